@@ -1,0 +1,9 @@
+package com.norritec.shared.annotations;
+
+/**
+ * @see BatchJobAnnotation
+ */
+public class BatchJobSoftParameterAnnotation extends SoftParameterAnnotation
+{	
+	
+}

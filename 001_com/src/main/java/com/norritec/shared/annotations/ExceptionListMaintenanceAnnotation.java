@@ -1,0 +1,8 @@
+package com.norritec.shared.annotations;
+
+/**
+ * Declares no members and takes all rules from AbstractEntityPageMaintenanceAnnotation.
+ */
+public class ExceptionListMaintenanceAnnotation extends AbstractEntityPageMaintenanceAnnotation
+{
+}

@@ -1,0 +1,7 @@
+package com.norritec.base.api.batch;
+
+/**
+ * Adds no behaviour of its own to AbstractBatchNotifier.
+ */
+public class StandardBatchNotifier extends AbstractBatchNotifier {
+}

@@ -1,0 +1,7 @@
+package com.norritec.base.api.changehandling;
+
+/**
+ * A single change operation.
+ */
+public interface Change {
+}

@@ -1,0 +1,7 @@
+package com.norritec.base.api.lookup;
+
+/**
+ * Concrete class; all behaviour comes from the generated parent.
+ */
+public class ExtractFileFormatLookup_Impl extends ExtractFileFormatLookup_Gen {	
+}

@@ -1,0 +1,7 @@
+package com.norritec.base.api.lookup;
+
+/**
+ * Class: Operation Active Lookup
+ */
+public class OperationActiveLookup_Impl extends OperationActiveLookup_Gen {
+}

@@ -1,0 +1,54 @@
+package com.norritec.base.api.program.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * annotation for fields marked as arrays in a record
+ */
+@Target( ElementType.METHOD )
+@Retention( RetentionPolicy.RUNTIME )
+public @interface ArrayFieldRef {
+
+  /**
+   * The sequence of the field within a record.
+   * 
+   * This is primarily used when converting from or to a string byte array.
+   */
+  int seq();
+
+  /**
+   * The name of the field.
+   * 
+   * This is mainly used for audit messages. It is is optional and if absent the name will be computed based on the old Mainframe conventions
+   * from the primaryName. If it is supplied it must be supplied exactly like the old Mainframe rule for this field would be (using dashes).
+   */
+  String name() default "";
+
+  /**
+   * The maximum size of the array field.
+   */
+  int maxSize();
+
+  /**
+   * Is this an unlimited size array field.
+   */
+  boolean unlimited() default false;
+
+  /**
+   * The primary name of the field.
+   * 
+   * This is optional value if absent the primary name will be the same as the name for the field.
+   */
+  String primaryName() default "";
+
+  /**
+   * Does this record have a collapsed representation. (This is false by default.)
+   * 
+   * When this is true, it indicates that the record changes its layout based on values in the record.
+   */
+  boolean collapsed() default false;
+
+}

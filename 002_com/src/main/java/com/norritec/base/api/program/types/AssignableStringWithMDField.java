@@ -1,0 +1,7 @@
+package com.norritec.base.api.program.types;
+
+/**
+ * Writable string field that also carries field metadata.
+ */
+public interface AssignableStringWithMDField extends AssignableStringField, FieldWithMD {
+}

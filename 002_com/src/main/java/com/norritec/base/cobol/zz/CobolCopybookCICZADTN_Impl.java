@@ -1,0 +1,7 @@
+package com.norritec.base.cobol.zz;
+
+/**
+ * This class inherits all of its methods from its superclass.
+ */
+public class CobolCopybookCICZADTN_Impl extends CobolCopybookCICZADTN {
+}

@@ -1,0 +1,8 @@
+package com.norritec.base.cobol.zz;
+
+/**
+ * Concrete subclass with no added behaviour; the layout and copying logic live in the parent.
+ */
+public class CobolCopybookCICZBTPC_Impl extends CobolCopybookCICZBTPC {
+
+}

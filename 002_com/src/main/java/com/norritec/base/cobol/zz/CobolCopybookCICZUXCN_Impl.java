@@ -1,0 +1,9 @@
+package com.norritec.base.cobol.zz;
+
+/**
+ * Concrete subclass that adds nothing to the copybook it extends.
+ */
+public class CobolCopybookCICZUXCN_Impl
+		extends
+			com.norritec.base.cobol.zz.CobolCopybookCICZUXCN {
+}

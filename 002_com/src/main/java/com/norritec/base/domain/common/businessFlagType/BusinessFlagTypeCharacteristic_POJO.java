@@ -1,0 +1,111 @@
+package com.norritec.base.domain.common.businessFlagType;
+
+/**
+ * Plain field holder for one business flag type characteristic row, with a composite key object
+ * and the same value columns as the persistent entity.
+ */
+public class BusinessFlagTypeCharacteristic_POJO
+{
+	private BusinessFlagTypeCharacteristic_POJO_Id id;
+	private String characteristicValue;
+	private String adhocCharacteristicValue;
+	private String characteristicValueForeignKey1;
+	private String characteristicValueFK2;
+	private String characteristicValueFK3;
+	private String characteristicValueFk4;
+	private String characteristicValueFK5;
+	private String searchCharacteristicValue;
+	/**
+	 * Public unlike the other fields, so it can be read or written without the accessor pair
+	 * below.
+	 */
+	public long version;
+
+	public BusinessFlagTypeCharacteristic_POJO_Id getId() {
+		return this.id;
+	}
+
+	public void setId(BusinessFlagTypeCharacteristic_POJO_Id newId) {
+		this.id = newId;
+	}
+
+	public String getCharacteristicValue() {
+		return this.characteristicValue;
+	}
+
+	public void setCharacteristicValue(String value) {
+		this.characteristicValue = value;
+	}
+
+	public String getAdhocCharacteristicValue() {
+		return this.adhocCharacteristicValue;
+	}
+
+	public void setAdhocCharacteristicValue(String value) {
+		this.adhocCharacteristicValue = value;
+	}
+
+	public String getCharacteristicValueForeignKey1() {
+		return this.characteristicValueForeignKey1;
+	}
+
+	public void setCharacteristicValueForeignKey1(String value) {
+		this.characteristicValueForeignKey1 = value;
+	}
+
+	public String getCharacteristicValueFK2() {
+		return this.characteristicValueFK2;
+	}
+
+	public void setCharacteristicValueFK2(String value) {
+		this.characteristicValueFK2 = value;
+	}
+
+	public String getCharacteristicValueFK3() {
+		return this.characteristicValueFK3;
+	}
+
+	public void setCharacteristicValueFK3(String value) {
+		this.characteristicValueFK3 = value;
+	}
+
+	public String getCharacteristicValueFk4() {
+		return this.characteristicValueFk4;
+	}
+
+	public void setCharacteristicValueFk4(String value) {
+		this.characteristicValueFk4 = value;
+	}
+
+	public String getCharacteristicValueFK5() {
+		return this.characteristicValueFK5;
+	}
+
+	public void setCharacteristicValueFK5(String value) {
+		this.characteristicValueFK5 = value;
+	}
+
+	public String getSearchCharacteristicValue() {
+		return this.searchCharacteristicValue;
+	}
+
+	public void setSearchCharacteristicValue(String value) {
+		this.searchCharacteristicValue = value;
+	}
+
+	public long getVersion() {
+		return this.version;
+	}
+
+	public void setVersion(long newVersion) {
+		this.version = newVersion;
+	}
+
+	/**
+	 * Throws a NullPointerException when id was never set, so logging a freshly built instance
+	 * fails.
+	 */
+	public String toString() {
+		return "Entity: " + id.toString();
+	}
+}

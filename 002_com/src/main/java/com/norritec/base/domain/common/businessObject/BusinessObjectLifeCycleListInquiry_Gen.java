@@ -1,0 +1,172 @@
+package com.norritec.base.domain.common.businessObject;
+
+import com.norritec.base.api.BindableQuery;
+import com.norritec.base.api.BusinessEntity;
+import com.norritec.base.api.SimpleEntityList;
+import com.norritec.base.api.datatypes.EntityId;
+import com.norritec.base.api.service.DataElement;
+import com.norritec.base.api.service.ItemList;
+import com.norritec.base.api.service.ListLastInfo;
+import com.norritec.base.support.listmaintenance.AbstractListMaintenance;
+import com.norritec.base.support.service.constants.StringField;
+import com.norritec.base.support.service.constants.StringHeaderField;
+import com.norritec.shared.environ.DataElementDefinition;
+import com.norritec.shared.environ.ServiceListConstant;
+
+import java.util.Collection;
+
+/**
+ * Routes each list callback to its LIFECYCLE hook; any other list name is passed to invalidList.
+ */
+abstract class BusinessObjectLifeCycleListInquiry_Gen extends AbstractListMaintenance {
+
+	interface STRUCTURE {
+
+		interface HEADER {
+			public static StringHeaderField BUS_OBJ_CD = new StringHeaderField("BUS_OBJ_CD");
+		}
+
+		/**
+		 * The row carries only the business object code echoed back from the header.
+		 */
+		interface list_LIFECYCLE {
+			ServiceListConstant name = new ServiceListConstant("LIFECYCLE");
+			public static StringField BUS_OBJ_CD = new StringField("BUS_OBJ_CD");
+		}
+	}
+
+	protected final void afterPopulateElement(DataElement targetElement, String listName, BusinessEntity sourceEntity) {
+		if ("LIFECYCLE".equals(listName)) {
+			afterPopulateElement_LIFECYCLE(targetElement, sourceEntity);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	protected final void afterChangeElement(DataElement element, String listName, BusinessEntity entity) {
+		if ("LIFECYCLE".equals(listName)) {
+			afterChangeElement_LIFECYCLE(element, entity);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	protected final void afterAddElement(DataElement sourceElement, String listName, BusinessEntity targetEntity) {
+		if ("LIFECYCLE".equals(listName)) {
+			afterAddElement_LIFECYCLE(sourceElement, targetEntity);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	protected final void aboutToDeleteElement(DataElement sourceElement, String listName, EntityId targetId) {
+		if ("LIFECYCLE".equals(listName)) {
+			aboutToDeleteElement_LIFECYCLE(sourceElement, targetId);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	protected final void afterPopulateList(String listName, ItemList<DataElement> targetList,
+			SimpleEntityList sourceList, BusinessEntity sourceListParent) {
+		if ("LIFECYCLE".equals(listName)) {
+			afterPopulateList_LIFECYCLE(targetList, sourceList, sourceListParent);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	protected final void bindListQuery(String listName, BindableQuery query, BusinessEntity parentEntity) {
+		if ("LIFECYCLE".equals(listName)) {
+			bindListQuery_LIFECYCLE(query, parentEntity);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	protected final Collection filterMappedList(String listName, SimpleEntityList sourceList,
+			BusinessEntity parentEntity) {
+		if ("LIFECYCLE".equals(listName)) {
+			return filterMappedList_LIFECYCLE(sourceList, parentEntity);
+		}
+		else {
+			// Reached only for an unknown list name; null is returned after invalidList in case
+			// that call does not throw.
+			invalidList(listName);
+			return null;
+		}
+	}
+
+	/**
+	 * This inquiry has no list to save, so every name here is treated as invalid, LIFECYCLE
+	 * included.
+	 */
+	protected final void afterSaveList(String listName, ItemList<DataElement> sourceList, SimpleEntityList entityList,
+			BusinessEntity parentEntity) {
+		invalidList(listName);
+	}
+
+	protected final void createList(ItemList<DataElement> itemList, DataElement sourceParentElement,
+			BusinessEntity sourceParentEntity, DataElementDefinition elementDef, ListLastInfo lastInfo) {
+		String listName = itemList.getName();
+		if ("LIFECYCLE".equals(listName)) {
+			createList_LIFECYCLE(itemList, sourceParentElement, sourceParentEntity, elementDef, lastInfo);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	protected final void saveList(String listName, DataElement sourceParentElement, BusinessEntity sourceParentEntity,
+			DataElementDefinition childElementDef, ItemList<DataElement> theList) {
+		if ("LIFECYCLE".equals(listName)) {
+			saveList_LIFECYCLE(sourceParentElement, sourceParentEntity, childElementDef, theList);
+		}
+		else {
+			invalidList(listName);
+		}
+	}
+
+	/**
+	 * The hooks below do nothing by default, so a subclass only overrides the ones it needs.
+	 */
+	protected void afterPopulateList_LIFECYCLE(ItemList<DataElement> targetList, SimpleEntityList sourceList,
+			BusinessEntity sourceListParent) {
+	}
+
+	protected void afterPopulateElement_LIFECYCLE(DataElement targetElement, BusinessEntity sourceEntity) {
+	}
+
+	protected void afterChangeElement_LIFECYCLE(DataElement sourceElement, BusinessEntity targetEntity) {
+	}
+
+	protected void afterAddElement_LIFECYCLE(DataElement sourceElement, BusinessEntity targetEntity) {
+	}
+
+	protected void aboutToDeleteElement_LIFECYCLE(DataElement sourceElement, EntityId targetId) {
+	}
+
+	protected void bindListQuery_LIFECYCLE(BindableQuery query, BusinessEntity parentEntity) {
+	}
+
+	/**
+	 * By default every mapped entity is kept, unfiltered.
+	 */
+	protected Collection filterMappedList_LIFECYCLE(SimpleEntityList entityList, BusinessEntity parentEntity) {
+		return (Collection) entityList;
+	}
+
+	protected void createList_LIFECYCLE(ItemList<DataElement> itemList, DataElement sourceParentElement,
+			BusinessEntity sourceParentEntity, DataElementDefinition elementDef, ListLastInfo lastInfo) {
+	}
+
+	protected void saveList_LIFECYCLE(DataElement sourceParentElement, BusinessEntity sourceParentEntity,
+			DataElementDefinition childElementDef, ItemList<DataElement> theList) {
+	}
+}

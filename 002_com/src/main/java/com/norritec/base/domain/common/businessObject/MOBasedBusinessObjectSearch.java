@@ -1,0 +1,7 @@
+package com.norritec.base.domain.common.businessObject;
+
+/**
+ * @see com.norritec.base.domain.common.businessObject.MOBasedBusinessObjectSearch_Gen
+ */
+public class MOBasedBusinessObjectSearch extends MOBasedBusinessObjectSearch_Gen {
+}

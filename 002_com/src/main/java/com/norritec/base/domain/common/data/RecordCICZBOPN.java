@@ -1,0 +1,18 @@
+package com.norritec.base.domain.common.data;
+
+import com.norritec.base.api.program.types.Record;
+import com.norritec.base.support.program.types.RecordFactory;
+
+/**
+ * Full record over the CICZBOPN fragment; build instances through Factory.FACTORY.
+ */
+public interface RecordCICZBOPN extends RecordCICZBOPNFragment, Record {
+
+    public static interface Factory {
+
+        /**
+         * One shared factory, resolved once from this interface's annotations.
+         */
+        public static final RecordFactory<RecordCICZBOPN> FACTORY = RecordFactory.getFactory(RecordCICZBOPN.class);
+    }
+}

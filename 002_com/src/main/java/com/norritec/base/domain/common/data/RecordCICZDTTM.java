@@ -1,0 +1,18 @@
+package com.norritec.base.domain.common.data;
+
+import com.norritec.base.api.program.types.Record;
+import com.norritec.base.support.program.types.RecordFactory;
+
+/**
+ * Full record type; instances are obtained through Factory.FACTORY.
+ */
+public interface RecordCICZDTTM extends RecordCICZDTTMFragment, Record {
+
+  public interface Factory {
+
+    public static RecordFactory<RecordCICZDTTM> FACTORY =
+      RecordFactory.getFactory(RecordCICZDTTM.class);
+
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.norritec.base.domain.common.data;
+
+import com.norritec.base.api.program.types.Record;
+import com.norritec.base.support.program.types.RecordFactory;
+
+/**
+ * Record type for this layout; instances come from the Factory below.
+ */
+public abstract interface RecordCICZRWMP extends RecordCICZRWMPFragment, Record {
+
+	public static interface Factory {
+
+		public static final RecordFactory<RecordCICZRWMP> FACTORY = RecordFactory.getFactory(RecordCICZRWMP.class);
+	}
+}

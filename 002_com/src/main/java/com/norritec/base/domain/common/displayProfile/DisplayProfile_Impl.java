@@ -1,0 +1,7 @@
+package com.norritec.base.domain.common.displayProfile;
+
+/**
+ * Concrete entity class; all behaviour comes from DisplayProfile_Gen.
+ */
+public class DisplayProfile_Impl extends DisplayProfile_Gen {
+}

@@ -1,0 +1,7 @@
+package com.norritec.base.domain.common.message;
+
+/**
+ * Messages.
+ */
+public class MessagesSearch extends MessagesSearch_Gen {
+}

@@ -1,0 +1,7 @@
+package com.norritec.base.domain.common.message;
+
+/**
+ * @see com.norritec.base.domain.common.message.Message
+ */
+public class SingleMessageMaintenance extends SingleMessageMaintenance_Gen {
+}

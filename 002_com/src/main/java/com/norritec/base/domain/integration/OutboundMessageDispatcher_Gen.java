@@ -1,0 +1,276 @@
+package com.norritec.base.domain.integration;
+
+import com.norritec.base.api.lookup.MessageParameterTypeLookup;
+
+import java.util.Map;
+
+/**
+ * @description Create Outbound Message service.
+ */
+abstract class OutboundMessageDispatcher_Gen extends com.norritec.base.support.pagemaintenance.AbstractPageMaintenance {
+
+  /**
+   * No default values are declared for this service.
+   */
+  public interface DEFAULTS {}
+  /**
+   * Field constants for the service's top-level elements and its MSG_PARMS list. The string passed
+   * to each constant must match the element name in the service definition.
+   */
+  public interface STRUCTURE {
+
+    /**
+     * Standard indicator for fatal error
+     */
+    com.norritec.base.support.service.constants.BooleanField F1_HAD_ERROR_SW = new com.norritec.base.support.service.constants.BooleanField("F1_HAD_ERROR_SW");
+
+    /**
+     * Standard instruction to catch expected errors
+     */
+    com.norritec.base.support.service.constants.BooleanField F1_TRAP_ERROR_SW = new com.norritec.base.support.service.constants.BooleanField("F1_TRAP_ERROR_SW");
+
+    /**
+     * @description Numeric portion of message category code.
+     * @explanation The is the portion of the message category code that uniquely identifies the message category. It
+     * functions as the primary key for the message category.
+     */
+    com.norritec.base.support.service.constants.BigIntegerField MESSAGE_CAT_NBR = new com.norritec.base.support.service.constants.BigIntegerField("MESSAGE_CAT_NBR");
+
+    /**
+     * Message Number
+     */
+    com.norritec.base.support.service.constants.BigIntegerField MESSAGE_NBR = new com.norritec.base.support.service.constants.BigIntegerField("MESSAGE_NBR");
+
+    /**
+     * Business Object Name
+     */
+    com.norritec.base.support.service.constants.StringField businessObjectName = new com.norritec.base.support.service.constants.StringField("businessObjectName");
+
+    /**
+     * BusinessObject XML Document
+     */
+    com.norritec.base.support.service.constants.StringField businessObjectRequest = new com.norritec.base.support.service.constants.StringField("businessObjectRequest");
+
+    /**
+     * @description Persist Message
+     * @explanation Whether the system will persist the outbound message.
+     */
+    com.norritec.base.support.service.constants.BooleanField persist = new com.norritec.base.support.service.constants.BooleanField("persist");
+    /**
+     * Constants for the single child list MSG_PARMS. Every list dispatcher below compares against
+     * this same literal name.
+     */
+    interface list_MSG_PARMS {
+      com.norritec.shared.environ.ServiceListConstant name = new com.norritec.shared.environ.ServiceListConstant("MSG_PARMS");
+
+      /**
+       * @description Type of Message Parameter
+       * @explanation An optional description of the type of message parameter.
+       */
+      com.norritec.base.support.service.constants.LookupField<MessageParameterTypeLookup, MessageParameterTypeLookup> MSG_PARM_TYP_FLG = new com.norritec.base.support.service.constants.LookupField<MessageParameterTypeLookup, MessageParameterTypeLookup>("MSG_PARM_TYP_FLG");
+
+      /**
+       * @description Parameter Value
+       * @explanation The value of the message parameter.
+       */
+      com.norritec.base.support.service.constants.StringField MSG_PARM_VAL = new com.norritec.base.support.service.constants.StringField("MSG_PARM_VAL");
+    }
+
+    /**
+     * The header carries no fields.
+     */
+    interface HEADER {}
+  }
+
+  /**
+   * Each dispatcher below routes only the list named "MSG_PARMS" to its per-list hook. Any other
+   * name falls through to invalidList, so a list added to the structure also needs a branch in
+   * every dispatcher.
+   */
+  @Override
+  protected final void afterPopulateElement(com.norritec.base.api.service.DataElement targetElement, String listName, com.norritec.base.api.BusinessEntity sourceEntity) {
+    if("MSG_PARMS".equals(listName)) {
+      afterPopulateElement_MSG_PARMS(targetElement, sourceEntity);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void beforeChangeElement(com.norritec.base.api.service.DataElement element, String listName, com.norritec.base.api.DataTransferObject sourceDto, com.norritec.base.api.BusinessEntity originalEntity) {
+    if("MSG_PARMS".equals(listName)) {
+      beforeChangeElement_MSG_PARMS(element, sourceDto, originalEntity);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void beforeAddElement(com.norritec.base.api.service.DataElement sourceElement, String listName, com.norritec.base.api.DataTransferObject newDto) {
+    if("MSG_PARMS".equals(listName)) {
+      beforeAddElement_MSG_PARMS(sourceElement, newDto);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void afterChangeElement(com.norritec.base.api.service.DataElement element, String listName, com.norritec.base.api.BusinessEntity entity) {
+    if("MSG_PARMS".equals(listName)) {
+      afterChangeElement_MSG_PARMS(element, entity);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void afterAddElement(com.norritec.base.api.service.DataElement sourceElement, String listName, com.norritec.base.api.BusinessEntity targetEntity) {
+    if("MSG_PARMS".equals(listName)) {
+      afterAddElement_MSG_PARMS(sourceElement, targetEntity);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void aboutToDeleteElement(com.norritec.base.api.service.DataElement sourceElement, String listName, com.norritec.base.api.datatypes.EntityId targetId) {
+    if("MSG_PARMS".equals(listName)) {
+      aboutToDeleteElement_MSG_PARMS(sourceElement, targetId);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void afterPopulateList(String listName, com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> targetList, com.norritec.base.api.SimpleEntityList sourceList, com.norritec.base.api.BusinessEntity sourceListParent) {
+    if("MSG_PARMS".equals(listName)) {
+      afterPopulateList_MSG_PARMS(targetList, sourceList, sourceListParent);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void bindListQuery(String listName, com.norritec.base.api.BindableQuery query, com.norritec.base.api.BusinessEntity parentEntity) {
+    if("MSG_PARMS".equals(listName)) {
+      bindListQuery_MSG_PARMS(query, parentEntity);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  /**
+   * Delegates to copyList_MSG_PARMS, whose default copies the whole list through privateCopyList.
+   */
+  @Override
+  protected final void copyList(com.norritec.base.api.BusinessEntity originalOwner, com.norritec.base.api.BusinessEntity newOwner, Map<String, Object> parentIdFields, com.norritec.shared.environ.ListDefinition listDef, String listName) {
+    if("MSG_PARMS".equals(listName)) {
+      copyList_MSG_PARMS(originalOwner, newOwner, parentIdFields, listDef);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  /**
+   * For MSG_PARMS this returns the hook's copy. For any other name it calls invalidList.
+   */
+  @Override
+  protected final <E extends com.norritec.base.api.BusinessEntity> E copyEntity(E original, Map<String, Object> newIdFields, com.norritec.base.api.datatypes.EntityId<E> newId, com.norritec.shared.environ.DataElementDefinition childDefinition, String listName) {
+    if("MSG_PARMS".equals(listName)) {
+      return copyEntity_MSG_PARMS(original, newIdFields, newId, childDefinition);
+    }
+    invalidList(listName);
+    // Reached only if invalidList returns normally. The return is needed so the generic method
+    // compiles.
+    return null;
+  }
+
+  /**
+   * No branch for MSG_PARMS, so this calls invalidList for every list name, including MSG_PARMS.
+   */
+  @Override
+  protected final void afterSaveList(String listName, com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> sourceList, com.norritec.base.api.SimpleEntityList entityList, com.norritec.base.api.BusinessEntity parentEntity) {
+    invalidList(listName);
+  }
+
+  /**
+   * The list name comes from the item list itself, not from a parameter.
+   */
+  @Override
+  protected final void createList(com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> itemList, com.norritec.base.api.service.DataElement sourceParentElement, com.norritec.base.api.BusinessEntity sourceParentEntity, com.norritec.shared.environ.DataElementDefinition elementDef, com.norritec.base.api.service.ListLastInfo lastInfo) {
+    String listName = itemList.getName();
+    if("MSG_PARMS".equals(listName)) {
+      createList_MSG_PARMS(itemList, sourceParentElement, sourceParentEntity, elementDef, lastInfo);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  @Override
+  protected final void saveList(String listName, com.norritec.base.api.service.DataElement sourceParentElement, com.norritec.base.api.BusinessEntity sourceParentEntity, com.norritec.shared.environ.DataElementDefinition childElementDef, com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> theList) {
+    if("MSG_PARMS".equals(listName)) {
+      saveList_MSG_PARMS(sourceParentElement, sourceParentEntity, childElementDef, theList);
+      return;
+    }
+    invalidList(listName);
+  }
+
+  /**
+   * Empty hook. Subclasses override these MSG_PARMS hooks to add per-list behaviour. The defaults
+   * do nothing unless noted.
+   */
+  protected void afterPopulateList_MSG_PARMS(com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> targetList, com.norritec.base.api.SimpleEntityList sourceList, com.norritec.base.api.BusinessEntity sourceListParent) {
+  }
+
+  /**
+   * Default copy goes through privateCopyList. An override that does not call it copies no rows.
+   */
+  protected void copyList_MSG_PARMS(com.norritec.base.api.BusinessEntity originalOwner, com.norritec.base.api.BusinessEntity newOwner, Map<String, Object> parentIdFields, com.norritec.shared.environ.ListDefinition listDef) {
+    privateCopyList(originalOwner,newOwner,parentIdFields,listDef);
+  }
+
+  protected void afterPopulateElement_MSG_PARMS(com.norritec.base.api.service.DataElement targetElement, com.norritec.base.api.BusinessEntity sourceEntity) {
+  }
+
+  protected void beforeChangeElement_MSG_PARMS(com.norritec.base.api.service.DataElement sourceElement, com.norritec.base.api.DataTransferObject changedDto, com.norritec.base.api.BusinessEntity originalEntity) {
+  }
+
+  protected void beforeAddElement_MSG_PARMS(com.norritec.base.api.service.DataElement sourceElement, com.norritec.base.api.DataTransferObject newDto) {
+  }
+
+  protected void afterChangeElement_MSG_PARMS(com.norritec.base.api.service.DataElement sourceElement, com.norritec.base.api.BusinessEntity targetEntity) {
+  }
+
+  protected void afterAddElement_MSG_PARMS(com.norritec.base.api.service.DataElement sourceElement, com.norritec.base.api.BusinessEntity targetEntity) {
+  }
+
+  /**
+   * Default entity copy goes through privateCopyEntity with the new id fields and id.
+   */
+  protected <E extends com.norritec.base.api.BusinessEntity> E copyEntity_MSG_PARMS(E original, Map<String, Object> newIdFields, com.norritec.base.api.datatypes.EntityId<E> newId, com.norritec.shared.environ.DataElementDefinition childDefinition) {
+    return privateCopyEntity(original,newIdFields,newId,childDefinition);
+  }
+
+  protected void aboutToDeleteElement_MSG_PARMS(com.norritec.base.api.service.DataElement sourceElement, com.norritec.base.api.datatypes.EntityId targetId) {
+  }
+
+  protected void bindListQuery_MSG_PARMS(com.norritec.base.api.BindableQuery query, com.norritec.base.api.BusinessEntity parentEntity) {
+  }
+
+  /**
+   * The dispatcher calls this five-argument form, which also receives the ListLastInfo.
+   */
+  protected void createList_MSG_PARMS(com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> itemList, com.norritec.base.api.service.DataElement sourceParentElement, com.norritec.base.api.BusinessEntity sourceParentEntity, com.norritec.shared.environ.DataElementDefinition elementDef, com.norritec.base.api.service.ListLastInfo lastInfo) {
+  }
+
+  /**
+   * Final and empty, so it cannot be overridden. The dispatcher never calls this four-argument
+   * form, so logic placed here would never run.
+   */
+  @Deprecated
+  protected final void createList_MSG_PARMS(com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> itemList, com.norritec.base.api.service.DataElement sourceParentElement, com.norritec.base.api.BusinessEntity sourceParentEntity, com.norritec.shared.environ.DataElementDefinition elementDef) {
+  }
+
+  protected void saveList_MSG_PARMS(com.norritec.base.api.service.DataElement sourceParentElement, com.norritec.base.api.BusinessEntity sourceParentEntity, com.norritec.shared.environ.DataElementDefinition childElementDef, com.norritec.base.api.service.ItemList<com.norritec.base.api.service.DataElement> theList) {
+  }
+}

@@ -1,0 +1,43 @@
+package com.norritec.base.domain.migration.transaction.imports;
+
+import com.norritec.base.api.BusinessComponent;
+import com.norritec.base.api.businessObject.BusinessObjectInstanceKey;
+import com.norritec.base.api.businessObject.BusinessObjectStatusCode;
+import com.norritec.base.domain.common.businessObject.BusinessObject;
+import com.norritec.base.domain.common.businessObject.BusinessObjectStatusAutoTransitionAlgorithmSpot;
+
+// START CUSTOMER CODE
+// IMPORTANT: DO NOT MODIFY THESE IMPORTS
+// END CUSTOMER CODE
+
+/**
+ * Interface-based business component declaration.
+ */
+public interface MigrationTransactionImportMonitorCancelAlg
+		extends BusinessComponent, BusinessObjectStatusAutoTransitionAlgorithmSpot {
+
+	@Override
+	public abstract void setBusinessObject(BusinessObject businessObject);
+
+	@Override
+	public abstract void setBusinessObjectKey(BusinessObjectInstanceKey businessObjectInstanceKey);
+
+	/**
+	 * The implementation cancels the transaction only when its parent data set has been cancelled.
+	 */
+	@Override
+	public abstract void invoke();
+
+	@Override
+	public abstract boolean getUseDefaultNextStatus();
+
+	/**
+	 * This is null unless the data set is cancelled, so otherwise no transition happens.
+	 */
+	@Override
+	public abstract BusinessObjectStatusCode getNextStatus();
+
+	@Override
+	public abstract boolean getSkipAutoTransitioning();
+
+}

@@ -1,0 +1,7 @@
+package com.norritec.base.domain.workflow.notificationDownloadProfile;
+
+/**
+ * Empty subclass that picks up the generated batch-process search.
+ */
+public class WaitProcessSearch extends WaitProcessSearch_Gen {
+}

@@ -1,0 +1,40 @@
+package com.norritec.base.support.changehandlers;
+
+import com.norritec.base.api.changehandling.ConditionChangeDetail;
+import com.norritec.base.api.changehandling.Constant;
+import com.norritec.base.api.changehandling.PropertyValue;
+
+/**
+ * Condition that is true when the value of a property version is greater than a constant, or one property version
+ * is greater than another property version, depending on the parameters passed into the constructor. The class type T
+ * must implement Comparable.
+ */
+public class GreaterThan<T extends Comparable> extends Comparison<T> {
+
+  public GreaterThan(
+    PropertyValue<T> leftHandSideProperty,
+    PropertyValue<T> rightHandSideProperty
+  ) {
+    super(leftHandSideProperty, rightHandSideProperty);
+  }
+
+  public GreaterThan(PropertyValue<T> leftHandSideProperty, Constant<T> rightHandSideConstant) {
+    super(leftHandSideProperty, rightHandSideConstant);
+  }
+
+  @Override
+  public boolean evaluate(ConditionChangeDetail changeDetail) {
+
+    Comparable leftHandSideValue = getLeftHandSideValue(changeDetail);
+    Comparable rightHandSideValue = getRightHandSideValue(changeDetail);
+
+    if (leftHandSideValue == null) {
+      return false;
+    } else if (rightHandSideValue == null) {
+      return true;
+    }
+
+    // The raw Comparable call is unchecked, so mismatched value types fail only at run time.
+    return leftHandSideValue.compareTo(rightHandSideValue) > 0;
+  }
+}

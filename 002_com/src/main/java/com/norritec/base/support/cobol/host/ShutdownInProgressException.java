@@ -1,0 +1,5 @@
+package com.norritec.base.support.cobol.host;
+
+public class ShutdownInProgressException extends Exception {
+  // Marker class
+}

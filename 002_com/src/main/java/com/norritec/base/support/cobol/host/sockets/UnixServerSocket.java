@@ -1,0 +1,8 @@
+package com.norritec.base.support.cobol.host.sockets;
+
+/**
+ * A socket that a Java client can connect to.
+ */
+public interface UnixServerSocket {
+
+}

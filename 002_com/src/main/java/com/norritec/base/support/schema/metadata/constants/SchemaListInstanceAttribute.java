@@ -1,0 +1,16 @@
+package com.norritec.base.support.schema.metadata.constants;
+
+import com.norritec.shared.common.StringUtilities;
+
+public enum SchemaListInstanceAttribute implements ISchemaAttribute {
+  /**
+   * The attribute name is the camel-cased constant name.
+   */
+  ACTION;
+
+  @Override
+  public String attributeName() {
+    return StringUtilities.constantToCamelCase(this.name());
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.norritec.base.support.schema.metadata.mapping;
+
+/**
+ * Not thread safe.
+ * 
+ */
+
+public class PreFilterCriteriaFieldInfo extends SchemaRowMappingCriteriaFieldInfo {
+
+	/**
+	 * Uses the inherited criteria behaviour unchanged.
+	 */
+	public PreFilterCriteriaFieldInfo() {
+	}
+
+}

@@ -1,0 +1,62 @@
+package com.norritec.base.support.service.legacy;
+
+import com.norritec.base.api.service.PageBody;
+import com.norritec.base.api.service.PageHeader;
+import com.norritec.base.support.service.LegacyServiceAdapter;
+import com.norritec.base.support.service.PageChangeService;
+
+/**
+ * 
+ * PageChangeService class (Legacy version).
+ * 
+ *
+ */
+public class LegacyPageChangeService extends PageChangeService {
+
+  /**
+   * Body returned by the legacy change call; reused as the read input and as the override result.
+   */
+  private PageBody pageBodyAfterAction;
+
+  /**
+   * Starts true so that, before change runs, no override result is reported.
+   */
+  private boolean shouldRereadPage = true;
+
+  /**
+   * 
+   * @param body
+   */
+  protected PageHeader change(PageBody body) {
+    body.prepareToChange();
+    String serviceName = getServiceName();
+    PageHeader header = new PageHeader(body, serviceName);
+    header.prepareToChange();
+    LegacyServiceAdapter serviceAdapter = LegacyServiceAdapter.newAdapter(serviceName);
+    pageBodyAfterAction = serviceAdapter.invokePageService(header, body);
+    header = serviceAdapter.getPageHeader();
+    // Must come after getPageHeader, because the decision uses the header the legacy service
+    // returned.
+    shouldRereadPage = LegacyPageRereadHelper.shouldReread(header);
+    return header;
+  }
+
+  protected PageBody read(PageHeader header) {
+    return LegacyPageRereadHelper.read(getServiceName(), header, pageBodyAfterAction);
+  }
+
+  protected PageBody getOverrideResult() {
+    return pageBodyAfterAction;
+  }
+
+  protected boolean hasOverrideResult() {
+    // When no reread is needed, the body from the change call is the final result.
+    return !shouldRereadPage;
+  }
+
+  /**
+   * Left empty, so this service performs no security check of its own.
+   */
+  protected void checkServiceSecurity(PageBody item) {
+  }
+}

@@ -1,0 +1,4 @@
+package com.norritec.base.web.common;
+
+public class DebugSecurityException extends RuntimeException {
+}

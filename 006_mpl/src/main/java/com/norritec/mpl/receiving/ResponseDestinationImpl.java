@@ -1,0 +1,95 @@
+package com.norritec.mpl.receiving;
+
+import com.norritec.mpl.request.IResponseDestination;
+import com.norritec.xai.externalparameters.IExternalParameters;
+
+/**
+ * This class implements the IResponseDestination interface.
+ */
+
+class ResponseDestinationImpl implements IResponseDestination, Cloneable
+{
+  private static final String EVENT_NAME_PARM_NAME = "onEvent";
+  private static final String EVENT_NAME_OK = "ok";
+  private static final String EVENT_NAME_APPL_ERROR = "applicationError";
+  private static final String EVENT_NAME_ALL = "all";
+  private static final String EVENT_NAME_SYS_ERROR = "executionSystemError";
+
+  // Instance variables
+  private int oEvent;
+  private String oSenderName = null;
+  private IExternalParameters oParms;
+  private int oSendStatus;
+  private String oSendingErrMsg = null;
+
+  protected ResponseDestinationImpl(String pSenderName, IExternalParameters pSenderParameters)
+  {
+    String EventName;
+
+    this.oSenderName = pSenderName;
+    this.oParms = pSenderParameters;
+    this.oSendStatus = 1;
+    EventName = pSenderParameters.getParameterValue(EVENT_NAME_PARM_NAME);
+
+    // Map the configured event name to its event code
+    if (EventName == null)
+      this.oEvent = 3;
+    else if (EventName.equals(EVENT_NAME_OK))
+      this.oEvent = 1;
+    else if (EventName.equals(EVENT_NAME_ALL))
+      this.oEvent = 3;
+    else if (EventName.equals(EVENT_NAME_APPL_ERROR))
+      this.oEvent = 2;
+    else if (EventName.equals(EVENT_NAME_SYS_ERROR))
+      this.oEvent = 5;
+    else
+      this.oEvent = 4;
+  }
+
+  public Object clone()
+  {
+    try
+    {
+      return super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      return null;
+    }
+  }
+
+  public int getEvent()
+  {
+    return this.oEvent;
+  }
+
+  public String getSenderName()
+  {
+    return this.oSenderName;
+  }
+
+  public IExternalParameters getSenderParameters()
+  {
+    return this.oParms;
+  }
+
+  public String getSendingErrorMsg()
+  {
+    return this.oSendingErrMsg;
+  }
+
+  public int getSendingStatus()
+  {
+    return this.oSendStatus;
+  }
+
+  public void setSendingErrorMessage(String pErrorMsg)
+  {
+    this.oSendingErrMsg = pErrorMsg;
+  }
+
+  public void setSendingStatus(int pSendStatus)
+  {
+    this.oSendStatus = pSendStatus;
+  }
+}

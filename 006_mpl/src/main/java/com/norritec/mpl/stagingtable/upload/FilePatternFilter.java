@@ -1,0 +1,99 @@
+package com.norritec.mpl.stagingtable.upload;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.StringTokenizer;
+
+/**
+ * Accepts plain files whose names match a pattern of literal text, ? and *; files ending in .xai
+ * are rejected because processed files are renamed to that suffix.
+ */
+class FilePatternFilter implements FileFilter {
+
+	PatternPart[] oPatternpartList;
+	
+	protected FilePatternFilter(String pFilePattern) {
+		oPatternpartList = buildPatternPartList(pFilePattern);
+	}
+
+	@Override
+	public boolean accept(File pFileToCheck) {
+		String FileName;
+		
+		if (pFileToCheck.isDirectory())
+			return false;
+		
+		FileName = pFileToCheck.getName();
+		if (FileName.endsWith(".xai"))
+			return false;
+			
+		return isMatchPattern(pFileToCheck.getName(), oPatternpartList);
+	}
+	
+	// Part types: 1 = constant text, 2 = single character wildcard, 3 = any characters wildcard
+	private static PatternPart[] buildPatternPartList(String pPattern) {
+		int i = 0;
+		// Delimiters are returned as tokens, so "a*b?.txt" gives five parts: a, *, b, ?, .txt.
+		StringTokenizer PatternTokenizer = new StringTokenizer(pPattern, "*?", true);
+		PatternPart[] PatternPartList = new PatternPart[PatternTokenizer.countTokens()];
+		String CurrToken;
+		PatternPart CurrPart;
+
+		while (PatternTokenizer.hasMoreTokens()) {
+			CurrToken = PatternTokenizer.nextToken();
+			if (CurrToken.equals("?")) {
+				CurrPart = new PatternPart(2, null);
+			} else if (CurrToken.equals("*")) {
+				CurrPart = new PatternPart(3, null);
+			} else {
+				CurrPart = new PatternPart(1, CurrToken);
+			}
+			PatternPartList[i] = CurrPart;
+			i++;
+		}
+		
+		return PatternPartList;
+	}
+	
+	private static boolean isMatchPattern(String pStringToCheck, PatternPart[] pPatternpartList) {
+		int CurrPartIndex = 0;
+		int PosInString = 0;
+		PatternPart CurrPart;
+		// True while the next literal must start exactly at the current position; a * clears it so
+		// the literal is searched for further on.
+		boolean MatchCurrPosOnly = true;
+		
+		for (CurrPartIndex = 0; CurrPartIndex < pPatternpartList.length; CurrPartIndex++) {
+			CurrPart = pPatternpartList[CurrPartIndex];
+			
+			if (CurrPart.getType() == 1) {
+				if (MatchCurrPosOnly) {
+					if (!pStringToCheck.startsWith(CurrPart.getConstValue(), PosInString)) {
+						return false;
+					}
+				} else {
+					// Takes the first occurrence, with no backtracking, so "*a.txt" fails on
+					// "a.txt.a.txt" even though the last part matches.
+					PosInString = pStringToCheck.indexOf(CurrPart.getConstValue(), PosInString);
+					if (PosInString == -1) {
+						return false;
+					}
+				}
+				PosInString += CurrPart.getConstValue().length();
+				MatchCurrPosOnly = true;
+			} else if (CurrPart.getType() == 2) {
+				// A ? needs one character still unread.
+				if (PosInString == pStringToCheck.length())
+					return false;
+				PosInString++;
+			} else if (CurrPart.getType() == 3) {
+				MatchCurrPosOnly = false;
+			}
+		}
+		
+		// A trailing * allows leftover characters; otherwise the whole name must be consumed.
+		if (PosInString != pStringToCheck.length() && MatchCurrPosOnly)
+			return false;
+		return true;
+	}
+}

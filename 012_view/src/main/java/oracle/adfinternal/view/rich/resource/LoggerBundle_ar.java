@@ -1,0 +1,2762 @@
+package oracle.adfinternal.view.rich.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Arabic resource bundle of log message keys and their text, plus the message ID key for each entry.
+ */
+public class LoggerBundle_ar extends ListResourceBundle {
+    @Override
+    public Object[][] getContents() {
+        return contents;
+    }
+
+    static final Object[][] contents = {{"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle",
+                                          "\n        true\n      "},
+        {
+            "INVALID_CONFIG_PAGE_PER_CHANNEL",
+            "\u0642\u064a\u0645\u0629 \u063a\u064a\u0631 \u0635\u0627\u0644\u062d\u0629 \u0644\u0639\u062f\u062f \u0635\u0641\u062d\u0627\u062a \u0645\u0639\u0644\u0645\u0629 \u0627\u0644\u062a\u0643\u0648\u064a\u0646 \u0627\u0644\u0645\u0642\u062f\u0631 \u0644\u0643\u0644 \u0642\u0646\u0627\u0629: {0}"
+        },
+        {
+            "INVALID_CONFIG_PAGE_PER_CHANNEL.MSGID",
+            "ADF_FACES-30001"
+        },
+        {
+            "INVALID_CONFIG_VALUE",
+            "\u062a\u0645 \u062a\u062d\u062f\u064a\u062f \u0642\u064a\u0645\u0629 \u063a\u064a\u0631 \u0635\u0627\u0644\u062d\u0629: {0} \u0641\u064a \u062a\u0643\u0648\u064a\u0646 \u0627\u0644\u0645\u0639\u0644\u0645\u0629: {1}"
+        },
+        {
+            "INVALID_CONFIG_VALUE.MSGID",
+            "ADF_FACES-30002"
+        },
+        {
+            "UNKNOWN_ADS_ACTION",
+            "\u062A\u0645 \u0625\u0631\u0633\u0627\u0644 \u0625\u062C\u0631\u0627\u0621 \u062E\u062F\u0645\u0629 \u0628\u064A\u0627\u0646\u0627\u062A \u0646\u0634\u0637\u0629 \u063A\u064A\u0631 \u0645\u0639\u0631\u0648\u0641 \u0645\u0646 \u0627\u0644\u0639\u0645\u0644 - \u062C\u0627\u0631\u064D \u0625\u0647\u0645\u0627\u0644 \u0627\u0644\u0637\u0644\u0628"
+        },
+        {
+            "UNKNOWN_ADS_ACTION.MSGID",
+            "ADF_FACES-30003"
+        },
+        {
+            "ERROR_START_ACTIVE_DATA_MODEL",
+            "\u062D\u062F\u062B \u0627\u0633\u062A\u062B\u0646\u0627\u0621 \u063A\u064A\u0631 \u0645\u062A\u0648\u0642\u0639 \u0623\u062B\u0646\u0627\u0621 \u0628\u062F\u0621 \u0627\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0627\u0644\u0646\u0634\u0637\u0629 \u0641\u064A: {0}"
+        },
+        {
+            "ERROR_START_ACTIVE_DATA_MODEL.MSGID",
+            "ADF_FACES-30006"
+        },
+        {
+            "NOTIFICATION_DATA_CHANGED",
+            "\u0625\u0634\u0639\u0627\u0631 \u062A\u063A\u064A\u064A\u0631 \u0627\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0639\u0644\u0649 ActiveDataModel \u063A\u064A\u0631 \u0645\u0639\u0631\u0648\u0641: {0}"
+        },
+        {
+            "NOTIFICATION_DATA_CHANGED.MSGID",
+            "ADF_FACES-30007"
+        },
+        {
+            "ERROR_STOP_ACTIVEDATAMODEL",
+            "\u062D\u062F\u062B \u0627\u0633\u062A\u062B\u0646\u0627\u0621 \u063A\u064A\u0631 \u0645\u062A\u0648\u0642\u0639 \u0641\u064A \u0648\u0642\u062A \u0627\u0644\u062A\u0634\u063A\u064A\u0644 \u0623\u062B\u0646\u0627\u0621 \u0625\u064A\u0642\u0627\u0641 ActiveDataModel: {0}"
+        },
+        {
+            "ERROR_STOP_ACTIVEDATAMODEL.MSGID",
+            "ADF_FACES-30008"
+        },
+
+        {
+            "CANNOT_PARSE_CHANGECOUNT",
+            "\u062A\u0639\u0630\u0631 \u062A\u062D\u0644\u064A\u0644 changeCount: {0} \u0644\u063A\u0648\u064A\u064B\u0627 \u0644\u0645\u0639\u0631\u0641 \u0627\u0644\u0639\u0645\u064A\u0644 {1}"
+        },
+        {
+            "CANNOT_PARSE_CHANGECOUNT.MSGID",
+            "ADF_FACES-30011"
+        },
+
+        {
+            "CANNOT_REGISTER_ACTIVEDATA",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u062A\u0633\u062C\u064A\u0644 \u0627\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0627\u0644\u0646\u0634\u0637\u0629 \u0625\u0630\u0627 \u0643\u0627\u0646\u062A \u0627\u0644\u0646\u0627\u0641\u0630\u0629 \u0644\u0627 \u062A\u0634\u062A\u0645\u0644 \u0639\u0644\u0649 \u0627\u0633\u0645"
+        },
+        {
+            "CANNOT_REGISTER_ACTIVEDATA.MSGID",
+            "ADF_FACES-30013"
+        },
+        {
+            "NO_DRAG_SOURCE",
+            "\u0644\u0627 \u064A\u0648\u062C\u062F \u0645\u0635\u062F\u0631 \u0633\u062D\u0628 \u0644\u0647\u062F\u0641 \u0627\u0644\u0625\u0633\u0642\u0627\u0637: {0}"
+        },
+        {
+            "NO_DRAG_SOURCE.MSGID",
+            "ADF_FACES-30014"
+        },
+        {
+            "NO_DROP_TARGET",
+            "\u0644\u0627 \u064A\u0648\u062C\u062F \u0647\u062F\u0641 \u0625\u0633\u0642\u0627\u0637 \u0644\u0645\u0635\u062F\u0631 \u0627\u0644\u0633\u062D\u0628: {0}"
+        },
+        {
+            "NO_DROP_TARGET.MSGID",
+            "ADF_FACES-30016"
+        },
+
+        {
+            "NO_CUSTOM_EVENT_LISTENERS",
+            "\u0644\u0627 \u064A\u0648\u062C\u062F \u0645\u0633\u062A\u0645\u0639\u0648\u0646 \u0644\u0644\u062D\u062F\u062B \u0627\u0644\u0645\u062E\u0635\u0635: {0}"
+        },
+        {
+            "NO_CUSTOM_EVENT_LISTENERS.MSGID",
+            "ADF_FACES-30017"
+        },
+        {
+            "UNABLE_PASS_START_COUNT",
+            "\u064A\u062A\u0639\u0630\u0631 \u062A\u062D\u0644\u064A\u0644 \u062E\u062F\u0645\u0629 \u0627\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0627\u0644\u0646\u0634\u0637\u0629 \u0644\u063A\u0648\u064A\u064B\u0627 \u0644\u0628\u062F\u0621 \u0639\u062F \u0627\u0644\u062A\u063A\u064A\u064A\u0631: {0}"
+        },
+        {
+            "UNABLE_PASS_START_COUNT.MSGID",
+            "ADF_FACES-30018"
+        },
+        {
+            "ERROR_DROP_LISTENER",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0623\u062B\u0646\u0627\u0621 \u0627\u0633\u062A\u062F\u0639\u0627\u0621 \u0625\u0633\u0642\u0627\u0637 \u0627\u0644\u0645\u0633\u062A\u0645\u0639: {0}"
+        },
+        {
+            "ERROR_DROP_LISTENER.MSGID",
+            "ADF_FACES-30022"
+        },
+        {
+            "ERROR_DROP_LISTENER_ON",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0623\u062B\u0646\u0627\u0621 \u0627\u0633\u062A\u062F\u0639\u0627\u0621 \u0625\u0633\u0642\u0627\u0637 \u0627\u0644\u0645\u0633\u062A\u0645\u0639: {0} \u0641\u064A: {1}"
+        },
+        {
+            "ERROR_DROP_LISTENER_ON.MSGID",
+            "ADF_FACES-30023"
+        },
+
+        {
+            "INVALID_FORM_EVENT",
+            "\u0644\u0645 \u062A\u0643\u0646 \u0623\u062D\u062F\u0627\u062B \u0627\u0644\u0639\u0645\u064A\u0644 \u0627\u0644\u062E\u0627\u0635\u0629 \u0628\u0627\u0644\u0645\u0643\u0648\u0646: {0} \u0641\u064A \u0646\u0645\u0648\u0630\u062C \u0635\u0627\u0644\u062D: {1}."
+        },
+        {
+            "INVALID_FORM_EVENT.MSGID",
+            "ADF_FACES-30025"
+        },
+
+        {
+            "ONLY_ATTACHED_TO_COLLECTION_COMPONENT",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u0625\u0631\u0641\u0627\u0642 collectionDragSource: {0} \u0625\u0644\u0627 \u0628\u0645\u0643\u0648\u0646 \u0645\u062C\u0645\u0648\u0639\u0629."
+        },
+        {
+            "ONLY_ATTACHED_TO_COLLECTION_COMPONENT.MSGID",
+            "ADF_FACES-30026"
+        },
+        {
+            "CANNOT_FIND_RENDERKITID",
+            "\u062A\u0639\u0630\u0631 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0645\u062C\u0645\u0648\u0639\u0629 \u0623\u062F\u0648\u0627\u062A \u0627\u0644\u0645\u0642\u062F\u0645: {0}"
+        },
+        {
+            "CANNOT_FIND_RENDERKITID.MSGID",
+            "ADF_FACES-30028"
+        },
+        {
+            "ERROR_DECODING_COLOR_STRING",
+            "\u062d\u062f\u062b \u062e\u0637\u0623 \u0623\u062b\u0646\u0627\u0621 \u0641\u0643 \u062a\u0631\u0645\u064a\u0632 \u0633\u0644\u0633\u0644\u0629 \u0627\u0644\u0644\u0648\u0646: {0}. \u0625\u0631\u062c\u0627\u0639 \u0642\u064a\u0645\u0629 \u062e\u0627\u0644\u064a\u0629"
+        },
+        {
+            "ERROR_DECODING_COLOR_STRING.MSGID",
+            "ADF_FACES-30031"
+        },
+        {
+            "COLUMN_OUTSIDE_TABLE",
+            "\u0627\u0644\u0639\u0645\u0648\u062F: {0} \u0645\u0633\u062A\u062E\u062F\u0645 \u062E\u0627\u0631\u062C \u0627\u0644\u062C\u062F\u0648\u0644"
+        },
+        {
+            "COLUMN_OUTSIDE_TABLE.MSGID",
+            "ADF_FACES-30032"
+        },
+        {
+            "SKIN_ICON_NOT_EXIST",
+            "\u0644\u0627 \u062a\u0648\u062c\u062f \u0623\u064a\u0642\u0648\u0646\u0629 \u0645\u0638\u0647\u0631 \u0628\u0627\u0644\u0645\u0641\u062a\u0627\u062d: {0}"
+        },
+        {
+            "SKIN_ICON_NOT_EXIST.MSGID",
+            "ADF_FACES-30036"
+        },
+        {
+            "EXPECTED_SCRIPT_ELEMENT",
+            "\u0639\u0646\u0635\u0631 \u0627\u0633\u0643\u0631\u0628\u062a \u0627\u0644\u0645\u062a\u0648\u0642\u0639: {0}"
+        },
+        {
+            "EXPECTED_SCRIPT_ELEMENT.MSGID",
+            "ADF_FACES-30037"
+        },
+        {
+            "ILLEGAL_COMPONENT_HIERARCHY",
+            "\u062A\u0645 \u0627\u0643\u062A\u0634\u0627\u0641 \u062A\u062F\u0631\u062C \u0645\u0643\u0648\u0646\u0627\u062A \u063A\u064A\u0631 \u0645\u0633\u0645\u0648\u062D \u0628\u0647"
+        },
+        {
+            "ILLEGAL_COMPONENT_HIERARCHY.MSGID",
+            "ADF_FACES-30038"
+        },
+        {
+            "CHILD_IN_COLLECTION_DECORATOR",
+            "\u064A\u062C\u0628 \u0623\u0646 \u064A\u062D\u062A\u0648\u064A Collection Decorator \u0639\u0644\u0649 \u0634\u0628\u0643\u0629 \u0623\u0648 \u062C\u062F\u0648\u0644 \u0623\u0648 treeTable \u0643\u0623\u0648\u0644 \u0639\u0646\u0635\u0631 \u062A\u0627\u0628\u0639 \u0644\u0647."
+        },
+        {
+            "CHILD_IN_COLLECTION_DECORATOR.MSGID",
+            "ADF_FACES-30039"
+        },
+        {
+            "FACET_MUST_BE_MENU_COMPONENT",
+            "\u064A\u062C\u0628 \u0623\u0646 \u064A\u0643\u0648\u0646 \u0627\u0644\u062C\u0627\u0646\u0628: {0} \u0645\u0643\u0648\u0646 \u0642\u0627\u0626\u0645\u0629"
+        },
+        {
+            "FACET_MUST_BE_MENU_COMPONENT.MSGID",
+            "ADF_FACES-30040"
+        },
+        {
+            "FACET_MUST_BE_RICHTOOLBAR_COMPONENT",
+            "\u064A\u062C\u0628 \u0623\u0646 \u064A\u0643\u0648\u0646 \u062C\u0627\u0646\u0628 \u0634\u0631\u064A\u0637 \u0627\u0644\u0623\u062F\u0648\u0627\u062A: {0} \u0645\u0643\u0648\u0646 RichToolbar"
+        },
+        {
+            "FACET_MUST_BE_RICHTOOLBAR_COMPONENT.MSGID",
+            "ADF_FACES-30041"
+        },
+        {
+            "LOADING_POPUP_NOT_SUPPORTED",
+            "\u062A\u062D\u0645\u064A\u0644 \u0627\u0644\u0646\u0627\u0641\u0630\u0629 \u0627\u0644\u0645\u0646\u0628\u062B\u0642\u0629: {0} \u0623\u062B\u0646\u0627\u0621 \u0637\u0644\u0628 \u062A\u062D\u0645\u064A\u0644 \u0635\u0641\u062D\u0629 \u0628\u0623\u0643\u0645\u0644\u0647\u0627 \u0644\u064A\u0633 \u0645\u062F\u0639\u0648\u0645\u064B\u0627."
+        },
+        {
+            "LOADING_POPUP_NOT_SUPPORTED.MSGID",
+            "ADF_FACES-30042"
+        },
+        {
+            "NO_PPR_CAPABLE_ID",
+            "\u0644\u0645 \u064A\u062A\u0645 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0645\u0639\u0631\u0641 \u064A\u062F\u0639\u0645 PPR \u0644\u0639\u0646\u0627\u0635\u0631: {0}"
+        },
+        {
+            "NO_PPR_CAPABLE_ID.MSGID",
+            "ADF_FACES-30043"
+        },
+        {
+            "INVALID_PROGRESSINDICATOR_MODEL",
+            "\u062A\u0645 \u062A\u0642\u062F\u064A\u0645 \u0646\u0645\u0648\u0630\u062C \u063A\u064A\u0631 \u0635\u0627\u0644\u062D \u0625\u0644\u0649 progressIndicator (\u064A\u062C\u0628 \u0623\u0646 \u064A\u0643\u0648\u0646 BoundedRangeModel)\u060C \u0645\u0639\u0631\u0641 progressIndicator: {0}."
+        },
+        {
+            "INVALID_PROGRESSINDICATOR_MODEL.MSGID",
+            "ADF_FACES-30044"
+        },
+        {
+            "NULL_MODE",
+            "\u0627\u0644\u0648\u0636\u0639 \u062E\u0627\u0644\u064D\u061B \u0641\u0647\u0648 \u0644\u0627 \u064A\u0638\u0647\u0631 \u0628\u0634\u0643\u0644 \u0635\u062D\u064A\u062D \u0645\u0646 QueryDescriptor \u0627\u0644\u062D\u0627\u0644\u064A."
+        },
+        {
+            "NULL_MODE.MSGID",
+            "ADF_FACES-30045"
+        },
+        {
+            "NULL_QUERYDESCRIPTOR_FOUND",
+            "\u062A\u0645 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0643\u0627\u0626\u0646 QueryDescriptor."
+        },
+        {
+            "NULL_QUERYDESCRIPTOR_FOUND.MSGID",
+            "ADF_FACES-30046"
+        },
+        {
+            "CANNOT_RECEIVE_CLIENT_COMPONENT",
+            "\u0644\u0627 \u064a\u0633\u062A\u0637\u064A\u0639 \u0645\u0643\u0648\u0646 \u0628\u0627\u0644\u0645\u0639\u0631\u0641: {0} \u0627\u0633\u062A\u0644\u0627\u0645 \u0645\u0643\u0648\u0646 \u0639\u0645\u064A\u0644 \u0644\u0623\u0646\u0647 \u0645\u0633\u062A\u062E\u062F\u0645 \u0643\u0641\u0627\u0635\u0644 \u0645\u062A\u0643\u0631\u0631 (\u0623\u0648 \u0627\u0633\u062A\u062E\u062F\u0627\u0645 \u0645\u0634\u0627\u0628\u0647)."
+        },
+        {
+            "CANNOT_RECEIVE_CLIENT_COMPONENT.MSGID",
+            "ADF_FACES-30047"
+        },
+        {
+            "CANNOT_LAUNCH_WINDOW",
+            "\u062A\u0639\u0630\u0631 \u062A\u0634\u063A\u064A\u0644 \u0627\u0644\u0646\u0627\u0641\u0630\u0629\u060C \u0648\u0630\u0644\u0643 \u0644\u0623\u0646 \u0645\u062C\u0645\u0648\u0639\u0629 \u0623\u062F\u0648\u0627\u062A \u0627\u0644\u0645\u0642\u062F\u0645 \u0644\u0627 \u062A\u062F\u0639\u0645 ExtendedRenderKitService."
+        },
+        {
+            "CANNOT_LAUNCH_WINDOW.MSGID",
+            "ADF_FACES-30048"
+        },
+        {
+            "OVERWIRTE_PAGE_FLOW_PARAMETER",
+            "\u0627\u0633\u062A\u0628\u062F\u0627\u0644 \u0645\u0639\u0644\u0645\u0627\u062A \u0645\u062C\u0627\u0644 \u062A\u062F\u0641\u0642 \u0627\u0644\u0635\u0641\u062D\u0627\u062A \u0627\u0644\u0645\u0648\u062C\u0648\u062F\u0629 \u0645\u0633\u0628\u0642\u064B\u0627"
+        },
+        {
+            "OVERWIRTE_PAGE_FLOW_PARAMETER.MSGID",
+            "ADF_FACES-30049"
+        },
+        {
+            "VIEW_ROOT_NOT_SET",
+            "\u0644\u0645 \u064A\u062A\u0645 \u062A\u0639\u064A\u064A\u0646 \u062C\u0630\u0631 \u0627\u0644\u0639\u0631\u0636 \u0627\u0644\u0623\u0635\u0644\u064A."
+        },
+        {
+            "VIEW_ROOT_NOT_SET.MSGID",
+            "ADF_FACES-30050"
+        },
+        {
+            "SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE",
+            "\u0633\u0645\u0629 \u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0639\u0644\u0649 \u0645\u0643\u0648\u0646 selectBooleanRadio \u062E\u0627\u0644\u064A\u0629. \u064A\u062C\u0628 \u062A\u0639\u064A\u064A\u0646\u0647\u0627 \u0639\u0644\u0649 \u0642\u064A\u0645\u0629 \u063A\u064A\u0631 \u062E\u0627\u0644\u064A\u0629 \u0644\u0643\u064A \u064A\u0639\u0645\u0644 \u0645\u0643\u0648\u0646 selectBooleanRadio \u0628\u0634\u0643\u0644 \u0635\u062D\u064A\u062D."
+        },
+        {
+            "SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE.MSGID",
+            "ADF_FACES-30052"
+        },
+        {
+            "CANNOT_PARSE_SKINNG_PROPERTY_KEY",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u062A\u062D\u0644\u064A\u0644 \u0645\u0641\u062A\u0627\u062D \u062E\u0627\u0635\u064A\u0629 \u0627\u0644\u0633\u0637\u062D: {0} \u0644\u063A\u0648\u064A\u064B\u0627 \u0643\u0639\u062F\u062F \u0635\u062D\u064A\u062D."
+        },
+        {
+            "CANNOT_PARSE_SKINNG_PROPERTY_KEY.MSGID",
+            "ADF_FACES-30053"
+        },
+        {
+            "SHUTTLE_ITEM_OVERFLOW",
+            "\u0639\u062F\u062F \u0627\u0644\u0639\u0646\u0627\u0635\u0631 \u0627\u0644\u0645\u062D\u062F\u062F\u0629 \u0644\u0644\u062A\u0631\u062A\u064A\u0628: {0} \u064A\u062A\u062C\u0627\u0648\u0632 \u0625\u062C\u0645\u0627\u0644\u064A \u0639\u062F\u062F \u0627\u0644\u0639\u0646\u0627\u0635\u0631 \u0641\u064A \u0627\u0644\u062A\u0631\u062A\u064A\u0628. \u0644\u0646 \u064A\u062A\u0645 \u0625\u0631\u062C\u0627\u0639 \u0623\u064A\u0629 \u0639\u0646\u0627\u0635\u0631 \u0645\u062D\u062F\u062F\u0629."
+        },
+        {
+            "SHUTTLE_ITEM_OVERFLOW.MSGID",
+            "ADF_FACES-30055"
+        },
+        {
+            "NO_VISIBLE_COLUMN",
+            "\u0644\u0627 \u064A\u0634\u062A\u0645\u0644 \u0627\u0644\u062C\u062F\u0648\u0644 \u0630\u0648 \u0627\u0644\u0645\u0639\u0631\u0641: {0} \u0639\u0644\u0649 \u0623\u0639\u0645\u062F\u0629 \u0645\u0631\u0626\u064A\u0629."
+        },
+        {
+            "NO_VISIBLE_COLUMN.MSGID",
+            "ADF_FACES-30056"
+        },
+        {
+            "TABLE_INLINESTYLE_IGNORED",
+            "\u0633\u064A\u062A\u0645 \u0625\u0647\u0645\u0627\u0644 \u0627\u0644\u062C\u062F\u0648\u0644 inlineStyle \u0644\u0623\u0646 \"width:auto\" \u063A\u064A\u0631 \u0645\u062F\u0639\u0648\u0645."
+        },
+        {
+            "TABLE_INLINESTYLE_IGNORED.MSGID",
+            "ADF_FACES-30057"
+        },
+        {
+            "TABLE_WIDTH_IGNORED",
+            "\u0633\u064A\u062A\u0645 \u0625\u0647\u0645\u0627\u0644 \u0633\u0645\u0629 \u0639\u0631\u0636 \u0627\u0644\u062C\u062F\u0648\u0644 \u0644\u0623\u0646 \u062A\u0644\u0642\u0627\u0626\u064A \"auto\" \u063A\u064A\u0631 \u0645\u062F\u0639\u0648\u0645."
+        },
+        {
+            "TABLE_WIDTH_IGNORED.MSGID",
+            "ADF_FACES-30058"
+        },
+        {
+            "UNKNOWN_TABLE_FETCH_TYPE",
+            "\u0646\u0648\u0639 \u0625\u062D\u0636\u0627\u0631 \u062C\u062F\u0648\u0644 \u063A\u064A\u0631 \u0645\u0639\u0631\u0648\u0641"
+        },
+        {
+            "UNKNOWN_TABLE_FETCH_TYPE.MSGID",
+            "ADF_FACES-30059"
+        },
+        {
+            "INCORRECT_MENUMODEL_OBJECT",
+            "\u0625\u0645\u0627 \u0623\u0646\u0647 \u0644\u0645 \u064A\u062A\u0645 \u062A\u0642\u062F\u064A\u0645 \u0643\u0627\u0626\u0646 MenuModel \u0623\u0648 \u0623\u0646\u0647 \u062A\u0645 \u062A\u0642\u062F\u064A\u0645 \u0643\u0627\u0626\u0646 \u063A\u064A\u0631 \u0635\u0627\u0644\u062D."
+        },
+        {
+            "INCORRECT_MENUMODEL_OBJECT.MSGID",
+            "ADF_FACES-30060"
+        },
+
+        {
+            "TRAIN_HAS_NO_STOP",
+            "\u0627\u0644\u0646\u0645\u0648\u0630\u062C \u0627\u0644\u0645\u0642\u062F\u0645 \u0644\u0644\u062A\u0633\u0644\u0633\u0644 \u0644\u0627 \u064A\u062A\u0636\u0645\u0646 \u0646\u0642\u0627\u0637 \u062A\u0648\u0642\u0641."
+        },
+        {
+            "TRAIN_HAS_NO_STOP.MSGID",
+            "ADF_FACES-30061"
+        },
+        {
+            "NULL_PARENT_STOP_LABEL",
+            "\u062A\u0633\u0645\u064A\u0629 \u0627\u0644\u062A\u0648\u0642\u0641 \u0627\u0644\u0631\u0626\u064A\u0633\u064A \u062E\u0627\u0644\u064A\u0629 \u0628\u0627\u0644\u0646\u0633\u0628\u0629 \u0644\u0644\u062A\u0648\u0642\u0641: {0}"
+        },
+        {
+            "NULL_PARENT_STOP_LABEL.MSGID",
+            "ADF_FACES-30062"
+        },
+        {
+            "NODESTAMP_FACET_PROBLEM_ON_TREETABLE",
+            "\u062C\u0627\u0646\u0628 nodeStamp \u0641\u064A treeTable:{0} \u0645\u0641\u0642\u0648\u062F \u0623\u0648 \u0644\u064A\u0633 \u0645\u0646 \u0627\u0644\u0646\u0648\u0639 UIXColumn."
+        },
+        {
+            "NODESTAMP_FACET_PROBLEM_ON_TREETABLE.MSGID",
+            "ADF_FACES-30063"
+        },
+        {
+            "NEGATIVE_BANDING_VALUE",
+            "\u0642\u064A\u0645\u0629 \u063A\u064A\u0631 \u0645\u0633\u0645\u0648\u062D \u0628\u0647\u0627: {0} \u0644\u0640: {1}"
+        },
+        {
+            "NEGATIVE_BANDING_VALUE.MSGID",
+            "ADF_FACES-30064"
+        },
+        {
+            "NODESTAMP_PROBLEM_ON_TREETABLE",
+            "\u062C\u0627\u0646\u0628 nodeStamp \u0641\u064A treeTable:{0} \u0645\u0641\u0642\u0648\u062F \u0623\u0648 \u0644\u064A\u0633 \u0645\u0646 \u0627\u0644\u0646\u0648\u0639 UIXColumn."
+        },
+        {
+            "NODESTAMP_PROBLEM_ON_TREETABLE.MSGID",
+            "ADF_FACES-30065"
+        },
+        {
+            "NO_REGISTERED_FACEBEAN",
+            "\u0644\u0627 \u064A\u0648\u062C\u062F FacesBean.Type \u0645\u0633\u062C\u0644 \u0644\u0644\u0645\u062C\u0645\u0648\u0639\u0629: {0}\u060C \u0627\u0644\u0646\u0648\u0639: {1}"
+        },
+        {
+            "NO_REGISTERED_FACEBEAN.MSGID",
+            "ADF_FACES-30066"
+        },
+        {
+            "MULTITHREADED_EXECUTION_INTERRUPTED",
+            "\u062A\u0645\u062A \u0645\u0642\u0627\u0637\u0639\u0629 \u062A\u0646\u0641\u064A\u0630 \u0630\u064A \u0633\u0644\u0633\u0644\u0629 \u0639\u0645\u0644\u064A\u0627\u062A \u0645\u062A\u0639\u062F\u062F\u0629."
+        },
+        {
+            "MULTITHREADED_EXECUTION_INTERRUPTED.MSGID",
+            "ADF_FACES-30067"
+        },
+        {
+            "MULTITHREADED_EXECUTION_EXCEPTION",
+            "\u0627\u0633\u062A\u062B\u0646\u0627\u0621 \u062A\u0646\u0641\u064A\u0630 \u0630\u064A \u0633\u0644\u0633\u0644\u0629 \u0639\u0645\u0644\u064A\u0627\u062A \u0645\u062A\u0639\u062F\u062F\u0629"
+        },
+        {
+            "MULTITHREADED_EXECUTION_EXCEPTION.MSGID",
+            "ADF_FACES-30068"
+        },
+        {
+            "COMPONENT_CANNOT_INSIDE",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0645\u0643\u0648\u0646 \u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0630\u064A \u0627\u0644\u0645\u0639\u0631\u0641: {0} \u062F\u0627\u062E\u0644 \u0627\u0644\u0645\u0643\u0648\u0646."
+        },
+        {
+            "COMPONENT_CANNOT_INSIDE.MSGID",
+            "ADF_FACES-30071"
+        },
+        {
+            "NOT_COLLECTION_COMPONENT",
+            "\u0627\u0644\u0645\u0643\u0648\u0646 \u0630\u0648 \u0627\u0644\u0645\u0639\u0631\u0641: {0} \u0644\u064A\u0633 \u0645\u0643\u0648\u0646 \u0645\u062C\u0645\u0648\u0639\u0629."
+        },
+        {
+            "NOT_COLLECTION_COMPONENT.MSGID",
+            "ADF_FACES-30072"
+        },
+        {
+            "MUST_INSIDE_COMPONENT_TAG",
+            "\u064A\u062C\u0628 \u0623\u0646 \u064A\u0643\u0648\u0646 \u0645\u0633\u062A\u0645\u0639 \u0625\u0631\u062C\u0627\u0639 \u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629: {0} \u062F\u0627\u062E\u0644 \u0639\u0644\u0627\u0645\u0629 UIComponent."
+        },
+        {
+            "MUST_INSIDE_COMPONENT_TAG.MSGID",
+            "ADF_FACES-30073"
+        },
+        {
+            "MUST_INSIDE_INPUTPOPUP_COMPONENT",
+            "\u064A\u062C\u0628 \u0623\u0646 \u064A\u0643\u0648\u0646 returnActionListener \u062F\u0627\u062E\u0644 \u0645\u0643\u0648\u0646 \u0646\u0627\u0641\u0630\u0629 \u0627\u0644\u0625\u062F\u062E\u0627\u0644 \u0627\u0644\u0645\u0646\u0628\u062B\u0642\u0629."
+        },
+        {
+            "MUST_INSIDE_INPUTPOPUP_COMPONENT.MSGID",
+            "ADF_FACES-30074"
+        },
+        {
+            "CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM",
+            "\u062A\u0639\u0630\u0631 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0639\u0644\u0627\u0645\u0629 \u0627\u0644\u062A\u0636\u0645\u064A\u0646 \u0627\u0644\u0631\u0626\u064A\u0633\u064A\u0629 \u0644\u0644\u062A\u0639\u0631\u064A\u0641: {0}."
+        },
+        {
+            "CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM.MSGID",
+            "ADF_FACES-30075"
+        },
+        {
+            "MUST_BE_INCLUDE_CHILD",
+            "\u0627\u0644\u0645\u0643\u0648\u0646: \u064A\u0646\u0628\u063A\u064A \u062A\u0636\u0645\u064A\u0646 {0} \u0628\u0648\u0635\u0641\u0647 \u0639\u0646\u0635\u0631\u064B\u0627 \u0641\u0631\u0639\u064A\u064B\u0627 \u0644\u0639\u0644\u0627\u0645\u0629 \u062A\u0636\u0645\u064A\u0646."
+        },
+        {
+            "MUST_BE_INCLUDE_CHILD.MSGID",
+            "ADF_FACES-30076"
+        },
+        {
+            "TIMESTAMP_CHECKING_ENABLED",
+            "\u062A\u0645 \u062A\u0645\u0643\u064A\u0646 \u0627\u0644\u062A\u062D\u0642\u0642 \u0645\u0646 \u0627\u0644\u062A\u0648\u0642\u064A\u062A \u0644\u0628\u064A\u0627\u0646\u0627\u062A \u062A\u0639\u0631\u064A\u0641 \u0645\u0643\u0648\u0646 faces. \u0644\u0627 \u062A\u0633\u062A\u062E\u062F\u0645\u0647 \u0641\u064A \u0628\u064A\u0626\u0629 \u0625\u0646\u062A\u0627\u062C. property:oracle.application.environment=development"
+        },
+        {
+            "TIMESTAMP_CHECKING_ENABLED.MSGID",
+            "ADF_FACES-30077"
+        },
+        {
+            "ATTRIBUTE_MISSING",
+            "\u0627\u0644\u0633\u0645\u0629: {0} \u0645\u0641\u0642\u0648\u062F\u0629 \u0641\u064A \u0627\u0644\u0645\u0643\u0648\u0646 \u0630\u064A \u0627\u0644\u0645\u0639\u0631\u0641: {1} \u0641\u064A \u0627\u0644\u0645\u0644\u0641: {2}."
+        },
+        {
+            "ATTRIBUTE_MISSING.MSGID",
+            "ADF_FACES-30078"
+        },
+        {
+            "ERROR_PARSING_COMPONENT_TAG",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0623\u062B\u0646\u0627\u0621 \u062A\u062D\u0644\u064A\u0644 \u0639\u0644\u0627\u0645\u0629 \u0627\u0644\u0645\u0643\u0648\u0646 \u0644\u063A\u0648\u064A\u064B\u0627 \u0641\u064A \u0627\u0644\u0645\u0644\u0641: {0}"
+        },
+        {
+            "ERROR_PARSING_COMPONENT_TAG.MSGID",
+            "ADF_FACES-30079"
+        },
+        {
+            "UNKNOWN_ELEMENT",
+            "\u0639\u0646\u0635\u0631 \u063A\u064A\u0631 \u0645\u0639\u0631\u0648\u0641: {0} \u0641\u064A: {1}"
+        },
+        {
+            "UNKNOWN_ELEMENT.MSGID",
+            "ADF_FACES-30080"
+        },
+        {
+            "MISSING_AT",
+            "\u0627\u0644\u0633\u0645\u0629: {0} \u0645\u0641\u0642\u0648\u062F\u0629 \u0641\u064A: {1}."
+        },
+        {
+            "MISSING_AT.MSGID",
+            "ADF_FACES-30081"
+        },
+        {
+            "EXCEPTION_AT",
+            "\u0627\u0633\u062A\u062B\u0646\u0627\u0621 \u0641\u064A: {0}"
+        },
+        {
+            "EXCEPTION_AT.MSGID",
+            "ADF_FACES-30082"
+        },
+        {
+            "COMPONENT_CANNOT_HAVE_CHILDREN",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u0623\u0646 \u064A\u0634\u062A\u0645\u0644 \u0627\u0644\u0645\u0643\u0648\u0646: {0} \u0630\u0648 \u0627\u0644\u0645\u0639\u0631\u0641: {1} \u0639\u0644\u0649 \u0639\u0646\u0627\u0635\u0631 \u0641\u0631\u0639\u064A\u0629."
+        },
+        {
+            "COMPONENT_CANNOT_HAVE_CHILDREN.MSGID",
+            "ADF_FACES-30083"
+        },
+        {
+            "NO_REQUEST_DISPATCHER",
+            "\u062A\u0639\u0630\u0631 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 RequestDispatcher \u0644\u0645\u0639\u0631\u0641 viewId: {0} \u0648uri: {1}."
+        },
+        {
+            "NO_REQUEST_DISPATCHER.MSGID",
+            "ADF_FACES-30084"
+        },
+        {
+            "FACETREF_NOT_INSIDE",
+            "\u064A\u062C\u0628 \u0623\u0646 \u064A\u0643\u0648\u0646 facetRef \u062F\u0627\u062E\u0644 af:pageTemplateDef \u0623\u0648 af:componentDef."
+        },
+        {
+            "FACETREF_NOT_INSIDE.MSGID",
+            "ADF_FACES-30085"
+        },
+        {
+            "CANNOT_FIND_INCLUDE_PARENT",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0645\u0643\u0648\u0646 \u0627\u0644\u0639\u0646\u0635\u0631 \u0627\u0644\u0631\u0626\u064A\u0633\u064A \u0644\u0644\u062A\u0636\u0645\u064A\u0646."
+        },
+        {
+            "CANNOT_FIND_INCLUDE_PARENT.MSGID",
+            "ADF_FACES-30086"
+        },
+        {
+            "NULL_VIEWID",
+            "\u0638\u0647\u0631\u062A \u0642\u064A\u0645\u0629 \u062E\u0627\u0644\u064A\u0629 \u0645\u0646 \u062A\u0639\u0628\u064A\u0631 \u0645\u0639\u0631\u0641 \u0627\u0644\u0639\u0631\u0636 viewId: {0}."
+        },
+        {
+            "NULL_VIEWID.MSGID",
+            "ADF_FACES-30087"
+        },
+        {
+            "NO_CLOSING_BRACKET",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0639\u0644\u0627\u0645\u0629 \u0627\u0644\u0625\u063A\u0644\u0627\u0642 \">\" \u0641\u064A: {0}."
+        },
+        {
+            "NO_CLOSING_BRACKET.MSGID",
+            "ADF_FACES-30088"
+        },
+        {
+            "CANNOT_PARSE_ROOT_ELEMENT",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u062A\u062D\u0644\u064A\u0644 \u0627\u0644\u0639\u0646\u0635\u0631 \u0627\u0644\u0623\u0648\u0644\u064A \u0644\u063A\u0648\u064A\u064B\u0627 \u0641\u064A: {0}."
+        },
+        {
+            "CANNOT_PARSE_ROOT_ELEMENT.MSGID",
+            "ADF_FACES-30089"
+        },
+        {
+            "NO_ROOT_ELEMENT",
+            "\u062A\u0639\u0630\u0631 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0627\u0644\u0639\u0646\u0635\u0631 \u0627\u0644\u0623\u0648\u0644\u064A \u0641\u064A: {0}."
+        },
+        {
+            "NO_ROOT_ELEMENT.MSGID",
+            "ADF_FACES-30090"
+        },
+        {
+            "CANNOT_COMPUTE_NAMESPACE",
+            "\u062A\u0639\u0630\u0631 \u062D\u0633\u0627\u0628 \u0645\u0633\u0627\u062D\u0629 \u0627\u0644\u0627\u0633\u0645 \u0644\u0644\u0639\u0646\u0635\u0631: {0} \u0630\u064A \u0627\u0644\u0628\u0627\u062F\u0626\u0629: {1} \u0641\u064A: {2}."
+        },
+        {
+            "CANNOT_COMPUTE_NAMESPACE.MSGID",
+            "ADF_FACES-30091"
+        },
+        {
+            "ERROR_LOADING_LIBRARY",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0623\u062B\u0646\u0627\u0621 \u062A\u062D\u0645\u064A\u0644 \u0627\u0644\u0645\u0643\u062A\u0628\u0629: {0}."
+        },
+        {
+            "ERROR_LOADING_LIBRARY.MSGID",
+            "ADF_FACES-30093"
+        },
+        {
+            "UNABLE_GET_RESOURCE",
+            "\u064A\u062A\u0639\u0630\u0631 \u0627\u0644\u062D\u0635\u0648\u0644 \u0639\u0644\u0649 \u0627\u0644\u0645\u0648\u0631\u062F: {0}."
+        },
+        {
+            "UNABLE_GET_RESOURCE.MSGID",
+            "ADF_FACES-30094"
+        },
+        {
+            "MARSHALLING_NOT_SUPPORTED",
+            "\u0644\u0645 \u064A\u062A\u0645 \u062F\u0639\u0645 \u062A\u062C\u0645\u064A\u0639 StateHolders \u0628\u0639\u062F\u061B \u062A\u062E\u0637\u064A: {0}."
+        },
+        {
+            "MARSHALLING_NOT_SUPPORTED.MSGID",
+            "ADF_FACES-30095"
+        },
+        {
+            "UNMARSHALLING_NOT_SUPPORTED",
+            "\u0644\u0645 \u064A\u062A\u0645 \u062F\u0639\u0645 \u0625\u0644\u063A\u0627\u0621 \u062A\u062C\u0645\u064A\u0639 StateHolders \u0628\u0639\u062F."
+        },
+        {
+            "UNMARSHALLING_NOT_SUPPORTED.MSGID",
+            "ADF_FACES-30096"
+        },
+        {
+            "RICH_TEXT_PARSE_UNTERMINATED_ELEMENT",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0639\u0646\u062F \u062A\u062D\u0644\u064A\u0644 \u0627\u0644\u0646\u0635 \u0627\u0644\u0645\u0646\u0633\u0642 \u0644\u063A\u0648\u064A\u064B\u0627 \u0641\u064A \u0627\u0644\u0645\u0648\u0636\u0639: {0}\u060C \u0639\u0646\u0635\u0631 \u063A\u064A\u0631 \u0645\u062D\u062F\u062F: {1}"
+        },
+        {
+            "RICH_TEXT_PARSE_UNTERMINATED_ELEMENT.MSGID",
+            "ADF_FACES-30097"
+        },
+        {
+            "RICH_TEXT_PARSE_UNCLOSED_ELEMENT",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0639\u0646\u062F \u062A\u062D\u0644\u064A\u0644 \u0627\u0644\u0646\u0635 \u0627\u0644\u0645\u0646\u0633\u0642 \u0644\u063A\u0648\u064A\u064B\u0627 \u0641\u064A \u0627\u0644\u0645\u0648\u0636\u0639: {0}\u060C \u0639\u0646\u0635\u0631 \u063A\u064A\u0631 \u0645\u063A\u0644\u0642: {1}"
+        },
+        {
+            "RICH_TEXT_PARSE_UNCLOSED_ELEMENT.MSGID",
+            "ADF_FACES-30098"
+        },
+        {
+            "RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0639\u0646\u062F \u062A\u062D\u0644\u064A\u0644 \u0627\u0644\u0646\u0635 \u0627\u0644\u0645\u0646\u0633\u0642 \u0644\u063A\u0648\u064A\u064B\u0627 \u0641\u064A \u0627\u0644\u0645\u0648\u0636\u0639: {0}\u060C \u0639\u0646\u0635\u0631 \u063A\u064A\u0631 \u0645\u062F\u0639\u0648\u0645: {1}"
+        },
+        {
+            "RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT.MSGID",
+            "ADF_FACES-30099"
+        },
+        {
+            "RICH_TEXT_PARSE_UNTERMINATED_ATTR_NAME",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0639\u0646\u062F \u062A\u062D\u0644\u064A\u0644 \u0627\u0644\u0646\u0635 \u0627\u0644\u0645\u0646\u0633\u0642 \u0644\u063A\u0648\u064A\u064B\u0627 \u0641\u064A \u0627\u0644\u0645\u0648\u0636\u0639: {0}\u060C \u0627\u0633\u0645 \u0633\u0645\u0629 \u063A\u064A\u0631 \u0645\u062D\u062F\u062F"
+        },
+        {
+            "RICH_TEXT_PARSE_UNTERMINATED_ATTR_NAME.MSGID",
+            "ADF_FACES-30100"
+        },
+        {
+            "RICH_TEXT_PARSE_UNTERMINATED_ATTR_VALUE",
+            "\u062D\u062F\u062B \u062E\u0637\u0623 \u0639\u0646\u062F \u062A\u062D\u0644\u064A\u0644 \u0627\u0644\u0646\u0635 \u0627\u0644\u0645\u0646\u0633\u0642 \u0644\u063A\u0648\u064A\u064B\u0627 \u0641\u064A \u0627\u0644\u0645\u0648\u0636\u0639: {0}\u060C \u0642\u064A\u0645\u0629 \u063A\u064A\u0631 \u0645\u062D\u062F\u062F\u0629 \u0644\u0644\u0633\u0645\u0629: {1}"
+        },
+        {
+            "RICH_TEXT_PARSE_UNTERMINATED_ATTR_VALUE.MSGID",
+            "ADF_FACES-30101"
+        },
+        {
+            "RICH_TEXT_UNSUPPORTED_AGENT",
+            "\u0645\u062D\u0631\u0631 \u0627\u0644\u0646\u0635 \u0627\u0644\u0645\u0646\u0633\u0642 \u063A\u064A\u0631 \u0645\u062F\u0639\u0648\u0645 \u0641\u064A \u0627\u0644\u0648\u0643\u064A\u0644 agent \u0627\u0644\u0645\u062D\u062F\u062F: {0}."
+        },
+        {
+            "RICH_TEXT_UNSUPPORTED_AGENT.MSGID",
+            "ADF_FACES-30102"
+        },
+        {
+            "VIEW_EXPIRED_ERROR",
+            "\u0627\u0646\u062A\u0647\u062A \u0635\u0644\u0627\u062D\u064A\u0629 \u062D\u0627\u0644\u0629 \u0639\u0631\u0636 \u0627\u0644\u0635\u0641\u062D\u0629. \u0625\u0639\u0627\u062F\u0629 \u062A\u062D\u0645\u064A\u0644 \u0627\u0644\u0635\u0641\u062D\u0629."
+        },
+        {
+            "VIEW_EXPIRED_ERROR.MSGID",
+            "ADF_FACES-30107"
+        },
+        {
+            "SESSION_VIEW_EXPIRED_ERROR",
+            "\u0627\u0646\u062A\u0647\u062A \u0635\u0644\u0627\u062D\u064A\u0629 \u062D\u0627\u0644\u0629 \u0639\u0631\u0636 \u0627\u0644\u0635\u0641\u062D\u0629 \u0628\u0633\u0628\u0628 \u0639\u062F\u0645 \u0627\u0644\u0646\u0634\u0627\u0637. \u0625\u0639\u0627\u062F\u0629 \u062A\u062D\u0645\u064A\u0644 \u0627\u0644\u0635\u0641\u062D\u0629."
+        },
+        {
+            "SESSION_VIEW_EXPIRED_ERROR.MSGID",
+            "ADF_FACES-30108"
+        },
+        {
+            "VALUE_DECODE_FAILED",
+            "\u0641\u0634\u0644 \u0627\u0644\u062A\u062D\u0648\u064A\u0644 \u0623\u062B\u0646\u0627\u0621 \u0645\u062D\u0627\u0648\u0644\u0629 \u0645\u0632\u0627\u0645\u0646\u0629 \u0627\u0644\u0642\u064A\u0645\u0629 \u0645\u0646 \u0627\u0644\u0639\u0645\u064A\u0644. \u0645\u062D\u0627\u0648\u0644\u0629 \u0627\u0644\u062A\u062D\u0648\u064A\u0644: {0}. \u0645\u0639\u0631\u0641 \u0627\u0644\u0645\u0643\u0648\u0646: {1}."
+        },
+        {
+            "VALUE_DECODE_FAILED.MSGID",
+            "ADF_FACES-30109"
+        },
+        {
+            "EXPORT_REQUIRES_HTTP_SERVLET",
+            "\u064A\u062A\u0637\u0644\u0628 \u0627\u0644\u062A\u0635\u062F\u064A\u0631 \u0628\u0631\u064A\u0645\u062C \u062E\u0627\u062F\u0645 HTTP"
+        },
+        {
+            "EXPORT_REQUIRES_HTTP_SERVLET.MSGID",
+            "ADF_FACES-30110"
+        },
+        {
+            "EXPORT_COLLECTION_NOT_SUPPORTED",
+            "\u0627\u0644\u0627\u062A\u0635\u0627\u0644 \u0630\u0648 \u0627\u0644\u0645\u0639\u0631\u0641: {0} \u063A\u064A\u0631 \u0645\u062F\u0639\u0648\u0645 \u0628\u0648\u0627\u0633\u0637\u0629 exportCollectionActionListener."
+        },
+        {
+            "EXPORT_COLLECTION_NOT_SUPPORTED.MSGID",
+            "ADF_FACES-30111"
+        },
+        {
+            "EXPORT_TYPE_NOT_SUPPORTED",
+            "\u0646\u0648\u0639 \u0627\u0644\u062A\u0635\u062F\u064A\u0631: {0} \u063A\u064A\u0631 \u0645\u062F\u0639\u0648\u0645 \u0628\u0648\u0627\u0633\u0637\u0629 exportCollectionActionListener."
+        },
+        {
+            "EXPORT_TYPE_NOT_SUPPORTED.MSGID",
+            "ADF_FACES-30112"
+        },
+        {
+            "EXPORT_COLLECTION_NOT_FOUND",
+            "\u0644\u0645 \u064A\u062A\u0645 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0627\u0644\u0645\u0635\u062F\u0631\u0629 \u0630\u0627\u062A \u0627\u0644\u0645\u0639\u0631\u0641: {0}."
+        },
+        {
+            "EXPORT_COLLECTION_NOT_FOUND.MSGID",
+            "ADF_FACES-30113"
+        },
+        {
+            "CONVERTER_NOT_DATETIME",
+            "\u0627\u0644\u0645\u062D\u0648\u0644 \u0627\u0644\u0645\u0642\u062F\u0645 \u0644\u0640 InputDate \u0628\u0627\u0644\u0645\u0639\u0631\u0641: {0} \u0644\u064A\u0633 \u0637\u0628\u0639\u0629 \u0644\u0640 javax.DateTimeConverter: {1}. \u0633\u0648\u0641 \u064A\u062F\u0639\u0645 \u062D\u0642\u0644 \u0627\u0644\u0645\u062F\u062E\u0644\u0627\u062A \u0647\u0630\u0627 \u0639\u0631\u0636 \u0627\u0644\u062A\u0648\u0627\u0631\u064A\u062E \u0641\u0642\u0637. \u0644\u0644\u062D\u0635\u0648\u0644 \u0639\u0644\u0649 \u062F\u0639\u0645 \u0627\u0644\u0648\u0642\u062A \u0648/\u0623\u0648 \u0627\u0644\u0645\u0646\u0637\u0642\u0629 \u0627\u0644\u0632\u0645\u0646\u064A\u0629\u060C \u0642\u0645 \u0628\u062A\u0643\u0648\u064A\u0646 \u0637\u0628\u0642\u0629 \u0641\u0631\u0639\u064A\u0629 \u0644\u0644\u0645\u062D\u0648\u0644 \u0645\u0646 javax.DateTimeConverter.DateTimeConverter \u0623\u0648 \u0627\u062D\u0635\u0644 \u0639\u0644\u0649 \u0627\u0644\u0645\u062D\u0648\u0644 \u0628\u0627\u0633\u062A\u062E\u062F\u0627\u0645 Application.createConverter (\u0645\u0641\u0636\u0644)."
+        },
+        {
+            "CONVERTER_NOT_DATETIME.MSGID",
+            "ADF_FACES-30114"
+        },
+        {
+            "DATETIMECONVERTER_NOT_CLIENT",
+            "\u0627\u0644\u0645\u062D\u0648\u0644 \u0627\u0644\u0645\u0642\u062F\u0645 \u0644\u0640 InputDate \u0628\u0627\u0644\u0645\u0639\u0631\u0641: {0} \u0644\u0627 \u064A\u0646\u0641\u0630 \u0648\u0627\u062C\u0647\u0629 ClientConverter: {1}. \u0644\u0646 \u064A\u062F\u0639\u0645 \u062D\u0642\u0644 \u0627\u0644\u0645\u062F\u062E\u0644\u0627\u062A \u062A\u062D\u0648\u064A\u0644 \u0627\u0644\u0639\u0645\u064A\u0644 \u0623\u0648 \u0627\u0644\u062A\u062F\u0642\u064A\u0642\u060C \u0648\u0633\u064A\u062A\u0645 \u0639\u0631\u0636 \u062D\u0642\u0644 \u0627\u0644\u0645\u062F\u062E\u0644\u0627\u062A \u0641\u0642\u0637 (\u0644\u0627 \u062A\u0648\u062C\u062F \u0646\u0627\u0641\u0630\u0629 \u0627\u062E\u062A\u064A\u0627\u0631 \u062A\u0627\u0631\u064A\u062E \u0645\u0646\u0628\u062B\u0642\u0629). \u0644\u0644\u062D\u0635\u0648\u0644 \u0639\u0644\u0649 \u062F\u0639\u0645 \u0644\u062A\u062D\u0648\u064A\u0644 \u0627\u0644\u0639\u0645\u064A\u0644 \u0648\u062A\u062F\u0642\u064A\u0642\u0647\u060C \u0642\u0645 \u0628\u062A\u0646\u0641\u064A\u0630 \u0648\u0627\u062C\u0647\u0629 org.apache.myfaces.trinidad.convert.ClientConverter \u0623\u0648 \u0627\u062D\u0635\u0644 \u0639\u0644\u0649 \u0627\u0644\u0645\u062D\u0648\u0644 \u0628\u0627\u0633\u062A\u062E\u062F\u0627\u0645 javax.faces.application.Application.createConverter (\u0627\u0644\u0645\u0641\u0636\u0644). \u0625\u0630\u0627 \u0643\u0646\u062A \u062A\u0631\u063A\u0628 \u0641\u064A \u062A\u0639\u064A\u064A\u0646 \u0646\u0645\u0637 \u0627\u0644\u0645\u062D\u0648\u0644 \u0628\u0631\u0645\u062C\u064A\u064B\u0627\u060C \u0641\u0627\u062D\u0635\u0644 \u0639\u0644\u064A\u0647 \u0628\u0627\u0633\u062A\u062E\u062F\u0627\u0645 createConverter \u0648\u0627\u0633\u062A\u062F\u0639\u0627\u0621 setPattern() \u0641\u064A\u0647."
+        },
+        {
+            "DATETIMECONVERTER_NOT_CLIENT.MSGID",
+            "ADF_FACES-30115"
+        },
+        {
+            "MSG_USER_ACTIVITY_INFO_MISSING",
+            "\u0645\u0639\u0644\u0648\u0645\u0627\u062A \u0646\u0634\u0627\u0637 \u0627\u0644\u0645\u0633\u062A\u062E\u062F\u0645 \u0627\u0644\u062E\u0627\u0635\u0629 \u0628\u0627\u0644\u0637\u0644\u0628 {0} \u063A\u064A\u0631 \u0645\u062A\u0627\u062D\u0629."
+        },
+        {
+            "MSG_USER_ACTIVITY_INFO_MISSING.MSGID",
+            "ADF_FACES-30116"
+        },
+        {
+            "MSG_COMPONENT_CANNOT_BE_FOUND",
+            "\u0644\u0627 \u064A\u0645\u0643\u0646 \u062A\u062D\u062F\u064A\u062F \u0645\u0648\u0642\u0639 \u0627\u0644\u0645\u0643\u0648\u0646 \u0628\u0648\u0627\u0633\u0637\u0629 \u0627\u0644\u0645\u0639\u0631\u0641: {0}."
+        },
+        {
+            "MSG_COMPONENT_CANNOT_BE_FOUND.MSGID",
+            "ADF_FACES-30117"
+        },
+        {
+            "NO_HELP_PROVIDER_FOUND",
+            "\u0644\u0645 \u064A\u062A\u0645 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0645\u0648\u0641\u0631 \u062A\u0639\u0644\u064A\u0645\u0627\u062A \u0644\u0640 helpTopicId={0}."
+        },
+        {
+            "NO_HELP_PROVIDER_FOUND.MSGID",
+            "ADF_FACES-30118"
+        },
+        {
+            "MULTIPLE_SKIP_LINK_TARGETS",
+            "\u062A\u0645 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0623\u0643\u062B\u0631 \u0645\u0646 af:skipLinkTarget \u0648\u0627\u062D\u062F: ({0}). \u063A\u064A\u0631 \u0645\u0633\u0645\u0648\u062D \u0628\u062A\u0648\u0627\u062C\u062F \u0623\u0643\u062B\u0631 \u0645\u0646 af:skipLinkTarget \u0648\u0627\u062D\u062F \u0641\u064A \u0627\u0644\u0635\u0641\u062D\u0629."
+        },
+        {
+            "MULTIPLE_SKIP_LINK_TARGETS.MSGID",
+            "ADF_FACES-30120"
+        },
+        {
+            "NO_DOCUMENT_FOR_SKIP_LINK_TARGET",
+            "\u0644\u0627 \u062A\u0648\u062C\u062F \u062A\u0648\u0627\u0628\u0639 af:document \u0644\u0640 af:skipLinkTarget \u0641\u064A \u0627\u0644\u0645\u0643\u0648\u0646: {0}. \u064A\u062C\u0628 \u0627\u0633\u062A\u062E\u062F\u0627\u0645 af:skipLinkTarget \u0645\u0639 af:document."
+        },
+        {
+            "NO_DOCUMENT_FOR_SKIP_LINK_TARGET.MSGID",
+            "ADF_FACES-30121"
+        },
+        {
+            "INVALID_SKIP_LINK_TARGET_PARENT",
+            "\u0639\u0646\u0635\u0631 \u0631\u0626\u064A\u0633\u064A \u063A\u064A\u0631 \u0635\u0627\u0644\u062D \u0644\u0640 af:skipLinkTarget \u0641\u064A \u0627\u0644\u0645\u0643\u0648\u0646: {0}. \u064A\u062C\u0628 \u0648\u0636\u0639 af:skipLinkTarget \u0641\u064A \u0645\u0643\u0648\u0646 \u064A\u0639\u0645\u0644 \u0639\u0644\u0649 \u0625\u0646\u0634\u0627\u0621 \u0645\u062D\u062A\u0648\u064A\u0627\u062A."
+        },
+        {
+            "INVALID_SKIP_LINK_TARGET_PARENT.MSGID",
+            "ADF_FACES-30122"
+        },
+        {
+            "PANEL_STRETCH_LAYOUT_INVALID_LENGTH",
+            "\u062D\u062C\u0645 \u062C\u0627\u0646\u0628 \u063A\u064A\u0631 \u0635\u0627\u0644\u062D \u0644\u0640 af:panelStretchLayout: {0}. \u0644\u0627 \u064A\u0645\u062B\u0644 \"{1}\" \u0637\u0648\u0644 CSS \u0635\u0627\u0644\u062D\u064B\u0627."
+        },
+        {
+            "PANEL_STRETCH_LAYOUT_INVALID_LENGTH.MSGID",
+            "ADF_FACES-30123"
+        },
+        {
+            "MULTIPLE_FORMS_DETECTED",
+            "\u062A\u0645 \u0627\u0643\u062A\u0634\u0627\u0641 \u0646\u0645\u0627\u0630\u062C \u0645\u062A\u0639\u062F\u062F\u0629 \u0628\u0645\u0639\u0631\u0641 \u0627\u0644\u0639\u0631\u0636 viewId: {0}. \u0648\u064A\u0634\u062A\u0645\u0644 \u062C\u0647\u0627\u0632 \u0627\u0644\u0639\u0645\u064A\u0644 \u0627\u0644\u063A\u0646\u064A \u062D\u0627\u0644\u064A\u064B\u0627 \u0639\u0644\u0649 \u0628\u0639\u0636 \u0627\u0644\u0642\u064A\u0648\u062F \u0639\u0646\u062F \u0627\u0644\u062A\u0639\u0627\u0645\u0644 \u0645\u0639 \u0646\u0645\u0627\u0630\u062C \u0645\u062A\u0639\u062F\u062F\u0629."
+        },
+        {
+            "MULTIPLE_FORMS_DETECTED.MSGID",
+            "ADF_FACES-30124"
+        },
+        {
+            "EXPORTED_ROWS_TYPE_NOT_SUPPORTED",
+            "\u0646\u0648\u0639 \u0627\u0644\u0635\u0641\u0648\u0641 \u0627\u0644\u062A\u064A \u062A\u0645 \u062A\u0635\u062F\u064A\u0631\u0647\u0627: {0} \u063A\u064A\u0631 \u0645\u062F\u0639\u0648\u0645 \u0628\u0648\u0627\u0633\u0637\u0629 ExportCollectionActionListener."
+        },
+        {
+            "EXPORTED_ROWS_TYPE_NOT_SUPPORTED.MSGID",
+            "ADF_FACES-30125"
+        },
+        {
+            "PARTITION_FILE_ERROR",
+            "\u0627\u0633\u0645 \u0627\u0644\u0645\u0644\u0641: {0}\u060C \u0627\u0644\u0631\u0633\u0627\u0644\u0629: {1}"
+        },
+        {
+            "PARTITION_FILE_ERROR.MSGID",
+            "ADF_FACES-30126"
+        },
+        {
+            "PARTITION_LOCATION_ERROR",
+            "\u0627\u0644\u0633\u0637\u0631: {0}\u060C \u0627\u0644\u0639\u0645\u0648\u062F: {1}\u060C \u0627\u0644\u062E\u0637\u0623: {2}"
+        },
+        {
+            "PARTITION_LOCATION_ERROR.MSGID",
+            "ADF_FACES-30127"
+        },
+        {
+            "PARTITION_FILE_LOCATION_ERROR",
+            "\u0627\u0633\u0645 \u0627\u0644\u0645\u0644\u0641: {0}\u060C \u0631\u0642\u0645 \u0627\u0644\u0633\u0637\u0631: {1}\u060C \u0631\u0642\u0645 \u0627\u0644\u0639\u0645\u0648\u062F: {2}\u060C \u0627\u0644\u062E\u0637\u0623: {3}"
+        },
+        {
+            "PARTITION_FILE_LOCATION_ERROR.MSGID",
+            "ADF_FACES-30128"
+        },
+        {
+            "PARTITION_MISSING_FEATURE_NAME",
+            "\u062A\u062C\u0627\u0647\u0644 \u0639\u0646\u0635\u0631 \u0627\u0644\u0633\u0645\u0629 \u0646\u0638\u0631\u064B\u0627 \u0644\u0623\u0646 \u0627\u0633\u0645 \u0627\u0644\u0633\u0645\u0629 \u0645\u0641\u0642\u0648\u062F."
+        },
+        {
+            "PARTITION_MISSING_FEATURE_NAME.MSGID",
+            "ADF_FACES-30129"
+        },
+        {
+            "PARTITION_INVALID_FEATURE_DEPENDENCY",
+            "\u062A\u062C\u0627\u0647\u0644 \u062A\u0628\u0639\u064A\u0629 \u0627\u0644\u0633\u0645\u0629 \u0641\u064A \u0627\u0644\u0633\u0645\u0629 \"{0}\". \u0644\u0627 \u062A\u0648\u062C\u062F \u0633\u0645\u0629 \u0643\u0647\u0630\u0647."
+        },
+        {
+            "PARTITION_INVALID_FEATURE_DEPENDENCY.MSGID",
+            "ADF_FACES-30130"
+        },
+        {
+            "PARTITION_MISSING_PARTITION_NAME",
+            "\u062A\u062C\u0627\u0647\u0644 \u0639\u0646\u0635\u0631 \u0627\u0644\u0645\u0642\u0637\u0639 \u0646\u0638\u0631\u064B\u0627 \u0644\u0623\u0646 \u0627\u0633\u0645 \u0627\u0644\u0645\u0642\u0637\u0639 \u0645\u0641\u0642\u0648\u062F."
+        },
+        {
+            "PARTITION_MISSING_PARTITION_NAME.MSGID",
+            "ADF_FACES-30131"
+        },
+        {
+            "PARTITION_UNKNOWN_FEATURE",
+            "\u062A\u062C\u0627\u0647\u0644 \u0639\u0646\u0635\u0631 \u0627\u0644\u0633\u0645\u0629 \"{0}\".  \u0644\u0627 \u062A\u0648\u062C\u062F \u0633\u0645\u0629 \u0643\u0647\u0630\u0647."
+        },
+        {
+            "PARTITION_UNKNOWN_FEATURE.MSGID",
+            "ADF_FACES-30132"
+        },
+        {
+            "PARTITION_CIRCULAR_DEPENDENCY",
+            "\u062A\u0645 \u0627\u0643\u062A\u0634\u0627\u0641 \u062A\u0628\u0639\u064A\u0629 \u062F\u0627\u0626\u0631\u064A\u0629 \u0628\u064A\u0646 \u0627\u0644\u0645\u0642\u0627\u0637\u0639: {0}. \u0633\u064A\u062A\u0645 \u062A\u0639\u0637\u064A\u0644 \u062A\u0642\u0633\u064A\u0645 \u0627\u0644\u0645\u0643\u062A\u0628\u0629 \u0625\u0644\u0649 \u0645\u0642\u0627\u0637\u0639."
+        },
+        {
+            "PARTITION_CIRCULAR_DEPENDENCY.MSGID",
+            "ADF_FACES-30133"
+        },
+        {
+            "PARTITION_DEPENDENCY",
+            "\u0627\u0644\u0645\u0642\u0637\u0639 \"{0}\" ({1}) \u064A\u0639\u062A\u0645\u062F \u0639\u0644\u0649 \u0627\u0644\u0645\u0642\u0637\u0639 \"{2}\" ({3})."
+        },
+        {
+            "PARTITION_DEPENDENCY.MSGID",
+            "ADF_FACES-30134"
+        },
+        {
+            "PARTITION_UNKNOWN_PARTITION",
+            "\u0637\u0644\u0628 \u0645\u0642\u0637\u0639 \u063A\u064A\u0631 \u0645\u0639\u0631\u0648\u0641: {0}"
+        },
+        {
+            "PARTITION_UNKNOWN_PARTITION.MSGID",
+            "ADF_FACES-30135"
+        },
+        {
+            "PARTITION_PARTITIONLESS_FEATURE",
+            "\u0627\u0644\u0633\u0645\u0629 \"{0}\" \u063A\u064A\u0631 \u0645\u0636\u0645\u0646\u0629 \u0641\u064A \u0623\u064A \u0645\u0642\u0637\u0639."
+        },
+        {
+            "PARTITION_PARTITIONLESS_FEATURE.MSGID",
+            "ADF_FACES-30136"
+        },
+        {
+            "PARTITION_FACES_CONTEXT",
+            "\u062A\u0639\u0630\u0631 \u062A\u0642\u062F\u064A\u0645 \u0637\u0644\u0628 \u0644\u0644\u062D\u0635\u0648\u0644 \u0639\u0644\u0649 \u0627\u0644\u0645\u0648\u0631\u062F: {0}. FacesContext \u063A\u064A\u0631 \u0645\u062A\u0627\u062D."
+        },
+        {
+            "PARTITION_FACES_CONTEXT.MSGID",
+            "ADF_FACES-30137"
+        },
+        {
+            "PARTITION_BOOTSTRAP_CONFLICT",
+            "\u062A\u062C\u0627\u0647\u0644 \u0633\u0645\u0629 AdfBootstrap \u0641\u064A \u0627\u0644\u0645\u0642\u0637\u0639 {0}. \u064A\u062C\u0628 \u0623\u0646 \u062A\u0648\u062C\u062F \u0633\u0645\u0629 AdfBootstrapFeature \u0641\u064A \u0627\u0644\u0645\u0642\u0637\u0639 \u0627\u0644\u062E\u0627\u0635 \u0628\u0647\u0627."
+        },
+        {
+            "PARTITION_BOOTSTRAP_CONFLICT.MSGID",
+            "ADF_FACES-30138"
+        },
+        {
+            "QUERY_RESULTCOMPONENT_INVALID",
+            "\u062A\u0639\u0630\u0631 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0645\u0643\u0648\u0646 \u0628\u0627\u0644\u0645\u0639\u0631\u0641 \u0630\u064A \u0627\u0644\u0635\u0644\u0629 {0} \u0645\u0646 {1}. \u0633\u064A\u0624\u062F\u064A \u0647\u0630\u0627 \u0627\u0644\u0623\u0633\u0644\u0648\u0628 \u0625\u0644\u0649 \u0645\u062D\u0627\u0648\u0644\u0629 \u062A\u062D\u062F\u064A\u062F \u0645\u0648\u0642\u0639 \u0627\u0644\u0645\u0643\u0648\u0646 \u0644\u0644\u0645\u0639\u0631\u0641 \u0627\u0644\u0645\u0642\u062F\u0645 \u0639\u0646 \u0637\u0631\u064A\u0642 \u0627\u0633\u062A\u062F\u0639\u0627\u0621 findComponent \u0641\u064A NamingContainer \u0627\u0644\u0631\u0626\u064A\u0633\u064A\u0629 \u0643\u0645\u062D\u0627\u0648\u0644\u0629 \u0646\u0647\u0627\u0626\u064A\u0629."
+        },
+        {
+            "QUERY_RESULTCOMPONENT_INVALID.MSGID",
+            "ADF_FACES-30139"
+        },
+        {
+            "SLIDER_TOO_MANY_TICKS",
+            "\u064A\u062D\u062A\u0648\u064A \u0645\u0643\u0648\u0646 \u0627\u0644\u062A\u0645\u0631\u064A\u0631 \u0627\u0644\u0630\u064A \u064A\u062D\u0645\u0644 \u0627\u0644\u062A\u0633\u0645\u064A\u0629 {0} \u0639\u0644\u0649 \u0627\u0644\u0643\u062B\u064A\u0631 \u0645\u0646 \u0639\u0644\u0627\u0645\u0627\u062A \u0627\u0644\u062A\u062F\u0631\u062C \u0627\u0644\u0645\u0642\u062F\u0645\u0629. \u0633\u064A\u0624\u062F\u064A \u0647\u0630\u0627 \u0625\u0644\u0649 \u0627\u0644\u062A\u0623\u062B\u064A\u0631 \u0628\u0634\u0643\u0644 \u0643\u0628\u064A\u0631 \u0639\u0644\u0649 \u0645\u0633\u062A\u0648\u0649 \u0627\u0644\u0623\u062F\u0627\u0621."
+        },
+        {
+            "SLIDER_TOO_MANY_TICKS.MSGID",
+            "ADF_FACES-30140"
+        },
+        {
+            "QUERY_REMOVECRITERION_ROWKEY_INVALID",
+            " \u062A\u062A\u0639\u0630\u0631 \u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0645\u0639\u064A\u0627\u0631 \u0630\u064A \u0645\u0641\u062A\u0627\u062D \u0627\u0644\u0635\u0641 rowKey {0} \u0646\u0638\u0631\u064B\u0627 \u0644\u062A\u0639\u0630\u0631 \u062A\u062D\u062F\u064A\u062F \u0645\u0648\u0642\u0639 \u0627\u0644\u0645\u0639\u064A\u0627\u0631 \u0630\u064A \u0645\u0641\u062A\u0627\u062D \u0627\u0644\u0635\u0641 \u0627\u0644\u0645\u062D\u062F\u062F. "
+        },
+        {
+            "QUERY_REMOVECRITERION_ROWKEY_INVALID.MSGID",
+            "ADF_FACES-30141"
+        },
+        {
+            "DATEPICKER_ATTRIBUTE_WRONG_TYPE",
+            " \u0627\u0644\u0645\u0643\u0648\u0646 {0} \u0630\u0648 \u0633\u0645\u0629 {1} \u0628\u0627\u0644\u0646\u0648\u0639 {2}. \u064A\u062C\u0628 \u0623\u0646 \u062A\u0643\u0648\u0646 \u0627\u0644\u0633\u0645\u0629 \u0645\u0646 \u0627\u0644\u0646\u0648\u0639 {3}."
+        },
+        {
+            "DATEPICKER_ATTRIBUTE_WRONG_TYPE.MSGID",
+            "ADF_FACES-30142"
+        },
+        {
+            "FEATURE_CIRCULAR_DEPENDENCY",
+            "\u062A\u0645 \u0627\u0643\u062A\u0634\u0627\u0641 \u062A\u0628\u0639\u064A\u0629 \u062F\u0627\u0626\u0631\u064A\u0629 \u0628\u064A\u0646 \u0627\u0644\u0633\u0645\u0627\u062A: {0}. \u0633\u064A\u062A\u0645 \u062A\u0639\u0637\u064A\u0644 \u062A\u0642\u0633\u064A\u0645 \u0627\u0644\u0645\u0643\u062A\u0628\u0629 \u0625\u0644\u0649 \u0645\u0642\u0627\u0637\u0639."
+        },
+        {
+            "FEATURE_CIRCULAR_DEPENDENCY.MSGID",
+            "ADF_FACES-30143"
+        },
+        {
+            "FEATURE_DEPENDENCY",
+            "\u0627\u0644\u0633\u0645\u0629 \"{0}\" \u062A\u0639\u062A\u0645\u062F \u0639\u0644\u0649 \u0627\u0644\u0633\u0645\u0629 \"{1}\"."
+        },
+        {
+            "FEATURE_DEPENDENCY.MSGID",
+            "ADF_FACES-30144"
+        },
+        {
+            "FEATURE_DUPLICATION_ERROR",
+            "\u062A\u0645 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u062A\u0639\u0631\u064A\u0641 \u0645\u0643\u0631\u0631 \u0644\u0644\u0633\u0645\u0629 \"{0}\" \u0641\u064A {1}\u060C \u0627\u0644\u0633\u0637\u0631 {2}. \u062D\u064A\u062B \u0643\u0627\u0646\u062A \u0647\u0646\u0627\u0643 \u0633\u0645\u0629 \u0645\u0639\u0631\u0641\u0629 \u0628\u0627\u0644\u0641\u0639\u0644 \u062A\u062D\u0645\u0644 \u0646\u0641\u0633 \u0627\u0644\u0627\u0633\u0645 \u0641\u064A {3}\u060C \u0627\u0644\u0633\u0637\u0631 {4}. \u0648\u0642\u062F \u064A\u0634\u064A\u0631 \u0647\u0630\u0627 \u0625\u0644\u0649 \u0648\u062C\u0648\u062F \u0639\u062F\u0629 \u0646\u0633\u062D \u0645\u0646 \u0646\u0641\u0633 \u0645\u0644\u0641 jar \u0641\u064A \u0645\u0633\u0627\u0631 \u0627\u0644\u0637\u0628\u0642\u0629. \u0633\u064A\u062A\u0645 \u062A\u062C\u0627\u0647\u0644 \u062A\u0639\u0631\u064A\u0641 \u0627\u0644\u0633\u0645\u0629 \u0627\u0644\u062C\u062F\u064A\u062F."
+        },
+        {
+            "FEATURE_DUPLICATION_ERROR.MSGID",
+            "ADF_FACES-30145"
+        },
+        {
+            "ONLY_ATTACHED_TO_CALENDAR_COMPONENT",
+            "\u064A\u0645\u0643\u0646 \u0625\u0631\u0641\u0627\u0642 calendarDropTarget: {0} \u0628\u0645\u0643\u0648\u0646 \u062A\u0642\u0648\u064A\u0645 \u0641\u0642\u0637."
+        },
+        {
+            "ONLY_ATTACHED_TO_CALENDAR_COMPONENT.MSGID",
+            "ADF_FACES-30146"
+        },
+        {
+            "COLORCONVERTER_NOT_CLIENT",
+            "\u0627\u0644\u0645\u062D\u0648\u0644 \u0627\u0644\u0645\u0642\u062F\u0645 \u0644\u0640 InputColor \u0628\u0627\u0644\u0645\u0639\u0631\u0641: {0} \u0644\u0627 \u064A\u0646\u0641\u0630 \u0648\u0627\u062C\u0647\u0629 ClientConverter: {1}. \u0644\u0646 \u064A\u062F\u0639\u0645 \u062D\u0642\u0644 \u0627\u0644\u0645\u062F\u062E\u0644\u0627\u062A \u062A\u062D\u0648\u064A\u0644 \u0627\u0644\u0639\u0645\u064A\u0644 \u0623\u0648 \u0627\u0644\u062A\u062F\u0642\u064A\u0642\u060C \u0648\u0633\u064A\u062A\u0645 \u0639\u0631\u0636 \u062D\u0642\u0644 \u0627\u0644\u0645\u062F\u062E\u0644\u0627\u062A \u0641\u0642\u0637 (\u0644\u0627 \u062A\u0648\u062C\u062F \u0646\u0627\u0641\u0630\u0629 \u0627\u062E\u062A\u064A\u0627\u0631 \u0644\u0648\u0646 \u0645\u0646\u0628\u062B\u0642\u0629). \u0644\u0644\u062D\u0635\u0648\u0644 \u0639\u0644\u0649 \u062F\u0639\u0645 \u0644\u062A\u062D\u0648\u064A\u0644 \u0627\u0644\u0639\u0645\u064A\u0644 \u0648\u062A\u062F\u0642\u064A\u0642\u0647\u060C \u0642\u0645 \u0628\u062A\u0646\u0641\u064A\u0630 \u0648\u0627\u062C\u0647\u0629 org.apache.myfaces.trinidad.convert.ClientConverter \u0623\u0648 \u0627\u062D\u0635\u0644 \u0639\u0644\u0649 \u0627\u0644\u0645\u062D\u0648\u0644 \u0628\u0627\u0633\u062A\u062E\u062F\u0627\u0645 javax.faces.application.Application.createConverter (\u0627\u0644\u0645\u0641\u0636\u0644). \u0625\u0630\u0627 \u0643\u0646\u062A \u062A\u0631\u063A\u0628 \u0641\u064A \u062A\u0639\u064A\u064A\u0646 \u0646\u0645\u0637 \u0627\u0644\u0645\u062D\u0648\u0644 \u0628\u0631\u0645\u062C\u064A\u064B\u0627\u060C \u0641\u0627\u062D\u0635\u0644 \u0639\u0644\u064A\u0647 \u0628\u0627\u0633\u062A\u062E\u062F\u0627\u0645 createConverter \u0648\u0627\u0633\u062A\u062F\u0639\u0627\u0621 setPattern() \u0641\u064A\u0647."
+        },
+        {
+            "COLORCONVERTER_NOT_CLIENT.MSGID",
+            "ADF_FACES-30147"
+        },
+        {
+            "NUMBERCONVERTER_NOT_CLIENT",
+            "\u0627\u0644\u0645\u062D\u0648\u0644 \u0627\u0644\u0645\u0642\u062F\u0645 {1} \u0630\u0648 \u0627\u0644\u0645\u0639\u0631\u0641 {0} \u0644\u0627 \u064A\u0642\u0648\u0645 \u0628\u062A\u0646\u0641\u064A\u0630 \u0648\u0627\u062C\u0647\u0629 ClientConverter. \u0644\u0646 \u064A\u062F\u0639\u0645 \u062D\u0642\u0644 \u0627\u0644\u0645\u062F\u062E\u0644\u0627\u062A \u062A\u062D\u0648\u064A\u0644 \u0627\u0644\u0639\u0645\u064A\u0644 \u0623\u0648 \u062A\u062F\u0642\u064A\u0642\u0647. \u0633\u064A\u062A\u0645 \u062F\u0639\u0645 \u0627\u0644\u062A\u062D\u0648\u064A\u0644 \u0627\u0644\u0639\u0627\u062F\u064A \u0645\u0646 \u0633\u0644\u0633\u0644\u0629 \u0625\u0644\u0649 \u0631\u0642\u0645\u060C \u0645\u062B\u0644 ''5'' \u0625\u0644\u0649 5\u060C \u0644\u0643\u0646 \u0644\u064A\u0633 \u0645\u0646''\u062E\u0645\u0633\u0629'' \u0625\u0644\u0649 5. \u0644\u0644\u062D\u0635\u0648\u0644 \u0639\u0644\u0649 \u062F\u0639\u0645 \u0644\u062A\u062D\u0648\u064A\u0644 \u0627\u0644\u0639\u0645\u064A\u0644 \u0623\u0648 \u062A\u062F\u0642\u064A\u0642\u0647\u060C \u0642\u0645 \u0628\u062A\u0646\u0641\u064A\u0630 \u0627\u0644\u0648\u0627\u062C\u0647\u0629 org.apache.myfaces.trinidad.convert.ClientConverter \u0623\u0648 \u0627\u062D\u0635\u0644 \u0639\u0644\u0649 \u0627\u0644\u0645\u062D\u0648\u0644 \u0628\u0627\u0633\u062A\u062E\u062F\u0627\u0645 javax.faces.application.Application.createConverter (\u0627\u0644\u0645\u0641\u0636\u0644). \u0625\u0630\u0627 \u0643\u0646\u062A \u062A\u0631\u063A\u0628 \u0641\u064A \u062A\u0639\u064A\u064A\u0646 \u0646\u0645\u0637 \u0627\u0644\u0645\u062D\u0648\u0644 \u0628\u0631\u0645\u062C\u064A\u064B\u0627\u060C \u0641\u0627\u062D\u0635\u0644 \u0639\u0644\u064A\u0647 \u0628\u0627\u0633\u062A\u062E\u062F\u0627\u0645 createConverter \u0648\u0642\u0645 \u0628\u0627\u0633\u062A\u062F\u0639\u0627\u0621 setPattern() \u0641\u064A\u0647."
+        },
+        {
+            "NUMBERCONVERTER_NOT_CLIENT.MSGID",
+            "ADF_FACES-30148"
+        },
+        {
+            "PARTITION_NULL_MANAGER",
+            "\u0644\u0645 \u064A\u062A\u0645 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 PartitionManager\u060C \u0648\u0642\u062F \u064A\u0631\u062C\u0639 \u0630\u0644\u0643 \u0644\u0625\u064A\u0642\u0627\u0641 \u0627\u0644\u062A\u0646\u0634\u064A\u0637 \u0623\u0648 \u0627\u0644\u0627\u0646\u062A\u0642\u0627\u0644 \u0639\u0642\u0628 \u0627\u0644\u0641\u0634\u0644. \u062A\u062C\u0631\u064A \u0625\u0639\u0627\u062F\u0629 \u062A\u0643\u0648\u064A\u0646 PartitionManager."
+        },
+        {
+            "PARTITION_NULL_MANAGER.MSGID",
+            "ADF_FACES-30149"
+        },
+        {
+            "CALENDAR_DATE_PARSE_ERROR",
+            "\u062A\u0639\u0630\u0631 \u062A\u062D\u0644\u064A\u0644 \u0627\u0644\u062A\u0627\u0631\u064A\u062E: {0}."
+        },
+        {
+            "CALENDAR_DATE_PARSE_ERROR.MSGID",
+            "ADF_FACES-30150"
+        },
+        {
+            "CALENDAR_FACET_NOT_POPUP",
+            "\u0644\u0627 \u064A\u0642\u0648\u0645 \u0627\u0644\u062C\u0627\u0646\u0628 {0} \u0628\u0625\u0631\u062C\u0627\u0639 \u0646\u0627\u0641\u0630\u0629 \u0645\u0646\u0628\u062B\u0642\u0629."
+        },
+        {
+            "CALENDAR_FACET_NOT_POPUP.MSGID",
+            "ADF_FACES-30151"
+        },
+        {
+            "CALENDAR_TOOLBOX_LAYOUT_CONFLICTING_VALUES",
+            "\u064A\u0634\u062A\u0645\u0644 \u0646\u0633\u0642 \u0645\u0631\u0628\u0639 \u0623\u062F\u0648\u0627\u062A \u0627\u0644\u062A\u0642\u0648\u064A\u0645 \u0639\u0644\u0649 ''all'' \u0625\u0636\u0627\u0641\u0629 \u0625\u0644\u0649 \u0627\u0644\u0642\u064A\u0645\u0629 \u0627\u0644\u0645\u062F\u0645\u062C\u0629 {0}. \u0633\u064A\u062A\u0645 \u0627\u0633\u062A\u062E\u062F\u0627\u0645 ''all''. "
+        },
+        {
+            "CALENDAR_TOOLBOX_LAYOUT_CONFLICTING_VALUES.MSGID",
+            "ADF_FACES-30152"
+        },
+        {
+            "CALENDAR_TOOLBOX_CUSTOM_LAYOUT_FACET_MISSING",
+            "\u064A\u062A\u0639\u0630\u0631 \u0627\u0644\u0639\u062B\u0648\u0631 \u0639\u0644\u0649 \u0627\u0644\u062C\u0627\u0646\u0628 \u0627\u0644\u0645\u0637\u0627\u0628\u0642 \u0644\u0642\u064A\u0645\u0629 \u0646\u0633\u0642 \u0645\u0631\u0628\u0639 \u0623\u062F\u0648\u0627\u062A \u0627\u0644\u062A\u0642\u0648\u064A\u0645 {0} \u0627\u0644\u0645\u062E\u0635\u0635\u0629."
+        },
+        {
+            "CALENDAR_TOOLBOX_CUSTOM_LAYOUT_FACET_MISSING.MSGID",
+            "ADF_FACES-30153"
+        },
+        {
+            "CALENDAR_ACTIVITY_MISSING_PROVIDER_ID",
+            "\u0644\u0645 \u064A\u062A\u0645 \u062A\u0642\u062F\u064A\u0645 \u0645\u0639\u0631\u0641 providerId \u0644\u0644\u0646\u0634\u0627\u0637 {0}. \u0645\u0639\u0631\u0641 \u0627\u0644\u0645\u0648\u0641\u0631 \u0645\u0637\u0644\u0648\u0628. "
+        },
+        {
+            "CALENDAR_ACTIVITY_MISSING_PROVIDER_ID.MSGID",
+            "ADF_FACES-30154"
+        },
+        {
+            "CALENDAR_ACTIVITY_MISSING_ACTIVITY_ID",
+            "\u0644\u0645 \u064A\u062A\u0645 \u062A\u0642\u062F\u064A\u0645 \u0645\u0639\u0631\u0641 activityId \u0644\u0644\u0646\u0634\u0627\u0637 {0}. \u0645\u0639\u0631\u0641 \u0627\u0644\u0646\u0634\u0627\u0637 \u0645\u0637\u0644\u0648\u0628. "
+        },
+        {
+            "CALENDAR_ACTIVITY_MISSING_ACTIVITY_ID.MSGID",
+            "ADF_FACES-30155"
+        },
+        {
+            "CALENDAR_ACTIVITY_INVALID_START_END_DATE",
+            "\u064A\u0634\u062A\u0645\u0644 \u0646\u0634\u0627\u0637 ALLDAY {0} \u0639\u0644\u0649 \u062A\u0627\u0631\u064A\u062E\u064A \u0628\u062F\u0621 \u0648\u0627\u0646\u062A\u0647\u0627\u0621 \u063A\u064A\u0631 \u0635\u0627\u0644\u062D\u064A\u0646\u060C \u0648\u0645\u0646 \u062B\u0645 \u0642\u062F \u0644\u0627 \u064A\u062A\u0645 \u062A\u0635\u064A\u064A\u0631\u0647 render \u0639\u0644\u0649 \u0646\u062D\u0648 \u0635\u062D\u064A\u062D. \u0631\u0627\u062C\u0639 CalendarActivity Javadoc \u0644\u0644\u062D\u0635\u0648\u0644 \u0639\u0644\u0649 \u0645\u0639\u0644\u0648\u0645\u0627\u062A \u0639\u0646 \u0627\u0644\u0642\u064A\u0645 \u0627\u0644\u0635\u0627\u0644\u062D\u0629 \u0644\u062A\u0627\u0631\u064A\u062E \u0627\u0644\u0628\u062F\u0621 startDate \u0648\u062A\u0627\u0631\u064A\u062E \u0627\u0644\u0627\u0646\u062A\u0647\u0627\u0621 endDate \u0644\u0646\u0634\u0627\u0637 ALLDAY."
+        },
+        {
+            "CALENDAR_ACTIVITY_INVALID_START_END_DATE.MSGID",
+            "ADF_FACES-30156"
+        },
+        {
+            "CHOOSECOLOR_WIDTH_TOO_LARGE",
+            "\u064A\u0634\u062A\u0645\u0644 \u0627\u0644\u0645\u0643\u0648\u0646 ChooseColor \u0630\u064A \u0645\u0639\u0631\u0641 \u0627\u0644\u0639\u0645\u064A\u0644 {0} \u0639\u0644\u0649 \u0639\u0631\u0636 \u064A\u0628\u0644\u063A {1} \u0648\u0647\u0648 \u0645\u0627 \u064A\u0639\u062F \u0643\u0628\u064A\u0631\u064B\u0627 \u0644\u0644\u063A\u0627\u064A\u0629. \u0648\u0633\u0648\u0641 \u064A\u0643\u0648\u0646 \u0644\u0630\u0644\u0643 \u062A\u0623\u062B\u064A\u0631 \u0643\u0628\u064A\u0631 \u0639\u0644\u0649 \u0627\u0644\u0623\u062F\u0627\u0621. \u0641\u0641\u064A \u0648\u0636\u0639 \u0627\u0644\u062A\u0635\u0645\u064A\u0645\u060C \u0633\u064A\u062A\u0645 \u062A\u0635\u064A\u064A\u0631 render \u0627\u0644\u0645\u0643\u0648\u0646 \u0628\u0627\u0644\u062D\u062F \u0627\u0644\u0623\u0642\u0635\u0649 \u0644\u0644\u0639\u0631\u0636 {2}."
+        },
+        {
+            "CHOOSECOLOR_WIDTH_TOO_LARGE.MSGID",
+            "ADF_FACES-30157"
+        },
+        {
+            "NO_DOCUMENT_FOR_RESOURCE_TAG",
+            "\u0644\u0627 \u064A\u0648\u062C\u062F \u0639\u0646\u0635\u0631 \u0623\u0635\u0644 \u0644\u0645\u0633\u062A\u0646\u062F af:document \u062E\u0627\u0635 \u0628\u0645\u0648\u0631\u062F af:resource \u0628\u0627\u0644\u0646\u0633\u0628\u0629 \u0644\u0644\u0645\u0643\u0648\u0646: {0}. \u064A\u062C\u0628 \u0627\u0633\u062A\u062E\u062F\u0627\u0645 af:resource \u0645\u0639 af:document."
+        },
+        {
+            "NO_DOCUMENT_FOR_RESOURCE_TAG.MSGID",
+            "ADF_FACES-30158"
+        },
+        {
+            "INVALID_SUPRESS_IDS_VALUE",
+            "\u062a\u0645 \u062a\u062d\u062f\u064a\u062f \u0627\u0644\u0642\u064a\u0645\u0629 {0} \u063a\u064a\u0631 \u0627\u0644\u0635\u0627\u0644\u062d\u0629 \u0644\u0645\u0639\u0644\u0645\u0629 \u0627\u0644\u0633\u064a\u0627\u0642 oracle.adf.view.rich.SUPPRESS_IDS."
+        },
+        {
+            "INVALID_SUPRESS_IDS_VALUE.MSGID",
+            "ADF_FACES-30159"
+        },
+        {
+            "INVALID_CALENDAR_AVAILABLE_VIEWS_VALUE",
+            "\u062a\u0645 \u062a\u062d\u062f\u064a\u062f \u0627\u0644\u0642\u064a\u0645\u0629 {0} \u063a\u064a\u0631 \u0627\u0644\u0635\u0627\u0644\u062d\u0629 \u0644\u0633\u0645\u0629 \u0627\u0644\u062a\u0642\u0648\u064a\u0645 ''availableViews''."
+        },
+        {
+            "INVALID_CALENDAR_AVAILABLE_VIEWS_VALUE.MSGID",
+            "ADF_FACES-30160"
+        },
+        {
+            "CALENDAR_AVAILABLE_VIEWS_CONFLICTING_VALUES",
+            "\u062a\u0634\u062a\u0645\u0644 \u0627\u0644\u0633\u0645\u0629 availableViews \u0639\u0644\u0649 ''all'' \u0625\u0636\u0627\u0641\u0629 \u0625\u0644\u0649 \u0627\u0644\u0642\u064a\u0645\u0629 \u0627\u0644\u0645\u062f\u0645\u062c\u0629 {0}. \u0633\u064a\u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 ''all''. "
+        },
+        {
+            "CALENDAR_AVAILABLE_VIEWS_CONFLICTING_VALUES.MSGID",
+            "ADF_FACES-30161"
+        },
+        {
+            "CALENDAR_VIEW_CONFLICTS_AVAILABLEVIEWS",
+            "\u0627\u0644\u0633\u0645\u0629 ''view'' {0} \u063a\u064a\u0631 \u0645\u0637\u0627\u0628\u0642\u0629 \u0644\u0623\u064a \u0645\u0646 \u062e\u0635\u0627\u0626\u0635 availableView \u0627\u0644\u0645\u062f\u0645\u062c\u0629. \u0633\u064a\u0642\u0648\u0645 \u0627\u0644\u062a\u0642\u0648\u064a\u0645 \u0628\u0639\u0631\u0636 {1}. "
+        },
+        {
+            "CALENDAR_VIEW_CONFLICTS_AVAILABLEVIEWS.MSGID",
+            "ADF_FACES-30162"
+        },
+        {
+            "DIALOG_WITH_NEW_WINDOW_DETECTION_OFF",
+            "\u064a\u062c\u0631\u064a \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0645\u0639 \u0625\u064a\u0642\u0627\u0641 \u0645\u064a\u0632\u0629 \u0625\u0638\u0647\u0627\u0631 \u0639\u0644\u0627\u0645\u0629 \u0639\u0646\u062f \u0627\u0643\u062a\u0634\u0627\u0641 \u0625\u0637\u0627\u0631 \u062c\u062f\u064a\u062f. \u0648\u064a\u0646\u0635\u062d \u0628\u0634\u062f\u0629 \u0628\u062a\u0634\u063a\u064a\u0644 \u0625\u0645\u0643\u0627\u0646\u064a\u0629 \u0625\u0638\u0647\u0627\u0631 \u0647\u0630\u0647 \u0627\u0644\u0639\u0644\u0627\u0645\u0629 \u0644\u0636\u0645\u0627\u0646 \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0639\u0644\u0649 \u0646\u062d\u0648 \u0633\u0644\u064a\u0645 \u0639\u0646\u062f \u062a\u0634\u063a\u064a\u0644 \u0625\u0637\u0627\u0631 \u0645\u062a\u0635\u0641\u062d \u062c\u062f\u064a\u062f. \u0648\u0641\u064a web.xml \u0642\u0645 \u0628\u062a\u0639\u064a\u064a\u0646 \u0645\u0639\u0644\u0645\u0629 \u0627\u0644\u0633\u064a\u0627\u0642 oracle.adf.view.rich.newWindowDetect.OPTIONS \u0625\u0644\u0649 'on'."
+        },
+        {
+            "DIALOG_WITH_NEW_WINDOW_DETECTION_OFF.MSGID",
+            "ADF_FACES-30163"
+        },
+        {
+            "UNDEFINED_PARAMETER_FOR_VARY_ELEMENT",
+            "\u064a\u0646\u0628\u063a\u064a \u062a\u062d\u062f\u064a\u062f {0} \u0644\u0623\u062c\u0644 varyElement \u0641\u064a \u0642\u0627\u0639\u062f\u0629 \u0627\u0644\u062d\u0641\u0638 \u0641\u064a \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u0645\u062e\u0628\u0626\u064a\u0629."
+        },
+        {
+            "UNDEFINED_PARAMETER_FOR_VARY_ELEMENT.MSGID",
+            "ADF_FACES-30164"
+        },
+        {
+            "CACHE_KEY_PATTERN_EXPRESSION_UNDEFINED",
+            "\u0644\u0645 \u064a\u062a\u0645 \u062a\u0639\u0631\u064a\u0641 \u0623\u064a \u062a\u0639\u0628\u064a\u0631 \u0644\u0646\u0645\u0637 \u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u0645\u062e\u0628\u0626\u064a\u0629."
+        },
+        {
+            "CACHE_KEY_PATTERN_EXPRESSION_UNDEFINED.MSGID",
+            "ADF_FACES-30165"
+        },
+        {
+            "CACHE_KEY_PATTERN_UNDEFINED",
+            "\u0644\u0645 \u064a\u062a\u0645 \u062a\u0639\u0631\u064a\u0641 \u0623\u064a \u0646\u0645\u0637 \u0644\u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u0645\u062e\u0628\u0626\u064a\u0629 \u0644\u0642\u0627\u0639\u062f\u0629 \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u0645\u062e\u0628\u0626\u064a\u0629."
+        },
+        {
+            "CACHE_KEY_PATTERN_UNDEFINED.MSGID",
+            "ADF_FACES-30166"
+        },
+        {
+            "CACHING_RULE_UNDEFINED",
+            "\u0644\u0645 \u064a\u062a\u0645 \u062a\u0639\u0631\u064a\u0641 \u0623\u064a \u0642\u0627\u0639\u062f\u0629 \u0644\u0644\u062d\u0641\u0638 \u0641\u064a \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u0645\u062e\u0628\u0626\u064a\u0629."
+        },
+        {
+            "CACHING_RULE_UNDEFINED.MSGID",
+            "ADF_FACES-30167"
+        },
+        {
+            "KEYS_FOR_SEARCH_KEY_UNDEFINED",
+            "\u0644\u0645 \u064a\u062a\u0645 \u062a\u0639\u0631\u064a\u0641 \u0645\u0641\u0627\u062a\u064a\u062d \u0644\u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0628\u062d\u062b."
+        },
+        {
+            "KEYS_FOR_SEARCH_KEY_UNDEFINED.MSGID",
+            "ADF_FACES-30168"
+        },
+        {
+            "VARY_ELEMENT_FOR_VARYBY_UNDEFINED",
+            "\u0644\u0645 \u064a\u062a\u0645 \u062a\u0639\u0631\u064a\u0641 \u0639\u0646\u0635\u0631 \u062a\u0628\u0627\u064a\u0646 \u0644\u0639\u0646\u0635\u0631 VaryBy."
+        },
+        {
+            "VARY_ELEMENT_FOR_VARYBY_UNDEFINED.MSGID",
+            "ADF_FACES-30169"
+        },
+        {
+            "SUPPRESSING_CACHE_HEADER",
+            "\u0627\u062e\u062a\u0632\u0627\u0644 \u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0627\u0644\u0641\u0648\u0642\u064a\u0629 \u0644\u0631\u0623\u0633 \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u0645\u062e\u0628\u0626\u064a\u0629-- {0}: {1}."
+        },
+        {
+            "SUPPRESSING_CACHE_HEADER.MSGID",
+            "ADF_FACES-30170"
+        },
+        {
+            "WEBCACHE_ALREADY_INSTALLED",
+            "\u062a\u0645 \u062a\u062b\u0628\u064a\u062a WEB CACHE \u0642\u0628\u0644 Application Server."
+        },
+        {
+            "WEBCACHE_ALREADY_INSTALLED.MSGID",
+            "ADF_FACES-30171"
+        },
+        {
+            "REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE",
+            "\u063a\u064a\u0631 \u0642\u0627\u062f\u0631 \u0639\u0644\u0649 \u062a\u0636\u0645\u064a\u0646 \u0627\u0644\u0645\u062d\u062a\u0648\u064a\u0627\u062a \u0644\u0644\u0645\u0646\u0637\u0642\u0629 {0}. FaceletContext \u063a\u064a\u0631 \u0645\u062a\u0627\u062d."
+        },
+        {
+            "REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE.MSGID",
+            "ADF_FACES-30172"
+        },
+        {
+            "DEPRECATED_CONFIG_VALUE",
+            "\u062A\u0645 \u0625\u0633\u0642\u0627\u0637 \u0639\u0646\u0635\u0631 \u0627\u0644\u062A\u0643\u0648\u064A\u0646: \u0627\u0644\u0645\u0639\u0644\u0645\u0629: \u062A\u0645 \u0627\u0633\u062A\u0628\u062F\u0627\u0644 use-polling \u0628\u0627\u0644\u0645\u0639\u0644\u0645\u0629: transport"
+        },
+        {
+            "DEPRECATED_CONFIG_VALUE.MSGID",
+            "ADF_FACES-30173"
+        },
+        {
+            "USERACTIVITYINFO_INVALID_CONTEXTID",
+            "\u062a\u0645 \u062a\u0642\u062f\u064a\u0645 \u0645\u0639\u0631\u0641 \u0633\u064a\u0627\u0642 contextId \u062e\u0627\u0644 \u0623\u0648 \u063a\u064a\u0631 \u0635\u0627\u0644\u062d \u0639\u0646\u062f \u062a\u0633\u062c\u064a\u0644 \u0645\u0639\u0644\u0648\u0645\u0627\u062a userActivity \u0644\u0644\u0637\u0644\u0628 \u0627\u0644\u0633\u0627\u0628\u0642."
+        },
+        {
+            "USERACTIVITYINFO_INVALID_CONTEXTID.MSGID",
+            "ADF_FACES-30174"
+        },
+        {
+            "USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID",
+            "\u062a\u0645 \u0625\u0631\u062c\u0627\u0639 \u0645\u0639\u0631\u0641 \u0633\u064a\u0627\u0642 contextId \u062e\u0627\u0644 \u0628\u0648\u0627\u0633\u0637\u0629 \u062a\u0637\u0628\u064a\u0642 \u0645\u0648\u0641\u0631 \u0627\u0644\u062e\u062f\u0645\u0629 \u0644\u0640 ExecutionContextProvider."
+        },
+        {
+            "USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID.MSGID",
+            "ADF_FACES-30175"
+        },
+        {
+            "PROFILER_ENABLED_IN_PRODUCTION_STAGE",
+            "يتم تشغيل التطبيق في وضع الإنتاج, وقد قمت بتمكين محلل ملفات التعريف profiler في ملف web.xml. الرجاء التحقق مما إذا كان هذا الإعداد مطلوبًا."
+        },
+        {
+            "PROFILER_ENABLED_IN_PRODUCTION_STAGE.MSGID",
+            "ADF_FACES-30176"
+        },
+        {
+            "AUTOMATION_ENABLED_IN_PRODUCTION_STAGE",
+            "يتم تشغيل التطبيق في وضع الإنتاج, وقد قمت بتمكين التشغيل التلقائي في ملف web.xml. يجب إما تعيين JSF ProjectStage الملائم، أو إيقاف التشغيل التلقائي."
+        },
+        {
+            "AUTOMATION_ENABLED_IN_PRODUCTION_STAGE.MSGID",
+            "ADF_FACES-30177"
+        },
+        {
+            "ASSERT_ENABLED_IN_PRODUCTION_STAGE",
+            "يتم تشغيل التطبيق في وضع الإنتاج, وقد قمت بتمكين التوكيدات Asserts في ADF Faces. الرجاء مراجعة ملف web.xml للتحقق مما إذا كان هذا مطلوبًا."
+
+        },
+        {
+            "ASSERT_ENABLED_IN_PRODUCTION_STAGE.MSGID",
+            "ADF_FACES-30178"
+        },
+
+        {
+            "CIRCULAR_DEPENDENCY_DETECTED_IN_GEOMETRY_MANAGEMENT",
+            "تم اكتشاف تبعية دائرية في تكوين إدارة الهندسة للمكون بالمعرف {0}."
+        },
+        {
+            "CIRCULAR_DEPENDENCY_DETECTED_IN_GEOMETRY_MANAGEMENT.MSGID",
+            "ADF_FACES-30180"
+        },
+        {
+            "DISABLED_ACTIVEDATA_SUPPORT",
+            "تم تعطيل البيانات النشطة."
+        },
+        {
+            "DISABLED_ACTIVEDATA_SUPPORT.MSGID",
+            "ADF_FACES-30181"
+        },
+        {
+            "SITEMAP_ENTRY_LIMIT",
+            "تجاوز عدد إدخالات XML بخريطة الموقع الحد المعين وهو 50000"
+        },
+        {
+            "SITEMAP_ENTRY_LIMIT.MSGID",
+            "ADF_FACES-30182"
+        },
+
+        {
+            "PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_1",
+            "تم اكتشاف تعريف ارتفاع دائري غير مشروع في panelGridLayout clientId=\"{0}\". وهذا المكون غير ممتد من قبل عنصره الأصلي ولا يشتمل على ارتفاع inlineStyle ثابت وإنما gridRow داخلي يستخدم ارتفاعًا بالنسبة المئوية=\"{1}\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_1.MSGID",
+            "ADF_FACES-30183"
+        },
+        {
+            "PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_2",
+            "تم اكتشاف تعريف ارتفاع دائري غير مشروع في panelGridLayout clientId=\"{0}\". فرض valign=\"top\" (بدلاً من \"stretch\") لأن gridCell id=\"{1}\" يقع ضمن نطاق من الصفوف يستخدم كل صف فيه height=\"auto\"؛ ولا يمكن الامتداد عموديًا وبلوغ نفس طول المحتويات في ذات الوقت."
+        },
+        {
+            "PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_2.MSGID",
+            "ADF_FACES-30184"
+        },
+        {
+            "PANEL_GRID_LAYOUT_CIRCULAR_WIDTH_DEFINITION",
+            "فرض halign=\"start\" (بدلاً من \"stretch\") لأن gridCell id=\"{0}\" في panelGridLayout clientId=\"{1}\" يقع ضمن نطاق من الأعمدة يستخدم كل عمود فيه width=\"auto\"؛ ويعتبر هذا تبعية عرض دائرية غير صالحة؛ ولا يمكن الامتداد أفقيًا وبلوغ نفس عرض المحتويات في ذات الوقت."
+        },
+        {
+            "PANEL_GRID_LAYOUT_CIRCULAR_WIDTH_DEFINITION.MSGID",
+            "ADF_FACES-30185"
+        },
+        {
+            "PANEL_GRID_LAYOUT_CELL_VALIGN_CANNOT_BE_STRETCH_ALONE",
+            "فرض valign=\"top\" (بدلاً من \"stretch\") لأن gridCell id=\"{0}\" في panelGridLayout clientId=\"{1}\" لا يستخدم halign=\"stretch\" (يستخدم halign=\"{2}\" بدلاً منه); ولا يمكن الامتداد عموديًا دون الامتداد أفقيًا."
+        },
+        {
+            "PANEL_GRID_LAYOUT_CELL_VALIGN_CANNOT_BE_STRETCH_ALONE.MSGID",
+            "ADF_FACES-30186"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_CHILD_COMPONENT",
+            "تم اكتشاف مكون فرعي (\"{0}\" id=\"{1}\") غير صالح ضمن المكون الرئيسي (\"{2}\" ذو clientId=\"{3}\"). بينما يجب أن يكون المكون الفرعي من النوع \"{4}\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_CHILD_COMPONENT.MSGID",
+            "ADF_FACES-30187"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_CELL_STYLE",
+            "تم اكتشاف تعريف inlineStyle غير مشروع في panelGridLayout clientId=\"{0}\"، gridRow id=\"{1}\"، gridCell id=\"{2}\"، inlineStyle=\"{3}\". يمكن استخدام الأنماط غير الهندسية فقط بشكل آمن. على سبيل المثال، لون الخلفية."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_CELL_STYLE.MSGID",
+            "ADF_FACES-30188"
+        },
+        {
+            "PANEL_GRID_LAYOUT_CELL_CANNOT_STRETCH_MULTIPLE_CHILDREN",
+            "فرض valign=\"top\" (بدلاً من \"stretch\") لأن gridCell id=\"{0}\" في panelGridLayout clientId=\"{1}\" يشتمل على عدة عناصر فرعية مصيرة. ومن غير المتصور تمديد عدة عناصر فرعية. ويمكن بدلاً من ذلك استخدام مكون آخر مثل panelSplitter يتيح لك تقسيم المساحة لعدة عناصر فرعية أو مجرد إحاطتها بـ panelGroupLayout يستخدم layout=\"scroll\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_CELL_CANNOT_STRETCH_MULTIPLE_CHILDREN.MSGID",
+            "ADF_FACES-30189"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_MARGIN",
+            "تم اكتشاف تعريف هامش غير مشروع في panelGridLayout clientId=\"{0}\"، معرف المكون السليل=\"{1}\"، خاصية الهامش {2}=\"{3}\" (يجب أن تكون وحدة ثابتة الطول)."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_MARGIN.MSGID",
+            "ADF_FACES-30190"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_HALIGN",
+            "تم اكتشاف تعريف halign غير مشروع في panelGridLayout clientId=\"{0}\"، gridRow id=\"{1}\"، gridCell id=\"{2}\"، halign=\"{3}\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_HALIGN.MSGID",
+            "ADF_FACES-30191"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_VALIGN",
+            "تم اكتشاف تعريف valign غير مشروع في panelGridLayout clientId=\"{0}\"، gridRow id=\"{1}\"، gridCell id=\"{2}\"، valign=\"{3}\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_VALIGN.MSGID",
+            "ADF_FACES-30192"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_WIDTH_1",
+            "تم اكتشاف تعريف عرض غير مشروع في panelGridLayout clientId=\"{0}\"، gridRow id=\"{1}\"، gridCell id=\"{2}\"، width=\"{3}\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_WIDTH_1.MSGID",
+            "ADF_FACES-30193"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_WIDTH_2",
+            "تم اكتشاف تعريف عرض غير مشروع في panelGridLayout clientId=\"{0}\"، gridRow id=\"{1}\"، gridCell id=\"{2}\"، width=\"{3}\" لأن columnSpan لم يكن يساوي 1 (columnSpan=\"{4}\")."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_WIDTH_2.MSGID",
+            "ADF_FACES-30194"
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_HEIGHT",
+            "تم اكتشاف تعريف ارتفاع غير مشروع في panelGridLayout clientId=\"{0}\"، gridRow id=\"{1}\"، height=\"{2}\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_INVALID_HEIGHT.MSGID",
+            "ADF_FACES-30195"
+        },
+        {
+            "PANEL_GRID_LAYOUT_DIMENSIONS_WITH_CONFLICTING_UNITS",
+            "تم اكتشاف وحدات بُعد panelGridLayout متعارضة غير صالحة؛ يتم تجاهل القيمة المتعارضة \"{0}\" بسبب العثور على قيمة مختلفة بالفعل لنفس البعد في الهيكل الهندسي للشبكة \"{1}\"."
+        },
+        {
+            "PANEL_GRID_LAYOUT_DIMENSIONS_WITH_CONFLICTING_UNITS.MSGID",
+            "ADF_FACES-30196"
+        },
+
+         {
+                    "UNKNOWN_REWRITE_MATCH_ALIAS",
+                    "تجاهل إعادة كتابة adf-config.xml غير معروف لقيمة <match-alias> {0}."
+         },
+         {
+                    "UNKNOWN_REWRITE_MATCH_ALIAS.MSGID",
+                    "ADF_FACES-30197"
+         },
+         {
+                     "UNKNOWN_REWRITE_OUTPUT_CONTEXT_PATH",
+                    "تجاهل إعادة كتابة adf-config.xml غير صالح لقيمة سمة <base-resource-uri> output-context-path {0}."
+         },
+         {
+                   "UNKNOWN_REWRITE_OUTPUT_CONTEXT_PATH.MSGID",
+                    "ADF_FACES-30198"
+         },
+         {
+                    "FAILED_REWRITE_EXPRESSION_EVAL_",
+                    "فشلت محاولة لتقييم التعبير {0} لسمة adf-config.xml <base-resource-uri> {1}. يتم تجاهل قيمة السمة. "
+         },
+         {
+                    "FAILED_REWRITE_EXPRESSION_EVAL_.MSGID",
+                    "ADF_FACES-30199"
+         },
+         {
+               "NULL_UIVIEWROOT",
+               "لمزيد من المعلومات, الرجاء مراجعة سجل أخطاء الخادم بحثًا عن إدخال يبدأ بـ: UIViewRoot خال. حدث استثناء فادح خلال المرحلة ذات المعرف: {0}."
+         },
+         {
+              "NULL_UIVIEWROOT.MSGID",
+              "ADF_FACES-30200"
+         },
+         {
+          "RICH_FRAMEBUSTING_PARAM_DEPRECATED",
+          "معلمة سياق منع الأطر 'oracle.adf.view.rich.security.FRAME_BUSTING' تم إسقاطها. الرجاء تغيير web.xml لاستخدام 'org.apache.myfaces.trinidad.security.FRAME_BUSTING' بدلاً منها. القيم المشروعة هي 'always' و'never' و'differentOrigin'. فإن كنت تعين قيمة 'oracle.adf.view.rich.security.FRAME_BUSTING' إلى 'differentDomain'، فالرجاء ملاحظة أنه يجب تعيين 'org.apache.myfaces.trinidad.security.FRAME_BUSTING' إلى 'differentOrigin'."
+         },
+         {
+          "RICH_FRAMEBUSTING_PARAM_DEPRECATED.MSGID",
+          "ADF_FACES-30201"
+         },
+         {
+          "FRAMEBUSTING_NEVER_DURING_TEST_AUTOMATION",
+          "تم تمكين التشغيل التلقائي للاختبار. على أن خياري التشغيل التلقائي للاختبار ومنع الأطر غير متوافقين، ومن ثم فعند تفعيل التشغيل التلقائي للاختبار فستكون طريقة العمل كما لو أن معلمة السياق 'org.apache.myfaces.trinidad.security.FRAME_BUSTING' معينة إلى 'never'"
+         },
+         {
+          "FRAMEBUSTING_NEVER_DURING_TEST_AUTOMATION.MSGID",
+          "ADF_FACES-30202"
+         },
+         {
+          "RICH_FRAMEBUSTING_PARAM_IGNORED",
+          "معلمة سياق منع الأطر 'oracle.adf.view.rich.security.FRAME_BUSTING' تم إسقاطها. وحيث إنه لا توجد قيمة خالية لمعلمة السياق 'org.apache.myfaces.trinidad.security.FRAME_BUSTING' فسيتم تجاهل قيمة 'oracle.adf.view.rich.security.FRAME_BUSTING'. الرجاء إزالة 'oracle.adf.view.rich.security.FRAME_BUSTING' من web.xml."
+         },
+         {
+          "RICH_FRAMEBUSTING_PARAM_IGNORED.MSGID",
+          "ADF_FACES-30203"
+         },
+
+		 {
+             "PROPERTY_NOT_FOUND_IN_SKIN_SELECTOR",
+             "لا توجد خاصية \"{0}\" في المحدد \"{1}\"، تتم العودة إلى القيمة {2}"
+         },
+         {
+             "PROPERTY_NOT_FOUND_IN_SKIN_SELECTOR.MSGID",
+             "ADF_FACES-30204"
+         }, 
+		 {
+             "PROPERTY_NOT_IN_CORRECT_UNITS_IN_SKIN_SELECTOR",
+             "الخاصية \"{0}\" في المحدد \"{1}\" هي \"{2}\"، على أن هذه الخاصية يجب تحديدها في {3} من الوحدات، تتم العودة إلى القيمة {4}"
+         },
+         {
+             "PROPERTY_NOT_IN_CORRECT_UNITS_IN_SKIN_SELECTOR.MSGID",
+             "ADF_FACES-30205"
+         },
+         {
+             "CALENDAR_ATTRIBUTE_WRONG_TYPE",
+             " المكون {0} ذو السمة {1} من النوع {2}. يجب أن تكون السمة من النوع {3} أو تلقائية auto."
+         },
+         {
+             "CALENDAR_ATTRIBUTE_WRONG_TYPE.MSGID",
+             "ADF_FACES-30206"
+         },
+         {
+             "CALENDAR_TIMESLOT_COUNT_INVALID",
+             " المكون {0} يشتمل على السمة timeSlotsPerHour بقيمة غير صالحة {1}. تتم المتابعة بالقيمة الفارغة {2} لـ timeSlotsPerHour."
+         },
+         {
+             "CALENDAR_TIMESLOT_COUNT_INVALID.MSGID",
+             "ADF_FACES-30207"
+         },
+         {
+             "CALENDAR_HOURZOOM_NEGATIVE",
+             " يشتمل المكون {0} على السمة hourZoom بقيمة غير صالحة {1}. تتم المتابعة بقيمة احتياطية {2} لـ hourZoom."
+         },
+         {
+             "CALENDAR_HOURZOOM_NEGATIVE.MSGID",
+             "ADF_FACES-30208"
+         },
+        {
+            "JS_PREGENERATION_COMPLETE",
+            "تم إكمال الإنشاء المسبق بنجاح في {0} مللي ثانية."
+        },
+        {
+            "JS_PREGENERATION_COMPLETE.MSGID",
+            "ADF_FACES-30209"
+        },
+        {
+            "JS_PREGENERATION_DISABLED",
+            "تم تعطيل خدمة الإنشاء المسبق."
+        },
+        {
+            "JS_PREGENERATION_DISABLED.MSGID",
+            "ADF_FACES-30210"
+        },
+        {
+            "JS_PREGENERATION_FAILED",
+            "فشل الإنشاء المسبق لـ JavaScript: {0}. راجع سجلات الخادم لمزيد من التفاصيل."
+        },
+        {
+            "JS_PREGENERATION_FAILED.MSGID",
+            "ADF_FACES-30211"
+        },
+        {
+            "JS_PREGENERATION_VARIANT_FAILED",
+            "فشل الإنشاء المسبق لـ JavaScript أثناء معالجة المتغير {0}. راجع سجلات الخادم لمزيد من التفاصيل."
+        },
+        {
+            "JS_PREGENERATION_VARIANT_FAILED.MSGID",
+            "ADF_FACES-30212"
+        },
+        {
+            "JS_PREGENERATION_TITLE",
+            "خدمة الإنشاء المسبق لـ JavaScript"
+        },
+        {
+            "JS_PREGENERATION_TITLE.MSGID",
+            "ADF_FACES-30213"
+        },
+        {
+            "VERSION_DISPLAY_ENABLED_IN_PRODUCTION_STAGE",
+            "يتم تجاهل إعداد تمكين عرض الإصدار لان التطبيق قيد التشغيل في وضع إنتاج."
+        },         
+        {
+            "VERSION_DISPLAY_ENABLED_IN_PRODUCTION_STAGE.MSGID",
+            "ADF_FACES-30214"
+        },
+        {
+            "CALENDAR_FACET_POPUP_AUTO_CANCEL_ENABLED",
+            "autoCancel=الإعداد الممكن في النافذة المنبثقة ضمن الواجهة {0} بمعرف التقويم={1} سيتم تجاوزه. لإيقاف رؤية هذا التحذير قم بتكوين autoCancel=''disabled'' في النافذة المنبثقة."
+        },
+        {
+            "CALENDAR_FACET_POPUP_AUTO_CANCEL_ENABLED.MSGID",
+            "ADF_FACES-30215"
+        },
+        {
+            "RR_SKIN_MISMATCH",
+            "{0}: لا يشتمل المنتج في \"{1}\" على مظهر خارجي مطابق لهذا العميل. معلومات مظهر العميل: {2} معلومات مظهر المنتج: {3}"
+        },
+        {
+            "RR_SKIN_MISMATCH.MSGID",
+            "ADF_FACES-30216"
+        },
+        {
+            "RR_SKIN_MISSING",
+            "{0}: لا يشتمل المنتج في \"{1}\" على المظهر الخارجي التالي: {2}"
+        },
+        {
+            "RR_SKIN_MISSING.MSGID",
+            "ADF_FACES-30217"
+        },
+        {
+            "RR_NO_SKIN_FACTORY",
+            "{0}: لا يتوفر منشئ للمظهر الخارجي في المنتج ضمن \"{1}\""
+        },
+        {
+            "RR_NO_SKIN_FACTORY.MSGID",
+            "ADF_FACES-30218"
+        },
+        {
+            "RR_SESSION_ERROR",
+            "{0}: تتعذر إقامة جلسة بعيدة في المنتج ضمن \"{1}\""
+        },
+        {
+            "RR_SESSION_ERROR.MSGID",
+            "ADF_FACES-30219"
+        },
+        {
+            "RR_VERSION_MISMATCH",
+            "{0}: إصدار richclient في المنتج ضمن \"{1}\" غير متوافقة مع هذا العميل. إصدار العميل: [{2}] إصدار المنتج: [{3}]"
+        },
+        {
+            "RR_VERSION_MISMATCH.MSGID",
+            "ADF_FACES-30220"
+        },
+        {
+            "RR_FAILED_VALIDATION",
+            "{0}: فشل المنتج ضمن \"{1}\" في تدقيق المهمة \"{2}\"- {3}"
+        },
+        {
+            "RR_FAILED_VALIDATION.MSGID",
+            "ADF_FACES-30221"
+        },
+        {
+            "RR_HTTP_ERROR",
+            "{0}: حدث خطأ HTTP أثناء محاولة الوصول إلى المنتج ضمن {1}: {2}"
+        },
+        {
+            "RR_HTTP_ERROR.MSGID",
+            "ADF_FACES-30222"
+        },
+        {
+            "RR_FAILED_TO_AUTHORIZE",
+            "{0}: يتعذر اعتماد المستخدم {3} في المنتج ضمن {1} باستخدام تنفيذ موفر الاعتماد \"{2}\"."
+        },
+        {
+            "RR_FAILED_TO_AUTHORIZE.MSGID",
+            "ADF_FACES-30223"
+        },
+        {
+            "RR_NO_INITIAL_CREDENTIAL",
+            "تعريف المنطقة البعيدة يتطلب إرسال بيانات صلاحية في الطلب الأول، على أن موفر اعتماد \"{0}\" لم يقم بإضافة بيانات صلاحية."
+        },
+        {
+            "RR_NO_INITIAL_CREDENTIAL.MSGID",
+            "ADF_FACES-30224"
+        },
+        {
+            "RR_PROPERTY_NOT_SERIALIZABLE",
+            "الخاصية {0} في RenderingContext هي {1} وهي غير قابلة للتسلسل"
+        },
+        {
+            "RR_PROPERTY_NOT_SERIALIZABLE.MSGID",
+            "ADF_FACES-30225"
+        },
+        {
+            "RR_IGNORED_REFRESH",
+            "تم تنفيذ حدث تجديد في منطقة لا تشتمل على محتوى بعيد. يتم تجاهل الحدث."
+        },
+        {
+            "RR_IGNORED_REFRESH.MSGID",
+            "ADF_FACES-30226"
+        },
+        {
+            "RR_INIT_PARAM_NUM",
+            "معلمة Init {0} في web.xml يجب أن تكون رقمًا. القيمة الحالية: {1}."
+        },
+        {
+            "RR_INIT_PARAM_NUM.MSGID",
+            "ADF_FACES-30227"
+        },
+        {
+                    "LAZY_REGION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING",
+                    "منطقة ليزي ليست معتمدة حاليًا عند تمكين حفظ الحالة الجزئية. سيكون السلوك كما لو تم تعيين معلمة السياق 'oracle.adf.view.rich.region.CHILD_CREATION' إلى \"على الفور\". للتوقف عن مشاهدة هذه الرسالة، قم إما بتعطيل حفظ الحالة الجزئية أو تعيين 'oracle.adf.view.rich.region.CHILD_CREATION' إلى \"على الفور\" في web.xml."
+        },
+        {
+                    "LAZY_REGION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING.MSGID",
+                    "ADF_FACES-30228"
+        },
+        {
+                 "DECK_NO_CHILD_TO_DISPLAY",
+                 "تم تحديد قيمة غير صالحة لـ ''displayedChild'' ({0}) من المجموعة (clientId=\"{1}\")؛ لم يتم العثور على مكون فرعي في المجموعة."
+         },
+         {
+                "DECK_NO_CHILD_TO_DISPLAY.MSGID",
+                "ADF_FACES-30229"
+         },
+
+        {
+            "RR_INVALID_URI",
+            "عنوان URL المقدم للتشفير لم يكن صالحًا: {0}"
+        },
+        {
+            "RR_INVALID_URI.MSGID",
+            "ADF_FACES-30230"
+        },
+        {
+            "RR_CONNECTION_ERROR",
+            "{0}: حدث خطأ في الاتصال بالمنتج ضمن {1}: {2}"
+        },
+        {
+            "RR_CONNECTION_ERROR.MSGID",
+            "ADF_FACES-30231"
+        },
+        {
+             "INVALID_VALUE_FOR_ATTRIBUTE_SPLITTER_POSITION",
+             "تم تحديد قيمة غير صالحة \"{1}\" للسمة \"splitterPosition\" لـ af:calendar. القيم غير الصالحة هي \"auto\" أو أي رقم موجب. تتم العودة إلى القيمة الافتراضية \"auto\""
+        },
+        {
+             "INVALID_VALUE_FOR_ATTRIBUTE_SPLITTER_POSITION.MSGID",
+             "ADF_FACES-30232"
+        },
+        {
+                    "EXC_NULL_ACTIVE_DATAMODEL",
+                    "ActiveDataModel خال."
+        },
+        {
+                    "EXC_NULL_ACTIVE_DATAMODEL.MSGID",
+                    "ADF_FACES-60001"
+        },
+        {
+                    "EXC_ATTEMPT_REGISTER_STATIC_ACTIVEDATAPOLICY",
+                    "محاولة تسجيل مكون STATIC ActiveDataPolicy"
+        },
+        {
+                    "EXC_ATTEMPT_REGISTER_STATIC_ACTIVEDATAPOLICY.MSGID",
+                    "ADF_FACES-60002"
+        },
+        {
+                    "EXC_COMPONENTID_NOT_REGISTERED",
+                    "المكون ذو المعرف: {0} غير مسجل للبيانات النشطة."
+        },
+        {
+                    "EXC_COMPONENTID_NOT_REGISTERED.MSGID",
+                    "ADF_FACES-60003"
+        },
+        {
+                    "EXC_ACTIVE_DATAMODEL_NOT_REGISTERED",
+                    "لم يتم تسجيل ActiveDataModel."
+        },
+        {
+                    "EXC_ACTIVE_DATAMODEL_NOT_REGISTERED.MSGID",
+                    "ADF_FACES-60004"
+        },
+        {
+                    "EXC_HELP_CLASS_REQUIRED",
+                    "<help-provider-class> مطلوبة ويجب أن تأتي أولاً."
+        },
+        {
+                    "EXC_HELP_CLASS_REQUIRED.MSGID",
+                    "ADF_FACES-60005"
+        },
+        {
+                    "EXC_REQUEST_NOT_STARTED",
+                    "لم يبدأ الطلب."
+        },
+        {
+                    "EXC_REQUEST_NOT_STARTED.MSGID",
+                    "ADF_FACES-60006"
+        },
+        {
+                    "EXC_PHASE_PASSED",
+                    "تم تجاوز المرحلة {0} بالفعل؛ نحن في المرحلة {1} على الأقل."
+        },
+        {
+                    "EXC_PHASE_PASSED.MSGID",
+                    "ADF_FACES-60007"
+        },
+        {
+                    "EXC_ATTRNAME_REQUIRED",
+                    "اسم السمة مطلوب."
+        },
+        {
+                    "EXC_ATTRNAME_REQUIRED.MSGID",
+                    "ADF_FACES-60008"
+        },
+        {
+                    "EXC_DROPHANDLER_REQUIRED",
+                    "dropHandler مطلوب"
+        },
+        {
+                    "EXC_DROPHANDLER_REQUIRED.MSGID",
+                    "ADF_FACES-60009"
+        },
+        {
+                    "EXC_ACTIONS_REQUIRED",
+                    "الإجراءات المسموح بها مطلوبة"
+        },
+        {
+                    "EXC_ACTIONS_REQUIRED.MSGID",
+                    "ADF_FACES-60010"
+        },
+        {
+                    "EXC_ACTION_MUST_SPECIFIED",
+                    "يجب تحديد الإجراءات المسموح بها."
+        },
+        {
+                    "EXC_ACTION_MUST_SPECIFIED.MSGID",
+                    "ADF_FACES-60011"
+        },
+        {
+                    "EXC_SINGLE_QUOTES",
+                    "غير مسموح بعلامات الاقتباس الفردية - ووضع شرطة مائلة قبل علامة اقتباس فردية - في المفاتيح."
+        },
+        {
+                    "EXC_SINGLE_QUOTES.MSGID",
+                    "ADF_FACES-60012"
+        },
+        {
+                    "EXC_END_PATTERN",
+                    "لم يتم العثور على نهاية النمط."
+        },
+        {
+                    "EXC_END_PATTERN.MSGID",
+                    "ADF_FACES-60013"
+        },
+        {
+                    "EXC_EMPTY_ARGUMENT",
+                    "NamedMessageFormat: تم العثور على وسيطة فارغة {}."
+        },
+        {
+                    "EXC_EMPTY_ARGUMENT.MSGID",
+                    "ADF_FACES-60014"
+        },
+        {
+                    "EXC_MUST_HAVE_DROP_COMPONENT",
+                    "يتعين وجود مكون إسقاط."
+        },
+        {
+                    "EXC_MUST_HAVE_DROP_COMPONENT.MSGID",
+                    "ADF_FACES-60015"
+        },
+        {
+                    "EXC_MUST_HAVE_PARAMETERS",
+                    "يتعين وجود معلمات."
+        },
+        {
+                    "EXC_MUST_HAVE_PARAMETERS.MSGID",
+                    "ADF_FACES-60016"
+        },
+        {
+                    "EXC_RETRIEVE_DROP_ACTION",
+                    "لا يمكن استرجاع إجراء الإسقاط حتى يتم استدعاء DropTarget."
+        },
+        {
+                    "EXC_RETRIEVE_DROP_ACTION.MSGID",
+                    "ADF_FACES-60017"
+        },
+        {
+                    "EXC_CLIENTACTIONS_OUTSIDE_RANGE",
+                    "clientActions خارج النطاق"
+        },
+        {
+                    "EXC_CLIENTACTIONS_OUTSIDE_RANGE.MSGID",
+                    "ADF_FACES-60018"
+        },
+        {
+                    "EXC_ILLEGAL_CHARACTER",
+                    "حرف غير مسموح به"
+        },
+        {
+                    "EXC_ILLEGAL_CHARACTER.MSGID",
+                    "ADF_FACES-60019"
+        },
+        {
+                    "EXC_DNDACTION_NOT_ALLOWED",
+                    "غير مسموح بـ DnDAction.NONE في المجموعة <DnDAction>."
+        },
+        {
+                    "EXC_DNDACTION_NOT_ALLOWED.MSGID",
+                    "ADF_FACES-60020"
+        },
+        {
+                    "EXC_NO_DNDACTION_SPECIFIED",
+                    "لم يتم تحديد DnDActions."
+        },
+        {
+                    "EXC_NO_DNDACTION_SPECIFIED.MSGID",
+                    "ADF_FACES-60021"
+        },
+        {
+                    "EXC_ADD_NULL_DATAFLAVOR",
+                    "لا يمكن إضافة DataFlavor خال إلى الأنواع المسموح بها."
+        },
+        {
+                    "EXC_ADD_NULL_DATAFLAVOR.MSGID",
+                    "ADF_FACES-60022"
+        },
+        {
+                    "EXC_NOT_SUPPORT_CLIENT_LISTENERS",
+                    "المكون: {0} لا يدعم مستمعي العميل."
+        },
+        {
+                    "EXC_NOT_SUPPORT_CLIENT_LISTENERS.MSGID",
+                    "ADF_FACES-60023"
+        },
+        {
+                    "EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES",
+                    "المكون: {0} لا يدعم سمات العميل."
+        },
+        {
+                    "EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES.MSGID",
+                    "ADF_FACES-60024"
+        },
+        {
+                    "EXC_CHANGE_INDEX",
+                    "حدث خطأ أثناء محاولة تغيير الفهرس من: {0} إلى: {1} عدد الصفوف rowCount:{2}"
+        },
+        {
+                    "EXC_CHANGE_INDEX.MSGID",
+                    "ADF_FACES-60025"
+        },
+        {
+                    "EXC_PATH_HAS_NULL_ROWKEY",
+                    "يحتوي المسار على rowKey خال."
+        },
+        {
+                    "EXC_PATH_HAS_NULL_ROWKEY.MSGID",
+                    "ADF_FACES-60026"
+        },
+        {
+                    "EXC_NAVIGATIONPANE_HINT",
+                    "تلميح navigationPane غير متوقع: {0}"
+        },
+        {
+                    "EXC_NAVIGATIONPANE_HINT.MSGID",
+                    "ADF_FACES-60027"
+        },
+        {
+                    "EXC_TARGET_COMPONENT_MUST_SPECIFIED",
+                    "يجب تحديد targetComponent."
+        },
+        {
+                    "EXC_TARGET_COMPONENT_MUST_SPECIFIED.MSGID",
+                    "ADF_FACES-60028"
+        },
+        {
+                    "EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE",
+                    "يجب أن يكون قيد السحب: {0} قابلاً للتسلسل إذا تم تحديده."
+        },
+        {
+                    "EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE.MSGID",
+                    "ADF_FACES-60029"
+        },
+        {
+                    "EXC_FETCH_CLIENTEVENT_COMPONENT",
+                    "يجب ألا يحدد سحب ClientEvent مكونًا."
+        },
+        {
+                    "EXC_FETCH_CLIENTEVENT_COMPONENT.MSGID",
+                    "ADF_FACES-60030"
+        },
+        {
+                    "EXC_NO_RETURN_ID_IN_DIALOG",
+                    "لا يتوفر معرف إرجاع returnId للإرجاع من مربع الحوار."
+        },
+        {
+                    "EXC_NO_RETURN_ID_IN_DIALOG.MSGID",
+                    "ADF_FACES-60031"
+        },
+        {
+                    "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE",
+                    "تعذر العثور على ExtendedRenderKitService."
+        },
+        {
+                    "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE.MSGID",
+                    "ADF_FACES-60032"
+        },
+        {
+                    "EXC_SELECTONE_INDEX_OUT_OF_BOUNDS",
+                    "فهرس {0} الخاصة بالقيمة المرسلة لـ selectOne خارج النطاق المحدد. يجب أن يتراوح بين 0 و{1}."
+        },
+        {
+                    "EXC_SELECTONE_INDEX_OUT_OF_BOUNDS.MSGID",
+                    "ADF_FACES-60033"
+        },
+        {
+                    "EXC_SELECTONE_CANNOT_CONVERT_INDEX",
+                    "تعذر على SelectOne تحويل الفهرس {0} للقيمة المرسلة إلى عدد صحيح {1}."
+        },
+        {
+                    "EXC_SELECTONE_CANNOT_CONVERT_INDEX.MSGID",
+                    "ADF_FACES-60034"
+        },
+        {
+                    "EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED",
+                    "المكون {0} لا يدعم المجموعة المفهرسة حسب rowKeys."
+        },
+        {
+                    "EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED.MSGID",
+                    "ADF_FACES-60035"
+        },
+        {
+                    "EXC_BAD_PHASEID",
+                    "معرف PhaseId غير صالح: {0}"
+        },
+        {
+                    "EXC_BAD_PHASEID.MSGID",
+                    "ADF_FACES-60036"
+        },
+        {
+                    "EXC_CLIENTID_MUST_SPECIFIED",
+                    "يجب تحديد معرف ClientId."
+        },
+        {
+                    "EXC_CLIENTID_MUST_SPECIFIED.MSGID",
+                    "ADF_FACES-60037"
+        },
+        {
+                    "EXC_NULL_COMPONENT_ID",
+                    "معلمة معرف المكون خالية."
+        },
+        {
+                    "EXC_NULL_COMPONENT_ID.MSGID",
+                    "ADF_FACES-60038"
+        },
+        {
+                    "EXC_NULL_ASYNCFETCH_PARAM",
+                    "معلمة نموذج AsyncFetch خالية."
+        },
+        {
+                    "EXC_NULL_ASYNCFETCH_PARAM.MSGID",
+                    "ADF_FACES-60039"
+        },
+        {
+                    "EXC_NULL_ASYNCFETCHER",
+                    "AsyncFetcher خال."
+        },
+        {
+                    "EXC_NULL_ASYNCFETCHER.MSGID",
+                    "ADF_FACES-60040"
+        },
+        {
+                    "EXC_PHASE_STARTED",
+                    "تم بدء أو تجاوز المرحلة {0} بالفعل؛ نحن في المرحلة {1} على الأقل."
+        },
+        {
+                    "EXC_PHASE_STARTED.MSGID",
+                    "ADF_FACES-60041"
+        },
+        {
+                    "EXC_RECURSIVELY_NEST_ELEMENTS",
+                    "لا يمكن تداخل عناصر {0} بشكل متكرر."
+        },
+        {
+                    "EXC_RECURSIVELY_NEST_ELEMENTS.MSGID",
+                    "ADF_FACES-60042"
+        },
+        {
+                    "EXC_NULLPOINTER",
+                    "{0} عبارة عن قيمة خالية."
+        },
+        {
+                    "EXC_NULLPOINTER.MSGID",
+                    "ADF_FACES-60043"
+        },
+        {
+                    "EXC_NOT_NESTED_IN_FACETAG",
+                    "غير متداخل في FacesTag: {0}"
+        },
+        {
+                    "EXC_NOT_NESTED_IN_FACETAG.MSGID",
+                    "ADF_FACES-60044"
+        },
+        {
+                    "EXC_NULL_PARENT_UICOMPONENT",
+                    "طبعة UIComponent الرئيسية خالية."
+        },
+        {
+                    "EXC_NULL_PARENT_UICOMPONENT.MSGID",
+                    "ADF_FACES-60045"
+        },
+        {
+                    "EXC_UNKNOWN_RENDERKIT_ID",
+                    "معرف مجموعة أدوات تقديم غير معروف: {0}"
+        },
+        {
+                    "EXC_UNKNOWN_RENDERKIT_ID.MSGID",
+                    "ADF_FACES-60046"
+        },
+        {
+                    "EXC_NULL_ITERATOR",
+                    "لا يمكن أن يكون المكرر خاليًا."
+        },
+        {
+                    "EXC_NULL_ITERATOR.MSGID",
+                    "ADF_FACES-60047"
+        },
+        {
+                    "EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS",
+                    "لا تدعم جافا اسكربت المفاتيح الخالية."
+        },
+        {
+                    "EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS.MSGID",
+                    "ADF_FACES-60048"
+        },
+        {
+                    "EXC_NULL_ROWKEYS",
+                    "لا يمكن أن تكون rowKeys خالية."
+        },
+        {
+                    "EXC_NULL_ROWKEYS.MSGID",
+                    "ADF_FACES-60049"
+        },
+        {
+                    "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG",
+                    "يجب أن يكون ActionListener {0} داخل علامة UIComponent لمكون \"أمر\"."
+        },
+        {
+                    "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID",
+                    "ADF_FACES-60050"
+        },
+        {
+                    "EXC_INVALID_COLUMN_WIDTH",
+                    "تم تحديد عرض غير صالح: {1} في العمود: {0}."
+        },
+        {
+                    "EXC_INVALID_COLUMN_WIDTH.MSGID",
+                    "ADF_FACES-60051"
+        },
+        {
+                    "EXC_INVALID_COLUMN_MINIMUM_WIDTH",
+                    "تم تحديد minimumWidth: {1} غير صالح في العمود: {0}."
+        },
+        {
+                    "EXC_INVALID_COLUMN_MINIMUM_WIDTH.MSGID",
+                    "ADF_FACES-60052"
+        },
+        {
+                    "RICH_TEXT_PARSE_NOT_A_COMMENT",
+                    "حدث خطأ عند تحليل النص المنسق لغويًا في الموضع: {0}."
+        },
+        {
+                    "RICH_TEXT_PARSE_NOT_A_COMMENT.MSGID",
+                    "ADF_FACES-60053"
+        },
+        {
+                    "RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED",
+                    "حدث خطأ عند تحليل النص المنسق لغويًا في الموضع: {0}."
+        },
+        {
+                    "RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED.MSGID",
+                    "ADF_FACES-60054"
+        },
+        {
+                    "EXC_NO_SETPATTERN_CONVERTER",
+                    "لا يوجد setPattern في المحول: {0}."
+        },
+        {
+                    "EXC_NO_SETPATTERN_CONVERTER.MSGID",
+                    "ADF_FACES-60055"
+        },
+        {
+                    "EXC_EXECUTE_SETPATTERN_CONVERTER",
+                    "حدث خطأ أثناء تنفيذ أسلوب setPattern في المحول: {0}."
+        },
+        {
+                    "EXC_EXECUTE_SETPATTERN_CONVERTER.MSGID",
+                    "ADF_FACES-60056"
+        },
+        {
+                    "EXC_ACCESS_SETPATTERN_CONVERTER",
+                    "يتعذر الوصول إلى أسلوب setPattern الموجود على المحول: {0}."
+        },
+        {
+                    "EXC_ACCESS_SETPATTERN_CONVERTER.MSGID",
+                    "ADF_FACES-60057"
+        },
+        {
+                    "EXC_INVALID_ACTIVEDATAMODEL",
+                    "تمت محاولة إعادة تسجيل مكون باستخدام نموذج مختلف."
+        },
+        {
+                    "EXC_INVALID_ACTIVEDATAMODEL.MSGID",
+                    "ADF_FACES-60058"
+        },
+        {
+                    "NULL_QUERYMODEL_FOUND",
+                    "تم العثور على كائن QueryModel خالٍ."
+        },
+        {
+                    "NULL_QUERYMODEL_FOUND.MSGID",
+                    "ADF_FACES-60059"
+        },
+        {
+                    "NULL_LISTOFVALUES_MODEL_FOUND",
+                    "ظهر كائن ListOfValuesModel خال."
+        },
+        {
+                    "NULL_LISTOFVALUES_MODEL_FOUND.MSGID",
+                    "ADF_FACES-60060"
+        },
+        {
+                    "NULL_CURRENT_CRITERION_FOUND",
+                    "المعيار الحالي غير صالح أو خال."
+        },
+        {
+                    "NULL_CURRENT_CRITERION_FOUND.MSGID",
+                    "ADF_FACES-60061"
+        },
+        {
+                    "LISTOFVALUES_POPUP_NOT_FOUND",
+                    "لم يتم العثور على المكون المنبثق ذي المعرف: {0}."
+        },
+        {
+                    "LISTOFVALUES_POPUP_NOT_FOUND.MSGID",
+                    "ADF_FACES-60062"
+        },
+        {
+                    "DECORATIVE_BOX_INVALID_LENGTH",
+                    "حجم جانب غير صالح لـ af:decorativeBox: {0}. {1} ليس طولاً صالحًا لـ CSS."
+        },
+        {
+                    "DECORATIVE_BOX_INVALID_LENGTH.MSGID",
+                    "ADF_FACES-60063"
+        },
+        {
+                    "EXC_PARTITION_UNSUPPORTED_ELEMENT",
+                    "عنصر غير مدعوم: {0}"
+        },
+        {
+                    "EXC_PARTITION_UNSUPPORTED_ELEMENT.MSGID",
+                    "ADF_FACES-60064"
+        },
+        {
+                    "EXC_PARTITION_UNSUPPORTED_NAMESPACE",
+                    "مساحة اسم غير مدعومة: {0}"
+        },
+        {
+                    "EXC_PARTITION_UNSUPPORTED_NAMESPACE.MSGID",
+                    "ADF_FACES-60065"
+        },
+        {
+                    "EXC_PARTITION_FEATURE_LOADING",
+                    "فشل تحميل سمات جافا اسكربت لواجهات ADF Faces."
+        },
+        {
+                    "EXC_PARTITION_FEATURE_LOADING.MSGID",
+                    "ADF_FACES-60066"
+        },
+        {
+                    "EXC_PARTITION_LOADING",
+                    "فشل تحميل مقاطع جافا اسكريت لـ ADF Faces."
+        },
+        {
+                    "EXC_PARTITION_LOADING.MSGID",
+                    "ADF_FACES-60067"
+        },
+        {
+                  "EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG",
+                   "محاولة إضافة setPropertyListener ذي النوع المعين على 'valueChange' إلى مكون ليس من نوع editableValueHolder"
+        },
+         {
+                "EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG.MSGID",
+                  "ADF_FACES-60068"
+         },
+         {
+                 "EXC_SETPROPERTYLISTENER_NO_METHOD_DATA",
+                  "لا تتوفر معلومات methodData للنوع: {0}."
+         },
+         {
+                "EXC_SETPROPERTYLISTENER_NO_METHOD_DATA.MSGID",
+                 "ADF_FACES-60069"
+         },
+         {
+                "EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD",
+                 "فشلت محاولة إضافة مستمع مطلوب إلى مكون من نوع: {0}. وبالنسبة للنوع: {1}، تتطلب علامة setPropertyListener أن يكون للمكون أسلوب: {2}."
+         },
+         {
+                "EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD.MSGID",
+                "ADF_FACES-60070"
+         },
+         {
+                 "EXC_SETPROPERTYLISTENER_INVALID_TYPE",
+                  "النوع: {0} هو نوع غير مسموح به. القيم المسموح بها للنوع هي: {1}."
+         },
+         {
+               "EXC_SETPROPERTYLISTENER_INVALID_TYPE.MSGID",
+               "ADF_FACES-60071"
+         },
+         {
+                 "EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG",
+                 "يجب أن تكون علامة setPropertyListener عنصرًا فرعيًا للمكون UIComponent."
+        },
+         {
+              "EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG.MSGID",
+               "ADF_FACES-60072"
+         },
+         {
+                 "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION",
+                  "يجب أن تكون السمة \"to\" الخاصة بـ setPropertyListener تعبير EL."
+         },
+         {
+               "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION.MSGID",
+               "ADF_FACES-60073"
+         },
+         {
+               "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG",
+               "محاولة إضافة setPropertyListener ذي نوع معين على \"action\" إلى مكون ليس من نوع actionSource"
+         },
+         {
+              "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID",
+              "ADF_FACES-60074"
+        },          
+        {
+            "EXC_NULL_DROP_ACTION",
+            "لا يمكن لمرجع الإسقاط إرجاع قيمة خالية."
+        },
+        {
+            "EXC_NULL_DROP_ACTION.MSGID",
+            "ADF_FACES-60075"
+        },
+        {
+            "ADS_ALREADY_INIT",
+            "خدمة البيانات النشطة مهيأة بالفعل"
+        },
+        {
+            "ADS_ALREADY_INIT.MSGID",
+            "ADF_FACES-60076"
+        },
+        {
+               "EXC_CALENDAR_MODEL_IS_NULL",
+               "CalendarModel خالٍ."
+        },
+        {
+              "EXC_CALENDAR_MODEL_IS_NULL.MSGID",
+              "ADF_FACES-60077"
+        },
+        {
+               "EXC_COMPONENTID_NOT_REGISTERED_RELOAD",
+               "يتم إجبار العميل على إعادة تحميل الصفحة، حيث لم يتم تسجيل المكون ذي المعرف: {0} للبيانات النشطة."
+        },
+        {
+              "EXC_COMPONENTID_NOT_REGISTERED_RELOAD.MSGID",
+              "ADF_FACES-60078"
+        },
+        {
+               "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY",
+               "تشتمل السمة 'availableViews' الخاصة بالتقويم على 'month' وليس 'day'. على أنه في حالة وجود 'month' فإن 'day' تعد مطلوبة هي الأخرى. "
+        },
+        {
+              "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY.MSGID",
+              "ADF_FACES-60079"
+        },          
+        {
+               "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID",
+               "لا تشتمل السمة 'availableViews' الخاصة بالتقويم على أية قيم صالحة. "
+        },
+        {
+              "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID.MSGID",
+              "ADF_FACES-60080"
+        },           
+        {
+              "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED",
+              "تم استرجاع OutputStream بالفعل."
+        },
+        {
+            "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED.MSGID",
+            "ADF_FACES-60081"
+        },          
+        {
+              "EXC_WRITER_ALREADY_RETRIEVED",
+              "تم استرجاع الكاتب بالفعل."
+        },
+        {
+             "EXC_WRITER_ALREADY_RETRIEVED.MSGID",
+              "ADF_FACES-60082"
+        },   
+        {
+              "EXC_RESPONSE_ALREADY_COMMITTED",
+              "تم تنفيذ الاستجابة بالفعل."
+        },
+        {
+             "EXC_RESPONSE_ALREADY_COMMITTED.MSGID",
+              "ADF_FACES-60083"
+        },
+
+        {
+                "EXC_INVALID_DEFAULT_DRAGSOURCE",
+                "لا يدعم المكون DragSource افتراضي أو أن DragSource المتوفر لم يكن صالحًا."
+        },
+        {
+                "EXC_INVALID_DEFAULT_DRAGSOURCE.MSGID",
+                "ADF_FACES-60084"
+        },          
+        {
+                "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER",
+                "العنصر الرئيسي ليس طبعة لـ EditableValueHolder: {0}"
+        },
+        {
+                "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER.MSGID",
+                "ADF_FACES-60085"
+        },
+        {
+                "FAILED_VALIDATOR_CREATE",
+                "فشل تكوين مدقق لأجل validatorId: {0}، الربط: {1}"
+        },
+        {
+                "FAILED_VALIDATOR_CREATE.MSGID",
+                "ADF_FACES-60086"
+        },
+        {
+                "RELOCATED_FACET_MISSING",
+                "فشل تحديد موقع جانب مطلوب تغيير موضعه. لابد أن المكون قد تمت إزالته من شبكة المكونات وهذا غير مطلوب. فالمتوقع هو وجود المكون بمعرف العميل \"{0}\" مع مسار البحث النسبي \"{1}\"."
+        },
+        {
+                "RELOCATED_FACET_MISSING.MSGID",
+                "ADF_FACES-60087"
+        },
+        {
+                "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY",
+                "لم يتم تسجيل المكون ذي المعرف: {0} حيث تمت إعادة تقديمه تلقائيًا."
+        },
+        {
+                "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY.MSGID",
+                "ADF_FACES-60088"
+        },
+        {
+                    "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED",
+                    "تمت محاولة لتخزين ملف أكبر حجمًا من القيمة ({0}) التي تم تكوينها لـ oracle.adf.view.rich.portal.FILE_DOWNLOAD_MAX_DISK_SPACE."
+        },
+        {
+                    "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED.MSGID",
+                    "ADF_FACES-60089"
+        },
+        {
+                    "ADS_DM_NULL",
+                    "DataUpdateManager لخدمة البيانات النشطة خال"
+        },
+        {
+                    "ADS_DM_NULL.MSGID",
+                    "ADF_FACES-60090"
+        },
+       {
+                "EXC_RESETLISTENER_MISSING_ADD_METHOD",
+                 "فشلت محاولة لإضافة مستمع مطلوب إلى مكون من النوع: {0}. وبالنسبة للنوع: {0}، تتطلب علامة resetListener أن يقوم المكون بنشر الحدث: {1}."
+      },
+        {
+               "EXC_RESETLISTENER_MISSING_ADD_METHOD.MSGID",
+               "ADF_FACES-60091"
+        },
+        {
+               "EXC_RESETLISTENER_INVALID_TYPE",
+               "النوع: {0} هو نوع غير مسموح به. القيم المسموح بها للنوع هي: {1}."
+        },
+        {
+               "EXC_RESETLISTENER_INVALID_TYPE.MSGID",
+               "ADF_FACES-60092"
+        },
+        {
+                "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG",
+               "يجب أن تكون علامة resetListener عنصرًا فرعيًا لـ UIComponent."
+        },                           
+        {
+               "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG.MSGID",
+               "ADF_FACES-60093"
+        },
+        {
+                "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME",
+                "ميزة غير معروفة في سمة PanelCollection featuresOff: {0}."
+        },
+        {
+                "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME.MSGID",
+                "ADF_FACES-60094"
+        },
+        {
+            "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE",
+            "أثناء معالجة عنصر تقديم النموذج، لم يكن تغيير السياق الذي تم العثور عليه مطابقًا للمكون المتوقع."
+        },
+        {
+                "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE.MSGID",
+                "ADF_FACES-60095"
+        },
+        {
+                    "EXC_PPR_ERROR_PREFIX",
+                    "حدث استثناء بالخادم أثناء تصيير جزئي لصفحة PPR, رقم {0}"
+        },
+        {
+                    "EXC_PPR_ERROR_PREFIX.MSGID",
+                    "ADF_FACES-60096"
+        },
+        {
+                    "EXC_PLEASE_SEE_ERROR_LOG",
+                    "لمزيد من المعلومات, الرجاء مراجعة سجل أخطاء الخادم بحثًا عن إدخال يبدأ بـ: {0}"
+        },
+        {
+                    "EXC_PLEASE_SEE_ERROR_LOG.MSGID",
+                    "ADF_FACES-60097"
+        },
+        {
+                    "EXC_UNHANDLED_EXCEPTION",
+                    "تلقت دورة حياة Faces استثناءات غير معالجة في المرحلة {0}"
+        },
+        {
+                    "EXC_UNHANDLED_EXCEPTION.MSGID",
+                    "ADF_FACES-60098"
+        },
+        {
+                "MULTIPLE_ROOTS_IN_FRAGMENT_REGION",
+                "اكتشف مكون المنطقة ذو المعرف: {0} أن هناك جزء من الصفحة يشتمل على مكونات جذرية متعددة. قد لا تظهر الأجزاء التي تشتمل على أكثر من جزء جذري بشكل صحيح في المنطقة، وقد يكون لذلك أثر سلبي على مستوى الأداء. وإننا نوصي بإعادة هيكلة جزء الصفحة للحصول على مكون جذري واحد."
+        },
+        {
+                "MULTIPLE_ROOTS_IN_FRAGMENT_REGION.MSGID",
+                "ADF_FACES-60099"
+        },
+        {
+                    "MSG_USER_ACTIVITY_INFO_NULL_VIEWID",
+                    "يتعذر تحديد معرف طريقة عرض viewId للطلب الحالي. سيتم تعيين معرف طريقة عرض viewId خالٍ للرأس Adf-View-id."
+        },
+        {
+                    "MSG_USER_ACTIVITY_INFO_NULL_VIEWID.MSGID",
+                    "ADF_FACES-60100"
+        },
+        {
+                    "EXC_PLEASE_SEE_ERROR_LOG_PORTLET",
+                    "لمزيد من المعلومات، الرجاء مراجعة سجل أخطاء المداخل بحثًا عن إدخال يبدأ بـ: {0}"
+        },
+        {
+                    "EXC_PLEASE_SEE_ERROR_LOG_PORTLET.MSGID",
+                    "ADF_FACES-60101"
+        },    
+
+        {
+                    "BAD_URL_IN_CSS",
+                    "تمت مصادفة قيمة عنوان URL غير صالحة (أو محللة بشكل غير صحيح) في CSS: {0}."
+        },
+        {
+                    "BAD_URL_IN_CSS.MSGID",
+                    "ADF_FACES-60102"
+        },
+        {
+                    "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL",
+                    "لا يمكن تكوين نص MIME من قيمة عنوان URL في CSS: {0}"
+        },
+        {
+                    "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL.MSGID",
+                    "ADF_FACES-60103"
+        },
+        {
+                    "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR",
+                    "حدث خطأ أثناء معالجة طلبك. ولمزيد من المعلومات, الرجاء مراجعة سجل أخطاء الخادم بحثًا عن إدخال يبدأ برمز حالة خطأ HTTP: {0}"
+        },
+        {
+                    "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR.MSGID",
+                    "ADF_FACES-60104"
+        },
+        {
+                    "HTTP_ERROR_STATUS_CODE",
+                    "رمز حالة خطأ HTTP: {0}.\""
+        },
+        {
+                        "HTTP_ERROR_STATUS_CODE.MSGID",
+                        "ADF_FACES-60105"
+        },
+        {
+                    "EXC_INSUFFICIENT_JSF_VERSION",
+                    "إصدار JSF غير كاف لتشغيل هذا التطبيق."
+        },
+        {
+                    "EXC_INSUFFICIENT_JSF_VERSION.MSGID",
+                    "ADF_FACES-60106"
+        },
+        {
+                    "CANNOT_ENCODE_VALUE",
+                    "يتعذر ترميز القيمة {0} للاسم {1}, فيتم وضع قيمة خالية مكانها."
+        },
+        {
+                    "CANNOT_ENCODE_VALUE.MSGID",
+                    "ADF_FACES-60107"
+        },
+        {
+                    "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR",
+                    "تم العثور على نوع غير معتمد للمكون في الواجهة 'resultsTable' لمكون المدخلات LOV."
+        },
+        {
+                    "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR.MSGID",
+                    "ADF_FACES-60108"
+        },
+        {
+                    "EXC_ILLEGAL_NULL_ARGUMENT",
+                    "يجب تحديد قيمة غير خالية لوسيطة {0}."
+        },
+        {
+                    "EXC_ILLEGAL_NULL_ARGUMENT.MSGID",
+                    "ADF_FACES-60109"
+        },
+        {
+            "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE",
+            "{0} غير معتمد بواسطة المكون الديناميكي، لا يمكن استخدامه كمكون ديناميكي. الرجاء التحقق من دليل المطور للتعرف على جميع أنواع المكونات المعتمدة."
+        },
+        {
+            "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE.MSGID",
+            "ADF_FACES-60112"
+        },
+        {
+            "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING",
+            "نافذة منبثقة ذات إمكانية إنشاء العناصر الفرعية للعنصر المؤجل غير معتمدة حاليًا عند تمكين حفظ الحالة الجزئية. سيتم تعيين العناصر الفرعية على القيمة الافتراضية \"على الفور\"."
+        },
+        {
+                    "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING.MSGID",
+                    "ADF_FACES-60113"
+        },
+        {
+                    "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM",
+                    "المنتقي لا يُظهر أزرار الاختيار am/pm لأن النمط \"{0}\" يستخدم الحرف الصغير ''h'' لصيغة توقيت 12 ساعة، دون أن يوجد حرف ''a'' لـ am/pm. يلزم إصلاح النمط لاستخدام إما حرف ''H'' كبير لصيغة توقيت 24 ساعة، أو إضافة ''a'' إلى النمط لإظهار am/pm."
+        },
+        {
+                    "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM.MSGID",
+                    "ADF_FACES-60114"
+        },
+        {
+                    "EXC_INVALID_PAGE_ID",
+                    "معرف الصفحة غير صالح: {0}"
+        },
+        {
+                    "EXC_INVALID_PAGE_ID.MSGID",
+                    "ADF_FACES-60115"
+        },
+        {
+                    "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST",
+                    "محاولة الوصول إلى التطبيق أثناء تمكين خدمة الإنشاء المسبق لتقسيم المكتبة JavaScript. وعند تمكين هذه الخدمة، سيتم فقط معالجة طلبات الإنشاء المسبق. للتفاعل مع التطبيق، يجب تعطيل خدمة الإنشاء المسبق."
+        },
+        {
+                    "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST.MSGID",
+                    "ADF_FACES-60116"
+        },
+        {
+                    "INVALID_COLSPAN_VALUE",
+                    "قيمة colSpan \"{0}\" غير صالحة. القيم المدعومة هي \"ALL\" وكل الأعداد الصحيحة الموجبة."
+        },
+        {
+                    "INVALID_COLSPAN_VALUE.MSGID",
+                    "ADF_FACES-60117"
+        },
+        {
+                    "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR",
+                    "تم تشغيل التطبيق الخاص بك أثناء تمكين التشغيل التلقائي في ملف web.xml إلا أن ملف jar الخاص بالتشغيل التلقائي غير متاح. الرجاء التأكد من وجود ملف jar في مسار كلاس."
+        },
+        {
+                    "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR.MSGID",
+                    "ADF_FACES-60118"
+        },
+        {
+                    "REGION_FOR_DIRTY_TRACKING_NOT_FOUND",
+                    "يتعذر العثور على المنطقة التي تحمل المعرف {0} والمحددة في <af:checkRegionUncommittedDataBehavior>"
+        },
+        {
+                    "REGION_FOR_DIRTY_TRACKING_NOT_FOUND.MSGID",
+                    "ADF_FACES-60119"
+        },
+        {
+                    "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION",
+                    "يجب تضمين <af:checkRegionUncommittedDataBehavior> بدون معرفات مناطق محددة داخل منطقة هدف"
+        },
+        {
+                    "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION.MSGID",
+                    "ADF_FACES-60120"
+        },
+        {
+            "LISTVIEW_INVALID_CHILD",
+            "ListView تدعم تصيير ListItems فقط. تم العثور على عنصر فرعي غير صالح من النوع: {0} ."
+        },
+        {
+            "LISTVIEW_INVALID_CHILD.MSGID",
+            "ADF_FACES-60121"
+        },
+        {
+            "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED",
+            "يلزم توفير سمة popupId بواسطة علامة showPopupBehavior."
+        },
+        {
+            "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED.MSGID",
+            "ADF_FACES-60122"
+        },
+        {
+            "INCONSISTENT_TREE",
+            "مكون الشبكة {0} غير متزامن مع نموذج الشبكة."
+        },
+        {
+            "INCONSISTENT_TREE.MSGID",
+            "ADF_FACES-60123"
+        },
+        {
+            "EXC_INVALID_CONTEXT_INIT_PARAMETER",
+            "تم تحديد قيمة غير صالحة ''{0}'' لمعلمة init للسياق ''{1}''. القيم الصالحة هي: {2}"
+        },
+        {
+            "EXC_INVALID_CONTEXT_INIT_PARAMETER.MSGID",
+            "ADF_FACES-60124"
+        },
+        {
+            "EXC_RR_FAILED_VALIDATION",
+            "{0}: فشل المنتج ضمن \"{1}\" في تدقيق المهمة \"{2}\"."
+        },
+        {
+            "EXC_RR_FAILED_VALIDATION.MSGID",
+            "ADF_FACES-60125"
+        },
+        {
+            "EXC_RR_ERROR_PRODUCER",
+            "{0}: حدث استثناء غير مسجل في المنتج ضمن \"{1}\" وذلك أثناء محاولة تشغيل تدفق مهام ADF."
+        },
+        {
+            "EXC_RR_ERROR_PRODUCER.MSGID",
+            "ADF_FACES-60126"
+        },
+        {
+            "EXC_RR_ERROR_CONSUMER",
+            "{0}: حدث استثناء في هذا الخادم أثناء محاولة الوصول إلى تدفق مهام في المنتج ضمن \"{1}\"."
+        },
+        {
+            "EXC_RR_ERROR_CONSUMER.MSGID",
+            "ADF_FACES-60127"
+        },
+        {
+            "EXC_RR_AFTER_RESPONSE_ERROR",
+            "فشل RemoteRegionListener أو RemoteRegionModel نتيجة استجابة (n) {0} عند الوصول إلى منتج في \"{1}\"."
+        },
+        {
+            "EXC_RR_AFTER_RESPONSE_ERROR.MSGID",
+            "ADF_FACES-60128"
+        },
+        {
+            "EXC_RR_BEFORE_REQUEST_ERROR",
+            "فشل RemoteRegionListener بعد فشل مستمع آخر أثناء محاولة الوصول إلى المنتج في \"{1}\". الاستثناء الأول سيرد على الأرجح في السجلات."
+        },
+        {
+            "EXC_RR_BEFORE_REQUEST_ERROR.MSGID",
+            "ADF_FACES-60129"
+        },
+        {
+                    "FILTER_NAME_NOT_SUPPORTED",
+                    "لا يمكن التعرف على filterName {0} بواسطة exportCollectionActionListener، ولن يتم تطبيق أي مرشح للتصدير."
+        },
+        {
+                    "FILTER_NAME_NOT_SUPPORTED.MSGID",
+                    "ADF_FACES-60132"
+        },
+        {
+            "EXC_RR_TASK_ERROR",
+            "{0}: حدث استثناء للمنتج ضمن \"{1}\" أثناء محاولة تنفيذ مهمة \"{2}\"."
+        },
+        {
+            "EXC_RR_TASK_ERROR.MSGID",
+            "ADF_FACES-60133"
+        },
+        {
+            "EXC_RR_INIT_PARAM_NUM",
+            "تمت محاولة للوصول إلى الذاكرة المخبأية لملف بعد حذفه."
+        },
+        {
+            "EXC_RR_INIT_PARAM_NUM.MSGID",
+            "ADF_FACES-60134"
+        },
+        {
+            "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR",
+            "الأعمدة غير معتمدة في جدول الواجهة 'resultsTable'."
+        },
+        {
+            "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR.MSGID",
+            "ADF_FACES-60135"
+        },
+        {
+            "LISTOFVALUES_DUPLICATE_FACETS",
+            "يجب تكوين واجهة 'resultsTable' أو واجهة 'searchContent'."
+        },
+        {
+            "LISTOFVALUES_DUPLICATE_FACETS.MSGID",
+            "ADF_FACES-60136"
+        },
+        {
+                  "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG",
+                   "يجب أن تكون العلامة الهدف علامة فرعية لـ UIXComponent."
+         },
+         {
+                   "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG.MSGID",
+                    "ADF_FACES-60137"
+         },      
+        {
+                   "HELP_PROVIDER_CONFLICT",
+                   "لا يمكن تسجيل الموفر: {0} ذي النوع: {1} لموقع البادئة: {2} لملف يتضمن بادئة متعارضة جديدة: {3} لأنه يتعارض مع الموفر: {4} ذي النوع: {5} المسجَّل بالفعل لموقع البادئة: {6} للملف الذي له بالفعل نفس البادئة: {7}"
+        },
+        {
+                  "HELP_PROVIDER_CONFLICT.MSGID",
+                   "ADF_FACES-60141"
+        },    
+        {
+            "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE",
+            "ظهر الاستثناء ParserConfigurationException. الميزة ''{0}'' غير مدعومة على الأرجح من معالج XML."
+        },
+        {
+            "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE.MSGID",
+            "ADF_FACES-60142"
+        },
+        {
+            "PARSER_ERROR_MARSHALLING_SERVICE",
+            "أنت تستخدم محلل XML - {0}، وهو لا يدعم ميزات تأمين Xerces 2 الهامة."
+        },
+
+        {
+            "PARSER_ERROR_MARSHALLING_SERVICE.MSGID",
+            "ADF_FACES-60143"
+        }
+
+    };
+
+}
