@@ -7,7 +7,7 @@ import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.IRequestContext;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.api.service.RequestContext;
-import com.norritec.base.domain.web.SchemaViewService_Gen;
+import com.norritec.base.domain.web.SchemaViewService;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.ApplicationError;
@@ -33,10 +33,10 @@ import org.w3c.dom.Document;
 public class IwsServiceDefinition {
   private static final Logger logger = LoggerFactory.getLogger(IwsServiceDefinition.class);
 
-  private static final String KEY1 = SchemaViewService_Gen.STRUCTURE.HEADER.KEY1.getName();
-  private static final String KEY2 = SchemaViewService_Gen.STRUCTURE.HEADER.KEY2.getName();
-  private static final String SCHEMA_VIEW_TYPE = SchemaViewService_Gen.STRUCTURE.HEADER.SCHEMA_VIEW_TYPE.getName();
-  private static final String F1_SCHEMA_DOC = SchemaViewService_Gen.STRUCTURE.F1_SCHEMA_DOC.getName();
+  private static final String KEY1 = SchemaViewService.STRUCTURE.HEADER.KEY1.getName();
+  private static final String KEY2 = SchemaViewService.STRUCTURE.HEADER.KEY2.getName();
+  private static final String SCHEMA_VIEW_TYPE = SchemaViewService.STRUCTURE.HEADER.SCHEMA_VIEW_TYPE.getName();
+  private static final String F1_SCHEMA_DOC = SchemaViewService.STRUCTURE.F1_SCHEMA_DOC.getName();
   private static final String F1XS = "F1XS";
   private static final String SCHEMA_VIEW_SERVICE = "SchemaViewService";
 

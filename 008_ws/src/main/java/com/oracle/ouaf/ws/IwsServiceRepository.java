@@ -7,7 +7,7 @@ import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.IRequestContext;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.api.service.RequestContext;
-import com.norritec.base.domain.webservices.inbound.query.InboundWebserviceDefinitionQuery_Gen;
+import com.norritec.base.domain.webservices.inbound.query.InboundWebserviceDefinitionQuery;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.StringUtilities;
@@ -25,7 +25,7 @@ import javax.annotation.concurrent.ThreadSafe;
 public final class IwsServiceRepository implements ApplicationCache {
   private static Logger logger = LoggerFactory.getLogger(IwsServiceRepository.class);
 
-  private static final String IN_SVC_NAME = InboundWebserviceDefinitionQuery_Gen.STRUCTURE.HEADER.IN_SVC_NAME.getName();
+  private static final String IN_SVC_NAME = InboundWebserviceDefinitionQuery.STRUCTURE.HEADER.IN_SVC_NAME.getName();
   private static final String F1IWSDEF = "F1IWSDEF";
   private static final IwsServiceRepository INSTANCE;
 

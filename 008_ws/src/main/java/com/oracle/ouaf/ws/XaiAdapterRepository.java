@@ -8,7 +8,7 @@ import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.IRequestContext;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.api.service.RequestContext;
-import com.norritec.base.domain.webservices.inbound.query.InboundPageServiceAdapterQuery_Gen;
+import com.norritec.base.domain.webservices.inbound.query.InboundPageServiceAdapterQuery;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.StringUtilities;
@@ -24,7 +24,7 @@ public class XaiAdapterRepository implements ApplicationCache {
 
     private static final Logger logger = LoggerFactory.getLogger(XaiAdapterRepository.class);
 
-    private static final String ADAPTER_ID = InboundPageServiceAdapterQuery_Gen.STRUCTURE.HEADER.XAI_ADAPTER_ID
+    private static final String ADAPTER_ID = InboundPageServiceAdapterQuery.STRUCTURE.HEADER.XAI_ADAPTER_ID
             .getName();
 
     private static final String SERVICE_NAME = "F1IPSADPTDEF";

@@ -8,7 +8,7 @@ import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.IRequestContext;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.api.service.RequestContext;
-import com.norritec.base.domain.xai.xaiInService.XaiInDefinitionQuery_Gen;
+import com.norritec.base.domain.xai.xaiInService.XaiInDefinitionQuery;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.StringUtilities;
@@ -28,8 +28,8 @@ public class XaiServiceRepository implements ApplicationCache{
 
    private static final Logger logger = LoggerFactory.getLogger(XaiServiceRepository.class);
 
-   private static final String XAI_IN_SVC_NAME = XaiInDefinitionQuery_Gen.STRUCTURE.HEADER.XAI_IN_SVC_NAME.getName();
-   private static final String XAI_IN_SVC_ID = XaiInDefinitionQuery_Gen.STRUCTURE.XAI_IN_SVC_ID.getName();
+   private static final String XAI_IN_SVC_NAME = XaiInDefinitionQuery.STRUCTURE.HEADER.XAI_IN_SVC_NAME.getName();
+   private static final String XAI_IN_SVC_ID = XaiInDefinitionQuery.STRUCTURE.XAI_IN_SVC_ID.getName();
    private static final String SERVICE_NAME = "F1XAIDEF";
 
    private static final XaiServiceRepository INSTANCE;

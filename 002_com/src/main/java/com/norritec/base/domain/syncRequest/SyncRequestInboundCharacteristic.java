@@ -100,12 +100,12 @@ public interface SyncRequestInboundCharacteristic extends CompositeKeyedBusiness
          * RestrictRule.validateCharacteristicValue, passing this holder and the Sync Request
          * (Inbound) characteristic entity lookup value.
          */
-        public final com.norritec.base.api.changehandling.StringProperty characteristicValue = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "characteristicValue", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL                      ", false, 16, 0));
+        public final com.norritec.base.api.changehandling.StringProperty characteristicValue = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "characteristicValue", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL                      ", false, 16, 0));
 
         /**
          * Reformatted by the change handler before each add or change.
          */
-        public final com.norritec.base.api.changehandling.StringProperty adhocCharacteristicValue = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "adhocCharacteristicValue", "F1_SYNC_REQ_IN_CHAR           ", "ADHOC_CHAR_VAL                ", false, 254, 0));
+        public final com.norritec.base.api.changehandling.StringProperty adhocCharacteristicValue = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "adhocCharacteristicValue", "F1_SYNC_REQ_IN_CHAR           ", "ADHOC_CHAR_VAL                ", false, 254, 0));
 
         /**
          * Reference value pointing at a characteristic row. As in the parent entity, both
@@ -166,21 +166,21 @@ public interface SyncRequestInboundCharacteristic extends CompositeKeyedBusiness
             }
         }
 
-        public final com.norritec.base.api.changehandling.StringProperty characteristicValueForeignKey1 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "characteristicValueForeignKey1", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK1                  ", false, 50, 0));
+        public final com.norritec.base.api.changehandling.StringProperty characteristicValueForeignKey1 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "characteristicValueForeignKey1", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK1                  ", false, 50, 0));
 
-        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFK2 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "characteristicValueFK2", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK2                  ", false, 50, 0));
+        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFK2 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "characteristicValueFK2", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK2                  ", false, 50, 0));
 
-        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFK3 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "characteristicValueFK3", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK3                  ", false, 50, 0));
+        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFK3 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "characteristicValueFK3", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK3                  ", false, 50, 0));
 
-        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFk4 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "characteristicValueFk4", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK4                  ", false, 50, 0));
+        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFk4 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "characteristicValueFk4", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK4                  ", false, 50, 0));
 
-        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFK5 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "characteristicValueFK5", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK5                  ", false, 50, 0));
+        public final com.norritec.base.api.changehandling.StringProperty characteristicValueFK5 = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "characteristicValueFK5", "F1_SYNC_REQ_IN_CHAR           ", "CHAR_VAL_FK5                  ", false, 50, 0));
 
         /**
          * Refreshed by the change handler on every add or change, after the adhoc value has been
          * reformatted.
          */
-        public final com.norritec.base.api.changehandling.StringProperty searchCharacteristicValue = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "searchCharacteristicValue", "F1_SYNC_REQ_IN_CHAR           ", "SRCH_CHAR_VAL                 ", false, 50, 0));
+        public final com.norritec.base.api.changehandling.StringProperty searchCharacteristicValue = new com.norritec.base.api.changehandling.StringProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "searchCharacteristicValue", "F1_SYNC_REQ_IN_CHAR           ", "SRCH_CHAR_VAL                 ", false, 50, 0));
 
         /**
          * Composite id made of parent, characteristic type and sequence, per getId. Each of these
@@ -193,7 +193,7 @@ public interface SyncRequestInboundCharacteristic extends CompositeKeyedBusiness
          * a new row arrives with a null or zero sequence, the change handler replaces it with the
          * next free number.
          */
-        public final com.norritec.base.api.changehandling.IntegerProperty sequence = new com.norritec.base.api.changehandling.IntegerProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata<SyncRequestInboundCharacteristic>(this, "sequence", "F1_SYNC_REQ_IN_CHAR           ", "SEQ_NUM                       ", true, 3, 0));
+        public final com.norritec.base.api.changehandling.IntegerProperty sequence = new com.norritec.base.api.changehandling.IntegerProperty(new com.norritec.base.support.api.SinglePropertyStaticMetadata(this, "sequence", "F1_SYNC_REQ_IN_CHAR           ", "SEQ_NUM                       ", true, 3, 0));
 
         /**
          * Part of the key and required. The same two flags apply to characteristicTypeId.

@@ -8,7 +8,7 @@ import com.oracle.ouaf.ws.format.xsl.XSLUtil;
 import com.norritec.base.api.service.IPageBody;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.api.service.RequestContext;
-import com.norritec.base.domain.standards.formatconversions.DateTimeConverterService_Gen;
+import com.norritec.base.domain.standards.formatconversions.DateTimeConverterService;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 
@@ -112,11 +112,11 @@ public static String convertElementsFromInternalFormats(
 	    String xmlDoc, ElementChangingVisitor.Options options, ConverterMode mode, RemoteServiceContext context){
   
   final PageHeader header = new PageHeader();
-  header.put(DateTimeConverterService_Gen.STRUCTURE.HEADER.DOCUMENT, xmlDoc);
-  header.put(DateTimeConverterService_Gen.STRUCTURE.HEADER.SCHEMA_NAME, operation.getSchemaName());
-  header.put(DateTimeConverterService_Gen.STRUCTURE.HEADER.SCHEMA_TYPE_FLG, operation.getSchemaType().toString());
-  header.put(DateTimeConverterService_Gen.STRUCTURE.HEADER.MODE, mode.name());
-  header.put(DateTimeConverterService_Gen.STRUCTURE.HEADER.OPTIONS, options.toString());
+  header.put(DateTimeConverterService.STRUCTURE.HEADER.DOCUMENT, xmlDoc);
+  header.put(DateTimeConverterService.STRUCTURE.HEADER.SCHEMA_NAME, operation.getSchemaName());
+  header.put(DateTimeConverterService.STRUCTURE.HEADER.SCHEMA_TYPE_FLG, operation.getSchemaType().toString());
+  header.put(DateTimeConverterService.STRUCTURE.HEADER.MODE, mode.name());
+  header.put(DateTimeConverterService.STRUCTURE.HEADER.OPTIONS, options.toString());
   
   // The request context comes from the caller, so the conversion runs with that caller's settings.
   final RequestContext requestContext = context.createRequestContext();
@@ -126,7 +126,7 @@ public static String convertElementsFromInternalFormats(
       header, requestContext);
   
   // Returns whatever CONVERTED_DOC holds, which may be null if the service does not set it.
-  final String converted = (String) body.get(DateTimeConverterService_Gen.STRUCTURE.CONVERTED_DOC.getName());
+  final String converted = (String) body.get(DateTimeConverterService.STRUCTURE.CONVERTED_DOC.getName());
   
   return converted;
 	}

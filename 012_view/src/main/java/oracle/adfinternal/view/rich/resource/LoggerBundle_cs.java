@@ -5,6 +5,10 @@ import java.util.ListResourceBundle;
 /**
  * Logger messages
  */
+// Logging message keys, each with its matching ".MSGID" key.
+// Constants that hold message keys and their matching message ID keys.
+// Constant keys and message identifiers used to look up localized log and
+// error messages.
 public class LoggerBundle_cs extends ListResourceBundle
 {
   /**
@@ -2074,4 +2078,902 @@ public class LoggerBundle_cs extends ListResourceBundle
         "PARSER_ERROR_MARSHALLING_SERVICE.MSGID",
         "ADF_FACES-60143" }
   };
+  /**
+   * The class is found by ResourceBundle for the "cs" locale through the _cs suffix on its name,
+   * so the suffix has to stay. This constant holds a class name only as a plain string, so it adds
+   * no compile-time or class-loading link to that class.
+   */
+  public static final String ORACLE_CORE_OJDL_LOGGING_MESSAGEIDSUFFIXRESOURCEBUNDLE = "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle";
+  /**
+   * Each base key's value is its own constant name, spelled exactly. Lookups match on the string,
+   * not on the Java field. Changing a value breaks those lookups even though every reference still
+   * compiles.
+   */
+  public static final String INVALID_CONFIG_PAGE_PER_CHANNEL = "INVALID_CONFIG_PAGE_PER_CHANNEL";
+  /**
+   * Joining two constant strings still gives a compile-time constant, so
+   * "INVALID_CONFIG_PAGE_PER_CHANNEL.MSGID" is copied into every class that uses it. Those classes
+   * must be recompiled if the base value changes, or they keep the old text. Every _MSGID field
+   * below follows the same rule.
+   */
+  public static final String INVALID_CONFIG_PAGE_PER_CHANNEL_MSGID =INVALID_CONFIG_PAGE_PER_CHANNEL+".MSGID";
+
+
+  /**
+   * Worked value: "INVALID_CONFIG_VALUE" (20 chars) plus ".MSGID" (6 chars) gives
+   * "INVALID_CONFIG_VALUE.MSGID" (26 chars). The message-id key always differs from its base key
+   * only by that fixed trailing suffix.
+   */
+  public static final String INVALID_CONFIG_VALUE = "INVALID_CONFIG_VALUE";
+  public static final String INVALID_CONFIG_VALUE_MSGID =INVALID_CONFIG_VALUE+".MSGID";
+
+
+  public static final String UNKNOWN_ADS_ACTION = "UNKNOWN_ADS_ACTION";
+  public static final String UNKNOWN_ADS_ACTION_MSGID =UNKNOWN_ADS_ACTION+".MSGID";
+
+
+  public static final String ERROR_START_ACTIVE_DATA_MODEL = "ERROR_START_ACTIVE_DATA_MODEL";
+  public static final String ERROR_START_ACTIVE_DATA_MODEL_MSGID =ERROR_START_ACTIVE_DATA_MODEL+".MSGID";
+
+
+  public static final String NOTIFICATION_DATA_CHANGED = "NOTIFICATION_DATA_CHANGED";
+  public static final String NOTIFICATION_DATA_CHANGED_MSGID =NOTIFICATION_DATA_CHANGED+".MSGID";
+
+
+  public static final String ERROR_STOP_ACTIVEDATAMODEL = "ERROR_STOP_ACTIVEDATAMODEL";
+  public static final String ERROR_STOP_ACTIVEDATAMODEL_MSGID =ERROR_STOP_ACTIVEDATAMODEL+".MSGID";
+
+
+  public static final String CANNOT_PARSE_CHANGECOUNT = "CANNOT_PARSE_CHANGECOUNT";
+  public static final String CANNOT_PARSE_CHANGECOUNT_MSGID =CANNOT_PARSE_CHANGECOUNT+".MSGID";
+
+
+  public static final String CANNOT_REGISTER_ACTIVEDATA = "CANNOT_REGISTER_ACTIVEDATA";
+  public static final String CANNOT_REGISTER_ACTIVEDATA_MSGID =CANNOT_REGISTER_ACTIVEDATA+".MSGID";
+
+
+  public static final String NO_DRAG_SOURCE = "NO_DRAG_SOURCE";
+  public static final String NO_DRAG_SOURCE_MSGID =NO_DRAG_SOURCE+".MSGID";
+
+
+  public static final String NO_DROP_TARGET = "NO_DROP_TARGET";
+  public static final String NO_DROP_TARGET_MSGID =NO_DROP_TARGET+".MSGID";
+
+
+  public static final String NO_CUSTOM_EVENT_LISTENERS = "NO_CUSTOM_EVENT_LISTENERS";
+  public static final String NO_CUSTOM_EVENT_LISTENERS_MSGID =NO_CUSTOM_EVENT_LISTENERS+".MSGID";
+
+
+  public static final String UNABLE_PASS_START_COUNT = "UNABLE_PASS_START_COUNT";
+  public static final String UNABLE_PASS_START_COUNT_MSGID =UNABLE_PASS_START_COUNT+".MSGID";
+
+
+  public static final String ERROR_DROP_LISTENER = "ERROR_DROP_LISTENER";
+  public static final String ERROR_DROP_LISTENER_MSGID =ERROR_DROP_LISTENER+".MSGID";
+
+
+  /**
+   * This is a key separate from ERROR_DROP_LISTENER, and its pair is
+   * "ERROR_DROP_LISTENER_ON.MSGID". A shared prefix does not make the two keys related, so a
+   * lookup on one never returns the other's entry.
+   */
+  public static final String ERROR_DROP_LISTENER_ON = "ERROR_DROP_LISTENER_ON";
+  public static final String ERROR_DROP_LISTENER_ON_MSGID =ERROR_DROP_LISTENER_ON+".MSGID";
+
+
+  public static final String INVALID_FORM_EVENT = "INVALID_FORM_EVENT";
+  public static final String INVALID_FORM_EVENT_MSGID =INVALID_FORM_EVENT+".MSGID";
+
+
+  public static final String ONLY_ATTACHED_TO_COLLECTION_COMPONENT = "ONLY_ATTACHED_TO_COLLECTION_COMPONENT";
+  public static final String ONLY_ATTACHED_TO_COLLECTION_COMPONENT_MSGID =ONLY_ATTACHED_TO_COLLECTION_COMPONENT+".MSGID";
+
+
+  public static final String CANNOT_FIND_RENDERKITID = "CANNOT_FIND_RENDERKITID";
+  public static final String CANNOT_FIND_RENDERKITID_MSGID =CANNOT_FIND_RENDERKITID+".MSGID";
+
+
+  public static final String ERROR_DECODING_COLOR_STRING = "ERROR_DECODING_COLOR_STRING";
+  public static final String ERROR_DECODING_COLOR_STRING_MSGID =ERROR_DECODING_COLOR_STRING+".MSGID";
+
+
+  public static final String COLUMN_OUTSIDE_TABLE = "COLUMN_OUTSIDE_TABLE";
+  public static final String COLUMN_OUTSIDE_TABLE_MSGID =COLUMN_OUTSIDE_TABLE+".MSGID";
+
+
+  public static final String SKIN_ICON_NOT_EXIST = "SKIN_ICON_NOT_EXIST";
+  public static final String SKIN_ICON_NOT_EXIST_MSGID =SKIN_ICON_NOT_EXIST+".MSGID";
+
+
+  public static final String EXPECTED_SCRIPT_ELEMENT = "EXPECTED_SCRIPT_ELEMENT";
+  public static final String EXPECTED_SCRIPT_ELEMENT_MSGID =EXPECTED_SCRIPT_ELEMENT+".MSGID";
+
+
+  public static final String ILLEGAL_COMPONENT_HIERARCHY = "ILLEGAL_COMPONENT_HIERARCHY";
+  public static final String ILLEGAL_COMPONENT_HIERARCHY_MSGID =ILLEGAL_COMPONENT_HIERARCHY+".MSGID";
+
+
+  public static final String CHILD_IN_COLLECTION_DECORATOR = "CHILD_IN_COLLECTION_DECORATOR";
+  public static final String CHILD_IN_COLLECTION_DECORATOR_MSGID =CHILD_IN_COLLECTION_DECORATOR+".MSGID";
+
+
+  public static final String FACET_MUST_BE_MENU_COMPONENT = "FACET_MUST_BE_MENU_COMPONENT";
+  public static final String FACET_MUST_BE_MENU_COMPONENT_MSGID =FACET_MUST_BE_MENU_COMPONENT+".MSGID";
+
+
+  public static final String FACET_MUST_BE_RICHTOOLBAR_COMPONENT = "FACET_MUST_BE_RICHTOOLBAR_COMPONENT";
+  public static final String FACET_MUST_BE_RICHTOOLBAR_COMPONENT_MSGID =FACET_MUST_BE_RICHTOOLBAR_COMPONENT+".MSGID";
+
+
+  public static final String LOADING_POPUP_NOT_SUPPORTED = "LOADING_POPUP_NOT_SUPPORTED";
+  public static final String LOADING_POPUP_NOT_SUPPORTED_MSGID =LOADING_POPUP_NOT_SUPPORTED+".MSGID";
+
+
+  public static final String NO_PPR_CAPABLE_ID = "NO_PPR_CAPABLE_ID";
+  public static final String NO_PPR_CAPABLE_ID_MSGID =NO_PPR_CAPABLE_ID+".MSGID";
+
+
+  public static final String INVALID_PROGRESSINDICATOR_MODEL = "INVALID_PROGRESSINDICATOR_MODEL";
+  public static final String INVALID_PROGRESSINDICATOR_MODEL_MSGID =INVALID_PROGRESSINDICATOR_MODEL+".MSGID";
+
+
+  public static final String NULL_MODE = "NULL_MODE";
+  public static final String NULL_MODE_MSGID =NULL_MODE+".MSGID";
+
+
+  public static final String NULL_QUERYDESCRIPTOR_FOUND = "NULL_QUERYDESCRIPTOR_FOUND";
+  public static final String NULL_QUERYDESCRIPTOR_FOUND_MSGID =NULL_QUERYDESCRIPTOR_FOUND+".MSGID";
+
+
+  public static final String CANNOT_RECEIVE_CLIENT_COMPONENT = "CANNOT_RECEIVE_CLIENT_COMPONENT";
+  public static final String CANNOT_RECEIVE_CLIENT_COMPONENT_MSGID =CANNOT_RECEIVE_CLIENT_COMPONENT+".MSGID";
+
+
+  public static final String CANNOT_LAUNCH_WINDOW = "CANNOT_LAUNCH_WINDOW";
+  public static final String CANNOT_LAUNCH_WINDOW_MSGID =CANNOT_LAUNCH_WINDOW+".MSGID";
+
+
+  /**
+   * The key is matched character for character, so its spelling here is part of the lookup
+   * contract. Respelling it changes the key its message is stored under.
+   */
+  public static final String OVERWIRTE_PAGE_FLOW_PARAMETER = "OVERWIRTE_PAGE_FLOW_PARAMETER";
+  public static final String OVERWIRTE_PAGE_FLOW_PARAMETER_MSGID =OVERWIRTE_PAGE_FLOW_PARAMETER+".MSGID";
+
+
+  public static final String VIEW_ROOT_NOT_SET = "VIEW_ROOT_NOT_SET";
+  public static final String VIEW_ROOT_NOT_SET_MSGID =VIEW_ROOT_NOT_SET+".MSGID";
+
+
+  public static final String SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE = "SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE";
+  public static final String SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE_MSGID =SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE+".MSGID";
+
+
+  /**
+   * As with the other keys, the exact spelling is the lookup string. Keep it unchanged unless
+   * every place that looks it up changes with it.
+   */
+  public static final String CANNOT_PARSE_SKINNG_PROPERTY_KEY = "CANNOT_PARSE_SKINNG_PROPERTY_KEY";
+  public static final String CANNOT_PARSE_SKINNG_PROPERTY_KEY_MSGID =CANNOT_PARSE_SKINNG_PROPERTY_KEY+".MSGID";
+
+
+  public static final String SHUTTLE_ITEM_OVERFLOW = "SHUTTLE_ITEM_OVERFLOW";
+  public static final String SHUTTLE_ITEM_OVERFLOW_MSGID =SHUTTLE_ITEM_OVERFLOW+".MSGID";
+
+
+  public static final String NO_VISIBLE_COLUMN = "NO_VISIBLE_COLUMN";
+  public static final String NO_VISIBLE_COLUMN_MSGID =NO_VISIBLE_COLUMN+".MSGID";
+
+
+  public static final String TABLE_INLINESTYLE_IGNORED = "TABLE_INLINESTYLE_IGNORED";
+  public static final String TABLE_INLINESTYLE_IGNORED_MSGID =TABLE_INLINESTYLE_IGNORED+".MSGID";
+
+
+  public static final String TABLE_WIDTH_IGNORED = "TABLE_WIDTH_IGNORED";
+  public static final String TABLE_WIDTH_IGNORED_MSGID =TABLE_WIDTH_IGNORED+".MSGID";
+
+
+  public static final String UNKNOWN_TABLE_FETCH_TYPE = "UNKNOWN_TABLE_FETCH_TYPE";
+  public static final String UNKNOWN_TABLE_FETCH_TYPE_MSGID =UNKNOWN_TABLE_FETCH_TYPE+".MSGID";
+
+
+  public static final String INCORRECT_MENUMODEL_OBJECT = "INCORRECT_MENUMODEL_OBJECT";
+  public static final String INCORRECT_MENUMODEL_OBJECT_MSGID =INCORRECT_MENUMODEL_OBJECT+".MSGID";
+
+
+  public static final String TRAIN_HAS_NO_STOP = "TRAIN_HAS_NO_STOP";
+  public static final String TRAIN_HAS_NO_STOP_MSGID =TRAIN_HAS_NO_STOP+".MSGID";
+
+
+  public static final String NULL_PARENT_STOP_LABEL = "NULL_PARENT_STOP_LABEL";
+  public static final String NULL_PARENT_STOP_LABEL_MSGID =NULL_PARENT_STOP_LABEL+".MSGID";
+
+
+  public static final String NODESTAMP_FACET_PROBLEM_ON_TREETABLE = "NODESTAMP_FACET_PROBLEM_ON_TREETABLE";
+  public static final String NODESTAMP_FACET_PROBLEM_ON_TREETABLE_MSGID =NODESTAMP_FACET_PROBLEM_ON_TREETABLE+".MSGID";
+
+
+  public static final String NEGATIVE_BANDING_VALUE = "NEGATIVE_BANDING_VALUE";
+  public static final String NEGATIVE_BANDING_VALUE_MSGID =NEGATIVE_BANDING_VALUE+".MSGID";
+
+
+  public static final String NODESTAMP_PROBLEM_ON_TREETABLE = "NODESTAMP_PROBLEM_ON_TREETABLE";
+  public static final String NODESTAMP_PROBLEM_ON_TREETABLE_MSGID =NODESTAMP_PROBLEM_ON_TREETABLE+".MSGID";
+
+
+  public static final String NO_REGISTERED_FACEBEAN = "NO_REGISTERED_FACEBEAN";
+  public static final String NO_REGISTERED_FACEBEAN_MSGID =NO_REGISTERED_FACEBEAN+".MSGID";
+
+
+  /**
+   * The INTERRUPTED and EXCEPTION keys below are two separate keys with their own message ids.
+   * Code logging one case must use the matching pair, not share one between both.
+   */
+  public static final String MULTITHREADED_EXECUTION_INTERRUPTED = "MULTITHREADED_EXECUTION_INTERRUPTED";
+  public static final String MULTITHREADED_EXECUTION_INTERRUPTED_MSGID =MULTITHREADED_EXECUTION_INTERRUPTED+".MSGID";
+
+
+  public static final String MULTITHREADED_EXECUTION_EXCEPTION = "MULTITHREADED_EXECUTION_EXCEPTION";
+  public static final String MULTITHREADED_EXECUTION_EXCEPTION_MSGID =MULTITHREADED_EXECUTION_EXCEPTION+".MSGID";
+
+
+  public static final String COMPONENT_CANNOT_INSIDE = "COMPONENT_CANNOT_INSIDE";
+  public static final String COMPONENT_CANNOT_INSIDE_MSGID =COMPONENT_CANNOT_INSIDE+".MSGID";
+
+
+  public static final String NOT_COLLECTION_COMPONENT = "NOT_COLLECTION_COMPONENT";
+  public static final String NOT_COLLECTION_COMPONENT_MSGID =NOT_COLLECTION_COMPONENT+".MSGID";
+
+
+  public static final String MUST_INSIDE_COMPONENT_TAG = "MUST_INSIDE_COMPONENT_TAG";
+  public static final String MUST_INSIDE_COMPONENT_TAG_MSGID =MUST_INSIDE_COMPONENT_TAG+".MSGID";
+
+
+  public static final String MUST_INSIDE_INPUTPOPUP_COMPONENT = "MUST_INSIDE_INPUTPOPUP_COMPONENT";
+  public static final String MUST_INSIDE_INPUTPOPUP_COMPONENT_MSGID =MUST_INSIDE_INPUTPOPUP_COMPONENT+".MSGID";
+
+
+  /**
+   * This is a key separate from CANNOT_FIND_INCLUDE_PARENT further down. The two strings and their
+   * ".MSGID" pairs differ, so each must be looked up by its own constant.
+   */
+  public static final String CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM = "CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM";
+  public static final String CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM_MSGID =CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM+".MSGID";
+
+
+  public static final String MUST_BE_INCLUDE_CHILD = "MUST_BE_INCLUDE_CHILD";
+  public static final String MUST_BE_INCLUDE_CHILD_MSGID =MUST_BE_INCLUDE_CHILD+".MSGID";
+
+
+  public static final String TIMESTAMP_CHECKING_ENABLED = "TIMESTAMP_CHECKING_ENABLED";
+  public static final String TIMESTAMP_CHECKING_ENABLED_MSGID =TIMESTAMP_CHECKING_ENABLED+".MSGID";
+
+
+  public static final String ATTRIBUTE_MISSING = "ATTRIBUTE_MISSING";
+  public static final String ATTRIBUTE_MISSING_MSGID =ATTRIBUTE_MISSING+".MSGID";
+
+
+  public static final String ERROR_PARSING_COMPONENT_TAG = "ERROR_PARSING_COMPONENT_TAG";
+  public static final String ERROR_PARSING_COMPONENT_TAG_MSGID =ERROR_PARSING_COMPONENT_TAG+".MSGID";
+
+
+  public static final String UNKNOWN_ELEMENT = "UNKNOWN_ELEMENT";
+  public static final String UNKNOWN_ELEMENT_MSGID =UNKNOWN_ELEMENT+".MSGID";
+
+
+  public static final String MISSING_AT = "MISSING_AT";
+  public static final String MISSING_AT_MSGID =MISSING_AT+".MSGID";
+
+
+  public static final String EXCEPTION_AT = "EXCEPTION_AT";
+  public static final String EXCEPTION_AT_MSGID =EXCEPTION_AT+".MSGID";
+
+
+  public static final String COMPONENT_CANNOT_HAVE_CHILDREN = "COMPONENT_CANNOT_HAVE_CHILDREN";
+  public static final String COMPONENT_CANNOT_HAVE_CHILDREN_MSGID =COMPONENT_CANNOT_HAVE_CHILDREN+".MSGID";
+
+
+  public static final String NO_REQUEST_DISPATCHER = "NO_REQUEST_DISPATCHER";
+  public static final String NO_REQUEST_DISPATCHER_MSGID =NO_REQUEST_DISPATCHER+".MSGID";
+
+
+  public static final String FACETREF_NOT_INSIDE = "FACETREF_NOT_INSIDE";
+  public static final String FACETREF_NOT_INSIDE_MSGID =FACETREF_NOT_INSIDE+".MSGID";
+
+
+  public static final String CANNOT_FIND_INCLUDE_PARENT = "CANNOT_FIND_INCLUDE_PARENT";
+  public static final String CANNOT_FIND_INCLUDE_PARENT_MSGID =CANNOT_FIND_INCLUDE_PARENT+".MSGID";
+
+
+  public static final String NULL_VIEWID = "NULL_VIEWID";
+  public static final String NULL_VIEWID_MSGID =NULL_VIEWID+".MSGID";
+
+
+  public static final String NO_CLOSING_BRACKET = "NO_CLOSING_BRACKET";
+  public static final String NO_CLOSING_BRACKET_MSGID =NO_CLOSING_BRACKET+".MSGID";
+
+
+  public static final String CANNOT_PARSE_ROOT_ELEMENT = "CANNOT_PARSE_ROOT_ELEMENT";
+  public static final String CANNOT_PARSE_ROOT_ELEMENT_MSGID =CANNOT_PARSE_ROOT_ELEMENT+".MSGID";
+
+
+  public static final String NO_ROOT_ELEMENT = "NO_ROOT_ELEMENT";
+  public static final String NO_ROOT_ELEMENT_MSGID =NO_ROOT_ELEMENT+".MSGID";
+
+
+  public static final String CANNOT_COMPUTE_NAMESPACE = "CANNOT_COMPUTE_NAMESPACE";
+  public static final String CANNOT_COMPUTE_NAMESPACE_MSGID =CANNOT_COMPUTE_NAMESPACE+".MSGID";
+
+
+  public static final String ERROR_LOADING_LIBRARY = "ERROR_LOADING_LIBRARY";
+  public static final String ERROR_LOADING_LIBRARY_MSGID =ERROR_LOADING_LIBRARY+".MSGID";
+
+
+  public static final String UNABLE_GET_RESOURCE = "UNABLE_GET_RESOURCE";
+  public static final String UNABLE_GET_RESOURCE_MSGID =UNABLE_GET_RESOURCE+".MSGID";
+
+
+  public static final String MARSHALLING_NOT_SUPPORTED = "MARSHALLING_NOT_SUPPORTED";
+  public static final String MARSHALLING_NOT_SUPPORTED_MSGID =MARSHALLING_NOT_SUPPORTED+".MSGID";
+
+
+  public static final String UNMARSHALLING_NOT_SUPPORTED = "UNMARSHALLING_NOT_SUPPORTED";
+  public static final String UNMARSHALLING_NOT_SUPPORTED_MSGID =UNMARSHALLING_NOT_SUPPORTED+".MSGID";
+
+
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ELEMENT = "RICH_TEXT_PARSE_UNTERMINATED_ELEMENT";
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ELEMENT_MSGID =RICH_TEXT_PARSE_UNTERMINATED_ELEMENT+".MSGID";
+
+
+  public static final String RICH_TEXT_PARSE_UNCLOSED_ELEMENT = "RICH_TEXT_PARSE_UNCLOSED_ELEMENT";
+  public static final String RICH_TEXT_PARSE_UNCLOSED_ELEMENT_MSGID =RICH_TEXT_PARSE_UNCLOSED_ELEMENT+".MSGID";
+
+
+  public static final String RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT = "RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT";
+  /**
+   * Every field here is a compile-time constant, so javac copies its string into each class that
+   * references it. After changing a value, recompile those classes as well, or they keep looking
+   * up the old key.
+   */
+  public final static String  EXC_HELP_CLASS_REQUIRED_MSGID                               = "EXC_HELP_CLASS_REQUIRED.MSGID";
+  /**
+   * A plain key's value is exactly its field name. ResourceBundle looks entries up by that string,
+   * not by the field. If the two drift apart, code using the constant silently asks for a
+   * different entry.
+   */
+  public final static String  EXC_REQUEST_NOT_STARTED                                     = "EXC_REQUEST_NOT_STARTED";
+  public final static String  EXC_REQUEST_NOT_STARTED_MSGID                               = "EXC_REQUEST_NOT_STARTED.MSGID";
+  /**
+   * All values must stay distinct. If two constants shared a string, both would fetch the same
+   * text.
+   */
+  public final static String  EXC_PHASE_PASSED                                            = "EXC_PHASE_PASSED";
+  public final static String  EXC_PHASE_PASSED_MSGID                                      = "EXC_PHASE_PASSED.MSGID";
+  public final static String  EXC_ATTRNAME_REQUIRED                                       = "EXC_ATTRNAME_REQUIRED";
+  public final static String  EXC_ATTRNAME_REQUIRED_MSGID                                 = "EXC_ATTRNAME_REQUIRED.MSGID";
+  public final static String  EXC_DROPHANDLER_REQUIRED                                    = "EXC_DROPHANDLER_REQUIRED";
+  public final static String  EXC_DROPHANDLER_REQUIRED_MSGID                              = "EXC_DROPHANDLER_REQUIRED.MSGID";
+  public final static String  EXC_ACTIONS_REQUIRED                                        = "EXC_ACTIONS_REQUIRED";
+  public final static String  EXC_ACTIONS_REQUIRED_MSGID                                  = "EXC_ACTIONS_REQUIRED.MSGID";
+  public final static String  EXC_ACTION_MUST_SPECIFIED                                   = "EXC_ACTION_MUST_SPECIFIED";
+  public final static String  EXC_ACTION_MUST_SPECIFIED_MSGID                             = "EXC_ACTION_MUST_SPECIFIED.MSGID";
+  public final static String  EXC_SINGLE_QUOTES                                           = "EXC_SINGLE_QUOTES";
+  public final static String  EXC_SINGLE_QUOTES_MSGID                                     = "EXC_SINGLE_QUOTES.MSGID";
+  public final static String  EXC_END_PATTERN                                             = "EXC_END_PATTERN";
+  public final static String  EXC_END_PATTERN_MSGID                                       = "EXC_END_PATTERN.MSGID";
+  public final static String  EXC_EMPTY_ARGUMENT                                          = "EXC_EMPTY_ARGUMENT";
+  public final static String  EXC_EMPTY_ARGUMENT_MSGID                                    = "EXC_EMPTY_ARGUMENT.MSGID";
+  public final static String  EXC_MUST_HAVE_DROP_COMPONENT                                = "EXC_MUST_HAVE_DROP_COMPONENT";
+  public final static String  EXC_MUST_HAVE_DROP_COMPONENT_MSGID                          = "EXC_MUST_HAVE_DROP_COMPONENT.MSGID";
+  public final static String  EXC_MUST_HAVE_PARAMETERS                                    = "EXC_MUST_HAVE_PARAMETERS";
+  public final static String  EXC_MUST_HAVE_PARAMETERS_MSGID                              = "EXC_MUST_HAVE_PARAMETERS.MSGID";
+  public final static String  EXC_RETRIEVE_DROP_ACTION                                    = "EXC_RETRIEVE_DROP_ACTION";
+  public final static String  EXC_RETRIEVE_DROP_ACTION_MSGID                              = "EXC_RETRIEVE_DROP_ACTION.MSGID";
+  public final static String  EXC_CLIENTACTIONS_OUTSIDE_RANGE                             = "EXC_CLIENTACTIONS_OUTSIDE_RANGE";
+  public final static String  EXC_CLIENTACTIONS_OUTSIDE_RANGE_MSGID                       = "EXC_CLIENTACTIONS_OUTSIDE_RANGE.MSGID";
+  public final static String  EXC_ILLEGAL_CHARACTER                                       = "EXC_ILLEGAL_CHARACTER";
+  public final static String  EXC_ILLEGAL_CHARACTER_MSGID                                 = "EXC_ILLEGAL_CHARACTER.MSGID";
+  public final static String  EXC_DNDACTION_NOT_ALLOWED                                   = "EXC_DNDACTION_NOT_ALLOWED";
+  public final static String  EXC_DNDACTION_NOT_ALLOWED_MSGID                             = "EXC_DNDACTION_NOT_ALLOWED.MSGID";
+  public final static String  EXC_NO_DNDACTION_SPECIFIED                                  = "EXC_NO_DNDACTION_SPECIFIED";
+  public final static String  EXC_NO_DNDACTION_SPECIFIED_MSGID                            = "EXC_NO_DNDACTION_SPECIFIED.MSGID";
+  public final static String  EXC_ADD_NULL_DATAFLAVOR                                     = "EXC_ADD_NULL_DATAFLAVOR";
+  public final static String  EXC_ADD_NULL_DATAFLAVOR_MSGID                               = "EXC_ADD_NULL_DATAFLAVOR.MSGID";
+  public final static String  EXC_NOT_SUPPORT_CLIENT_LISTENERS                            = "EXC_NOT_SUPPORT_CLIENT_LISTENERS";
+  public final static String  EXC_NOT_SUPPORT_CLIENT_LISTENERS_MSGID                      = "EXC_NOT_SUPPORT_CLIENT_LISTENERS.MSGID";
+  public final static String  EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES                           = "EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES";
+  public final static String  EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES_MSGID                     = "EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES.MSGID";
+  /**
+   * ResourceBundle.getString throws MissingResourceException when a key is found neither here nor
+   * in any parent bundle. Removing or renaming a key turns each lookup of it into that exception
+   * rather than a null.
+   */
+  public final static String  EXC_CHANGE_INDEX                                            = "EXC_CHANGE_INDEX";
+  public final static String  EXC_CHANGE_INDEX_MSGID                                      = "EXC_CHANGE_INDEX.MSGID";
+  public final static String  EXC_PATH_HAS_NULL_ROWKEY                                    = "EXC_PATH_HAS_NULL_ROWKEY";
+  public final static String  EXC_PATH_HAS_NULL_ROWKEY_MSGID                              = "EXC_PATH_HAS_NULL_ROWKEY.MSGID";
+  public final static String  EXC_NAVIGATIONPANE_HINT                                     = "EXC_NAVIGATIONPANE_HINT";
+  public final static String  EXC_NAVIGATIONPANE_HINT_MSGID                               = "EXC_NAVIGATIONPANE_HINT.MSGID";
+  public final static String  EXC_TARGET_COMPONENT_MUST_SPECIFIED                         = "EXC_TARGET_COMPONENT_MUST_SPECIFIED";
+  public final static String  EXC_TARGET_COMPONENT_MUST_SPECIFIED_MSGID                   = "EXC_TARGET_COMPONENT_MUST_SPECIFIED.MSGID";
+  public final static String  EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE                      = "EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE";
+  public final static String  EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE_MSGID                = "EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE.MSGID";
+  public final static String  EXC_FETCH_CLIENTEVENT_COMPONENT                             = "EXC_FETCH_CLIENTEVENT_COMPONENT";
+  public final static String  EXC_FETCH_CLIENTEVENT_COMPONENT_MSGID                       = "EXC_FETCH_CLIENTEVENT_COMPONENT.MSGID";
+  public final static String  EXC_NO_RETURN_ID_IN_DIALOG                                  = "EXC_NO_RETURN_ID_IN_DIALOG";
+  public final static String  EXC_NO_RETURN_ID_IN_DIALOG_MSGID                            = "EXC_NO_RETURN_ID_IN_DIALOG.MSGID";
+  public final static String  EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE                    = "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE";
+  public final static String  EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE_MSGID              = "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE.MSGID";
+  public final static String  EXC_SELECTONE_INDEX_OUT_OF_BOUNDS                           = "EXC_SELECTONE_INDEX_OUT_OF_BOUNDS";
+  public final static String  EXC_SELECTONE_INDEX_OUT_OF_BOUNDS_MSGID                     = "EXC_SELECTONE_INDEX_OUT_OF_BOUNDS.MSGID";
+  public final static String  EXC_SELECTONE_CANNOT_CONVERT_INDEX                          = "EXC_SELECTONE_CANNOT_CONVERT_INDEX";
+  public final static String  EXC_SELECTONE_CANNOT_CONVERT_INDEX_MSGID                    = "EXC_SELECTONE_CANNOT_CONVERT_INDEX.MSGID";
+  public final static String  EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED                 = "EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED";
+  public final static String  EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED_MSGID           = "EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED.MSGID";
+  public final static String  EXC_BAD_PHASEID                                             = "EXC_BAD_PHASEID";
+  public final static String  EXC_BAD_PHASEID_MSGID                                       = "EXC_BAD_PHASEID.MSGID";
+  public final static String  EXC_CLIENTID_MUST_SPECIFIED                                 = "EXC_CLIENTID_MUST_SPECIFIED";
+  public final static String  EXC_CLIENTID_MUST_SPECIFIED_MSGID                           = "EXC_CLIENTID_MUST_SPECIFIED.MSGID";
+  public final static String  EXC_NULL_COMPONENT_ID                                       = "EXC_NULL_COMPONENT_ID";
+  public final static String  EXC_NULL_COMPONENT_ID_MSGID                                 = "EXC_NULL_COMPONENT_ID.MSGID";
+  public final static String  EXC_NULL_ASYNCFETCH_PARAM                                   = "EXC_NULL_ASYNCFETCH_PARAM";
+  public final static String  EXC_NULL_ASYNCFETCH_PARAM_MSGID                             = "EXC_NULL_ASYNCFETCH_PARAM.MSGID";
+  public final static String  EXC_NULL_ASYNCFETCHER                                       = "EXC_NULL_ASYNCFETCHER";
+  public final static String  EXC_NULL_ASYNCFETCHER_MSGID                                 = "EXC_NULL_ASYNCFETCHER.MSGID";
+  public final static String  EXC_PHASE_STARTED                                           = "EXC_PHASE_STARTED";
+  public final static String  EXC_PHASE_STARTED_MSGID                                     = "EXC_PHASE_STARTED.MSGID";
+  public final static String  EXC_RECURSIVELY_NEST_ELEMENTS                               = "EXC_RECURSIVELY_NEST_ELEMENTS";
+  public final static String  EXC_RECURSIVELY_NEST_ELEMENTS_MSGID                         = "EXC_RECURSIVELY_NEST_ELEMENTS.MSGID";
+  public final static String  EXC_NULLPOINTER                                             = "EXC_NULLPOINTER";
+  public final static String  EXC_NULLPOINTER_MSGID                                       = "EXC_NULLPOINTER.MSGID";
+  public final static String  EXC_NOT_NESTED_IN_FACETAG                                   = "EXC_NOT_NESTED_IN_FACETAG";
+  public final static String  EXC_NOT_NESTED_IN_FACETAG_MSGID                             = "EXC_NOT_NESTED_IN_FACETAG.MSGID";
+  public final static String  EXC_NULL_PARENT_UICOMPONENT                                 = "EXC_NULL_PARENT_UICOMPONENT";
+  public final static String  EXC_NULL_PARENT_UICOMPONENT_MSGID                           = "EXC_NULL_PARENT_UICOMPONENT.MSGID";
+  public final static String  EXC_UNKNOWN_RENDERKIT_ID                                    = "EXC_UNKNOWN_RENDERKIT_ID";
+  public final static String  EXC_UNKNOWN_RENDERKIT_ID_MSGID                              = "EXC_UNKNOWN_RENDERKIT_ID.MSGID";
+  public final static String  EXC_NULL_ITERATOR                                           = "EXC_NULL_ITERATOR";
+  public final static String  EXC_NULL_ITERATOR_MSGID                                     = "EXC_NULL_ITERATOR.MSGID";
+  public final static String  EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS                        = "EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS";
+  public final static String  EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS_MSGID                  = "EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS.MSGID";
+  public final static String  EXC_NULL_ROWKEYS                                            = "EXC_NULL_ROWKEYS";
+  public final static String  EXC_NULL_ROWKEYS_MSGID                                      = "EXC_NULL_ROWKEYS.MSGID";
+  /**
+   * Keys without the EXC_ prefix follow the same pairing rule. Only the string matters to the
+   * lookup, so a prefix carries no behaviour of its own.
+   */
+  public final static String  ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG                 = "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG";
+  public final static String  ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG_MSGID           = "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID";
+  public final static String  EXC_INVALID_COLUMN_WIDTH                                    = "EXC_INVALID_COLUMN_WIDTH";
+  public final static String  EXC_INVALID_COLUMN_WIDTH_MSGID                              = "EXC_INVALID_COLUMN_WIDTH.MSGID";
+  public final static String  EXC_INVALID_COLUMN_MINIMUM_WIDTH                            = "EXC_INVALID_COLUMN_MINIMUM_WIDTH";
+  public final static String  EXC_INVALID_COLUMN_MINIMUM_WIDTH_MSGID                      = "EXC_INVALID_COLUMN_MINIMUM_WIDTH.MSGID";
+  public final static String  RICH_TEXT_PARSE_NOT_A_COMMENT                               = "RICH_TEXT_PARSE_NOT_A_COMMENT";
+  public final static String  RICH_TEXT_PARSE_NOT_A_COMMENT_MSGID                         = "RICH_TEXT_PARSE_NOT_A_COMMENT.MSGID";
+  public final static String  RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED                      = "RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED";
+  public final static String  RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED_MSGID                = "RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED.MSGID";
+  public final static String  EXC_NO_SETPATTERN_CONVERTER                                 = "EXC_NO_SETPATTERN_CONVERTER";
+  public final static String  EXC_NO_SETPATTERN_CONVERTER_MSGID                           = "EXC_NO_SETPATTERN_CONVERTER.MSGID";
+  public final static String  EXC_EXECUTE_SETPATTERN_CONVERTER                            = "EXC_EXECUTE_SETPATTERN_CONVERTER";
+  public final static String  EXC_EXECUTE_SETPATTERN_CONVERTER_MSGID                      = "EXC_EXECUTE_SETPATTERN_CONVERTER.MSGID";
+  public final static String  EXC_ACCESS_SETPATTERN_CONVERTER                             = "EXC_ACCESS_SETPATTERN_CONVERTER";
+  public final static String  EXC_ACCESS_SETPATTERN_CONVERTER_MSGID                       = "EXC_ACCESS_SETPATTERN_CONVERTER.MSGID";
+  public final static String  EXC_INVALID_ACTIVEDATAMODEL                                 = "EXC_INVALID_ACTIVEDATAMODEL";
+  public final static String  EXC_INVALID_ACTIVEDATAMODEL_MSGID                           = "EXC_INVALID_ACTIVEDATAMODEL.MSGID";
+  /**
+   * These keys also lack the EXC_ prefix but still pair with a ".MSGID" companion. Keep that
+   * pairing when adding keys to this group.
+   */
+  public final static String  NULL_QUERYMODEL_FOUND                                       = "NULL_QUERYMODEL_FOUND";
+  public final static String  NULL_QUERYMODEL_FOUND_MSGID                                 = "NULL_QUERYMODEL_FOUND.MSGID";
+  public final static String  NULL_LISTOFVALUES_MODEL_FOUND                               = "NULL_LISTOFVALUES_MODEL_FOUND";
+  public final static String  NULL_LISTOFVALUES_MODEL_FOUND_MSGID                         = "NULL_LISTOFVALUES_MODEL_FOUND.MSGID";
+  public final static String  NULL_CURRENT_CRITERION_FOUND                                = "NULL_CURRENT_CRITERION_FOUND";
+  public final static String  NULL_CURRENT_CRITERION_FOUND_MSGID                          = "NULL_CURRENT_CRITERION_FOUND.MSGID";
+  public final static String  LISTOFVALUES_POPUP_NOT_FOUND                                = "LISTOFVALUES_POPUP_NOT_FOUND";
+  public final static String  LISTOFVALUES_POPUP_NOT_FOUND_MSGID                          = "LISTOFVALUES_POPUP_NOT_FOUND.MSGID";
+  /**
+   * The same rule holds here: the field name, its value and the _MSGID value minus ".MSGID" are
+   * one identical string.
+   */
+  public final static String  DECORATIVE_BOX_INVALID_LENGTH                               = "DECORATIVE_BOX_INVALID_LENGTH";
+  public final static String  DECORATIVE_BOX_INVALID_LENGTH_MSGID                         = "DECORATIVE_BOX_INVALID_LENGTH.MSGID";
+  public final static String  EXC_PARTITION_UNSUPPORTED_ELEMENT                           = "EXC_PARTITION_UNSUPPORTED_ELEMENT";
+  public final static String  EXC_PARTITION_UNSUPPORTED_ELEMENT_MSGID                     = "EXC_PARTITION_UNSUPPORTED_ELEMENT.MSGID";
+  public final static String  EXC_PARTITION_UNSUPPORTED_NAMESPACE                         = "EXC_PARTITION_UNSUPPORTED_NAMESPACE";
+  public final static String  EXC_PARTITION_UNSUPPORTED_NAMESPACE_MSGID                   = "EXC_PARTITION_UNSUPPORTED_NAMESPACE.MSGID";
+  public final static String  EXC_PARTITION_FEATURE_LOADING                               = "EXC_PARTITION_FEATURE_LOADING";
+  public final static String  EXC_PARTITION_FEATURE_LOADING_MSGID                         = "EXC_PARTITION_FEATURE_LOADING.MSGID";
+  public final static String  EXC_PARTITION_LOADING                                       = "EXC_PARTITION_LOADING";
+  public final static String  EXC_PARTITION_LOADING_MSGID                                 = "EXC_PARTITION_LOADING.MSGID";
+  /**
+   * This is the longest key, and its value is not shortened. The field name, its string and the
+   * ".MSGID" form must stay character-for-character in step, just like the short keys.
+   */
+  public final static String  EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG = "EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG";
+  public final static String  EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG_MSGID = "EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG.MSGID";
+  public final static String  EXC_SETPROPERTYLISTENER_NO_METHOD_DATA                      = "EXC_SETPROPERTYLISTENER_NO_METHOD_DATA";
+  public final static String  EXC_SETPROPERTYLISTENER_NO_METHOD_DATA_MSGID                = "EXC_SETPROPERTYLISTENER_NO_METHOD_DATA.MSGID";
+  public final static String  EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD                  = "EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD";
+  public final static String  EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD_MSGID            = "EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD.MSGID";
+  public final static String  EXC_SETPROPERTYLISTENER_INVALID_TYPE                        = "EXC_SETPROPERTYLISTENER_INVALID_TYPE";
+  public final static String  EXC_SETPROPERTYLISTENER_INVALID_TYPE_MSGID                  = "EXC_SETPROPERTYLISTENER_INVALID_TYPE.MSGID";
+  public final static String  EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG         = "EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG";
+  public final static String  EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG_MSGID   = "EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+  /**
+   * When adding an entry, add both the key and its _MSGID companion together. Lookups expect each
+   * message key to have an ID key formed by appending ".MSGID".
+   */
+  public final static String  EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION            = "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION";
+  public final static String  EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION_MSGID      = "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION.MSGID";
+  /**
+   * Each message has a pair of constants: the key, whose value is the constant's own name, and a
+   * _MSGID constant. Any class that reads this bundle looks entries up by these exact strings. A
+   * renamed value no longer matches its entry, and ResourceBundle.getString throws
+   * MissingResourceException for an unknown key.
+   */
+  static public final String EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG =
+    "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG";
+
+  /**
+   * A _MSGID value is always its key's value plus ".MSGID", so the id entry can never collide with
+   * the message entry. A new message needs both constants, with the suffix spelled the same way.
+   */
+  static public final String EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG_MSGID=
+    "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID";
+
+  /**
+   * These fields are static final Strings set from literals, so they are compile-time constants.
+   * Other classes copy the literal into their own class files. If a value here changes, every
+   * class that uses it must be recompiled, or it keeps looking up the old key.
+   */
+  static public final String  EXC_NULL_DROP_ACTION =
+    "EXC_NULL_DROP_ACTION";
+  static public final String EXC_NULL_DROP_ACTION_MSGID =
+    "EXC_NULL_DROP_ACTION.MSGID";
+
+  static public final String  ADS_ALREADY_INIT =
+    "ADS_ALREADY_INIT";
+  static public final String ADS_ALREADY_INIT_MSGID =
+    "ADS_ALREADY_INIT.MSGID";
+
+  static public final String  EXC_CALENDAR_MODEL_IS_NULL =
+    "EXC_CALENDAR_MODEL_IS_NULL";
+  static public final String EXC_CALENDAR_MODEL_IS_NULL_MSGID =
+    "EXC_CALENDAR_MODEL_IS_NULL.MSGID";
+
+  static public final String  EXC_COMPONENTID_NOT_REGISTERED_RELOAD =
+    "EXC_COMPONENTID_NOT_REGISTERED_RELOAD";
+  static public final String EXC_COMPONENTID_NOT_REGISTERED_RELOAD_MSGID =
+    "EXC_COMPONENTID_NOT_REGISTERED_RELOAD.MSGID";
+
+  static public final String  EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY =
+    "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY";
+  static public final String EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY_MSGID =
+    "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY.MSGID";
+
+  static public final String  EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID =
+    "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID";
+  static public final String EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID_MSGID =
+    "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID.MSGID";
+
+  static public final String  EXC_OUTPUTSTREAM_ALREADY_RETRIEVED =
+    "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED";
+  static public final String EXC_OUTPUTSTREAM_ALREADY_RETRIEVED_MSGID =
+    "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED.MSGID";
+
+  static public final String  EXC_WRITER_ALREADY_RETRIEVED =
+    "EXC_WRITER_ALREADY_RETRIEVED";
+  static public final String EXC_WRITER_ALREADY_RETRIEVED_MSGID =
+    "EXC_WRITER_ALREADY_RETRIEVED.MSGID";
+
+  static public final String  EXC_RESPONSE_ALREADY_COMMITTED =
+    "EXC_RESPONSE_ALREADY_COMMITTED";
+  static public final String EXC_RESPONSE_ALREADY_COMMITTED_MSGID =
+    "EXC_RESPONSE_ALREADY_COMMITTED.MSGID";
+
+  static public final String  EXC_INVALID_DEFAULT_DRAGSOURCE =
+    "EXC_INVALID_DEFAULT_DRAGSOURCE";
+  static public final String EXC_INVALID_DEFAULT_DRAGSOURCE_MSGID =
+    "EXC_INVALID_DEFAULT_DRAGSOURCE.MSGID";
+
+  static public final String  EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER =
+    "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER";
+  static public final String EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER_MSGID =
+    "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER.MSGID";
+
+  static public final String  FAILED_VALIDATOR_CREATE =
+    "FAILED_VALIDATOR_CREATE";
+  static public final String FAILED_VALIDATOR_CREATE_MSGID =
+    "FAILED_VALIDATOR_CREATE.MSGID";
+
+  static public final String  RELOCATED_FACET_MISSING =
+    "RELOCATED_FACET_MISSING";
+  static public final String RELOCATED_FACET_MISSING_MSGID =
+    "RELOCATED_FACET_MISSING.MSGID";
+
+  static public final String  EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY =
+    "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY";
+  static public final String EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY_MSGID =
+    "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY.MSGID";
+
+  static public final String  EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED =
+    "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED";
+  static public final String EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED_MSGID =
+    "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED.MSGID";
+
+  /**
+   * This pair is written on single lines, but it follows the same rule: the key equals its name,
+   * and the id equals the key plus ".MSGID".
+   */
+  public static final String ADS_DM_NULL = "ADS_DM_NULL";
+
+  public static final String  ADS_DM_NULL_MSGID = "ADS_DM_NULL.MSGID";
+
+  public static final String EXC_RESETLISTENER_MISSING_ADD_METHOD =
+          "EXC_RESETLISTENER_MISSING_ADD_METHOD";
+  public static final String
+    EXC_RESETLISTENER_MISSING_ADD_METHOD_MSGID =
+      "EXC_RESETLISTENER_MISSING_ADD_METHOD.MSGID";
+
+  public static final String EXC_RESETLISTENER_INVALID_TYPE =
+          "EXC_RESETLISTENER_INVALID_TYPE";
+  public static final String
+    EXC_RESETLISTENER_INVALID_TYPE_MSGID =
+      "EXC_RESETLISTENER_INVALID_TYPE.MSGID";
+
+  public static final String  EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG =
+    "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG";
+
+  public static final String EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG_MSGID =
+    "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+
+  static public final String  EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME =
+    "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME";
+  static public final String EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME_MSGID =
+    "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME.MSGID";
+
+  static public final String  EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE =
+    "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE";
+  static public final String EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE_MSGID =
+    "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE.MSGID";
+
+  /**
+   * Every value in this class must stay distinct. Two constants holding the same string would
+   * resolve to one bundle entry, and both messages would show the same text.
+   */
+  static public final String EXC_PPR_ERROR_PREFIX = 
+    "EXC_PPR_ERROR_PREFIX";
+  static public final String EXC_PPR_ERROR_PREFIX_MSGID = 
+    "EXC_PPR_ERROR_PREFIX.MSGID";
+
+
+  static public final String EXC_PLEASE_SEE_ERROR_LOG = 
+    "EXC_PLEASE_SEE_ERROR_LOG";
+
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_MSGID = 
+    "EXC_PLEASE_SEE_ERROR_LOG.MSGID";
+
+  static public final String EXC_UNHANDLED_EXCEPTION = 
+    "EXC_UNHANDLED_EXCEPTION";
+
+  static public final String EXC_UNHANDLED_EXCEPTION_MSGID = 
+    "EXC_UNHANDLED_EXCEPTION.MSGID";
+
+  static public final String  MULTIPLE_ROOTS_IN_FRAGMENT_REGION =
+    "MULTIPLE_ROOTS_IN_FRAGMENT_REGION";
+  static public final String MULTIPLE_ROOTS_IN_FRAGMENT_REGION_MSGID =
+    "MULTIPLE_ROOTS_IN_FRAGMENT_REGION.MSGID";
+
+  static public final String  MSG_USER_ACTIVITY_INFO_NULL_VIEWID =
+    "MSG_USER_ACTIVITY_INFO_NULL_VIEWID";
+  static public final String MSG_USER_ACTIVITY_INFO_NULL_VIEWID_MSGID =
+    "MSG_USER_ACTIVITY_INFO_NULL_VIEWID.MSGID";
+
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_PORTLET = 
+    "EXC_PLEASE_SEE_ERROR_LOG_PORTLET";
+
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_PORTLET_MSGID = 
+    "EXC_PLEASE_SEE_ERROR_LOG_PORTLET.MSGID";
+
+  static public final String BAD_URL_IN_CSS = 
+    "BAD_URL_IN_CSS";
+
+  static public final String BAD_URL_IN_CSS_MSGID = 
+    "BAD_URL_IN_CSS.MSGID";
+
+  static public final String  CANNOT_CONSTRUCT_MIME_BODY_FROM_URL =
+    "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL";
+  static public final String CANNOT_CONSTRUCT_MIME_BODY_FROM_URL_MSGID =
+    "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL.MSGID";
+
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR = 
+    "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR";
+
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR_MSGID = 
+    "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR.MSGID";
+
+  static public final String HTTP_ERROR_STATUS_CODE = 
+    "HTTP_ERROR_STATUS_CODE";
+
+  static public final String HTTP_ERROR_STATUS_CODE_MSGID = 
+    "HTTP_ERROR_STATUS_CODE.MSGID";
+
+  static public final String  EXC_INSUFFICIENT_JSF_VERSION =
+    "EXC_INSUFFICIENT_JSF_VERSION";
+  static public final String EXC_INSUFFICIENT_JSF_VERSION_MSGID =
+    "EXC_INSUFFICIENT_JSF_VERSION.MSGID";
+
+  static public final String  CANNOT_ENCODE_VALUE =
+    "CANNOT_ENCODE_VALUE";
+  static public final String CANNOT_ENCODE_VALUE_MSGID =
+    "CANNOT_ENCODE_VALUE.MSGID";
+
+  /**
+   * This pair follows the usual rule even though each constant fits on one line.
+   */
+  static public final String LISTOFVALUES_RESULTS_TABLE_FACET_ERROR = "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR";
+  static public final String LISTOFVALUES_RESULTS_TABLE_FACET_ERROR_MSGID = "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR.MSGID";
+
+  static public final String  EXC_ILLEGAL_NULL_ARGUMENT =
+    "EXC_ILLEGAL_NULL_ARGUMENT";
+  static public final String EXC_ILLEGAL_NULL_ARGUMENT_MSGID =
+    "EXC_ILLEGAL_NULL_ARGUMENT.MSGID";
+
+  static public final String  EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE =
+    "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE";
+  static public final String EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE_MSGID =
+    "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE.MSGID";
+
+  public static final String POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING =
+    "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING";
+  public static final String POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING_MSGID =
+    "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING.MSGID";
+
+
+  public static final String  PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM =
+    "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM";
+  public static final String PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM_MSGID =
+    "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM.MSGID";
+
+  static public final String  EXC_INVALID_PAGE_ID =
+    "EXC_INVALID_PAGE_ID";
+  static public final String EXC_INVALID_PAGE_ID_MSGID =
+    "EXC_INVALID_PAGE_ID.MSGID";
+
+  static public final String  EXC_JS_PREGENERATION_NON_PREGEN_REQUEST =
+    "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST";
+  static public final String EXC_JS_PREGENERATION_NON_PREGEN_REQUEST_MSGID =
+    "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST.MSGID";
+
+
+  static public final String  INVALID_COLSPAN_VALUE =
+    "INVALID_COLSPAN_VALUE";
+  static public final String INVALID_COLSPAN_VALUE_MSGID =
+    "INVALID_COLSPAN_VALUE.MSGID";
+
+  static public final String  AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR =
+    "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR";
+  static public final String AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR_MSGID =
+    "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR.MSGID";
+
+  static public final String  REGION_FOR_DIRTY_TRACKING_NOT_FOUND =
+    "REGION_FOR_DIRTY_TRACKING_NOT_FOUND";
+  static public final String REGION_FOR_DIRTY_TRACKING_NOT_FOUND_MSGID =
+    "REGION_FOR_DIRTY_TRACKING_NOT_FOUND.MSGID";
+
+  static public final String  CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION =
+    "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION";
+  static public final String CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION_MSGID =
+    "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION.MSGID";
+
+  static public final String LISTVIEW_INVALID_CHILD =
+    "LISTVIEW_INVALID_CHILD";
+
+  static public final String LISTVIEW_INVALID_CHILD_MSGID =
+    "LISTVIEW_INVALID_CHILD.MSGID";
+
+  static public final String  EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED =
+    "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED";
+  static public final String EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED_MSGID =
+    "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED.MSGID";
+
+  static public final String  INCONSISTENT_TREE =
+    "INCONSISTENT_TREE";
+  static public final String INCONSISTENT_TREE_MSGID =
+    "INCONSISTENT_TREE.MSGID";
+
+  static public final String  EXC_INVALID_CONTEXT_INIT_PARAMETER =
+    "EXC_INVALID_CONTEXT_INIT_PARAMETER";
+  static public final String EXC_INVALID_CONTEXT_INIT_PARAMETER_MSGID =
+    "EXC_INVALID_CONTEXT_INIT_PARAMETER.MSGID";
+
+  static public final String  EXC_RR_FAILED_VALIDATION =
+    "EXC_RR_FAILED_VALIDATION";
+  static public final String EXC_RR_FAILED_VALIDATION_MSGID =
+    "EXC_RR_FAILED_VALIDATION.MSGID";
+
+  static public final String  EXC_RR_ERROR_PRODUCER =
+    "EXC_RR_ERROR_PRODUCER";
+  static public final String EXC_RR_ERROR_PRODUCER_MSGID =
+    "EXC_RR_ERROR_PRODUCER.MSGID";
+
+  static public final String  EXC_RR_ERROR_CONSUMER =
+    "EXC_RR_ERROR_CONSUMER";
+/**
+ * Only the indentation differs here. The value still follows the key-plus-".MSGID" rule.
+ */
+static public final String EXC_RR_ERROR_CONSUMER_MSGID =
+    "EXC_RR_ERROR_CONSUMER.MSGID";
+
+ /**
+  * From here on the indentation is one space narrower. That has no effect on the constants, which
+  * keep the same naming and value rule.
+  */
+ static public final String  EXC_RR_AFTER_RESPONSE_ERROR =
+   "EXC_RR_AFTER_RESPONSE_ERROR";
+ static public final String EXC_RR_AFTER_RESPONSE_ERROR_MSGID =
+   "EXC_RR_AFTER_RESPONSE_ERROR.MSGID";
+
+ static public final String  EXC_RR_BEFORE_REQUEST_ERROR =
+   "EXC_RR_BEFORE_REQUEST_ERROR";
+ static public final String EXC_RR_BEFORE_REQUEST_ERROR_MSGID =
+   "EXC_RR_BEFORE_REQUEST_ERROR.MSGID";
+
+ static public final String FILTER_NAME_NOT_SUPPORTED =
+   "FILTER_NAME_NOT_SUPPORTED";
+
+ static public final String FILTER_NAME_NOT_SUPPORTED_MSGID =
+   "FILTER_NAME_NOT_SUPPORTED.MSGID";
+
+ /**
+  * A key and its id must be added or removed together. Removing only one leaves a lookup that can
+  * no longer find its entry.
+  */
+ static public final String  EXC_RR_TASK_ERROR = "EXC_RR_TASK_ERROR";
+
+ static public final String EXC_RR_TASK_ERROR_MSGID = "EXC_RR_TASK_ERROR.MSGID";
+
+ static public final String EXC_RR_INIT_PARAM_NUM = "EXC_RR_INIT_PARAM_NUM";
+
+ static public final String EXC_RR_INIT_PARAM_NUM_MSGID = "EXC_RR_INIT_PARAM_NUM.MSGID"; 
+
+ /**
+  * This pair and the one below share the LISTOFVALUES prefix with the pair at 190. Each still
+  * needs its own distinct value.
+  */
+ static public final String LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR = "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR";
+ static public final String LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR_MSGID = "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR.MSGID";
+
+ static public final String LISTOFVALUES_DUPLICATE_FACETS = "LISTOFVALUES_DUPLICATE_FACETS";
+
+ static public final String LISTOFVALUES_DUPLICATE_FACETS_MSGID = "LISTOFVALUES_DUPLICATE_FACETS.MSGID";
+
+
+  static public final String EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG =
+    "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG";
+
+  static public final String EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG_MSGID=
+    "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+
+ /**
+  * The extra blank line here has no effect. HELP_PROVIDER_CONFLICT and its _MSGID constant still
+  * form one pair.
+  */
+ static public final String HELP_PROVIDER_CONFLICT = "HELP_PROVIDER_CONFLICT";
+
+
+ static public final String HELP_PROVIDER_CONFLICT_MSGID = "HELP_PROVIDER_CONFLICT.MSGID";
+
+ /**
+  * These public static final fields are mixed freely with the static public final ones above. The
+  * modifier order has no effect on the constants.
+  */
+ public static final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE";
+
+ public static final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE_MSGID = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE.MSGID";
+
+ public static final String PARSER_ERROR_MARSHALLING_SERVICE = "PARSER_ERROR_MARSHALLING_SERVICE";
+
+ public static final String PARSER_ERROR_MARSHALLING_SERVICE_MSGID = "PARSER_ERROR_MARSHALLING_SERVICE.MSGID";
 }

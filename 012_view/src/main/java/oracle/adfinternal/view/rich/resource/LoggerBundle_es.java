@@ -13,6 +13,18 @@ import java.util.ListResourceBundle;
  * placeholders changes which argument appears where. A doubled single quote, as in ''all'', prints
  * as one literal quote once formatted.
  */
+// Message key constants for the Spanish logger resource bundle, each paired with its MSGID key.
+/**
+ * Spanish logger resource bundle. Declares message key constants, each
+ * paired with a message id constant, for rich view error and log messages.
+ */
+/**
+ * Spanish entries for the logger messages. ResourceBundle chooses this class by its name: the base
+ * name plus the "_es" suffix is loaded for a Spanish locale, and any key it lacks falls back to
+ * the parent bundle. Renaming the class or moving its package therefore stops it being found,
+ * without any compile error. The constants below are the lookup keys. A lookup only matches when
+ * the string value is the same, so the field name does not matter to it.
+ */
 public class LoggerBundle_es extends ListResourceBundle
 {
 
@@ -1414,4 +1426,667 @@ public class LoggerBundle_es extends ListResourceBundle
     { "PARSER_ERROR_MARSHALLING_SERVICE.MSGID", "ADF_FACES-60143"},
 
   };
+  /**
+   * The "_es" suffix on the class name is what ResourceBundle.getBundle matches for a Spanish
+   * locale, so renaming the class cuts it out of that lookup. This first value is a dotted
+   * class-name string, not a message key. Unlike every constant below, its value is not equal to
+   * its own field name.
+   */
+  static public final String ORACLE_CORE_OJDL_LOGGING_MESSAGEIDSUFFIXRESOURCEBUNDLE = "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle";
+    /**
+     * Each message key's value is exactly its field name, and ResourceBundle lookups match keys as
+     * exact, case-sensitive strings. The string literal, not the Java identifier, is what has to
+     * stay in step with the bundle's entries. Renaming a field alone is harmless, but editing the
+     * literal changes which entry is found.
+     */
+    static public final String INVALID_CONFIG_PAGE_PER_CHANNEL =  "INVALID_CONFIG_PAGE_PER_CHANNEL";
+    /**
+     * The MSGID companion is always the base key with ".MSGID" appended. For example,
+     * "INVALID_CONFIG_PAGE_PER_CHANNEL" pairs with "INVALID_CONFIG_PAGE_PER_CHANNEL.MSGID". When
+     * adding or changing a key, keep both halves of the pair in step.
+     */
+    static public final String INVALID_CONFIG_PAGE_PER_CHANNEL_MSGID =  "INVALID_CONFIG_PAGE_PER_CHANNEL.MSGID";
+    /**
+     * These fields are static final Strings initialised from literals, which makes them
+     * compile-time constants. javac copies the value into every class that reads them, so changing
+     * a value here has no effect on such a class until that class is recompiled too.
+     */
+    static public final String INVALID_CONFIG_VALUE =  "INVALID_CONFIG_VALUE";
+    static public final String INVALID_CONFIG_VALUE_MSGID =  "INVALID_CONFIG_VALUE.MSGID";
+    static public final String UNKNOWN_ADS_ACTION =  "UNKNOWN_ADS_ACTION";
+    static public final String UNKNOWN_ADS_ACTION_MSGID =  "UNKNOWN_ADS_ACTION.MSGID";
+    static public final String ERROR_START_ACTIVE_DATA_MODEL =  "ERROR_START_ACTIVE_DATA_MODEL";
+    static public final String ERROR_START_ACTIVE_DATA_MODEL_MSGID =  "ERROR_START_ACTIVE_DATA_MODEL.MSGID";
+    static public final String NOTIFICATION_DATA_CHANGED =  "NOTIFICATION_DATA_CHANGED";
+    static public final String NOTIFICATION_DATA_CHANGED_MSGID =  "NOTIFICATION_DATA_CHANGED.MSGID";
+    static public final String ERROR_STOP_ACTIVEDATAMODEL =  "ERROR_STOP_ACTIVEDATAMODEL";
+    static public final String ERROR_STOP_ACTIVEDATAMODEL_MSGID =  "ERROR_STOP_ACTIVEDATAMODEL.MSGID";
+    static public final String CANNOT_PARSE_CHANGECOUNT =  "CANNOT_PARSE_CHANGECOUNT";
+    static public final String CANNOT_PARSE_CHANGECOUNT_MSGID =  "CANNOT_PARSE_CHANGECOUNT.MSGID";
+    static public final String CANNOT_REGISTER_ACTIVEDATA =  "CANNOT_REGISTER_ACTIVEDATA";
+    static public final String CANNOT_REGISTER_ACTIVEDATA_MSGID =  "CANNOT_REGISTER_ACTIVEDATA.MSGID";
+    static public final String NO_DRAG_SOURCE =  "NO_DRAG_SOURCE";
+    static public final String NO_DRAG_SOURCE_MSGID =  "NO_DRAG_SOURCE.MSGID";
+    static public final String NO_DROP_TARGET =  "NO_DROP_TARGET";
+    static public final String NO_DROP_TARGET_MSGID =  "NO_DROP_TARGET.MSGID";
+    static public final String NO_CUSTOM_EVENT_LISTENERS =  "NO_CUSTOM_EVENT_LISTENERS";
+    static public final String NO_CUSTOM_EVENT_LISTENERS_MSGID =  "NO_CUSTOM_EVENT_LISTENERS.MSGID";
+    static public final String UNABLE_PASS_START_COUNT =  "UNABLE_PASS_START_COUNT";
+    static public final String UNABLE_PASS_START_COUNT_MSGID =  "UNABLE_PASS_START_COUNT.MSGID";
+    static public final String ERROR_DROP_LISTENER =  "ERROR_DROP_LISTENER";
+    static public final String ERROR_DROP_LISTENER_MSGID =  "ERROR_DROP_LISTENER.MSGID";
+    static public final String ERROR_DROP_LISTENER_ON =  "ERROR_DROP_LISTENER_ON";
+    static public final String ERROR_DROP_LISTENER_ON_MSGID =  "ERROR_DROP_LISTENER_ON.MSGID";
+    static public final String INVALID_FORM_EVENT =  "INVALID_FORM_EVENT";
+    static public final String INVALID_FORM_EVENT_MSGID =  "INVALID_FORM_EVENT.MSGID";
+    static public final String ONLY_ATTACHED_TO_COLLECTION_COMPONENT =  "ONLY_ATTACHED_TO_COLLECTION_COMPONENT";
+    static public final String ONLY_ATTACHED_TO_COLLECTION_COMPONENT_MSGID =  "ONLY_ATTACHED_TO_COLLECTION_COMPONENT.MSGID";
+    static public final String CANNOT_FIND_RENDERKITID =  "CANNOT_FIND_RENDERKITID";
+    static public final String CANNOT_FIND_RENDERKITID_MSGID =  "CANNOT_FIND_RENDERKITID.MSGID";
+    static public final String ERROR_DECODING_COLOR_STRING =  "ERROR_DECODING_COLOR_STRING";
+    static public final String ERROR_DECODING_COLOR_STRING_MSGID =  "ERROR_DECODING_COLOR_STRING.MSGID";
+    static public final String COLUMN_OUTSIDE_TABLE =  "COLUMN_OUTSIDE_TABLE";
+    static public final String COLUMN_OUTSIDE_TABLE_MSGID =  "COLUMN_OUTSIDE_TABLE.MSGID";
+    static public final String SKIN_ICON_NOT_EXIST =  "SKIN_ICON_NOT_EXIST";
+    static public final String SKIN_ICON_NOT_EXIST_MSGID =  "SKIN_ICON_NOT_EXIST.MSGID";
+    static public final String EXPECTED_SCRIPT_ELEMENT =  "EXPECTED_SCRIPT_ELEMENT";
+    static public final String EXPECTED_SCRIPT_ELEMENT_MSGID =  "EXPECTED_SCRIPT_ELEMENT.MSGID";
+    static public final String ILLEGAL_COMPONENT_HIERARCHY =  "ILLEGAL_COMPONENT_HIERARCHY";
+    static public final String ILLEGAL_COMPONENT_HIERARCHY_MSGID =  "ILLEGAL_COMPONENT_HIERARCHY.MSGID";
+    static public final String CHILD_IN_COLLECTION_DECORATOR =  "CHILD_IN_COLLECTION_DECORATOR";
+    static public final String CHILD_IN_COLLECTION_DECORATOR_MSGID =  "CHILD_IN_COLLECTION_DECORATOR.MSGID";
+    static public final String FACET_MUST_BE_MENU_COMPONENT =  "FACET_MUST_BE_MENU_COMPONENT";
+    static public final String FACET_MUST_BE_MENU_COMPONENT_MSGID =  "FACET_MUST_BE_MENU_COMPONENT.MSGID";
+    static public final String FACET_MUST_BE_RICHTOOLBAR_COMPONENT =  "FACET_MUST_BE_RICHTOOLBAR_COMPONENT";
+    static public final String FACET_MUST_BE_RICHTOOLBAR_COMPONENT_MSGID =  "FACET_MUST_BE_RICHTOOLBAR_COMPONENT.MSGID";
+    static public final String LOADING_POPUP_NOT_SUPPORTED =  "LOADING_POPUP_NOT_SUPPORTED";
+    static public final String LOADING_POPUP_NOT_SUPPORTED_MSGID =  "LOADING_POPUP_NOT_SUPPORTED.MSGID";
+    static public final String NO_PPR_CAPABLE_ID =  "NO_PPR_CAPABLE_ID";
+    static public final String NO_PPR_CAPABLE_ID_MSGID =  "NO_PPR_CAPABLE_ID.MSGID";
+    static public final String INVALID_PROGRESSINDICATOR_MODEL =  "INVALID_PROGRESSINDICATOR_MODEL";
+    static public final String INVALID_PROGRESSINDICATOR_MODEL_MSGID =  "INVALID_PROGRESSINDICATOR_MODEL.MSGID";
+    static public final String NULL_MODE =  "NULL_MODE";
+    static public final String NULL_MODE_MSGID =  "NULL_MODE.MSGID";
+    static public final String NULL_QUERYDESCRIPTOR_FOUND =  "NULL_QUERYDESCRIPTOR_FOUND";
+    static public final String NULL_QUERYDESCRIPTOR_FOUND_MSGID =  "NULL_QUERYDESCRIPTOR_FOUND.MSGID";
+    static public final String CANNOT_RECEIVE_CLIENT_COMPONENT =  "CANNOT_RECEIVE_CLIENT_COMPONENT";
+    static public final String CANNOT_RECEIVE_CLIENT_COMPONENT_MSGID =  "CANNOT_RECEIVE_CLIENT_COMPONENT.MSGID";
+    static public final String CANNOT_LAUNCH_WINDOW =  "CANNOT_LAUNCH_WINDOW";
+    static public final String CANNOT_LAUNCH_WINDOW_MSGID =  "CANNOT_LAUNCH_WINDOW.MSGID";
+    static public final String OVERWIRTE_PAGE_FLOW_PARAMETER =  "OVERWIRTE_PAGE_FLOW_PARAMETER";
+    static public final String OVERWIRTE_PAGE_FLOW_PARAMETER_MSGID =  "OVERWIRTE_PAGE_FLOW_PARAMETER.MSGID";
+    static public final String VIEW_ROOT_NOT_SET =  "VIEW_ROOT_NOT_SET";
+    static public final String VIEW_ROOT_NOT_SET_MSGID =  "VIEW_ROOT_NOT_SET.MSGID";
+    static public final String SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE =  "SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE";
+    static public final String SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE_MSGID =  "SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE.MSGID";
+    static public final String CANNOT_PARSE_SKINNG_PROPERTY_KEY =  "CANNOT_PARSE_SKINNG_PROPERTY_KEY";
+    static public final String CANNOT_PARSE_SKINNG_PROPERTY_KEY_MSGID =  "CANNOT_PARSE_SKINNG_PROPERTY_KEY.MSGID";
+    static public final String SHUTTLE_ITEM_OVERFLOW =  "SHUTTLE_ITEM_OVERFLOW";
+    static public final String SHUTTLE_ITEM_OVERFLOW_MSGID =  "SHUTTLE_ITEM_OVERFLOW.MSGID";
+    static public final String NO_VISIBLE_COLUMN =  "NO_VISIBLE_COLUMN";
+    static public final String NO_VISIBLE_COLUMN_MSGID =  "NO_VISIBLE_COLUMN.MSGID";
+    static public final String TABLE_INLINESTYLE_IGNORED =  "TABLE_INLINESTYLE_IGNORED";
+    static public final String TABLE_INLINESTYLE_IGNORED_MSGID =  "TABLE_INLINESTYLE_IGNORED.MSGID";
+    static public final String TABLE_WIDTH_IGNORED =  "TABLE_WIDTH_IGNORED";
+    static public final String TABLE_WIDTH_IGNORED_MSGID =  "TABLE_WIDTH_IGNORED.MSGID";
+    static public final String UNKNOWN_TABLE_FETCH_TYPE =  "UNKNOWN_TABLE_FETCH_TYPE";
+    static public final String UNKNOWN_TABLE_FETCH_TYPE_MSGID =  "UNKNOWN_TABLE_FETCH_TYPE.MSGID";
+    static public final String INCORRECT_MENUMODEL_OBJECT =  "INCORRECT_MENUMODEL_OBJECT";
+    static public final String INCORRECT_MENUMODEL_OBJECT_MSGID =  "INCORRECT_MENUMODEL_OBJECT.MSGID";
+    static public final String TRAIN_HAS_NO_STOP =  "TRAIN_HAS_NO_STOP";
+    static public final String TRAIN_HAS_NO_STOP_MSGID =  "TRAIN_HAS_NO_STOP.MSGID";
+    static public final String NULL_PARENT_STOP_LABEL =  "NULL_PARENT_STOP_LABEL";
+    static public final String NULL_PARENT_STOP_LABEL_MSGID =  "NULL_PARENT_STOP_LABEL.MSGID";
+    static public final String NODESTAMP_FACET_PROBLEM_ON_TREETABLE =  "NODESTAMP_FACET_PROBLEM_ON_TREETABLE";
+    static public final String NODESTAMP_FACET_PROBLEM_ON_TREETABLE_MSGID =  "NODESTAMP_FACET_PROBLEM_ON_TREETABLE.MSGID";
+    static public final String NEGATIVE_BANDING_VALUE =  "NEGATIVE_BANDING_VALUE";
+    static public final String NEGATIVE_BANDING_VALUE_MSGID =  "NEGATIVE_BANDING_VALUE.MSGID";
+    static public final String NODESTAMP_PROBLEM_ON_TREETABLE =  "NODESTAMP_PROBLEM_ON_TREETABLE";
+    static public final String NODESTAMP_PROBLEM_ON_TREETABLE_MSGID =  "NODESTAMP_PROBLEM_ON_TREETABLE.MSGID";
+    static public final String NO_REGISTERED_FACEBEAN =  "NO_REGISTERED_FACEBEAN";
+    static public final String NO_REGISTERED_FACEBEAN_MSGID =  "NO_REGISTERED_FACEBEAN.MSGID";
+    static public final String MULTITHREADED_EXECUTION_INTERRUPTED =  "MULTITHREADED_EXECUTION_INTERRUPTED";
+    static public final String MULTITHREADED_EXECUTION_INTERRUPTED_MSGID =  "MULTITHREADED_EXECUTION_INTERRUPTED.MSGID";
+    static public final String MULTITHREADED_EXECUTION_EXCEPTION =  "MULTITHREADED_EXECUTION_EXCEPTION";
+    static public final String MULTITHREADED_EXECUTION_EXCEPTION_MSGID =  "MULTITHREADED_EXECUTION_EXCEPTION.MSGID";
+    static public final String COMPONENT_CANNOT_INSIDE =  "COMPONENT_CANNOT_INSIDE";
+    static public final String COMPONENT_CANNOT_INSIDE_MSGID =  "COMPONENT_CANNOT_INSIDE.MSGID";
+    static public final String NOT_COLLECTION_COMPONENT =  "NOT_COLLECTION_COMPONENT";
+    static public final String NOT_COLLECTION_COMPONENT_MSGID =  "NOT_COLLECTION_COMPONENT.MSGID";
+    static public final String MUST_INSIDE_COMPONENT_TAG =  "MUST_INSIDE_COMPONENT_TAG";
+    static public final String MUST_INSIDE_COMPONENT_TAG_MSGID =  "MUST_INSIDE_COMPONENT_TAG.MSGID";
+    static public final String MUST_INSIDE_INPUTPOPUP_COMPONENT =  "MUST_INSIDE_INPUTPOPUP_COMPONENT";
+    static public final String MUST_INSIDE_INPUTPOPUP_COMPONENT_MSGID =  "MUST_INSIDE_INPUTPOPUP_COMPONENT.MSGID";
+    static public final String CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM =  "CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM";
+    static public final String CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM_MSGID =  "CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM.MSGID";
+    static public final String MUST_BE_INCLUDE_CHILD =  "MUST_BE_INCLUDE_CHILD";
+    static public final String MUST_BE_INCLUDE_CHILD_MSGID =  "MUST_BE_INCLUDE_CHILD.MSGID";
+    static public final String TIMESTAMP_CHECKING_ENABLED =  "TIMESTAMP_CHECKING_ENABLED";
+    static public final String TIMESTAMP_CHECKING_ENABLED_MSGID =  "TIMESTAMP_CHECKING_ENABLED.MSGID";
+    static public final String ATTRIBUTE_MISSING =  "ATTRIBUTE_MISSING";
+    static public final String ATTRIBUTE_MISSING_MSGID =  "ATTRIBUTE_MISSING.MSGID";
+    static public final String ERROR_PARSING_COMPONENT_TAG =  "ERROR_PARSING_COMPONENT_TAG";
+    static public final String ERROR_PARSING_COMPONENT_TAG_MSGID =  "ERROR_PARSING_COMPONENT_TAG.MSGID";
+    static public final String UNKNOWN_ELEMENT =  "UNKNOWN_ELEMENT";
+    static public final String UNKNOWN_ELEMENT_MSGID =  "UNKNOWN_ELEMENT.MSGID";
+    static public final String MISSING_AT =  "MISSING_AT";
+    static public final String MISSING_AT_MSGID =  "MISSING_AT.MSGID";
+    static public final String EXCEPTION_AT =  "EXCEPTION_AT";
+    static public final String EXCEPTION_AT_MSGID =  "EXCEPTION_AT.MSGID";
+    static public final String COMPONENT_CANNOT_HAVE_CHILDREN =  "COMPONENT_CANNOT_HAVE_CHILDREN";
+    static public final String COMPONENT_CANNOT_HAVE_CHILDREN_MSGID =  "COMPONENT_CANNOT_HAVE_CHILDREN.MSGID";
+    static public final String NO_REQUEST_DISPATCHER =  "NO_REQUEST_DISPATCHER";
+    static public final String NO_REQUEST_DISPATCHER_MSGID =  "NO_REQUEST_DISPATCHER.MSGID";
+    static public final String FACETREF_NOT_INSIDE =  "FACETREF_NOT_INSIDE";
+    static public final String FACETREF_NOT_INSIDE_MSGID =  "FACETREF_NOT_INSIDE.MSGID";
+    static public final String CANNOT_FIND_INCLUDE_PARENT =  "CANNOT_FIND_INCLUDE_PARENT";
+    static public final String CANNOT_FIND_INCLUDE_PARENT_MSGID =  "CANNOT_FIND_INCLUDE_PARENT.MSGID";
+    static public final String NULL_VIEWID =  "NULL_VIEWID";
+    static public final String NULL_VIEWID_MSGID =  "NULL_VIEWID.MSGID";
+    static public final String NO_CLOSING_BRACKET =  "NO_CLOSING_BRACKET";
+    static public final String NO_CLOSING_BRACKET_MSGID =  "NO_CLOSING_BRACKET.MSGID";
+    static public final String CANNOT_PARSE_ROOT_ELEMENT =  "CANNOT_PARSE_ROOT_ELEMENT";
+    static public final String CANNOT_PARSE_ROOT_ELEMENT_MSGID =  "CANNOT_PARSE_ROOT_ELEMENT.MSGID";
+    static public final String NO_ROOT_ELEMENT =  "NO_ROOT_ELEMENT";
+    static public final String NO_ROOT_ELEMENT_MSGID =  "NO_ROOT_ELEMENT.MSGID";
+    static public final String CANNOT_COMPUTE_NAMESPACE =  "CANNOT_COMPUTE_NAMESPACE";
+    static public final String CANNOT_COMPUTE_NAMESPACE_MSGID =  "CANNOT_COMPUTE_NAMESPACE.MSGID";
+    static public final String ERROR_LOADING_LIBRARY =  "ERROR_LOADING_LIBRARY";
+    static public final String ERROR_LOADING_LIBRARY_MSGID =  "ERROR_LOADING_LIBRARY.MSGID";
+    static public final String UNABLE_GET_RESOURCE =  "UNABLE_GET_RESOURCE";
+    static public final String UNABLE_GET_RESOURCE_MSGID =  "UNABLE_GET_RESOURCE.MSGID";
+    static public final String MARSHALLING_NOT_SUPPORTED =  "MARSHALLING_NOT_SUPPORTED";
+    static public final String MARSHALLING_NOT_SUPPORTED_MSGID =  "MARSHALLING_NOT_SUPPORTED.MSGID";
+    static public final String UNMARSHALLING_NOT_SUPPORTED =  "UNMARSHALLING_NOT_SUPPORTED";
+    static public final String UNMARSHALLING_NOT_SUPPORTED_MSGID =  "UNMARSHALLING_NOT_SUPPORTED.MSGID";
+    static public final String RICH_TEXT_PARSE_UNTERMINATED_ELEMENT =  "RICH_TEXT_PARSE_UNTERMINATED_ELEMENT";
+    static public final String RICH_TEXT_PARSE_UNTERMINATED_ELEMENT_MSGID =  "RICH_TEXT_PARSE_UNTERMINATED_ELEMENT.MSGID";
+    static public final String RICH_TEXT_PARSE_UNCLOSED_ELEMENT =  "RICH_TEXT_PARSE_UNCLOSED_ELEMENT";
+    static public final String RICH_TEXT_PARSE_UNCLOSED_ELEMENT_MSGID =  "RICH_TEXT_PARSE_UNCLOSED_ELEMENT.MSGID";
+    static public final String RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT =  "RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT";
+  /**
+   * This id is typed out as a literal instead of being built from a key constant, so it reads
+   * "EXC_HELP_CLASS_REQUIRED.MSGID" only because the text is spelled that way. If the ".MSGID"
+   * suffix ever changes, this line must be edited by hand, unlike the derived ids below.
+   */
+  public static final String EXC_HELP_CLASS_REQUIRED_MSGID =
+                    "EXC_HELP_CLASS_REQUIRED.MSGID";
+   /**
+    * From here on, each key's value is the same text as its field name. It is followed by an id
+    * constant that appends ".MSGID" to it, so the two strings of a pair differ only by that
+    * suffix.
+    */
+   public static final String EXC_REQUEST_NOT_STARTED =
+    "EXC_REQUEST_NOT_STARTED";
+   /**
+    * The key is a compile-time constant, so this concatenation is a constant expression, here
+    * "EXC_REQUEST_NOT_STARTED.MSGID". Java inlines such values into every class that reads the
+    * field, so a changed key or suffix only reaches those classes after they are recompiled.
+    */
+   public static final String EXC_REQUEST_NOT_STARTED_MSGID =
+                    EXC_REQUEST_NOT_STARTED + ".MSGID";
+   public static final String EXC_PHASE_PASSED =
+    "EXC_PHASE_PASSED";
+   public static final String EXC_PHASE_PASSED_MSGID =
+                    EXC_PHASE_PASSED + ".MSGID";
+   public static final String EXC_ATTRNAME_REQUIRED =
+    "EXC_ATTRNAME_REQUIRED";
+   public static final String EXC_ATTRNAME_REQUIRED_MSGID =
+                    EXC_ATTRNAME_REQUIRED + ".MSGID";
+   public static final String EXC_DROPHANDLER_REQUIRED =
+    "EXC_DROPHANDLER_REQUIRED";
+   public static final String EXC_DROPHANDLER_REQUIRED_MSGID =
+                    EXC_DROPHANDLER_REQUIRED + ".MSGID";
+   public static final String EXC_ACTIONS_REQUIRED =
+    "EXC_ACTIONS_REQUIRED";
+   public static final String EXC_ACTIONS_REQUIRED_MSGID =
+                    EXC_ACTIONS_REQUIRED + ".MSGID";
+  public static final String EXC_ACTION_MUST_SPECIFIED =
+    "EXC_ACTION_MUST_SPECIFIED";
+  public static final String EXC_ACTION_MUST_SPECIFIED_MSGID =
+                    EXC_ACTION_MUST_SPECIFIED + ".MSGID";
+   /**
+    * Deriving the id from the key keeps the pair in step: if this value became "X", the id would
+    * become "X.MSGID" with no second edit.
+    */
+   public static final String EXC_SINGLE_QUOTES =
+                                                  "EXC_SINGLE_QUOTES";
+   public static final String EXC_SINGLE_QUOTES_MSGID =
+                        EXC_SINGLE_QUOTES + ".MSGID";
+   public static final String EXC_END_PATTERN =
+                                                  "EXC_END_PATTERN";
+   public static final String EXC_END_PATTERN_MSGID =
+                        EXC_END_PATTERN + ".MSGID";
+   public static final String EXC_EMPTY_ARGUMENT =
+                                                  "EXC_EMPTY_ARGUMENT";
+   public static final String EXC_EMPTY_ARGUMENT_MSGID =
+                        EXC_EMPTY_ARGUMENT + ".MSGID";
+    public static final String EXC_MUST_HAVE_DROP_COMPONENT =
+                                                "EXC_MUST_HAVE_DROP_COMPONENT";
+    public static final String EXC_MUST_HAVE_DROP_COMPONENT_MSGID =
+                 EXC_MUST_HAVE_DROP_COMPONENT + ".MSGID";
+    public static final String EXC_MUST_HAVE_PARAMETERS =
+                                                    "EXC_MUST_HAVE_PARAMETERS";
+    public static final String EXC_MUST_HAVE_PARAMETERS_MSGID =
+                     EXC_MUST_HAVE_PARAMETERS + ".MSGID";
+    public static final String EXC_RETRIEVE_DROP_ACTION =
+                                                    "EXC_RETRIEVE_DROP_ACTION";
+    public static final String EXC_RETRIEVE_DROP_ACTION_MSGID =
+                     EXC_RETRIEVE_DROP_ACTION + ".MSGID";
+    public static final String EXC_CLIENTACTIONS_OUTSIDE_RANGE =
+                                              "EXC_CLIENTACTIONS_OUTSIDE_RANGE";
+    public static final String EXC_CLIENTACTIONS_OUTSIDE_RANGE_MSGID =
+                EXC_CLIENTACTIONS_OUTSIDE_RANGE + ".MSGID";
+    public static final String EXC_ILLEGAL_CHARACTER =
+                                               "EXC_ILLEGAL_CHARACTER";
+    public static final String EXC_ILLEGAL_CHARACTER_MSGID =
+                EXC_ILLEGAL_CHARACTER + ".MSGID";
+    public static final String EXC_DNDACTION_NOT_ALLOWED =
+                                              "EXC_DNDACTION_NOT_ALLOWED";
+    public static final String EXC_DNDACTION_NOT_ALLOWED_MSGID =
+                EXC_DNDACTION_NOT_ALLOWED + ".MSGID";
+    public static final String EXC_NO_DNDACTION_SPECIFIED =
+                                              "EXC_NO_DNDACTION_SPECIFIED";
+    public static final String EXC_NO_DNDACTION_SPECIFIED_MSGID =
+                EXC_NO_DNDACTION_SPECIFIED + ".MSGID";
+    public static final String EXC_ADD_NULL_DATAFLAVOR =
+                                              "EXC_ADD_NULL_DATAFLAVOR";
+    public static final String EXC_ADD_NULL_DATAFLAVOR_MSGID =
+                EXC_ADD_NULL_DATAFLAVOR + ".MSGID";
+    public static final String EXC_NOT_SUPPORT_CLIENT_LISTENERS =
+                                      "EXC_NOT_SUPPORT_CLIENT_LISTENERS";
+    public static final String EXC_NOT_SUPPORT_CLIENT_LISTENERS_MSGID =
+        EXC_NOT_SUPPORT_CLIENT_LISTENERS + ".MSGID";
+    public static final String EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES =
+                                      "EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES";
+    public static final String EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES_MSGID =
+        EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES + ".MSGID";
+    public static final String EXC_CHANGE_INDEX =
+                                      "EXC_CHANGE_INDEX";
+    public static final String EXC_CHANGE_INDEX_MSGID =
+        EXC_CHANGE_INDEX + ".MSGID";
+    public static final String EXC_PATH_HAS_NULL_ROWKEY =
+                                      "EXC_PATH_HAS_NULL_ROWKEY";
+    public static final String EXC_PATH_HAS_NULL_ROWKEY_MSGID =
+        EXC_PATH_HAS_NULL_ROWKEY + ".MSGID";
+
+   public static final String EXC_NAVIGATIONPANE_HINT =
+                                                  "EXC_NAVIGATIONPANE_HINT";
+   public static final String EXC_NAVIGATIONPANE_HINT_MSGID =
+                        EXC_NAVIGATIONPANE_HINT + ".MSGID";
+
+   public static final String EXC_TARGET_COMPONENT_MUST_SPECIFIED =
+    "EXC_TARGET_COMPONENT_MUST_SPECIFIED";
+   public static final String EXC_TARGET_COMPONENT_MUST_SPECIFIED_MSGID =
+                                    EXC_TARGET_COMPONENT_MUST_SPECIFIED + ".MSGID";
+
+   public static final String EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE =
+    "EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE";
+   public static final String EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE_MSGID =
+                                    EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE + ".MSGID";
+
+     public static final String EXC_FETCH_CLIENTEVENT_COMPONENT =
+                                                  "EXC_FETCH_CLIENTEVENT_COMPONENT";
+     public static final String EXC_FETCH_CLIENTEVENT_COMPONENT_MSGID =
+                                EXC_FETCH_CLIENTEVENT_COMPONENT + ".MSGID";
+     public static final String EXC_NO_RETURN_ID_IN_DIALOG =
+                                                  "EXC_NO_RETURN_ID_IN_DIALOG";
+     public static final String EXC_NO_RETURN_ID_IN_DIALOG_MSGID =
+                                EXC_NO_RETURN_ID_IN_DIALOG + ".MSGID";
+     
+      /**
+       * The same pair rule holds on a single line; the id evaluates to
+       * "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE.MSGID".
+       */
+      public static final String EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE = "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE";
+      public static final String EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE_MSGID = EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE + 
+                               ".MSGID";
+
+      public static final String EXC_SELECTONE_INDEX_OUT_OF_BOUNDS = "EXC_SELECTONE_INDEX_OUT_OF_BOUNDS";
+      public static final String EXC_SELECTONE_INDEX_OUT_OF_BOUNDS_MSGID = EXC_SELECTONE_INDEX_OUT_OF_BOUNDS + 
+                               ".MSGID";
+      public static final String EXC_SELECTONE_CANNOT_CONVERT_INDEX = "EXC_SELECTONE_CANNOT_CONVERT_INDEX";
+      public static final String EXC_SELECTONE_CANNOT_CONVERT_INDEX_MSGID = EXC_SELECTONE_CANNOT_CONVERT_INDEX + 
+                               ".MSGID";
+      
+      public static final String EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED = "EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED";
+      public static final String EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED_MSGID = EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED + 
+                               ".MSGID";
+      public static final String EXC_BAD_PHASEID =
+                                                "EXC_BAD_PHASEID";
+      public static final String EXC_BAD_PHASEID_MSGID =
+                        EXC_BAD_PHASEID + ".MSGID";
+      public static final String EXC_CLIENTID_MUST_SPECIFIED =
+        "EXC_CLIENTID_MUST_SPECIFIED";
+      public static final String EXC_CLIENTID_MUST_SPECIFIED_MSGID =
+                    EXC_CLIENTID_MUST_SPECIFIED + ".MSGID";
+
+      public static final String EXC_NULL_COMPONENT_ID = 
+                                                         "EXC_NULL_COMPONENT_ID";
+      public static final String EXC_NULL_COMPONENT_ID_MSGID =
+                    EXC_NULL_COMPONENT_ID + ".MSGID";
+      public static final String EXC_NULL_ASYNCFETCH_PARAM = 
+                                                         "EXC_NULL_ASYNCFETCH_PARAM";
+      public static final String EXC_NULL_ASYNCFETCH_PARAM_MSGID =
+                    EXC_NULL_ASYNCFETCH_PARAM + ".MSGID";
+      public static final String EXC_NULL_ASYNCFETCHER = 
+                                                         "EXC_NULL_ASYNCFETCHER";
+      public static final String EXC_NULL_ASYNCFETCHER_MSGID =
+                    EXC_NULL_ASYNCFETCHER + ".MSGID";
+      public static final String EXC_PHASE_STARTED =
+        "EXC_PHASE_STARTED";
+       public static final String EXC_PHASE_STARTED_MSGID =
+                        EXC_PHASE_STARTED + ".MSGID";
+    public static final String EXC_RECURSIVELY_NEST_ELEMENTS =
+                                                    "EXC_RECURSIVELY_NEST_ELEMENTS";
+    public static final String EXC_RECURSIVELY_NEST_ELEMENTS_MSGID =
+                                          EXC_RECURSIVELY_NEST_ELEMENTS+".MSGID";
+    /**
+     * The value is the literal text "EXC_NULLPOINTER" with no separator, and its id is
+     * "EXC_NULLPOINTER.MSGID". Spelling it "EXC_NULL_POINTER" would make it a different key.
+     */
+    public static final String EXC_NULLPOINTER =
+                                                    "EXC_NULLPOINTER";
+    public static final String EXC_NULLPOINTER_MSGID =
+                                          EXC_NULLPOINTER+".MSGID";
+    public static final String EXC_NOT_NESTED_IN_FACETAG =
+                                                    "EXC_NOT_NESTED_IN_FACETAG";
+    public static final String EXC_NOT_NESTED_IN_FACETAG_MSGID =
+                                          EXC_NOT_NESTED_IN_FACETAG+".MSGID";
+    public static final String EXC_NULL_PARENT_UICOMPONENT =
+                                                    "EXC_NULL_PARENT_UICOMPONENT";
+    public static final String EXC_NULL_PARENT_UICOMPONENT_MSGID =
+                                          EXC_NULL_PARENT_UICOMPONENT+".MSGID";
+
+      public static final String EXC_UNKNOWN_RENDERKIT_ID = 
+                                                            "EXC_UNKNOWN_RENDERKIT_ID";
+      public static final String EXC_UNKNOWN_RENDERKIT_ID_MSGID = 
+                                                            EXC_UNKNOWN_RENDERKIT_ID+".MSGID";
+
+      public static final String EXC_NULL_ITERATOR = 
+                                                            "EXC_NULL_ITERATOR";
+      public static final String EXC_NULL_ITERATOR_MSGID = 
+                                                            EXC_NULL_ITERATOR+".MSGID";
+      public static final String EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS = "EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS";
+      public static final String EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS_MSGID = EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS+".MSGID";
+      public static final String EXC_NULL_ROWKEYS = "EXC_NULL_ROWKEYS";
+      public static final String EXC_NULL_ROWKEYS_MSGID = EXC_NULL_ROWKEYS+".MSGID";
+
+      /**
+       * Some keys, such as this one, have no "EXC_" prefix. The prefix is part of the string, not
+       * only of the field name, so adding or dropping it changes the key and its id, here
+       * "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID".
+       */
+      public static final String ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG = "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG";
+      public static final String ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG_MSGID = ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG+".MSGID";   
+
+     public static final String EXC_INVALID_COLUMN_WIDTH = "EXC_INVALID_COLUMN_WIDTH";
+     public static final String EXC_INVALID_COLUMN_WIDTH_MSGID = EXC_INVALID_COLUMN_WIDTH+".MSGID";
+     public static final String EXC_INVALID_COLUMN_MINIMUM_WIDTH = "EXC_INVALID_COLUMN_MINIMUM_WIDTH";
+     public static final String EXC_INVALID_COLUMN_MINIMUM_WIDTH_MSGID = EXC_INVALID_COLUMN_MINIMUM_WIDTH+".MSGID";   
+
+     public static final String RICH_TEXT_PARSE_NOT_A_COMMENT = 
+                                            "RICH_TEXT_PARSE_NOT_A_COMMENT";
+     public static final String RICH_TEXT_PARSE_NOT_A_COMMENT_MSGID =
+                  RICH_TEXT_PARSE_NOT_A_COMMENT+".MSGID";                            
+     public static final String RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED = 
+                                            "RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED";
+     public static final String RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED_MSGID =
+             RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED+".MSGID";                            
+
+     public static final String EXC_NO_SETPATTERN_CONVERTER = 
+                                            "EXC_NO_SETPATTERN_CONVERTER";
+     public static final String EXC_NO_SETPATTERN_CONVERTER_MSGID = 
+                  EXC_NO_SETPATTERN_CONVERTER+".MSGID";
+                            
+     public static final String EXC_EXECUTE_SETPATTERN_CONVERTER = 
+                                            "EXC_EXECUTE_SETPATTERN_CONVERTER";
+     public static final String EXC_EXECUTE_SETPATTERN_CONVERTER_MSGID = 
+               EXC_EXECUTE_SETPATTERN_CONVERTER+".MSGID";
+                            
+     public static final String EXC_ACCESS_SETPATTERN_CONVERTER = 
+                                            "EXC_ACCESS_SETPATTERN_CONVERTER";
+     public static final String EXC_ACCESS_SETPATTERN_CONVERTER_MSGID = 
+                EXC_ACCESS_SETPATTERN_CONVERTER+".MSGID";
+     
+     public static final String EXC_INVALID_ACTIVEDATAMODEL = 
+                                            "EXC_INVALID_ACTIVEDATAMODEL";
+     public static final String EXC_INVALID_ACTIVEDATAMODEL_MSGID = 
+                EXC_INVALID_ACTIVEDATAMODEL+".MSGID";
+
+     /**
+      * Like the key above, this one has no "EXC_" prefix; its id is "NULL_QUERYMODEL_FOUND.MSGID".
+      */
+     public static final String NULL_QUERYMODEL_FOUND = 
+                                            "NULL_QUERYMODEL_FOUND";
+     public static final String NULL_QUERYMODEL_FOUND_MSGID = 
+                NULL_QUERYMODEL_FOUND+".MSGID";
+
+     
+     public static final String NULL_LISTOFVALUES_MODEL_FOUND = 
+                                            "NULL_LISTOFVALUES_MODEL_FOUND";
+     public static final String NULL_LISTOFVALUES_MODEL_FOUND_MSGID = 
+                NULL_LISTOFVALUES_MODEL_FOUND+".MSGID";
+
+     public static final String NULL_CURRENT_CRITERION_FOUND = 
+                                            "NULL_CURRENT_CRITERION_FOUND";
+     public static final String NULL_CURRENT_CRITERION_FOUND_MSGID = 
+                NULL_CURRENT_CRITERION_FOUND+".MSGID";
+     public static final String LISTOFVALUES_POPUP_NOT_FOUND =
+                                            "LISTOFVALUES_POPUP_NOT_FOUND";
+     public static final String LISTOFVALUES_POPUP_NOT_FOUND_MSGID = 
+                LISTOFVALUES_POPUP_NOT_FOUND+".MSGID";
+
+     public static final String DECORATIVE_BOX_INVALID_LENGTH = 
+                                    "DECORATIVE_BOX_INVALID_LENGTH";
+     public static final String DECORATIVE_BOX_INVALID_LENGTH_MSGID = 
+                  DECORATIVE_BOX_INVALID_LENGTH+".MSGID";
+
+     // Partition messages
+     public static final String EXC_PARTITION_UNSUPPORTED_ELEMENT = 
+                                    "EXC_PARTITION_UNSUPPORTED_ELEMENT";
+     /**
+      * Each of the four partition keys pairs with an id in the same way, for example
+      * "EXC_PARTITION_LOADING" with "EXC_PARTITION_LOADING.MSGID". The shared "EXC_PARTITION_"
+      * start is only part of each string and is not split out into its own constant.
+      */
+     public static final String EXC_PARTITION_UNSUPPORTED_ELEMENT_MSGID = 
+                 EXC_PARTITION_UNSUPPORTED_ELEMENT+".MSGID";
+
+     public static final String EXC_PARTITION_UNSUPPORTED_NAMESPACE = 
+                                    "EXC_PARTITION_UNSUPPORTED_NAMESPACE";
+     public static final String EXC_PARTITION_UNSUPPORTED_NAMESPACE_MSGID = 
+                 EXC_PARTITION_UNSUPPORTED_NAMESPACE+".MSGID";
+
+     public static final String EXC_PARTITION_FEATURE_LOADING =
+                                    "EXC_PARTITION_FEATURE_LOADING";
+     public static final String EXC_PARTITION_FEATURE_LOADING_MSGID = 
+                 EXC_PARTITION_FEATURE_LOADING+".MSGID";
+
+     public static final String EXC_PARTITION_LOADING =
+                                    "EXC_PARTITION_LOADING";
+     public static final String EXC_PARTITION_LOADING_MSGID = 
+                 EXC_PARTITION_LOADING+".MSGID";
+     
+     /**
+      * This key and its id are long single strings whose value must stay identical to the field
+      * name. The id is the full key followed by ".MSGID", with nothing inserted between them.
+      */
+     public static final String EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG = 
+                                    "EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG";
+     public static final String EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG_MSGID= 
+                 EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG+".MSGID";
+
+     public static final String EXC_SETPROPERTYLISTENER_NO_METHOD_DATA = 
+                                    "EXC_SETPROPERTYLISTENER_NO_METHOD_DATA";
+     public static final String EXC_SETPROPERTYLISTENER_NO_METHOD_DATA_MSGID= 
+                 EXC_SETPROPERTYLISTENER_NO_METHOD_DATA+".MSGID";
+     
+     public static final String EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD = 
+                                    "EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD";
+     public static final String EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD_MSGID= 
+                 EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD+".MSGID";
+     
+     public static final String EXC_SETPROPERTYLISTENER_INVALID_TYPE = 
+                                    "EXC_SETPROPERTYLISTENER_INVALID_TYPE";
+     public static final String EXC_SETPROPERTYLISTENER_INVALID_TYPE_MSGID= 
+                 EXC_SETPROPERTYLISTENER_INVALID_TYPE+".MSGID";
+     
+     public static final String EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG = 
+                                    "EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG";
+     public static final String EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG_MSGID= 
+                 EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG+".MSGID";
+
+     public static final String EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION = 
+                                    "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION";
+     public static final String EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION_MSGID= 
+                 EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION+".MSGID";
+  /**
+   * Each field's value is the same text as its own name. Code that logs can refer to the field,
+   * and the bundle can be searched with the plain string, and both give the same key. These are
+   * compile-time constant strings, so other classes copy the value into their own class files. If
+   * a value changes, every class that uses it must be recompiled, or it keeps looking up the old
+   * key.
+   */
+  static public final String EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG = "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG";
+  /**
+   * Every message key has a companion whose value is the key with ".MSGID" appended. For example,
+   * "EXC_NULL_DROP_ACTION" pairs with "EXC_NULL_DROP_ACTION.MSGID". When a message is added or
+   * renamed, both constants have to change together and keep the exact suffix. A lookup with a
+   * mismatched companion key fails for that message only and does not fall back to the other key.
+   */
+  static public final String EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG_MSGID = "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID";
+  static public final String EXC_NULL_DROP_ACTION = "EXC_NULL_DROP_ACTION";
+  static public final String EXC_NULL_DROP_ACTION_MSGID = "EXC_NULL_DROP_ACTION.MSGID";
+  static public final String ADS_ALREADY_INIT = "ADS_ALREADY_INIT";
+  static public final String ADS_ALREADY_INIT_MSGID = "ADS_ALREADY_INIT.MSGID";
+  static public final String EXC_CALENDAR_MODEL_IS_NULL = "EXC_CALENDAR_MODEL_IS_NULL";
+  static public final String EXC_CALENDAR_MODEL_IS_NULL_MSGID = "EXC_CALENDAR_MODEL_IS_NULL.MSGID";
+  static public final String EXC_COMPONENTID_NOT_REGISTERED_RELOAD = "EXC_COMPONENTID_NOT_REGISTERED_RELOAD";
+  static public final String EXC_COMPONENTID_NOT_REGISTERED_RELOAD_MSGID = "EXC_COMPONENTID_NOT_REGISTERED_RELOAD.MSGID";
+  static public final String EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY = "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY";
+  static public final String EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY_MSGID = "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY.MSGID";
+  static public final String EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID = "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID";
+  static public final String EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID_MSGID = "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID.MSGID";
+  static public final String EXC_OUTPUTSTREAM_ALREADY_RETRIEVED = "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED";
+  static public final String EXC_OUTPUTSTREAM_ALREADY_RETRIEVED_MSGID = "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED.MSGID";
+  static public final String EXC_WRITER_ALREADY_RETRIEVED = "EXC_WRITER_ALREADY_RETRIEVED";
+  static public final String EXC_WRITER_ALREADY_RETRIEVED_MSGID = "EXC_WRITER_ALREADY_RETRIEVED.MSGID";
+  static public final String EXC_RESPONSE_ALREADY_COMMITTED = "EXC_RESPONSE_ALREADY_COMMITTED";
+  static public final String EXC_RESPONSE_ALREADY_COMMITTED_MSGID = "EXC_RESPONSE_ALREADY_COMMITTED.MSGID";
+  static public final String EXC_INVALID_DEFAULT_DRAGSOURCE = "EXC_INVALID_DEFAULT_DRAGSOURCE";
+  static public final String EXC_INVALID_DEFAULT_DRAGSOURCE_MSGID = "EXC_INVALID_DEFAULT_DRAGSOURCE.MSGID";
+  static public final String EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER = "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER";
+  static public final String EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER_MSGID = "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER.MSGID";
+  static public final String FAILED_VALIDATOR_CREATE = "FAILED_VALIDATOR_CREATE";
+  static public final String FAILED_VALIDATOR_CREATE_MSGID = "FAILED_VALIDATOR_CREATE.MSGID";
+  static public final String RELOCATED_FACET_MISSING = "RELOCATED_FACET_MISSING";
+  static public final String RELOCATED_FACET_MISSING_MSGID = "RELOCATED_FACET_MISSING.MSGID";
+  static public final String EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY = "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY";
+  static public final String EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY_MSGID = "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY.MSGID";
+  static public final String EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED = "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED";
+  static public final String EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED_MSGID = "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED.MSGID";
+  static public final String ADS_DM_NULL = "ADS_DM_NULL";
+  static public final String ADS_DM_NULL_MSGID = "ADS_DM_NULL.MSGID";
+  static public final String EXC_RESETLISTENER_MISSING_ADD_METHOD = "EXC_RESETLISTENER_MISSING_ADD_METHOD";
+  static public final String EXC_RESETLISTENER_MISSING_ADD_METHOD_MSGID = "EXC_RESETLISTENER_MISSING_ADD_METHOD.MSGID";
+  static public final String EXC_RESETLISTENER_INVALID_TYPE = "EXC_RESETLISTENER_INVALID_TYPE";
+  static public final String EXC_RESETLISTENER_INVALID_TYPE_MSGID = "EXC_RESETLISTENER_INVALID_TYPE.MSGID";
+  static public final String EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG = "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG";
+  static public final String EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG_MSGID = "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+  static public final String EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME = "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME";
+  static public final String EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME_MSGID = "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME.MSGID";
+  static public final String EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE = "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE";
+  static public final String EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE_MSGID = "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE.MSGID";
+  /**
+   * Keys are not unique by prefix. Other keys begin with this one's text, for example
+   * "EXC_PLEASE_SEE_ERROR_LOG" and "EXC_PLEASE_SEE_ERROR_LOG_PORTLET". Any code that matches keys
+   * must compare the whole string rather than a leading part.
+   */
+  static public final String EXC_PPR_ERROR_PREFIX = "EXC_PPR_ERROR_PREFIX";
+  static public final String EXC_PPR_ERROR_PREFIX_MSGID = "EXC_PPR_ERROR_PREFIX.MSGID";
+  static public final String EXC_PLEASE_SEE_ERROR_LOG = "EXC_PLEASE_SEE_ERROR_LOG";
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_MSGID = "EXC_PLEASE_SEE_ERROR_LOG.MSGID";
+  static public final String EXC_UNHANDLED_EXCEPTION = "EXC_UNHANDLED_EXCEPTION";
+  static public final String EXC_UNHANDLED_EXCEPTION_MSGID = "EXC_UNHANDLED_EXCEPTION.MSGID";
+  static public final String MULTIPLE_ROOTS_IN_FRAGMENT_REGION = "MULTIPLE_ROOTS_IN_FRAGMENT_REGION";
+  static public final String MULTIPLE_ROOTS_IN_FRAGMENT_REGION_MSGID = "MULTIPLE_ROOTS_IN_FRAGMENT_REGION.MSGID";
+  static public final String MSG_USER_ACTIVITY_INFO_NULL_VIEWID = "MSG_USER_ACTIVITY_INFO_NULL_VIEWID";
+  static public final String MSG_USER_ACTIVITY_INFO_NULL_VIEWID_MSGID = "MSG_USER_ACTIVITY_INFO_NULL_VIEWID.MSGID";
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_PORTLET = "EXC_PLEASE_SEE_ERROR_LOG_PORTLET";
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_PORTLET_MSGID = "EXC_PLEASE_SEE_ERROR_LOG_PORTLET.MSGID";
+  static public final String BAD_URL_IN_CSS = "BAD_URL_IN_CSS";
+  static public final String BAD_URL_IN_CSS_MSGID = "BAD_URL_IN_CSS.MSGID";
+  static public final String CANNOT_CONSTRUCT_MIME_BODY_FROM_URL = "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL";
+  static public final String CANNOT_CONSTRUCT_MIME_BODY_FROM_URL_MSGID = "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL.MSGID";
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR = "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR";
+  static public final String EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR_MSGID = "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR.MSGID";
+  static public final String HTTP_ERROR_STATUS_CODE = "HTTP_ERROR_STATUS_CODE";
+  static public final String HTTP_ERROR_STATUS_CODE_MSGID = "HTTP_ERROR_STATUS_CODE.MSGID";
+  static public final String EXC_INSUFFICIENT_JSF_VERSION = "EXC_INSUFFICIENT_JSF_VERSION";
+  static public final String EXC_INSUFFICIENT_JSF_VERSION_MSGID = "EXC_INSUFFICIENT_JSF_VERSION.MSGID";
+  static public final String CANNOT_ENCODE_VALUE = "CANNOT_ENCODE_VALUE";
+  static public final String CANNOT_ENCODE_VALUE_MSGID = "CANNOT_ENCODE_VALUE.MSGID";
+  static public final String LISTOFVALUES_RESULTS_TABLE_FACET_ERROR = "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR";
+  static public final String LISTOFVALUES_RESULTS_TABLE_FACET_ERROR_MSGID = "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR.MSGID";
+  static public final String EXC_ILLEGAL_NULL_ARGUMENT = "EXC_ILLEGAL_NULL_ARGUMENT";
+  static public final String EXC_ILLEGAL_NULL_ARGUMENT_MSGID = "EXC_ILLEGAL_NULL_ARGUMENT.MSGID";
+  static public final String EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE = "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE";
+  static public final String EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE_MSGID = "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE.MSGID";
+  static public final String POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING = "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING";
+  static public final String POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING_MSGID = "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING.MSGID";
+  static public final String PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM = "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM";
+  static public final String PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM_MSGID = "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM.MSGID";
+  static public final String EXC_INVALID_PAGE_ID = "EXC_INVALID_PAGE_ID";
+  static public final String EXC_INVALID_PAGE_ID_MSGID = "EXC_INVALID_PAGE_ID.MSGID";
+  static public final String EXC_JS_PREGENERATION_NON_PREGEN_REQUEST = "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST";
+  static public final String EXC_JS_PREGENERATION_NON_PREGEN_REQUEST_MSGID = "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST.MSGID";
+  static public final String INVALID_COLSPAN_VALUE = "INVALID_COLSPAN_VALUE";
+  static public final String INVALID_COLSPAN_VALUE_MSGID = "INVALID_COLSPAN_VALUE.MSGID";
+  static public final String AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR = "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR";
+  static public final String AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR_MSGID = "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR.MSGID";
+  static public final String REGION_FOR_DIRTY_TRACKING_NOT_FOUND = "REGION_FOR_DIRTY_TRACKING_NOT_FOUND";
+  static public final String REGION_FOR_DIRTY_TRACKING_NOT_FOUND_MSGID = "REGION_FOR_DIRTY_TRACKING_NOT_FOUND.MSGID";
+  static public final String CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION = "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION";
+  static public final String CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION_MSGID = "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION.MSGID";
+  static public final String LISTVIEW_INVALID_CHILD = "LISTVIEW_INVALID_CHILD";
+  static public final String LISTVIEW_INVALID_CHILD_MSGID = "LISTVIEW_INVALID_CHILD.MSGID";
+  static public final String EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED = "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED";
+  static public final String EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED_MSGID = "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED.MSGID";
+  static public final String INCONSISTENT_TREE = "INCONSISTENT_TREE";
+  static public final String INCONSISTENT_TREE_MSGID = "INCONSISTENT_TREE.MSGID";
+  static public final String EXC_INVALID_CONTEXT_INIT_PARAMETER = "EXC_INVALID_CONTEXT_INIT_PARAMETER";
+  static public final String EXC_INVALID_CONTEXT_INIT_PARAMETER_MSGID = "EXC_INVALID_CONTEXT_INIT_PARAMETER.MSGID";
+  /**
+   * The EXC_RR_ keys below form one family that shares a name prefix. When a new member is added,
+   * it needs the same paired ".MSGID" constant as the rest.
+   */
+  static public final String EXC_RR_FAILED_VALIDATION = "EXC_RR_FAILED_VALIDATION";
+  static public final String EXC_RR_FAILED_VALIDATION_MSGID = "EXC_RR_FAILED_VALIDATION.MSGID";
+  static public final String EXC_RR_ERROR_PRODUCER = "EXC_RR_ERROR_PRODUCER";
+  static public final String EXC_RR_ERROR_PRODUCER_MSGID = "EXC_RR_ERROR_PRODUCER.MSGID";
+  static public final String EXC_RR_ERROR_CONSUMER = "EXC_RR_ERROR_CONSUMER";
+  static public final String EXC_RR_ERROR_CONSUMER_MSGID = "EXC_RR_ERROR_CONSUMER.MSGID";
+  static public final String EXC_RR_AFTER_RESPONSE_ERROR = "EXC_RR_AFTER_RESPONSE_ERROR";
+  static public final String EXC_RR_AFTER_RESPONSE_ERROR_MSGID = "EXC_RR_AFTER_RESPONSE_ERROR.MSGID";
+  static public final String EXC_RR_BEFORE_REQUEST_ERROR = "EXC_RR_BEFORE_REQUEST_ERROR";
+  static public final String EXC_RR_BEFORE_REQUEST_ERROR_MSGID = "EXC_RR_BEFORE_REQUEST_ERROR.MSGID";
+  static public final String FILTER_NAME_NOT_SUPPORTED = "FILTER_NAME_NOT_SUPPORTED";
+  static public final String FILTER_NAME_NOT_SUPPORTED_MSGID = "FILTER_NAME_NOT_SUPPORTED.MSGID";
+  static public final String EXC_RR_TASK_ERROR = "EXC_RR_TASK_ERROR";
+  static public final String EXC_RR_TASK_ERROR_MSGID = "EXC_RR_TASK_ERROR.MSGID";
+  static public final String EXC_RR_INIT_PARAM_NUM = "EXC_RR_INIT_PARAM_NUM";
+  static public final String EXC_RR_INIT_PARAM_NUM_MSGID = "EXC_RR_INIT_PARAM_NUM.MSGID";
+  static public final String LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR = "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR";
+  static public final String LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR_MSGID = "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR.MSGID";
+  static public final String LISTOFVALUES_DUPLICATE_FACETS = "LISTOFVALUES_DUPLICATE_FACETS";
+  static public final String LISTOFVALUES_DUPLICATE_FACETS_MSGID = "LISTOFVALUES_DUPLICATE_FACETS.MSGID";
+  static public final String EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG = "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG";
+  static public final String EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG_MSGID = "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+  static public final String HELP_PROVIDER_CONFLICT = "HELP_PROVIDER_CONFLICT";
+  static public final String HELP_PROVIDER_CONFLICT_MSGID = "HELP_PROVIDER_CONFLICT.MSGID";
+  static public final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE";
+  static public final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE_MSGID = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE.MSGID";
+  static public final String PARSER_ERROR_MARSHALLING_SERVICE = "PARSER_ERROR_MARSHALLING_SERVICE";
+  static public final String PARSER_ERROR_MARSHALLING_SERVICE_MSGID = "PARSER_ERROR_MARSHALLING_SERVICE.MSGID";
 }

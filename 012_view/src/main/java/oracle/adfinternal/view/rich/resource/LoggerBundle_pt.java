@@ -5,6 +5,14 @@ import java.util.ListResourceBundle;
 /**
  * Portuguese log messages, each paired with its ".MSGID" message id entry.
  */
+/**
+ * Resource bundle of logger message keys. Declares the constant names for the
+ * message keys and their related MSGID keys.
+ */
+/**
+ * Declares message key constants for the resource bundle, each paired with its message id constant.
+ */
+// Constant keys and their message-id keys used for log and exception messages.
 public class LoggerBundle_pt extends ListResourceBundle{
 
   @Override
@@ -2065,4 +2073,984 @@ public class LoggerBundle_pt extends ListResourceBundle{
       "ADF_FACES-60143"}
   };
 
+  public static final String RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT_MSGID =
+    RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT + ".MSGID";
+
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ATTR_NAME = "RICH_TEXT_PARSE_UNTERMINATED_ATTR_NAME";
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ATTR_NAME_MSGID =
+    RICH_TEXT_PARSE_UNTERMINATED_ATTR_NAME + ".MSGID";
+
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ATTR_VALUE = "RICH_TEXT_PARSE_UNTERMINATED_ATTR_VALUE";
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ATTR_VALUE_MSGID =
+    RICH_TEXT_PARSE_UNTERMINATED_ATTR_VALUE + ".MSGID";
+
+  public static final String RICH_TEXT_UNSUPPORTED_AGENT = "RICH_TEXT_UNSUPPORTED_AGENT";
+  public static final String RICH_TEXT_UNSUPPORTED_AGENT_MSGID =
+    RICH_TEXT_UNSUPPORTED_AGENT + ".MSGID";
+
+  public static final String VIEW_EXPIRED_ERROR = "VIEW_EXPIRED_ERROR";
+  public static final String VIEW_EXPIRED_ERROR_MSGID =
+    VIEW_EXPIRED_ERROR + ".MSGID";
+
+  public static final String SESSION_VIEW_EXPIRED_ERROR = "SESSION_VIEW_EXPIRED_ERROR";
+  public static final String SESSION_VIEW_EXPIRED_ERROR_MSGID =
+    SESSION_VIEW_EXPIRED_ERROR + ".MSGID";
+
+  public static final String VALUE_DECODE_FAILED = "VALUE_DECODE_FAILED";
+  public static final String VALUE_DECODE_FAILED_MSGID =
+    VALUE_DECODE_FAILED + ".MSGID";
+
+  public static final String EXPORT_REQUIRES_HTTP_SERVLET = "EXPORT_REQUIRES_HTTP_SERVLET";
+  public static final String EXPORT_REQUIRES_HTTP_SERVLET_MSGID =
+    EXPORT_REQUIRES_HTTP_SERVLET + ".MSGID";
+
+  public static final String EXPORT_COLLECTION_NOT_SUPPORTED = "EXPORT_COLLECTION_NOT_SUPPORTED";
+  public static final String EXPORT_COLLECTION_NOT_SUPPORTED_MSGID =
+    EXPORT_COLLECTION_NOT_SUPPORTED + ".MSGID";
+
+  public static final String EXPORT_TYPE_NOT_SUPPORTED = "EXPORT_TYPE_NOT_SUPPORTED";
+  public static final String EXPORT_TYPE_NOT_SUPPORTED_MSGID =
+    EXPORT_TYPE_NOT_SUPPORTED + ".MSGID";
+
+  public static final String EXPORT_COLLECTION_NOT_FOUND = "EXPORT_COLLECTION_NOT_FOUND";
+  public static final String EXPORT_COLLECTION_NOT_FOUND_MSGID =
+    EXPORT_COLLECTION_NOT_FOUND + ".MSGID";
+
+  public static final String CONVERTER_NOT_DATETIME = "CONVERTER_NOT_DATETIME";
+  public static final String CONVERTER_NOT_DATETIME_MSGID =
+    CONVERTER_NOT_DATETIME + ".MSGID";
+
+  public static final String DATETIMECONVERTER_NOT_CLIENT = "DATETIMECONVERTER_NOT_CLIENT";
+  public static final String DATETIMECONVERTER_NOT_CLIENT_MSGID =
+    DATETIMECONVERTER_NOT_CLIENT + ".MSGID";
+
+  public static final String  MSG_USER_ACTIVITY_INFO_MISSING = "MSG_USER_ACTIVITY_INFO_MISSING";
+  public static final String  MSG_USER_ACTIVITY_INFO_MISSING_MSGID =
+    MSG_USER_ACTIVITY_INFO_MISSING + ".MSGID";
+
+  public static final String  MSG_COMPONENT_CANNOT_BE_FOUND = "MSG_COMPONENT_CANNOT_BE_FOUND";
+  public static final String  MSG_COMPONENT_CANNOT_BE_FOUND_MSGID =
+    MSG_COMPONENT_CANNOT_BE_FOUND + ".MSGID";
+
+
+  public static final String NO_HELP_PROVIDER_FOUND = "NO_HELP_PROVIDER_FOUND";
+  public static final String NO_HELP_PROVIDER_FOUND_MSGID =
+    NO_HELP_PROVIDER_FOUND + ".MSGID";
+
+  public static final String MULTIPLE_SKIP_LINK_TARGETS = "MULTIPLE_SKIP_LINK_TARGETS";
+  public static final String  MULTIPLE_SKIP_LINK_TARGETS_MSGID =
+    MULTIPLE_SKIP_LINK_TARGETS + ".MSGID";
+
+  public static final String NO_DOCUMENT_FOR_SKIP_LINK_TARGET = "NO_DOCUMENT_FOR_SKIP_LINK_TARGET";
+  public static final String NO_DOCUMENT_FOR_SKIP_LINK_TARGET_MSGID =
+    NO_DOCUMENT_FOR_SKIP_LINK_TARGET + ".MSGID";
+
+  public static final String INVALID_SKIP_LINK_TARGET_PARENT = "INVALID_SKIP_LINK_TARGET_PARENT";
+  public static final String INVALID_SKIP_LINK_TARGET_PARENT_MSGID =
+    INVALID_SKIP_LINK_TARGET_PARENT + ".MSGID";
+
+  public static final String PANEL_STRETCH_LAYOUT_INVALID_LENGTH = "PANEL_STRETCH_LAYOUT_INVALID_LENGTH";
+
+  public static final String PANEL_STRETCH_LAYOUT_INVALID_LENGTH_MSGID =
+    PANEL_STRETCH_LAYOUT_INVALID_LENGTH + ".MSGID";
+
+  public static final String MULTIPLE_FORMS_DETECTED = "MULTIPLE_FORMS_DETECTED";
+  public static final String MULTIPLE_FORMS_DETECTED_MSGID = MULTIPLE_FORMS_DETECTED + ".MSGID";
+
+
+  public static final String EXPORTED_ROWS_TYPE_NOT_SUPPORTED = "EXPORTED_ROWS_TYPE_NOT_SUPPORTED";
+  public static final String EXPORTED_ROWS_TYPE_NOT_SUPPORTED_MSGID = EXPORTED_ROWS_TYPE_NOT_SUPPORTED + ".MSGID";
+
+  public static final String PARTITION_FILE_ERROR = "PARTITION_FILE_ERROR";
+  public static final String PARTITION_FILE_ERROR_MSGID = PARTITION_FILE_ERROR + ".MSGID";
+
+  public static final String PARTITION_LOCATION_ERROR = "PARTITION_LOCATION_ERROR";
+  public static final String PARTITION_LOCATION_ERROR_MSGID = PARTITION_LOCATION_ERROR + ".MSGID";
+
+  public static final String PARTITION_FILE_LOCATION_ERROR = "PARTITION_FILE_LOCATION_ERROR";
+  public static final String PARTITION_FILE_LOCATION_ERROR_MSGID = PARTITION_FILE_LOCATION_ERROR + ".MSGID";
+
+  public static final String PARTITION_MISSING_FEATURE_NAME = "PARTITION_MISSING_FEATURE_NAME";
+  public static final String PARTITION_MISSING_FEATURE_NAME_MSGID = PARTITION_MISSING_FEATURE_NAME + ".MSGID";
+
+  public static final String PARTITION_INVALID_FEATURE_DEPENDENCY = "PARTITION_INVALID_FEATURE_DEPENDENCY";
+  public static final String PARTITION_INVALID_FEATURE_DEPENDENCY_MSGID = PARTITION_INVALID_FEATURE_DEPENDENCY + ".MSGID";
+
+  public static final String PARTITION_MISSING_PARTITION_NAME = "PARTITION_MISSING_PARTITION_NAME";
+  public static final String PARTITION_MISSING_PARTITION_NAME_MSGID = PARTITION_MISSING_PARTITION_NAME + ".MSGID";
+
+  public static final String PARTITION_UNKNOWN_FEATURE = "PARTITION_UNKNOWN_FEATURE";
+  public static final String PARTITION_UNKNOWN_FEATURE_MSGID = PARTITION_UNKNOWN_FEATURE + ".MSGID";
+
+  public static final String PARTITION_CIRCULAR_DEPENDENCY = "PARTITION_CIRCULAR_DEPENDENCY";
+  public static final String PARTITION_CIRCULAR_DEPENDENCY_MSGID = PARTITION_CIRCULAR_DEPENDENCY + ".MSGID";
+
+  public static final String PARTITION_DEPENDENCY = "PARTITION_DEPENDENCY";
+  public static final String PARTITION_DEPENDENCY_MSGID = PARTITION_DEPENDENCY + ".MSGID";
+
+  public static final String PARTITION_UNKNOWN_PARTITION = "PARTITION_UNKNOWN_PARTITION";
+  public static final String PARTITION_UNKNOWN_PARTITION_MSGID = PARTITION_UNKNOWN_PARTITION + ".MSGID";
+
+  public static final String PARTITION_PARTITIONLESS_FEATURE = "PARTITION_PARTITIONLESS_FEATURE";
+  public static final String PARTITION_PARTITIONLESS_FEATURE_MSGID = PARTITION_PARTITIONLESS_FEATURE + ".MSGID";
+
+  public static final String PARTITION_FACES_CONTEXT = "PARTITION_FACES_CONTEXT";
+  public static final String PARTITION_FACES_CONTEXT_MSGID = PARTITION_FACES_CONTEXT + ".MSGID";
+
+  public static final String PARTITION_BOOTSTRAP_CONFLICT = "PARTITION_BOOTSTRAP_CONFLICT";
+  public static final String PARTITION_BOOTSTRAP_CONFLICT_MSGID = PARTITION_BOOTSTRAP_CONFLICT + ".MSGID";
+
+  public static final String QUERY_RESULTCOMPONENT_INVALID = "QUERY_RESULTCOMPONENT_INVALID";
+  public static final String QUERY_RESULTCOMPONENT_INVALID_MSGID =
+    QUERY_RESULTCOMPONENT_INVALID + ".MSGID";
+
+  public static final String SLIDER_TOO_MANY_TICKS = "SLIDER_TOO_MANY_TICKS";
+  public static final String SLIDER_TOO_MANY_TICKS_MSGID =
+    SLIDER_TOO_MANY_TICKS + ".MSGID";
+
+  public static final String QUERY_REMOVECRITERION_ROWKEY_INVALID = "QUERY_REMOVECRITERION_ROWKEY_INVALID";
+  public static final String QUERY_REMOVECRITERION_ROWKEY_INVALID_MSGID =
+    QUERY_REMOVECRITERION_ROWKEY_INVALID + ".MSGID";
+
+
+  public static final String DATEPICKER_ATTRIBUTE_WRONG_TYPE = "DATEPICKER_ATTRIBUTE_WRONG_TYPE";
+  public static final String DATEPICKER_ATTRIBUTE_WRONG_TYPE_MSGID = DATEPICKER_ATTRIBUTE_WRONG_TYPE + ".MSGID";
+
+  public static final String FEATURE_CIRCULAR_DEPENDENCY = "FEATURE_CIRCULAR_DEPENDENCY";
+  public static final String FEATURE_CIRCULAR_DEPENDENCY_MSGID = FEATURE_CIRCULAR_DEPENDENCY + ".MSGID";
+
+  public static final String FEATURE_DEPENDENCY = "FEATURE_DEPENDENCY";
+  public static final String FEATURE_DEPENDENCY_MSGID = FEATURE_DEPENDENCY + ".MSGID";
+
+  public static final String FEATURE_DUPLICATION_ERROR = "FEATURE_DUPLICATION_ERROR";
+  public static final String FEATURE_DUPLICATION_ERROR_MSGID = FEATURE_DUPLICATION_ERROR + ".MSGID";
+
+  public static final String ONLY_ATTACHED_TO_CALENDAR_COMPONENT = "ONLY_ATTACHED_TO_CALENDAR_COMPONENT";
+  public static final String ONLY_ATTACHED_TO_CALENDAR_COMPONENT_MSGID =
+    ONLY_ATTACHED_TO_CALENDAR_COMPONENT + ".MSGID";
+
+  public static final String COLORCONVERTER_NOT_CLIENT = "COLORCONVERTER_NOT_CLIENT";
+  public static final String COLORCONVERTER_NOT_CLIENT_MSGID =
+    COLORCONVERTER_NOT_CLIENT + ".MSGID";
+
+  public static final String NUMBERCONVERTER_NOT_CLIENT = "NUMBERCONVERTER_NOT_CLIENT";
+  public static final String NUMBERCONVERTER_NOT_CLIENT_MSGID =
+    NUMBERCONVERTER_NOT_CLIENT + ".MSGID";
+
+  public static final String PARTITION_NULL_MANAGER = "PARTITION_NULL_MANAGER";
+  public static final String PARTITION_NULL_MANAGER_MSGID =
+    PARTITION_NULL_MANAGER + ".MSGID";
+
+  public static final String CALENDAR_DATE_PARSE_ERROR = "CALENDAR_DATE_PARSE_ERROR";
+  public static final String CALENDAR_DATE_PARSE_ERROR_MSGID =
+    CALENDAR_DATE_PARSE_ERROR + ".MSGID";
+
+  public static final String CALENDAR_FACET_NOT_POPUP = "CALENDAR_FACET_NOT_POPUP";
+  public static final String CALENDAR_FACET_NOT_POPUP_MSGID =
+    CALENDAR_FACET_NOT_POPUP + ".MSGID";
+
+  public static final String CALENDAR_TOOLBOX_LAYOUT_CONFLICTING_VALUES = "CALENDAR_TOOLBOX_LAYOUT_CONFLICTING_VALUES";
+
+  public static final String CALENDAR_TOOLBOX_LAYOUT_CONFLICTING_VALUES_MSGID =
+    CALENDAR_TOOLBOX_LAYOUT_CONFLICTING_VALUES + ".MSGID";
+
+  public static final String CALENDAR_TOOLBOX_CUSTOM_LAYOUT_FACET_MISSING = "CALENDAR_TOOLBOX_CUSTOM_LAYOUT_FACET_MISSING";
+
+  public static final String CALENDAR_TOOLBOX_CUSTOM_LAYOUT_FACET_MISSING_MSGID =
+    CALENDAR_TOOLBOX_CUSTOM_LAYOUT_FACET_MISSING + ".MSGID";
+
+  public static final String CALENDAR_ACTIVITY_MISSING_PROVIDER_ID = "CALENDAR_ACTIVITY_MISSING_PROVIDER_ID";
+  public static final String CALENDAR_ACTIVITY_MISSING_PROVIDER_ID_MSGID =
+    CALENDAR_ACTIVITY_MISSING_PROVIDER_ID + ".MSGID";
+
+  public static final String CALENDAR_ACTIVITY_MISSING_ACTIVITY_ID = "CALENDAR_ACTIVITY_MISSING_ACTIVITY_ID";
+  public static final String CALENDAR_ACTIVITY_MISSING_ACTIVITY_ID_MSGID =
+    CALENDAR_ACTIVITY_MISSING_ACTIVITY_ID + ".MSGID";
+
+  public static final String CALENDAR_ACTIVITY_INVALID_START_END_DATE = "CALENDAR_ACTIVITY_INVALID_START_END_DATE";
+  public static final String CALENDAR_ACTIVITY_INVALID_START_END_DATE_MSGID =
+    CALENDAR_ACTIVITY_INVALID_START_END_DATE + ".MSGID";
+
+  public static final String CHOOSECOLOR_WIDTH_TOO_LARGE = "CHOOSECOLOR_WIDTH_TOO_LARGE";
+  public static final String CHOOSECOLOR_WIDTH_TOO_LARGE_MSGID =
+    CHOOSECOLOR_WIDTH_TOO_LARGE + ".MSGID";
+
+  public static final String NO_DOCUMENT_FOR_RESOURCE_TAG = "NO_DOCUMENT_FOR_RESOURCE_TAG";
+  public static final String NO_DOCUMENT_FOR_RESOURCE_TAG_MSGID =
+    NO_DOCUMENT_FOR_RESOURCE_TAG + ".MSGID";
+
+  public static final String INVALID_SUPRESS_IDS_VALUE = "INVALID_SUPRESS_IDS_VALUE";
+  public static final String INVALID_SUPRESS_IDS_VALUE_MSGID =
+    INVALID_SUPRESS_IDS_VALUE + ".MSGID";
+
+  public static final String INVALID_CALENDAR_AVAILABLE_VIEWS_VALUE = "INVALID_CALENDAR_AVAILABLE_VIEWS_VALUE";
+  public static final String INVALID_CALENDAR_AVAILABLE_VIEWS_VALUE_MSGID =
+    INVALID_CALENDAR_AVAILABLE_VIEWS_VALUE + ".MSGID";
+
+  public static final String CALENDAR_AVAILABLE_VIEWS_CONFLICTING_VALUES = "CALENDAR_AVAILABLE_VIEWS_CONFLICTING_VALUES";
+
+  public static final String CALENDAR_AVAILABLE_VIEWS_CONFLICTING_VALUES_MSGID =
+    CALENDAR_AVAILABLE_VIEWS_CONFLICTING_VALUES + ".MSGID";
+
+  public static final String CALENDAR_VIEW_CONFLICTS_AVAILABLEVIEWS = "CALENDAR_VIEW_CONFLICTS_AVAILABLEVIEWS";
+  public static final String CALENDAR_VIEW_CONFLICTS_AVAILABLEVIEWS_MSGID =
+    CALENDAR_VIEW_CONFLICTS_AVAILABLEVIEWS + ".MSGID";
+
+  public static final String DIALOG_WITH_NEW_WINDOW_DETECTION_OFF = "DIALOG_WITH_NEW_WINDOW_DETECTION_OFF";
+  public static final String DIALOG_WITH_NEW_WINDOW_DETECTION_OFF_MSGID =
+    DIALOG_WITH_NEW_WINDOW_DETECTION_OFF + ".MSGID";
+
+  public static final String UNDEFINED_PARAMETER_FOR_VARY_ELEMENT = "UNDEFINED_PARAMETER_FOR_VARY_ELEMENT";
+  public static final String UNDEFINED_PARAMETER_FOR_VARY_ELEMENT_MSGID =
+    UNDEFINED_PARAMETER_FOR_VARY_ELEMENT + ".MSGID";
+
+  public static final String CACHE_KEY_PATTERN_EXPRESSION_UNDEFINED = "CACHE_KEY_PATTERN_EXPRESSION_UNDEFINED";
+  public static final String CACHE_KEY_PATTERN_EXPRESSION_UNDEFINED_MSGID =
+    CACHE_KEY_PATTERN_EXPRESSION_UNDEFINED + ".MSGID";
+
+  public static final String CACHE_KEY_PATTERN_UNDEFINED = "CACHE_KEY_PATTERN_UNDEFINED";
+  public static final String CACHE_KEY_PATTERN_UNDEFINED_MSGID =
+    CACHE_KEY_PATTERN_UNDEFINED + ".MSGID";
+
+  public static final String CACHING_RULE_UNDEFINED = "CACHING_RULE_UNDEFINED";
+  public static final String CACHING_RULE_UNDEFINED_MSGID =
+    CACHING_RULE_UNDEFINED + ".MSGID";
+
+  public static final String KEYS_FOR_SEARCH_KEY_UNDEFINED = "KEYS_FOR_SEARCH_KEY_UNDEFINED";
+  public static final String KEYS_FOR_SEARCH_KEY_UNDEFINED_MSGID =
+    KEYS_FOR_SEARCH_KEY_UNDEFINED + ".MSGID";
+
+  public static final String VARY_ELEMENT_FOR_VARYBY_UNDEFINED = "VARY_ELEMENT_FOR_VARYBY_UNDEFINED";
+  public static final String VARY_ELEMENT_FOR_VARYBY_UNDEFINED_MSGID =
+    VARY_ELEMENT_FOR_VARYBY_UNDEFINED + ".MSGID";
+
+  public static final String SUPPRESSING_CACHE_HEADER = "SUPPRESSING_CACHE_HEADER";
+  public static final String SUPPRESSING_CACHE_HEADER_MSGID =
+    SUPPRESSING_CACHE_HEADER + ".MSGID";
+
+  public static final String WEBCACHE_ALREADY_INSTALLED = "WEBCACHE_ALREADY_INSTALLED";
+  public static final String WEBCACHE_ALREADY_INSTALLED_MSGID =
+    WEBCACHE_ALREADY_INSTALLED + ".MSGID";
+
+  public static final String REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE = "REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE";
+    /**
+    * LOG_REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE [REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE] parameters: includeID, uri
+    */
+    public static final String REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE_MSGID = "REGION_INCLUDE_FACELET_CONTEXT_UNAVAILABLE.MSGID";
+    /**
+    * DEPRECATED_CONFIG_VALUE parameters: name of config parameter that is deprecated, name of new config parameter
+    */
+    public static final String DEPRECATED_CONFIG_VALUE = "DEPRECATED_CONFIG_VALUE";
+    /**
+    * DEPRECATED_CONFIG_VALUE parameters: name of config parameter that is deprecated, name of new config parameter
+    */
+    public static final String DEPRECATED_CONFIG_VALUE_MSGID = DEPRECATED_CONFIG_VALUE + ".MSGID";
+    /**
+    * USERACTIVITYINFO_INVALID_CONTEXTID parameters: contextId value
+    */
+    public static final String USERACTIVITYINFO_INVALID_CONTEXTID = "USERACTIVITYINFO_INVALID_CONTEXTID";
+    /**
+    * USERACTIVITYINFO_INVALID_CONTEXTID parameters: contextId value
+    */
+    public static final String USERACTIVITYINFO_INVALID_CONTEXTID_MSGID = USERACTIVITYINFO_INVALID_CONTEXTID + ".MSGID";
+    /**
+    * USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID parameters: contextId, exception
+    */
+    public static final String USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID = "USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID";
+    /**
+    * USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID parameters: contextId, exception
+    */
+    public static final String USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID_MSGID = USERACTIVITYINFO_CONTEXTID_PROVIDER_INVALID + ".MSGID";
+    public static final String PROFILER_ENABLED_IN_PRODUCTION_STAGE = "PROFILER_ENABLED_IN_PRODUCTION_STAGE";
+    public static final String PROFILER_ENABLED_IN_PRODUCTION_STAGE_MSGID = PROFILER_ENABLED_IN_PRODUCTION_STAGE + ".MSGID";
+    public static final String AUTOMATION_ENABLED_IN_PRODUCTION_STAGE = "AUTOMATION_ENABLED_IN_PRODUCTION_STAGE";
+    public static final String AUTOMATION_ENABLED_IN_PRODUCTION_STAGE_MSGID = AUTOMATION_ENABLED_IN_PRODUCTION_STAGE + ".MSGID";
+    public static final String ASSERT_ENABLED_IN_PRODUCTION_STAGE = "ASSERT_ENABLED_IN_PRODUCTION_STAGE";
+    public static final String ASSERT_ENABLED_IN_PRODUCTION_STAGE_MSGID = ASSERT_ENABLED_IN_PRODUCTION_STAGE + ".MSGID";
+    public static final String CIRCULAR_DEPENDENCY_DETECTED_IN_GEOMETRY_MANAGEMENT = "CIRCULAR_DEPENDENCY_DETECTED_IN_GEOMETRY_MANAGEMENT";
+    public static final String CIRCULAR_DEPENDENCY_DETECTED_IN_GEOMETRY_MANAGEMENT_MSGID = CIRCULAR_DEPENDENCY_DETECTED_IN_GEOMETRY_MANAGEMENT + ".MSGID";
+    /**
+     * No ActiveDataSupport is enabled due to a conflict with ActiveDataPolicy#suspend(javax.faces.context.FacesContext).
+     * Dependency conflict between DataModelSupport and StaffSupport can cause erroneous behavior.
+     * ADF Faces Handling:
+     * Neither data model nor staff support is activated.
+     * Developer Action:
+     * Change the ActiveDataPolicy:suspend method to return false.
+     * Return partial page meta-data.
+     */
+    public static final String DISABLED_ACTIVEDATA_SUPPORT = "DISABLED_ACTIVEDATA_SUPPORT";
+    /**
+     * No ActiveDataSupport is enabled due to a conflict with ActiveDataPolicy#suspend(javax.faces.context.FacesContext).
+     * Dependency conflict between DataModelSupport and StaffSupport can cause erroneous behavior.
+     * ADF Faces Handling:
+     * Neither data model nor staff support is activated.
+     * Developer Action:
+     * Change the ActiveDataPolicy:suspend method to return false.
+     * Return partial page meta-data.
+     */
+    public static final String DISABLED_ACTIVEDATA_SUPPORT_MSGID = DISABLED_ACTIVEDATA_SUPPORT + ".MSGID";
+    /**
+     * The SiteMap has reached the maximum (<Quota>) number of <???> entries that it accepts.
+     * ADF Faces Handling:
+     * Ignores the additional entry and does not display that branch in the tree.
+     * Developer Action:
+     * Review the SiteMap configuration for duplicate branch definitions.
+     */
+    public static final String SITEMAP_ENTRY_LIMIT = "SITEMAP_ENTRY_LIMIT";
+    /**
+     * The SiteMap has reached the maximum (<Quota>) number of <???> entries that it accepts.
+     * ADF Faces Handling:
+     * Ignores the additional entry and does not display that branch in the tree.
+     * Developer Action:
+     * Review the SiteMap configuration for duplicate branch definitions.
+     */
+    public static final String SITEMAP_ENTRY_LIMIT_MSGID = SITEMAP_ENTRY_LIMIT + ".MSGID";
+    /**
+     * ADF Faces Handling:
+     * Displays components without any height defined.
+     * Developer Action:
+     * Either:
+     * Set the height of the indicated row to fixed size, or
+     * Set the height of at least one of the rows in the indicated column to fixed size.
+     */
+    public static final String PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_1 = "PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_1";
+    /**
+     * ADF Faces Handling:
+     * Displays components without any height defined.
+     * Developer Action:
+     * Either:
+     * Set the height of the indicated row to fixed size, or
+     * Set the height of at least one of the rows in the indicated column to fixed size.
+     */
+    public static final String PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_1_MSGID = PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_1 + ".MSGID";
+    /**
+     * ADF Faces Handling:
+     * Displays components without any height defined.
+     * Developer Action:
+     * Either:
+     * Set the height of the indicated row to fixed size, or
+     * Set the height of at least one of the rows in the indicated column to fixed size.
+     */
+    public static final String PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_2 = "PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_2";
+    /**
+     * ADF Faces Handling:
+     * Displays components without any height defined.
+     * Developer Action:
+     * Either:
+     * Set the height of the indicated row to fixed size, or
+     * Set the height of at least one of the rows in the indicated column to fixed size.
+     */
+    public static final String PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_2_MSGID = PANEL_GRID_LAYOUT_CIRCULAR_HEIGHT_DEFINITION_2 + ".MSGID";
+    /**
+     * ADF Faces Handling:
+     * Displays components without any width defined.
+     * Developer Action:
+     * Either:
+     * Set the width of the indicated column to fixed size, or
+     * Set the width of at least one of the columns in the indicated row to fixed size.
+     */
+    public static final String PANEL_GRID_LAYOUT_CIRCULAR_WIDTH_DEFINITION = "PANEL_GRID_LAYOUT_CIRCULAR_WIDTH_DEFINITION";
+    /**
+     * ADF Faces Handling:
+     * Displays components without any width defined.
+     * Developer Action:
+     * Either:
+     * Set the width of the indicated column to fixed size, or
+     * Set the width of at least one of the columns in the indicated row to fixed size.
+     */
+    public static final String PANEL_GRID_LAYOUT_CIRCULAR_WIDTH_DEFINITION_MSGID = PANEL_GRID_LAYOUT_CIRCULAR_WIDTH_DEFINITION + ".MSGID";
+    /**
+     * The valign attribute should not be "stretch" when other specified alignment can be used as the valign attribute of cell
+     * ADF Faces Handling:
+     * Ignore valign if only specified alignment is "stretch"
+     * Developer Action:
+     * Change the align attribute of cell to a value other than "stretch"
+     */
+    public static final String PANEL_GRID_LAYOUT_CELL_VALIGN_CANNOT_BE_STRETCH_ALONE = "PANEL_GRID_LAYOUT_CELL_VALIGN_CANNOT_BE_STRETCH_ALONE";
+    /**
+     * The valign attribute should not be "stretch" when other specified alignment can be used as the valign attribute of cell
+     * ADF Faces Handling:
+     * Ignore valign if only specified alignment is "stretch"
+     * Developer Action:
+     * Change the align attribute of cell to a value other than "stretch"
+     */
+    public static final String PANEL_GRID_LAYOUT_CELL_VALIGN_CANNOT_BE_STRETCH_ALONE_MSGID = PANEL_GRID_LAYOUT_CELL_VALIGN_CANNOT_BE_STRETCH_ALONE + ".MSGID";
+    /**
+     * Child is not an instance of UIXLayoutPanel
+     * ADF Faces Handling:
+     * Ignore child and do not display children as part of the layout
+     * Developer Action:
+     * Add child to a cell using the 'layoutCell' attribute instead of any components that should be part of the layout
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_CHILD_COMPONENT = "PANEL_GRID_LAYOUT_INVALID_CHILD_COMPONENT";
+    /**
+     * Child is not an instance of UIXLayoutPanel
+     * ADF Faces Handling:
+     * Ignore child and do not display children as part of the layout
+     * Developer Action:
+     * Add child to a cell using the 'layoutCell' attribute instead of any components that should be part of the layout
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_CHILD_COMPONENT_MSGID = PANEL_GRID_LAYOUT_INVALID_CHILD_COMPONENT + ".MSGID";
+    /**
+     * ADF Faces Handling:
+     * Content is styled as the default cell
+     * Developer Action:
+     * Specify the style for the indicated cell.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_CELL_STYLE = "PANEL_GRID_LAYOUT_INVALID_CELL_STYLE";
+    /**
+     * ADF Faces Handling:
+     * Content is styled as the default cell
+     * Developer Action:
+     * Specify the style for the indicated cell.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_CELL_STYLE_MSGID = PANEL_GRID_LAYOUT_INVALID_CELL_STYLE + ".MSGID";
+    /**
+     * Layout cell is illegally configured as 'stretch'ed to multiple rows/cells
+     * ADF Faces Handling:
+     * Ignore cell's stretching and display luckily
+     * Developer Action:
+     * Correct that cell's configuration so that it is not stretched to multiple entities.
+     */
+    public static final String PANEL_GRID_LAYOUT_CELL_CANNOT_STRETCH_MULTIPLE_CHILDREN = "PANEL_GRID_LAYOUT_CELL_CANNOT_STRETCH_MULTIPLE_CHILDREN";
+    /**
+     * Layout cell is illegally configured as 'stretch'ed to multiple rows/cells
+     * ADF Faces Handling:
+     * Ignore cell's stretching and display luckily
+     * Developer Action:
+     * Correct that cell's configuration so that it is not stretched to multiple entities.
+     */
+    public static final String PANEL_GRID_LAYOUT_CELL_CANNOT_STRETCH_MULTIPLE_CHILDREN_MSGID = PANEL_GRID_LAYOUT_CELL_CANNOT_STRETCH_MULTIPLE_CHILDREN + ".MSGID";
+    /**
+     * The specified value of marginTop, marginLeft, marginBottom, or marginRight is not a length value
+     * ADF Faces Handling:
+     * Ignore the margin attribute
+     * Developer Action:
+     * Specify a valid margin value, information in UIXCell#setMargin
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_MARGIN = "PANEL_GRID_LAYOUT_INVALID_MARGIN";
+    /**
+     * The specified value of marginTop, marginLeft, marginBottom, or marginRight is not a length value
+     * ADF Faces Handling:
+     * Ignore the margin attribute
+     * Developer Action:
+     * Specify a valid margin value, information in UIXCell#setMargin
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_MARGIN_MSGID = PANEL_GRID_LAYOUT_INVALID_MARGIN + ".MSGID";
+    /**
+     * The specified value of halign is not a valid value
+     * ADF Faces Handling:
+     * Ignore the halign attribute
+     * Developer Action:
+     * Specify a valid halign value, information in UIXCell#setHorizontalAlignment
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_HALIGN = "PANEL_GRID_LAYOUT_INVALID_HALIGN";
+    /**
+     * The specified value of halign is not a valid value
+     * ADF Faces Handling:
+     * Ignore the halign attribute
+     * Developer Action:
+     * Specify a valid halign value, information in UIXCell#setHorizontalAlignment
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_HALIGN_MSGID = PANEL_GRID_LAYOUT_INVALID_HALIGN + ".MSGID";
+    /**
+     * The specified value of valign is not a valid value
+     * ADF Faces Handling:
+     * Ignores the valign attribute
+     * Developer Action:
+     * Specify a valid valign value, information in UIXCell#setVerticalAlignment
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_VALIGN = "PANEL_GRID_LAYOUT_INVALID_VALIGN";
+    /**
+     * The specified value of valign is not a valid value
+     * ADF Faces Handling:
+     * Ignores the valign attribute
+     * Developer Action:
+     * Specify a valid valign value, information in UIXCell#setVerticalAlignment
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_VALIGN_MSGID = PANEL_GRID_LAYOUT_INVALID_VALIGN + ".MSGID";
+    /**
+     * The specified width is invalid
+     * ADF Faces Handling:
+     * Ignores the width attribute
+     * Developer Action:
+     * Specify a string value for the width attribute. Convert numeric and other value types to Strings.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_WIDTH_1 = "PANEL_GRID_LAYOUT_INVALID_WIDTH_1";
+    /**
+     * The specified width is invalid
+     * ADF Faces Handling:
+     * Ignores the width attribute
+     * Developer Action:
+     * Specify a string value for the width attribute. Convert numeric and other value types to Strings.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_WIDTH_1_MSGID = PANEL_GRID_LAYOUT_INVALID_WIDTH_1 + ".MSGID";
+    /**
+     * The specified width is invalid
+     * ADF Faces Handling:
+     * Ignores the width attribute
+     * Developer Action:
+     * Specify a string value for the width attribute. Convert numeric and other value types to Strings.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_WIDTH_2 = "PANEL_GRID_LAYOUT_INVALID_WIDTH_2";
+    /**
+     * The specified width is invalid
+     * ADF Faces Handling:
+     * Ignores the width attribute
+     * Developer Action:
+     * Specify a string value for the width attribute. Convert numeric and other value types to Strings.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_WIDTH_2_MSGID = PANEL_GRID_LAYOUT_INVALID_WIDTH_2 + ".MSGID";
+    /**
+     * The specified height is invalid.
+     * ADF Faces Handling:
+     * Ignore the height attribute
+     * Developer Action:
+     * Change the height attribute value. For number value types, change type to a String.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_HEIGHT = "PANEL_GRID_LAYOUT_INVALID_HEIGHT";
+    /**
+     * The specified height is invalid.
+     * ADF Faces Handling:
+     * Ignore the height attribute
+     * Developer Action:
+     * Change the height attribute value. For number value types, change type to a String.
+     */
+    public static final String PANEL_GRID_LAYOUT_INVALID_HEIGHT_MSGID = PANEL_GRID_LAYOUT_INVALID_HEIGHT + ".MSGID";
+    /**
+     * The height and/or width of the layoutPanel,row,column or cell has conflicting units among its children
+     * ADF Faces Handling:
+     * Ignore height and width attributes
+     * Developer Action:
+     * Update the height, width attributes of the component.
+     */
+    public static final String PANEL_GRID_LAYOUT_DIMENSIONS_WITH_CONFLICTING_UNITS = "PANEL_GRID_LAYOUT_DIMENSIONS_WITH_CONFLICTING_UNITS";
+    /**
+     * The height and/or width of the layoutPanel,row,column or cell has conflicting units among its children
+     * ADF Faces Handling:
+     * Ignore height and width attributes
+     * Developer Action:
+     * Update the height, width attributes of the component.
+     */
+    public static final String PANEL_GRID_LAYOUT_DIMENSIONS_WITH_CONFLICTING_UNITS_MSGID = PANEL_GRID_LAYOUT_DIMENSIONS_WITH_CONFLICTING_UNITS + ".MSGID";
+    /**
+     * An Invocation Context ruleset attempted to process an unknown match alias
+     * ADF Faces Handling:
+     * Ignore the rule
+     * Developer Action:
+     * Ensure that all rules match out of variables defined within the same rule set
+     */
+    public static final String UNKNOWN_REWRITE_MATCH_ALIAS = "UNKNOWN_REWRITE_MATCH_ALIAS";
+    /**
+     * An Invocation Context ruleset attempted to process an unknown match alias
+     * ADF Faces Handling:
+     * Ignore the rule
+     * Developer Action:
+     * Ensure that all rules match out of variables defined within the same rule set
+     */
+    public static final String UNKNOWN_REWRITE_MATCH_ALIAS_MSGID = UNKNOWN_REWRITE_MATCH_ALIAS + ".MSGID";
+    /**
+     * An Invocation Context ruleset attempted to refer to an object outside of the defined context.
+     * ADF Faces Handling:
+     * Ignore the rule
+     * Developer Action:
+     * Ensure that the context paths in all rules are correct
+     */
+    public static final String UNKNOWN_REWRITE_OUTPUT_CONTEXT_PATH = "UNKNOWN_REWRITE_OUTPUT_CONTEXT_PATH";
+    /**
+     * An Invocation Context ruleset attempted to refer to an object outside of the defined context.
+     * ADF Faces Handling:
+     * Ignore the rule
+     * Developer Action:
+     * Ensure that the context paths in all rules are correct
+     */
+    public static final String UNKNOWN_REWRITE_OUTPUT_CONTEXT_PATH_MSGID = UNKNOWN_REWRITE_OUTPUT_CONTEXT_PATH + ".MSGID";
+    /**
+    * LOG_FAILED_REWRITE_EXPRESSION_EVAL_ [FAILED_REWRITE_EXPRESSION_EVAL_] parameters: Value, Exception
+    */
+    public static final String FAILED_REWRITE_EXPRESSION_EVAL_ = "FAILED_REWRITE_EXPRESSION_EVAL_";
+    /**
+    * LOG_FAILED_REWRITE_EXPRESSION_EVAL_ [FAILED_REWRITE_EXPRESSION_EVAL_] parameters: Value, Exception
+    */
+    public static final String FAILED_REWRITE_EXPRESSION_EVAL__MSGID = FAILED_REWRITE_EXPRESSION_EVAL_ + ".MSGID";
+    /**
+     * During RenderKit encoding, the UIViewRoot was null in the FacesContext
+     * ADF Faces Handling:
+     * ADF Faces cannot render the page
+     * Developer Action:
+     * Review the issues that caused the UIViewRoot to be null.
+     */
+    public static final String NULL_UIVIEWROOT = "NULL_UIVIEWROOT";
+    /**
+     * During RenderKit encoding, the UIViewRoot was null in the FacesContext
+     * ADF Faces Handling:
+     * ADF Faces cannot render the page
+     * Developer Action:
+     * Review the issues that caused the UIViewRoot to be null.
+     */
+    public static final String NULL_UIVIEWROOT_MSGID = NULL_UIVIEWROOT + ".MSGID";
+    public static final String RICH_FRAMEBUSTING_PARAM_DEPRECATED = "RICH_FRAMEBUSTING_PARAM_DEPRECATED";
+    public static final String RICH_FRAMEBUSTING_PARAM_DEPRECATED_MSGID = RICH_FRAMEBUSTING_PARAM_DEPRECATED + ".MSGID";
+    public static final String FRAMEBUSTING_NEVER_DURING_TEST_AUTOMATION = "FRAMEBUSTING_NEVER_DURING_TEST_AUTOMATION";
+    public static final String FRAMEBUSTING_NEVER_DURING_TEST_AUTOMATION_MSGID = FRAMEBUSTING_NEVER_DURING_TEST_AUTOMATION + ".MSGID";
+    public static final String RICH_FRAMEBUSTING_PARAM_IGNORED = "RICH_FRAMEBUSTING_PARAM_IGNORED";
+    public static final String RICH_FRAMEBUSTING_PARAM_IGNORED_MSGID = RICH_FRAMEBUSTING_PARAM_IGNORED + ".MSGID";
+    public static final String PROPERTY_NOT_FOUND_IN_SKIN_SELECTOR = "PROPERTY_NOT_FOUND_IN_SKIN_SELECTOR";
+    public static final String PROPERTY_NOT_FOUND_IN_SKIN_SELECTOR_MSGID = PROPERTY_NOT_FOUND_IN_SKIN_SELECTOR + ".MSGID";
+    public static final String PROPERTY_NOT_IN_CORRECT_UNITS_IN_SKIN_SELECTOR = "PROPERTY_NOT_IN_CORRECT_UNITS_IN_SKIN_SELECTOR";
+    public static final String PROPERTY_NOT_IN_CORRECT_UNITS_IN_SKIN_SELECTOR_MSGID = PROPERTY_NOT_IN_CORRECT_UNITS_IN_SKIN_SELECTOR + ".MSGID";
+    public static final String CALENDAR_ATTRIBUTE_WRONG_TYPE = "CALENDAR_ATTRIBUTE_WRONG_TYPE";
+    public static final String CALENDAR_ATTRIBUTE_WRONG_TYPE_MSGID = CALENDAR_ATTRIBUTE_WRONG_TYPE + ".MSGID";
+    public static final String CALENDAR_TIMESLOT_COUNT_INVALID = "CALENDAR_TIMESLOT_COUNT_INVALID";
+    public static final String CALENDAR_TIMESLOT_COUNT_INVALID_MSGID = CALENDAR_TIMESLOT_COUNT_INVALID + ".MSGID";
+    public static final String CALENDAR_HOURZOOM_NEGATIVE = "CALENDAR_HOURZOOM_NEGATIVE";
+    public static final String CALENDAR_HOURZOOM_NEGATIVE_MSGID = CALENDAR_HOURZOOM_NEGATIVE + ".MSGID";
+    /**
+     * The JavaScript Pre-Generation process has successfully completed.
+     */
+    public static final String JS_PREGENERATION_COMPLETE = "JS_PREGENERATION_COMPLETE";
+    /**
+     * The JavaScript Pre-Generation process has successfully completed.
+     */
+    public static final String JS_PREGENERATION_COMPLETE_MSGID = JS_PREGENERATION_COMPLETE + ".MSGID";
+    /**
+     * The JavaScript Pre-Generation process is disabled.
+     */
+    public static final String JS_PREGENERATION_DISABLED = "JS_PREGENERATION_DISABLED";
+    /**
+     * The JavaScript Pre-Generation process is disabled.
+     */
+    public static final String JS_PREGENERATION_DISABLED_MSGID = JS_PREGENERATION_DISABLED + ".MSGID";
+    /**
+     * The JavaScript Pre-Generation process has detected the following failure: {0}. The process terminated.
+     */
+    public static final String JS_PREGENERATION_FAILED = "JS_PREGENERATION_FAILED";
+    /**
+     * The JavaScript Pre-Generation process has detected the following failure: {0}. The process terminated.
+     */
+    public static final String JS_PREGENERATION_FAILED_MSGID = JS_PREGENERATION_FAILED + ".MSGID";
+    /**
+     * The JavaScript Pre-Generation process has failed for the JavaScript library variant <Name>: {0}
+     * <Message>
+     */
+    public static final String JS_PREGENERATION_VARIANT_FAILED = "JS_PREGENERATION_VARIANT_FAILED";
+    /**
+     * The JavaScript Pre-Generation process has failed for the JavaScript library variant <Name>: {0}
+     * <Message>
+     */
+    public static final String JS_PREGENERATION_VARIANT_FAILED_MSGID = JS_PREGENERATION_VARIANT_FAILED + ".MSGID";
+    /**
+     * JavaScript Pre-Generation
+     */
+    public static final String JS_PREGENERATION_TITLE = "JS_PREGENERATION_TITLE";
+    /**
+     * JavaScript Pre-Generation
+     */
+    public static final String JS_PREGENERATION_TITLE_MSGID = JS_PREGENERATION_TITLE + ".MSGID";
+    /**
+     * The oracle.adf.view.faces.VERSION_DISPLAY_MODE is enabled.
+     * ADF Faces Handling:
+     * Uses version.xml to define the information for debug messages within components
+     * Developer Action:
+     * Disable the oracle.adf.view.faces.DEBUG_OUTPUT in production-stage applications.
+     */
+    public static final String VERSION_DISPLAY_ENABLED_IN_PRODUCTION_STAGE = "VERSION_DISPLAY_ENABLED_IN_PRODUCTION_STAGE";
+    /**
+     * The oracle.adf.view.faces.VERSION_DISPLAY_MODE is enabled.
+     * ADF Faces Handling:
+     * Uses version.xml to define the information for debug messages within components
+     * Developer Action:
+     * Disable the oracle.adf.view.faces.DEBUG_OUTPUT in production-stage applications.
+     */
+    public static final String VERSION_DISPLAY_ENABLED_IN_PRODUCTION_STAGE_MSGID = VERSION_DISPLAY_ENABLED_IN_PRODUCTION_STAGE + ".MSGID";
+    /**
+     * When running in production stage, the behaviorEvent attribute on the showPopupBehavior must be set to autoCancel to enable the CalendarFacet behavior
+     * ADF Faces Handling:
+     * Facet is not available.
+     * Developer Action:
+     * Set the behaviorEvent attribute on the showPopupBehavior to autoCancel to enable the use of the CalendarFacet.
+     */
+    public static final String CALENDAR_FACET_POPUP_AUTO_CANCEL_ENABLED = "CALENDAR_FACET_POPUP_AUTO_CANCEL_ENABLED";
+    /**
+     * When running in production stage, the behaviorEvent attribute on the showPopupBehavior must be set to autoCancel to enable the CalendarFacet behavior
+     * ADF Faces Handling:
+     * Facet is not available.
+     * Developer Action:
+     * Set the behaviorEvent attribute on the showPopupBehavior to autoCancel to enable the use of the CalendarFacet.
+     */
+    public static final String CALENDAR_FACET_POPUP_AUTO_CANCEL_ENABLED_MSGID = CALENDAR_FACET_POPUP_AUTO_CANCEL_ENABLED + ".MSGID";
+    /**
+     * The ressource {0} does not match the expected skin {1}. Found unexpected value {2} for property {3}
+     * ADF Faces Handling:
+     * Skin is not used.
+     * Developer Action:
+     * Make sure that all contexts do contain the same revision.
+     * If necessary, use the source-revision attribute
+     */
+    public static final String RR_SKIN_MISMATCH = "RR_SKIN_MISMATCH";
+    /**
+     * The ressource {0} does not match the expected skin {1}. Found unexpected value {2} for property {3}
+     * ADF Faces Handling:
+     * Skin is not used.
+     * Developer Action:
+     * Make sure that all contexts do contain the same revision.
+     * If necessary, use the source-revision attribute
+     */
+    public static final String RR_SKIN_MISMATCH_MSGID = RR_SKIN_MISMATCH + ".MSGID";
+    /**
+     * The PortletContext does not contain ressource {0}
+     */
+    public static final String RR_SKIN_MISSING = "RR_SKIN_MISSING";
+    /**
+     * The PortletContext does not contain ressource {0}
+     */
+    public static final String RR_SKIN_MISSING_MSGID = RR_SKIN_MISSING + ".MSGID";
+    /**
+     * No SkinFactory is registered for editable mode.
+     * ADF Faces Handling:
+     * A SkinFactory is created on-the-fly.
+     * Developer Action:
+     * Register a SkinFactory with portlet.xml.
+     */
+    public static final String RR_NO_SKIN_FACTORY = "RR_NO_SKIN_FACTORY";
+    /**
+     * No SkinFactory is registered for editable mode.
+     * ADF Faces Handling:
+     * A SkinFactory is created on-the-fly.
+     * Developer Action:
+     * Register a SkinFactory with portlet.xml.
+     */
+    public static final String RR_NO_SKIN_FACTORY_MSGID = RR_NO_SKIN_FACTORY + ".MSGID";
+    /**
+     * The current PortletSession has the following problem: {0}
+     */
+    public static final String RR_SESSION_ERROR = "RR_SESSION_ERROR";
+    /**
+     * The current PortletSession has the following problem: {0}
+     */
+    public static final String RR_SESSION_ERROR_MSGID = RR_SESSION_ERROR + ".MSGID";
+    /**
+     * A resource cannot be registered because a different version is already available.
+     * The resource {0} will not be registered. The resource provider emitted version: {1}.
+     * Registered version: {2}
+     */
+    public static final String RR_VERSION_MISMATCH = "RR_VERSION_MISMATCH";
+    /**
+     * A resource cannot be registered because a different version is already available.
+     * The resource {0} will not be registered. The resource provider emitted version: {1}.
+     * Registered version: {2}
+     */
+    public static final String RR_VERSION_MISMATCH_MSGID = RR_VERSION_MISMATCH + ".MSGID";
+    /**
+     * A resource cannot be registered because it failed to validate correctly.
+     * The resource has been removed from the repository. The resource provider emitted version: <Version>.
+     * The resource is strongly suggested to release resources normally bound to the creation of the resource.
+     * ADF Faces Handling:
+     * The resource will be removed from the rendered documents
+     * Developer Action:
+     * Ensure the either the resource itself is valid, or that no two resources registered in the same manner both have the same name.
+     */
+    public static final String RR_FAILED_VALIDATION = "RR_FAILED_VALIDATION";
+    /**
+     * A resource cannot be registered because it failed to validate correctly.
+     * The resource has been removed from the repository. The resource provider emitted version: <Version>.
+     * The resource is strongly suggested to release resources normally bound to the creation of the resource.
+     * ADF Faces Handling:
+     * The resource will be removed from the rendered documents
+     * Developer Action:
+     * Ensure the either the resource itself is valid, or that no two resources registered in the same manner both have the same name.
+     */
+    public static final String RR_FAILED_VALIDATION_MSGID = RR_FAILED_VALIDATION + ".MSGID";
+    public static final String RR_HTTP_ERROR = "RR_HTTP_ERROR";
+    public static final String RR_HTTP_ERROR_MSGID = RR_HTTP_ERROR + ".MSGID";
+    public static final String RR_FAILED_TO_AUTHORIZE = "RR_FAILED_TO_AUTHORIZE";
+    public static final String RR_FAILED_TO_AUTHORIZE_MSGID = RR_FAILED_TO_AUTHORIZE + ".MSGID";
+    public static final String RR_NO_INITIAL_CREDENTIAL = "RR_NO_INITIAL_CREDENTIAL";
+    public static final String RR_NO_INITIAL_CREDENTIAL_MSGID = RR_NO_INITIAL_CREDENTIAL + ".MSGID";
+    /**
+     * LOG_RR_PROPERTY_NOT_SERIALIZABLE [RR_PROPERTY_NOT_SERIALIZABLE] parameters: Property key, Property class name
+     */
+    public static final String RR_PROPERTY_NOT_SERIALIZABLE = "RR_PROPERTY_NOT_SERIALIZABLE";
+    /**
+     * LOG_RR_PROPERTY_NOT_SERIALIZABLE [RR_PROPERTY_NOT_SERIALIZABLE] parameters: Property key, Property class name
+     */
+    public static final String RR_PROPERTY_NOT_SERIALIZABLE_MSGID = RR_PROPERTY_NOT_SERIALIZABLE + ".MSGID";
+    public static final String RR_IGNORED_REFRESH = "RR_IGNORED_REFRESH";
+    public static final String RR_IGNORED_REFRESH_MSGID = RR_IGNORED_REFRESH + ".MSGID";
+    /**
+     * Expected at least {0} parameters for initializing SkinFactory. Provided: {1} parameters.
+     * ADF Faces Handling:
+     * A SkinFactory with default values is created.
+     * Developer Action:
+     * Provide some parameters with the portlet.xml.
+     */
+    public static final String RR_INIT_PARAM_NUM = "RR_INIT_PARAM_NUM";
+    /**
+     * Expected at least {0} parameters for initializing SkinFactory. Provided: {1} parameters.
+     * ADF Faces Handling:
+     * A SkinFactory with default values is created.
+     * Developer Action:
+     * Provide some parameters with the portlet.xml.
+     */
+    public static final String RR_INIT_PARAM_NUM_MSGID = RR_INIT_PARAM_NUM + ".MSGID";
+    /**
+     * An ADF Faces lazy content container contained in another lazy content container, and <code>oracle.adf.view.faces.enableViewStateSaving</code> has been set to <code>partial</code>. This configuration is unsupported, and will not save-restore state correctly.
+     * ADF Faces Handling:
+     * ADF Faces will not save-restore state on the inner lazy content container
+     * Developer Action:
+     * Either disable the lazy content container for the indicated inner lazy content container or set <code>oracle.adf.view.faces.enableViewStateSaving</code> to<code>full</code>
+     */
+    public static final String LAZY_REGION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING = "LAZY_REGION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING";
+    /**
+     * An ADF Faces lazy content container contained in another lazy content container, and <code>oracle.adf.view.faces.enableViewStateSaving</code> has been set to <code>partial</code>. This configuration is unsupported, and will not save-restore state correctly.
+     * ADF Faces Handling:
+     * ADF Faces will not save-restore state on the inner lazy content container
+     * Developer Action:
+     * Either disable the lazy content container for the indicated inner lazy content container or set <code>oracle.adf.view.faces.enableViewStateSaving</code> to<code>full</code>
+     */
+    public static final String LAZY_REGION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING_MSGID = LAZY_REGION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING + ".MSGID";
+    public static final String DECK_NO_CHILD_TO_DISPLAY = "DECK_NO_CHILD_TO_DISPLAY";
+    public static final String DECK_NO_CHILD_TO_DISPLAY_MSGID = DECK_NO_CHILD_TO_DISPLAY + ".MSGID";
+    public static final String RR_INVALID_URI = "RR_INVALID_URI";
+    public static final String RR_INVALID_URI_MSGID = RR_INVALID_URI + ".MSGID";
+    public static final String RR_CONNECTION_ERROR = "RR_CONNECTION_ERROR";
+    public static final String RR_CONNECTION_ERROR_MSGID = RR_CONNECTION_ERROR + ".MSGID";
+    public static final String INVALID_VALUE_FOR_ATTRIBUTE_SPLITTER_POSITION = "INVALID_VALUE_FOR_ATTRIBUTE_SPLITTER_POSITION";
+    public static final String INVALID_VALUE_FOR_ATTRIBUTE_SPLITTER_POSITION_MSGID = INVALID_VALUE_FOR_ATTRIBUTE_SPLITTER_POSITION + ".MSGID";
+    public static final String EXC_NULL_ACTIVE_DATAMODEL = "EXC_NULL_ACTIVE_DATAMODEL";
+    public static final String EXC_NULL_ACTIVE_DATAMODEL_MSGID = EXC_NULL_ACTIVE_DATAMODEL + ".MSGID";
+    public static final String EXC_ATTEMPT_REGISTER_STATIC_ACTIVEDATAPOLICY = "EXC_ATTEMPT_REGISTER_STATIC_ACTIVEDATAPOLICY";
+    public static final String EXC_ATTEMPT_REGISTER_STATIC_ACTIVEDATAPOLICY_MSGID = EXC_ATTEMPT_REGISTER_STATIC_ACTIVEDATAPOLICY + ".MSGID";
+    public static final String EXC_COMPONENTID_NOT_REGISTERED = "EXC_COMPONENTID_NOT_REGISTERED";
+    public static final String EXC_COMPONENTID_NOT_REGISTERED_MSGID = EXC_COMPONENTID_NOT_REGISTERED + ".MSGID";
+    public static final String EXC_ACTIVE_DATAMODEL_NOT_REGISTERED = "EXC_ACTIVE_DATAMODEL_NOT_REGISTERED";
+    public static final String EXC_ACTIVE_DATAMODEL_NOT_REGISTERED_MSGID = EXC_ACTIVE_DATAMODEL_NOT_REGISTERED + ".MSGID";
+    public static final String EXC_HELP_CLASS_REQUIRED = "EXC_HELP_CLASS_REQUIRED";
+	                                                            
+  public static final String EXC_CALENDAR_MODEL_IS_NULL = "EXC_CALENDAR_MODEL_IS_NULL";
+  public static final String EXC_CALENDAR_MODEL_IS_NULL_MSGID = "EXC_CALENDAR_MODEL_IS_NULL.MSGID";
+  public static final String EXC_COMPONENTID_NOT_REGISTERED_RELOAD = "EXC_COMPONENTID_NOT_REGISTERED_RELOAD";
+  public static final String EXC_COMPONENTID_NOT_REGISTERED_RELOAD_MSGID = "EXC_COMPONENTID_NOT_REGISTERED_RELOAD.MSGID";
+  public static final String EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG = "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG";
+  public static final String EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG_MSGID = "EXC_SETPROPERTYLISTENER_ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID";
+  public static final String PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM = "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM";
+  public static final String PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM_MSGID = "PATTERN_HAS_12HOURCLOCK_BUT_NO_AM_PM.MSGID";
+  public static final String EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID = "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID";
+  public static final String EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID_MSGID = "EXC_CALENDAR_AVAILABLE_VIEWS_ALL_INVALID.MSGID";
+  public static final String EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY = "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY";
+  public static final String EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY_MSGID = "EXC_CALENDAR_AVAILABLE_VIEWS_MONTH_BUT_NO_DAY.MSGID";
+  public static final String EXC_NULL_DROP_ACTION = "EXC_NULL_DROP_ACTION";
+  public static final String EXC_NULL_DROP_ACTION_MSGID = "EXC_NULL_DROP_ACTION.MSGID";
+  public static final String EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG = "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG";
+  public static final String EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG_MSGID = "EXC_TARGET_TAG_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+  public static final String EXC_OUTPUTSTREAM_ALREADY_RETRIEVED = "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED";
+  public static final String EXC_OUTPUTSTREAM_ALREADY_RETRIEVED_MSGID = "EXC_OUTPUTSTREAM_ALREADY_RETRIEVED.MSGID";
+  public static final String EXC_WRITER_ALREADY_RETRIEVED = "EXC_WRITER_ALREADY_RETRIEVED";
+  public static final String EXC_WRITER_ALREADY_RETRIEVED_MSGID = "EXC_WRITER_ALREADY_RETRIEVED.MSGID";
+  public static final String EXC_RESPONSE_ALREADY_COMMITTED = "EXC_RESPONSE_ALREADY_COMMITTED";
+  public static final String EXC_RESPONSE_ALREADY_COMMITTED_MSGID = "EXC_RESPONSE_ALREADY_COMMITTED.MSGID";
+  public static final String EXC_INVALID_DEFAULT_DRAGSOURCE = "EXC_INVALID_DEFAULT_DRAGSOURCE";
+  public static final String EXC_INVALID_DEFAULT_DRAGSOURCE_MSGID = "EXC_INVALID_DEFAULT_DRAGSOURCE.MSGID";
+  public static final String FAILED_VALIDATOR_CREATE = "FAILED_VALIDATOR_CREATE";
+  public static final String FAILED_VALIDATOR_CREATE_MSGID = "FAILED_VALIDATOR_CREATE.MSGID";
+  public static final String HELP_PROVIDER_CONFLICT = "HELP_PROVIDER_CONFLICT";
+  public static final String HELP_PROVIDER_CONFLICT_MSGID = "HELP_PROVIDER_CONFLICT.MSGID";
+  public static final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE";
+  public static final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE_MSGID = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE.MSGID";
+  public static final String PARSER_ERROR_MARSHALLING_SERVICE = "PARSER_ERROR_MARSHALLING_SERVICE";
+  public static final String PARSER_ERROR_MARSHALLING_SERVICE_MSGID = "PARSER_ERROR_MARSHALLING_SERVICE.MSGID";
+  public static final String EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER = "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER";
+  public static final String EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER_MSGID = "EXC_PARENT_NOT_EDITABLE_VALUE_HOLDER.MSGID";
+  public static final String RELOCATED_FACET_MISSING = "RELOCATED_FACET_MISSING";
+  public static final String RELOCATED_FACET_MISSING_MSGID = "RELOCATED_FACET_MISSING.MSGID";
+  public static final String EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY = "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY";
+  public static final String EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY_MSGID = "EXC_COMPONENTID_NOT_REGISTERED_FOR_PPR_PREVIOUSLY.MSGID";
+  public static final String EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED = "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED";
+  public static final String EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED_MSGID = "EXC_FILE_DOWNLOAD_MAX_SIZE_EXCEEDED.MSGID";
+  public static final String ADS_DM_NULL = "ADS_DM_NULL";
+  public static final String ADS_DM_NULL_MSGID = "ADS_DM_NULL.MSGID";
+  public static final String EXC_RESETLISTENER_MISSING_ADD_METHOD = "EXC_RESETLISTENER_MISSING_ADD_METHOD";
+  public static final String EXC_RESETLISTENER_MISSING_ADD_METHOD_MSGID = "EXC_RESETLISTENER_MISSING_ADD_METHOD.MSGID";
+  public static final String EXC_RESETLISTENER_INVALID_TYPE = "EXC_RESETLISTENER_INVALID_TYPE";
+  public static final String EXC_RESETLISTENER_INVALID_TYPE_MSGID = "EXC_RESETLISTENER_INVALID_TYPE.MSGID";
+  public static final String EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG = "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG";
+  public static final String EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG_MSGID = "EXC_RESETLISTENER_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+  public static final String EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME = "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME";
+  public static final String EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME_MSGID = "EXC_UNRECOGNIZED_FEATURESOFF_FEATURE_NAME.MSGID";
+  public static final String EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE = "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE";
+  public static final String EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE_MSGID = "EXC_FORM_RENDERER_INVALID_CONTEXT_CHANGE.MSGID";
+  public static final String EXC_PPR_ERROR_PREFIX = "EXC_PPR_ERROR_PREFIX";
+  public static final String EXC_PPR_ERROR_PREFIX_MSGID = "EXC_PPR_ERROR_PREFIX.MSGID";
+  public static final String EXC_PLEASE_SEE_ERROR_LOG = "EXC_PLEASE_SEE_ERROR_LOG";
+  public static final String EXC_PLEASE_SEE_ERROR_LOG_MSGID = "EXC_PLEASE_SEE_ERROR_LOG.MSGID";
+  public static final String EXC_UNHANDLED_EXCEPTION = "EXC_UNHANDLED_EXCEPTION";
+  public static final String EXC_UNHANDLED_EXCEPTION_MSGID = "EXC_UNHANDLED_EXCEPTION.MSGID";
+  public static final String MULTIPLE_ROOTS_IN_FRAGMENT_REGION = "MULTIPLE_ROOTS_IN_FRAGMENT_REGION";
+  public static final String MULTIPLE_ROOTS_IN_FRAGMENT_REGION_MSGID = "MULTIPLE_ROOTS_IN_FRAGMENT_REGION.MSGID";
+  public static final String MSG_USER_ACTIVITY_INFO_NULL_VIEWID = "MSG_USER_ACTIVITY_INFO_NULL_VIEWID";
+  public static final String MSG_USER_ACTIVITY_INFO_NULL_VIEWID_MSGID = "MSG_USER_ACTIVITY_INFO_NULL_VIEWID.MSGID";
+  public static final String EXC_PLEASE_SEE_ERROR_LOG_PORTLET = "EXC_PLEASE_SEE_ERROR_LOG_PORTLET";
+  public static final String EXC_PLEASE_SEE_ERROR_LOG_PORTLET_MSGID = "EXC_PLEASE_SEE_ERROR_LOG_PORTLET.MSGID";
+  public static final String BAD_URL_IN_CSS = "BAD_URL_IN_CSS";
+  public static final String BAD_URL_IN_CSS_MSGID = "BAD_URL_IN_CSS.MSGID";
+  public static final String CANNOT_CONSTRUCT_MIME_BODY_FROM_URL = "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL";
+  public static final String CANNOT_CONSTRUCT_MIME_BODY_FROM_URL_MSGID = "CANNOT_CONSTRUCT_MIME_BODY_FROM_URL.MSGID";
+  public static final String EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR = "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR";
+  public static final String EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR_MSGID = "EXC_PLEASE_SEE_ERROR_LOG_HTTP_ERROR.MSGID";
+  public static final String EXC_JS_PREGENERATION_NON_PREGEN_REQUEST = "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST";
+  public static final String EXC_JS_PREGENERATION_NON_PREGEN_REQUEST_MSGID = "EXC_JS_PREGENERATION_NON_PREGEN_REQUEST.MSGID";
+  public static final String HTTP_ERROR_STATUS_CODE = "HTTP_ERROR_STATUS_CODE";
+  public static final String HTTP_ERROR_STATUS_CODE_MSGID = "HTTP_ERROR_STATUS_CODE.MSGID";
+  public static final String EXC_INSUFFICIENT_JSF_VERSION = "EXC_INSUFFICIENT_JSF_VERSION";
+  public static final String EXC_INSUFFICIENT_JSF_VERSION_MSGID = "EXC_INSUFFICIENT_JSF_VERSION.MSGID";
+  public static final String CANNOT_ENCODE_VALUE = "CANNOT_ENCODE_VALUE";
+  public static final String CANNOT_ENCODE_VALUE_MSGID = "CANNOT_ENCODE_VALUE.MSGID";
+  public static final String CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION = "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION";
+  public static final String CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION_MSGID = "CHECK_UNCOMMITTED_BEHAVIOR_NOT_WITHIN_REGION.MSGID";
+  public static final String LISTOFVALUES_RESULTS_TABLE_FACET_ERROR = "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR";
+  public static final String LISTOFVALUES_RESULTS_TABLE_FACET_ERROR_MSGID = "LISTOFVALUES_RESULTS_TABLE_FACET_ERROR.MSGID";
+  public static final String LISTVIEW_INVALID_CHILD = "LISTVIEW_INVALID_CHILD";
+  public static final String LISTVIEW_INVALID_CHILD_MSGID = "LISTVIEW_INVALID_CHILD.MSGID";
+  public static final String REGION_FOR_DIRTY_TRACKING_NOT_FOUND = "REGION_FOR_DIRTY_TRACKING_NOT_FOUND";
+  public static final String REGION_FOR_DIRTY_TRACKING_NOT_FOUND_MSGID = "REGION_FOR_DIRTY_TRACKING_NOT_FOUND.MSGID";
+  public static final String EXC_ILLEGAL_NULL_ARGUMENT = "EXC_ILLEGAL_NULL_ARGUMENT";
+  public static final String EXC_ILLEGAL_NULL_ARGUMENT_MSGID = "EXC_ILLEGAL_NULL_ARGUMENT.MSGID";
+  public static final String ADS_ALREADY_INIT = "ADS_ALREADY_INIT";
+  public static final String ADS_ALREADY_INIT_MSGID = "ADS_ALREADY_INIT.MSGID";
+  public static final String EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE = "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE";
+  public static final String EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE_MSGID = "EXC_DYNAMIC_COMPONENT_NOT_SUPPORTED_TYPE.MSGID";
+  public static final String POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING = "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING";
+  public static final String POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING_MSGID = "POPUP_DEFERREDCHILDCREATION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING.MSGID";
+  public static final String EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED = "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED";
+  public static final String EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED_MSGID = "EXC_SHOWPOPUPBEHAVIOR_POPUPID_REQUIRED.MSGID";
+  public static final String EXC_INVALID_PAGE_ID = "EXC_INVALID_PAGE_ID";
+  public static final String EXC_INVALID_PAGE_ID_MSGID = "EXC_INVALID_PAGE_ID.MSGID";
+  public static final String INVALID_COLSPAN_VALUE = "INVALID_COLSPAN_VALUE";
+  public static final String INVALID_COLSPAN_VALUE_MSGID = "INVALID_COLSPAN_VALUE.MSGID";
+  public static final String INCONSISTENT_TREE = "INCONSISTENT_TREE";
+  public static final String INCONSISTENT_TREE_MSGID = "INCONSISTENT_TREE.MSGID";
+  public static final String AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR = "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR";
+  public static final String AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR_MSGID = "AUTOMATION_ENABLED_WITHOUT_AUTOMATION_JAR.MSGID";
+  public static final String EXC_INVALID_CONTEXT_INIT_PARAMETER = "EXC_INVALID_CONTEXT_INIT_PARAMETER";
+  public static final String EXC_INVALID_CONTEXT_INIT_PARAMETER_MSGID = "EXC_INVALID_CONTEXT_INIT_PARAMETER.MSGID";
+  public static final String EXC_RR_FAILED_VALIDATION = "EXC_RR_FAILED_VALIDATION";
+  public static final String EXC_RR_FAILED_VALIDATION_MSGID = "EXC_RR_FAILED_VALIDATION.MSGID";
+  public static final String EXC_RR_ERROR_PRODUCER = "EXC_RR_ERROR_PRODUCER";
+  public static final String EXC_RR_ERROR_PRODUCER_MSGID = "EXC_RR_ERROR_PRODUCER.MSGID";
+  public static final String EXC_RR_ERROR_CONSUMER = "EXC_RR_ERROR_CONSUMER";
+  public static final String EXC_RR_ERROR_CONSUMER_MSGID = "EXC_RR_ERROR_CONSUMER.MSGID";
+  public static final String EXC_RR_AFTER_RESPONSE_ERROR = "EXC_RR_AFTER_RESPONSE_ERROR";
+  public static final String EXC_RR_AFTER_RESPONSE_ERROR_MSGID = "EXC_RR_AFTER_RESPONSE_ERROR.MSGID";
+  public static final String EXC_RR_BEFORE_REQUEST_ERROR = "EXC_RR_BEFORE_REQUEST_ERROR";
+  public static final String EXC_RR_BEFORE_REQUEST_ERROR_MSGID = "EXC_RR_BEFORE_REQUEST_ERROR.MSGID";
+  public static final String FILTER_NAME_NOT_SUPPORTED = "FILTER_NAME_NOT_SUPPORTED";
+  public static final String FILTER_NAME_NOT_SUPPORTED_MSGID = "FILTER_NAME_NOT_SUPPORTED.MSGID";
+  public static final String EXC_RR_TASK_ERROR = "EXC_RR_TASK_ERROR";
+  public static final String EXC_RR_TASK_ERROR_MSGID = "EXC_RR_TASK_ERROR.MSGID";
+  public static final String EXC_RR_INIT_PARAM_NUM = "EXC_RR_INIT_PARAM_NUM";
+  public static final String EXC_RR_INIT_PARAM_NUM_MSGID = "EXC_RR_INIT_PARAM_NUM.MSGID";
+  public static final String LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR = "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR";
+  public static final String LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR_MSGID = "LISTOFVALUES_RESULTS_TABLE_FACET_CHILD_ERROR.MSGID";
+  public static final String LISTOFVALUES_DUPLICATE_FACETS = "LISTOFVALUES_DUPLICATE_FACETS";
+  public static final String LISTOFVALUES_DUPLICATE_FACETS_MSGID = "LISTOFVALUES_DUPLICATE_FACETS.MSGID";
 }

@@ -6,6 +6,11 @@ import java.util.ListResourceBundle;
  * Turkish log message resources: the table of message keys, with their text
  * and message identifiers.
  */
+// Public constants holding the message keys and message ID keys of the logging resources.
+/**
+ * Logger resource bundle. Declares message key constants, each paired with a
+ * matching ".MSGID" key.
+ */
 public class LoggerBundle_tr extends ListResourceBundle {
     /**
      * returns a string array of message name, value pairs
@@ -2762,4 +2767,807 @@ public class LoggerBundle_tr extends ListResourceBundle {
 
     };
 
+  /**
+   * This is a class name held only as text. Reading this constant loads no class, and that class
+   * does not have to be on the classpath for this file to compile. The "_tr" suffix of this
+   * bundle's own class name is what makes ResourceBundle pick it for the Turkish locale of base
+   * name LoggerBundle, so the class name must keep that suffix.
+   */
+  public static final String ORACLE_CORE_OJDL_LOGGING_MESSAGEIDSUFFIXRESOURCEBUNDLE =
+    "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle";
+
+  /**
+   * A lookup matches the string value, not the field name. The value must stay equal to the key
+   * under which the message text is stored. Renaming the field alone changes nothing at run time.
+   */
+  public static final String INVALID_CONFIG_PAGE_PER_CHANNEL =
+    "INVALID_CONFIG_PAGE_PER_CHANNEL";
+  /**
+   * Each _MSGID constant is its key plus ".MSGID", so this one is
+   * "INVALID_CONFIG_PAGE_PER_CHANNEL.MSGID". Both operands are constants, so the result is a
+   * compile-time constant. The compiler copies its text into every class that reads it, so after
+   * changing a key, recompile those classes or they keep the old string.
+   */
+  public static final String INVALID_CONFIG_PAGE_PER_CHANNEL_MSGID =
+    INVALID_CONFIG_PAGE_PER_CHANNEL + ".MSGID";
+
+  /**
+   * INVALID_CONFIG_VALUE and INVALID_CONFIG_PAGE_PER_CHANNEL are separate keys, each with its own
+   * ".MSGID" form.
+   */
+  public static final String INVALID_CONFIG_VALUE =
+    "INVALID_CONFIG_VALUE";
+  public static final String INVALID_CONFIG_VALUE_MSGID =
+    INVALID_CONFIG_VALUE + ".MSGID";
+
+  public static final String UNKNOWN_ADS_ACTION =
+    "UNKNOWN_ADS_ACTION";
+  public static final String UNKNOWN_ADS_ACTION_MSGID =
+    UNKNOWN_ADS_ACTION + ".MSGID";
+
+  public static final String ERROR_START_ACTIVE_DATA_MODEL =
+    "ERROR_START_ACTIVE_DATA_MODEL";
+  public static final String ERROR_START_ACTIVE_DATA_MODEL_MSGID =
+    ERROR_START_ACTIVE_DATA_MODEL + ".MSGID";
+
+  public static final String NOTIFICATION_DATA_CHANGED =
+    "NOTIFICATION_DATA_CHANGED";
+  public static final String NOTIFICATION_DATA_CHANGED_MSGID =
+    NOTIFICATION_DATA_CHANGED + ".MSGID";
+
+  public static final String ERROR_STOP_ACTIVEDATAMODEL =
+    "ERROR_STOP_ACTIVEDATAMODEL";
+  public static final String ERROR_STOP_ACTIVEDATAMODEL_MSGID =
+    ERROR_STOP_ACTIVEDATAMODEL + ".MSGID";
+
+  public static final String CANNOT_PARSE_CHANGECOUNT =
+    "CANNOT_PARSE_CHANGECOUNT";
+  public static final String CANNOT_PARSE_CHANGECOUNT_MSGID =
+    CANNOT_PARSE_CHANGECOUNT + ".MSGID";
+
+  public static final String CANNOT_REGISTER_ACTIVEDATA =
+    "CANNOT_REGISTER_ACTIVEDATA";
+  public static final String CANNOT_REGISTER_ACTIVEDATA_MSGID =
+    CANNOT_REGISTER_ACTIVEDATA + ".MSGID";
+
+  public static final String NO_DRAG_SOURCE =
+    "NO_DRAG_SOURCE";
+  public static final String NO_DRAG_SOURCE_MSGID =
+    NO_DRAG_SOURCE + ".MSGID";
+
+  public static final String NO_DROP_TARGET =
+    "NO_DROP_TARGET";
+  public static final String NO_DROP_TARGET_MSGID =
+    NO_DROP_TARGET + ".MSGID";
+
+  public static final String NO_CUSTOM_EVENT_LISTENERS =
+    "NO_CUSTOM_EVENT_LISTENERS";
+  public static final String NO_CUSTOM_EVENT_LISTENERS_MSGID =
+    NO_CUSTOM_EVENT_LISTENERS + ".MSGID";
+
+  public static final String UNABLE_PASS_START_COUNT =
+    "UNABLE_PASS_START_COUNT";
+  public static final String UNABLE_PASS_START_COUNT_MSGID =
+    UNABLE_PASS_START_COUNT + ".MSGID";
+
+  /**
+   * ERROR_DROP_LISTENER is a prefix of ERROR_DROP_LISTENER_ON, but they are separate keys.
+   * Resource bundle lookups compare whole strings, so one never matches the other.
+   */
+  public static final String ERROR_DROP_LISTENER =
+    "ERROR_DROP_LISTENER";
+  public static final String ERROR_DROP_LISTENER_MSGID =
+    ERROR_DROP_LISTENER + ".MSGID";
+
+  public static final String ERROR_DROP_LISTENER_ON =
+    "ERROR_DROP_LISTENER_ON";
+  /**
+   * The message ID key for ERROR_DROP_LISTENER_ON is "ERROR_DROP_LISTENER_ON.MSGID", which differs
+   * from "ERROR_DROP_LISTENER.MSGID". Each key has its own ID entry.
+   */
+  public static final String ERROR_DROP_LISTENER_ON_MSGID =
+    ERROR_DROP_LISTENER_ON + ".MSGID";
+
+  public static final String INVALID_FORM_EVENT =
+    "INVALID_FORM_EVENT";
+  public static final String INVALID_FORM_EVENT_MSGID =
+    INVALID_FORM_EVENT + ".MSGID";
+
+  public static final String ONLY_ATTACHED_TO_COLLECTION_COMPONENT =
+    "ONLY_ATTACHED_TO_COLLECTION_COMPONENT";
+  public static final String ONLY_ATTACHED_TO_COLLECTION_COMPONENT_MSGID =
+    ONLY_ATTACHED_TO_COLLECTION_COMPONENT + ".MSGID";
+
+  public static final String CANNOT_FIND_RENDERKITID =
+    "CANNOT_FIND_RENDERKITID";
+  public static final String CANNOT_FIND_RENDERKITID_MSGID =
+    CANNOT_FIND_RENDERKITID + ".MSGID";
+
+  public static final String ERROR_DECODING_COLOR_STRING =
+    "ERROR_DECODING_COLOR_STRING";
+  public static final String ERROR_DECODING_COLOR_STRING_MSGID =
+    ERROR_DECODING_COLOR_STRING + ".MSGID";
+
+  public static final String COLUMN_OUTSIDE_TABLE =
+    "COLUMN_OUTSIDE_TABLE";
+  public static final String COLUMN_OUTSIDE_TABLE_MSGID =
+    COLUMN_OUTSIDE_TABLE + ".MSGID";
+
+  public static final String SKIN_ICON_NOT_EXIST =
+    "SKIN_ICON_NOT_EXIST";
+  public static final String SKIN_ICON_NOT_EXIST_MSGID =
+    SKIN_ICON_NOT_EXIST + ".MSGID";
+
+  public static final String EXPECTED_SCRIPT_ELEMENT =
+    "EXPECTED_SCRIPT_ELEMENT";
+  public static final String EXPECTED_SCRIPT_ELEMENT_MSGID =
+    EXPECTED_SCRIPT_ELEMENT + ".MSGID";
+
+  public static final String ILLEGAL_COMPONENT_HIERARCHY =
+    "ILLEGAL_COMPONENT_HIERARCHY";
+  public static final String ILLEGAL_COMPONENT_HIERARCHY_MSGID =
+    ILLEGAL_COMPONENT_HIERARCHY + ".MSGID";
+
+  public static final String CHILD_IN_COLLECTION_DECORATOR =
+    "CHILD_IN_COLLECTION_DECORATOR";
+  public static final String CHILD_IN_COLLECTION_DECORATOR_MSGID =
+    CHILD_IN_COLLECTION_DECORATOR + ".MSGID";
+
+  public static final String FACET_MUST_BE_MENU_COMPONENT =
+    "FACET_MUST_BE_MENU_COMPONENT";
+  public static final String FACET_MUST_BE_MENU_COMPONENT_MSGID =
+    FACET_MUST_BE_MENU_COMPONENT + ".MSGID";
+
+  public static final String FACET_MUST_BE_RICHTOOLBAR_COMPONENT =
+    "FACET_MUST_BE_RICHTOOLBAR_COMPONENT";
+  public static final String FACET_MUST_BE_RICHTOOLBAR_COMPONENT_MSGID =
+    FACET_MUST_BE_RICHTOOLBAR_COMPONENT + ".MSGID";
+
+  public static final String LOADING_POPUP_NOT_SUPPORTED =
+    "LOADING_POPUP_NOT_SUPPORTED";
+  public static final String LOADING_POPUP_NOT_SUPPORTED_MSGID =
+    LOADING_POPUP_NOT_SUPPORTED + ".MSGID";
+
+  public static final String NO_PPR_CAPABLE_ID =
+    "NO_PPR_CAPABLE_ID";
+  public static final String NO_PPR_CAPABLE_ID_MSGID =
+    NO_PPR_CAPABLE_ID + ".MSGID";
+
+  public static final String INVALID_PROGRESSINDICATOR_MODEL =
+    "INVALID_PROGRESSINDICATOR_MODEL";
+  public static final String INVALID_PROGRESSINDICATOR_MODEL_MSGID =
+    INVALID_PROGRESSINDICATOR_MODEL + ".MSGID";
+
+  /**
+   * The value is the literal text "NULL_MODE". The constant itself is never null, and the word
+   * only names the message.
+   */
+  public static final String NULL_MODE =
+    "NULL_MODE";
+  public static final String NULL_MODE_MSGID =
+    NULL_MODE + ".MSGID";
+
+  public static final String NULL_QUERYDESCRIPTOR_FOUND =
+    "NULL_QUERYDESCRIPTOR_FOUND";
+  public static final String NULL_QUERYDESCRIPTOR_FOUND_MSGID =
+    NULL_QUERYDESCRIPTOR_FOUND + ".MSGID";
+
+  public static final String CANNOT_RECEIVE_CLIENT_COMPONENT =
+    "CANNOT_RECEIVE_CLIENT_COMPONENT";
+  public static final String CANNOT_RECEIVE_CLIENT_COMPONENT_MSGID =
+    CANNOT_RECEIVE_CLIENT_COMPONENT + ".MSGID";
+
+  public static final String CANNOT_LAUNCH_WINDOW =
+    "CANNOT_LAUNCH_WINDOW";
+  public static final String CANNOT_LAUNCH_WINDOW_MSGID =
+    CANNOT_LAUNCH_WINDOW + ".MSGID";
+
+  public static final String OVERWIRTE_PAGE_FLOW_PARAMETER =
+    "OVERWIRTE_PAGE_FLOW_PARAMETER";
+  public static final String OVERWIRTE_PAGE_FLOW_PARAMETER_MSGID =
+    OVERWIRTE_PAGE_FLOW_PARAMETER + ".MSGID";
+
+  public static final String VIEW_ROOT_NOT_SET =
+    "VIEW_ROOT_NOT_SET";
+  public static final String VIEW_ROOT_NOT_SET_MSGID =
+    VIEW_ROOT_NOT_SET + ".MSGID";
+
+  public static final String SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE =
+    "SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE";
+  public static final String SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE_MSGID =
+    SELECTBOOLEANRADIO_NULL_GROUP_ATTRIBUTE + ".MSGID";
+
+  public static final String CANNOT_PARSE_SKINNG_PROPERTY_KEY =
+    "CANNOT_PARSE_SKINNG_PROPERTY_KEY";
+  public static final String CANNOT_PARSE_SKINNG_PROPERTY_KEY_MSGID =
+    CANNOT_PARSE_SKINNG_PROPERTY_KEY + ".MSGID";
+
+  public static final String SHUTTLE_ITEM_OVERFLOW =
+    "SHUTTLE_ITEM_OVERFLOW";
+  public static final String SHUTTLE_ITEM_OVERFLOW_MSGID =
+    SHUTTLE_ITEM_OVERFLOW + ".MSGID";
+
+  public static final String NO_VISIBLE_COLUMN =
+    "NO_VISIBLE_COLUMN";
+  public static final String NO_VISIBLE_COLUMN_MSGID =
+    NO_VISIBLE_COLUMN + ".MSGID";
+
+  public static final String TABLE_INLINESTYLE_IGNORED =
+    "TABLE_INLINESTYLE_IGNORED";
+  public static final String TABLE_INLINESTYLE_IGNORED_MSGID =
+    TABLE_INLINESTYLE_IGNORED + ".MSGID";
+
+  public static final String TABLE_WIDTH_IGNORED =
+    "TABLE_WIDTH_IGNORED";
+  public static final String TABLE_WIDTH_IGNORED_MSGID =
+    TABLE_WIDTH_IGNORED + ".MSGID";
+
+  public static final String UNKNOWN_TABLE_FETCH_TYPE =
+    "UNKNOWN_TABLE_FETCH_TYPE";
+  public static final String UNKNOWN_TABLE_FETCH_TYPE_MSGID =
+    UNKNOWN_TABLE_FETCH_TYPE + ".MSGID";
+
+  public static final String INCORRECT_MENUMODEL_OBJECT =
+    "INCORRECT_MENUMODEL_OBJECT";
+  public static final String INCORRECT_MENUMODEL_OBJECT_MSGID =
+    INCORRECT_MENUMODEL_OBJECT + ".MSGID";
+
+  public static final String TRAIN_HAS_NO_STOP =
+    "TRAIN_HAS_NO_STOP";
+  public static final String TRAIN_HAS_NO_STOP_MSGID =
+    TRAIN_HAS_NO_STOP + ".MSGID";
+
+  public static final String NULL_PARENT_STOP_LABEL =
+    "NULL_PARENT_STOP_LABEL";
+  public static final String NULL_PARENT_STOP_LABEL_MSGID =
+    NULL_PARENT_STOP_LABEL + ".MSGID";
+
+  public static final String NODESTAMP_FACET_PROBLEM_ON_TREETABLE =
+    "NODESTAMP_FACET_PROBLEM_ON_TREETABLE";
+  public static final String NODESTAMP_FACET_PROBLEM_ON_TREETABLE_MSGID =
+    NODESTAMP_FACET_PROBLEM_ON_TREETABLE + ".MSGID";
+
+  public static final String NEGATIVE_BANDING_VALUE =
+    "NEGATIVE_BANDING_VALUE";
+  public static final String NEGATIVE_BANDING_VALUE_MSGID =
+    NEGATIVE_BANDING_VALUE + ".MSGID";
+
+  public static final String NODESTAMP_PROBLEM_ON_TREETABLE =
+    "NODESTAMP_PROBLEM_ON_TREETABLE";
+  public static final String NODESTAMP_PROBLEM_ON_TREETABLE_MSGID =
+    NODESTAMP_PROBLEM_ON_TREETABLE + ".MSGID";
+
+  public static final String NO_REGISTERED_FACEBEAN =
+    "NO_REGISTERED_FACEBEAN";
+  public static final String NO_REGISTERED_FACEBEAN_MSGID =
+    NO_REGISTERED_FACEBEAN + ".MSGID";
+
+  /**
+   * MULTITHREADED_EXECUTION_INTERRUPTED and MULTITHREADED_EXECUTION_EXCEPTION share a prefix but
+   * are compared as whole strings, so each resolves on its own.
+   */
+  public static final String MULTITHREADED_EXECUTION_INTERRUPTED =
+    "MULTITHREADED_EXECUTION_INTERRUPTED";
+  public static final String MULTITHREADED_EXECUTION_INTERRUPTED_MSGID =
+    MULTITHREADED_EXECUTION_INTERRUPTED + ".MSGID";
+
+  /**
+   * Keys here must stay distinct. Two constants with the same value would resolve to one message
+   * and one message ID.
+   */
+  public static final String MULTITHREADED_EXECUTION_EXCEPTION =
+    "MULTITHREADED_EXECUTION_EXCEPTION";
+  public static final String MULTITHREADED_EXECUTION_EXCEPTION_MSGID =
+    MULTITHREADED_EXECUTION_EXCEPTION + ".MSGID";
+
+  public static final String COMPONENT_CANNOT_INSIDE =
+    "COMPONENT_CANNOT_INSIDE";
+  public static final String COMPONENT_CANNOT_INSIDE_MSGID =
+    COMPONENT_CANNOT_INSIDE + ".MSGID";
+
+  public static final String NOT_COLLECTION_COMPONENT =
+    "NOT_COLLECTION_COMPONENT";
+  public static final String NOT_COLLECTION_COMPONENT_MSGID =
+    NOT_COLLECTION_COMPONENT + ".MSGID";
+
+  public static final String MUST_INSIDE_COMPONENT_TAG =
+    "MUST_INSIDE_COMPONENT_TAG";
+  public static final String MUST_INSIDE_COMPONENT_TAG_MSGID =
+    MUST_INSIDE_COMPONENT_TAG + ".MSGID";
+
+  public static final String MUST_INSIDE_INPUTPOPUP_COMPONENT =
+    "MUST_INSIDE_INPUTPOPUP_COMPONENT";
+  public static final String MUST_INSIDE_INPUTPOPUP_COMPONENT_MSGID =
+    MUST_INSIDE_INPUTPOPUP_COMPONENT + ".MSGID";
+
+  public static final String CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM =
+    "CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM";
+  public static final String CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM_MSGID =
+    CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM + ".MSGID";
+
+  public static final String MUST_BE_INCLUDE_CHILD =
+    "MUST_BE_INCLUDE_CHILD";
+  public static final String MUST_BE_INCLUDE_CHILD_MSGID =
+    MUST_BE_INCLUDE_CHILD + ".MSGID";
+
+  public static final String TIMESTAMP_CHECKING_ENABLED =
+    "TIMESTAMP_CHECKING_ENABLED";
+  public static final String TIMESTAMP_CHECKING_ENABLED_MSGID =
+    TIMESTAMP_CHECKING_ENABLED + ".MSGID";
+
+  public static final String ATTRIBUTE_MISSING =
+    "ATTRIBUTE_MISSING";
+  public static final String ATTRIBUTE_MISSING_MSGID =
+    ATTRIBUTE_MISSING + ".MSGID";
+
+  public static final String ERROR_PARSING_COMPONENT_TAG =
+    "ERROR_PARSING_COMPONENT_TAG";
+  public static final String ERROR_PARSING_COMPONENT_TAG_MSGID =
+    ERROR_PARSING_COMPONENT_TAG + ".MSGID";
+
+  public static final String UNKNOWN_ELEMENT =
+    "UNKNOWN_ELEMENT";
+  public static final String UNKNOWN_ELEMENT_MSGID =
+    UNKNOWN_ELEMENT + ".MSGID";
+
+  public static final String MISSING_AT =
+    "MISSING_AT";
+  public static final String MISSING_AT_MSGID =
+    MISSING_AT + ".MSGID";
+
+  public static final String EXCEPTION_AT =
+    "EXCEPTION_AT";
+  public static final String EXCEPTION_AT_MSGID =
+    EXCEPTION_AT + ".MSGID";
+
+  public static final String COMPONENT_CANNOT_HAVE_CHILDREN =
+    "COMPONENT_CANNOT_HAVE_CHILDREN";
+  public static final String COMPONENT_CANNOT_HAVE_CHILDREN_MSGID =
+    COMPONENT_CANNOT_HAVE_CHILDREN + ".MSGID";
+
+  public static final String NO_REQUEST_DISPATCHER =
+    "NO_REQUEST_DISPATCHER";
+  public static final String NO_REQUEST_DISPATCHER_MSGID =
+    NO_REQUEST_DISPATCHER + ".MSGID";
+
+  public static final String FACETREF_NOT_INSIDE =
+    "FACETREF_NOT_INSIDE";
+  public static final String FACETREF_NOT_INSIDE_MSGID =
+    FACETREF_NOT_INSIDE + ".MSGID";
+
+  /**
+   * CANNOT_FIND_INCLUDE_PARENT and CANNOT_FIND_INCLUDE_PARENT_WITH_PARAM are separate keys. The
+   * shorter one is not a fallback for the longer.
+   */
+  public static final String CANNOT_FIND_INCLUDE_PARENT =
+    "CANNOT_FIND_INCLUDE_PARENT";
+  public static final String CANNOT_FIND_INCLUDE_PARENT_MSGID =
+    CANNOT_FIND_INCLUDE_PARENT + ".MSGID";
+
+  /**
+   * This is the plain key text "NULL_VIEWID" and carries no null value.
+   */
+  public static final String NULL_VIEWID =
+    "NULL_VIEWID";
+  public static final String NULL_VIEWID_MSGID =
+    NULL_VIEWID + ".MSGID";
+
+  public static final String NO_CLOSING_BRACKET =
+    "NO_CLOSING_BRACKET";
+  public static final String NO_CLOSING_BRACKET_MSGID =
+    NO_CLOSING_BRACKET + ".MSGID";
+
+  public static final String CANNOT_PARSE_ROOT_ELEMENT =
+    "CANNOT_PARSE_ROOT_ELEMENT";
+  public static final String CANNOT_PARSE_ROOT_ELEMENT_MSGID =
+    CANNOT_PARSE_ROOT_ELEMENT + ".MSGID";
+
+  public static final String NO_ROOT_ELEMENT =
+    "NO_ROOT_ELEMENT";
+  public static final String NO_ROOT_ELEMENT_MSGID =
+    NO_ROOT_ELEMENT + ".MSGID";
+
+  public static final String CANNOT_COMPUTE_NAMESPACE =
+    "CANNOT_COMPUTE_NAMESPACE";
+  public static final String CANNOT_COMPUTE_NAMESPACE_MSGID =
+    CANNOT_COMPUTE_NAMESPACE + ".MSGID";
+
+  public static final String ERROR_LOADING_LIBRARY =
+    "ERROR_LOADING_LIBRARY";
+  public static final String ERROR_LOADING_LIBRARY_MSGID =
+    ERROR_LOADING_LIBRARY + ".MSGID";
+
+  public static final String UNABLE_GET_RESOURCE =
+    "UNABLE_GET_RESOURCE";
+  public static final String UNABLE_GET_RESOURCE_MSGID =
+    UNABLE_GET_RESOURCE + ".MSGID";
+
+  public static final String MARSHALLING_NOT_SUPPORTED =
+    "MARSHALLING_NOT_SUPPORTED";
+  public static final String MARSHALLING_NOT_SUPPORTED_MSGID =
+    MARSHALLING_NOT_SUPPORTED + ".MSGID";
+
+  public static final String UNMARSHALLING_NOT_SUPPORTED =
+    "UNMARSHALLING_NOT_SUPPORTED";
+  public static final String UNMARSHALLING_NOT_SUPPORTED_MSGID =
+    UNMARSHALLING_NOT_SUPPORTED + ".MSGID";
+
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ELEMENT =
+    "RICH_TEXT_PARSE_UNTERMINATED_ELEMENT";
+  public static final String RICH_TEXT_PARSE_UNTERMINATED_ELEMENT_MSGID =
+    RICH_TEXT_PARSE_UNTERMINATED_ELEMENT + ".MSGID";
+
+  /**
+   * RICH_TEXT_PARSE_UNCLOSED_ELEMENT and RICH_TEXT_PARSE_UNTERMINATED_ELEMENT are distinct keys.
+   * Reordering these declarations has no effect, because every value is a literal or built from a
+   * constant declared just above it.
+   */
+  public static final String RICH_TEXT_PARSE_UNCLOSED_ELEMENT =
+    "RICH_TEXT_PARSE_UNCLOSED_ELEMENT";
+  public static final String RICH_TEXT_PARSE_UNCLOSED_ELEMENT_MSGID =
+    RICH_TEXT_PARSE_UNCLOSED_ELEMENT + ".MSGID";
+
+  public static final String RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT =
+    "RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT";
+  /**
+   *  Oracle ADF'de geçersiz koddaki hatalar için.
+   */
+  public static final String EXC_HELP_CLASS_REQUIRED_MSGID = "EXC_HELP_CLASS_REQUIRED.MSGID";
+
+
+  /**
+   * BindingListener isteği yanlış şekilde getirene kadar başlamaz
+    */
+  public static final String EXC_REQUEST_NOT_STARTED = "EXC_REQUEST_NOT_STARTED";
+  /**
+   * Each _MSGID value is its base key with ".MSGID" appended, so "EXC_REQUEST_NOT_STARTED" pairs
+   * with "EXC_REQUEST_NOT_STARTED.MSGID". If a base key is renamed, its _MSGID twin must be
+   * renamed the same way or the pair no longer matches.
+   */
+  public static final String EXC_REQUEST_NOT_STARTED_MSGID = "EXC_REQUEST_NOT_STARTED.MSGID";
+
+  /**
+   * Aşama geçilemez.  Yanlış aşama süreci.
+   */
+  public static final String EXC_PHASE_PASSED = "EXC_PHASE_PASSED";
+  /**
+   * These fields are compile-time constants, so Java copies their string values into every class
+   * that references them. A changed value reaches those classes only after they are recompiled.
+   */
+  public static final String EXC_PHASE_PASSED_MSGID = "EXC_PHASE_PASSED.MSGID";
+
+  /**
+   * Every key string is spelled exactly like its field name, including case. A new entry should
+   * follow this, because a lookup by string finds only an entry stored under the identical,
+   * case-sensitive text.
+   */
+  public static final String EXC_ATTRNAME_REQUIRED= "EXC_ATTRNAME_REQUIRED";
+  /**
+   * This key has no Javadoc, unlike its neighbours. It still follows the same rule: the _MSGID
+   * string is the base string plus ".MSGID".
+   */
+  public static final String EXC_ATTRNAME_REQUIRED_MSGID = "EXC_ATTRNAME_REQUIRED.MSGID";
+
+  /**
+   * Sürükleme işlemini engel olmadan etkinleştirmeyin.  Tablonun veya ağacın işaretçisi DropTarget degildir.
+   */
+  public static final String EXC_DROPHANDLER_REQUIRED = "EXC_DROPHANDLER_REQUIRED";
+  /**
+   * No key string carries a locale marker. The "_tr" suffix in the class name is what ties this
+   * bundle to Turkish under the ResourceBundle naming convention, so bundles for other locales
+   * must use these exact key strings.
+   */
+  public static final String EXC_DROPHANDLER_REQUIRED_MSGID = "EXC_DROPHANDLER_REQUIRED.MSGID";
+
+  /**
+   *  Hareket(ler) belirtilmelidir.
+   */
+  public static final String EXC_ACTIONS_REQUIRED = "EXC_ACTIONS_REQUIRED";
+  public static final String EXC_ACTIONS_REQUIRED_MSGID = "EXC_ACTIONS_REQUIRED.MSGID";
+
+  /**
+   * Etkinleştirme eylemleri etkinleştirme eylemi içermelidir.  Mevcut hareket %1 tir.
+   */
+  public static final String EXC_ACTION_MUST_SPECIFIED = "EXC_ACTION_MUST_SPECIFIED";
+  /**
+   * The Javadoc text above holds a %1 placeholder. A translation for this key should keep it, so
+   * the argument supplied with the message still has a place to land.
+   */
+  public static final String EXC_ACTION_MUST_SPECIFIED_MSGID = "EXC_ACTION_MUST_SPECIFIED.MSGID";
+
+  public static final String EXC_SINGLE_QUOTES = "EXC_SINGLE_QUOTES";
+  public static final String EXC_SINGLE_QUOTES_MSGID = "EXC_SINGLE_QUOTES.MSGID";
+
+  public static final String EXC_ILLEGAL_CHARACTER= "EXC_ILLEGAL_CHARACTER";
+  public static final String EXC_ILLEGAL_CHARACTER_MSGID= "EXC_ILLEGAL_CHARACTER.MSGID";
+
+  public static final String EXC_END_PATTERN= "EXC_END_PATTERN";
+  public static final String EXC_END_PATTERN_MSGID= "EXC_END_PATTERN.MSGID";
+
+  public static final String EXC_EMPTY_ARGUMENT= "EXC_EMPTY_ARGUMENT";
+  /**
+   * Every key string in this class is distinct. Two fields holding the same text would name the
+   * same bundle entry, so a new key must not reuse an existing string. The same holds for the
+   * ".MSGID" strings.
+   */
+  public static final String EXC_EMPTY_ARGUMENT_MSGID= "EXC_EMPTY_ARGUMENT.MSGID";
+
+  /**
+   * Bırakılan bileşen
+   */
+
+  public static final String EXC_MUST_HAVE_DROP_COMPONENT = "EXC_MUST_HAVE_DROP_COMPONENT";
+  public static final String EXC_MUST_HAVE_DROP_COMPONENT_MSGID = "EXC_MUST_HAVE_DROP_COMPONENT.MSGID";
+
+  /**
+   * Sürükle ve Bırak olayları, framework olayı bir veri yüküne sahip olması gerektiği durumlarda parametreler gerektirir.
+   */
+  public static final String EXC_MUST_HAVE_PARAMETERS = "EXC_MUST_HAVE_PARAMETERS";
+  public static final String EXC_MUST_HAVE_PARAMETERS_MSGID = "EXC_MUST_HAVE_PARAMETERS.MSGID";
+
+  /**
+   * Sürükle/Bırak eylemi alamadı.
+   */
+  public static final String EXC_RETRIEVE_DROP_ACTION = "EXC_RETRIEVE_DROP_ACTION";
+  public static final String EXC_RETRIEVE_DROP_ACTION_MSGID = "EXC_RETRIEVE_DROP_ACTION.MSGID";
+
+  public static final String EXC_CLIENTACTIONS_OUTSIDE_RANGE = "EXC_CLIENTACTIONS_OUTSIDE_RANGE";
+  public static final String EXC_CLIENTACTIONS_OUTSIDE_RANGE_MSGID = "EXC_CLIENTACTIONS_OUTSIDE_RANGE.MSGID";
+
+  public static final String EXC_DNDACTION_NOT_ALLOWED= "EXC_DNDACTION_NOT_ALLOWED";
+  public static final String EXC_DNDACTION_NOT_ALLOWED_MSGID= "EXC_DNDACTION_NOT_ALLOWED.MSGID";
+
+  public static final String EXC_NO_DNDACTION_SPECIFIED= "EXC_NO_DNDACTION_SPECIFIED";
+  public static final String EXC_NO_DNDACTION_SPECIFIED_MSGID= "EXC_NO_DNDACTION_SPECIFIED.MSGID";
+
+  /**
+   * Adarray %1 null destekleyici verileri ekleyemez.
+   */
+  public static final String EXC_ADD_NULL_DATAFLAVOR= "EXC_ADD_NULL_DATAFLAVOR";
+  public static final String EXC_ADD_NULL_DATAFLAVOR_MSGID= "EXC_ADD_NULL_DATAFLAVOR.MSGID";
+
+  public static final String EXC_NOT_SUPPORT_CLIENT_LISTENERS= "EXC_NOT_SUPPORT_CLIENT_LISTENERS";
+  public static final String EXC_NOT_SUPPORT_CLIENT_LISTENERS_MSGID= "EXC_NOT_SUPPORT_CLIENT_LISTENERS.MSGID";
+
+  public static final String EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES = "EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES";
+  public static final String EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES_MSGID = "EXC_NOT_SUPPORT_CLIENT_ATTRIBUTES.MSGID";
+
+  public static final String EXC_PATH_HAS_NULL_ROWKEY= "EXC_PATH_HAS_NULL_ROWKEY";
+  public static final String EXC_PATH_HAS_NULL_ROWKEY_MSGID= "EXC_PATH_HAS_NULL_ROWKEY.MSGID";
+
+  public static final String EXC_CHANGE_INDEX= "EXC_CHANGE_INDEX";
+  public static final String EXC_CHANGE_INDEX_MSGID= "EXC_CHANGE_INDEX.MSGID";
+
+  public static final String EXC_NAVIGATIONPANE_HINT= "EXC_NAVIGATIONPANE_HINT";
+  public static final String EXC_NAVIGATIONPANE_HINT_MSGID= "EXC_NAVIGATIONPANE_HINT.MSGID";
+
+  public static final String EXC_TARGET_COMPONENT_MUST_SPECIFIED = "EXC_TARGET_COMPONENT_MUST_SPECIFIED";
+  public static final String EXC_TARGET_COMPONENT_MUST_SPECIFIED_MSGID = "EXC_TARGET_COMPONENT_MUST_SPECIFIED.MSGID";
+
+  /**
+   * Adftable kısıtlama tamamen serileştirilebilir olmalıdır.  %1 serileştirilemez.
+   */
+  public static final String EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE= "EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE";
+  /**
+   * The text above again carries %1. It stands for the value reported as not serializable, so the
+   * placeholder must survive translation.
+   */
+  public static final String EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE_MSGID= "EXC_FETCH_CONSTRAINT_MUST_SERIALIZABLE.MSGID";
+
+  /**
+   *  Değiştirilen olayın bileşeni olmalıdır.
+   */
+  public static final String EXC_FETCH_CLIENTEVENT_COMPONENT = "EXC_FETCH_CLIENTEVENT_COMPONENT";
+  public static final String EXC_FETCH_CLIENTEVENT_COMPONENT_MSGID = "EXC_FETCH_CLIENTEVENT_COMPONENT.MSGID";
+
+  /**
+   * Her dönüş kimliği eşleşen bir dönüş bağlantı noktası olmalıdır.  Eksik kimlik  %1 adlı dosyaya aittir.
+   */
+  public static final String EXC_NO_RETURN_ID_IN_DIALOG = "EXC_NO_RETURN_ID_IN_DIALOG";
+  /**
+   * The text above carries %1 for the missing identifier. A translation should keep that
+   * placeholder in place.
+   */
+  public static final String EXC_NO_RETURN_ID_IN_DIALOG_MSGID = "EXC_NO_RETURN_ID_IN_DIALOG.MSGID";
+
+  public static final String EXC_SELECTONE_CANNOT_CONVERT_INDEX= "EXC_SELECTONE_CANNOT_CONVERT_INDEX";
+  public static final String EXC_SELECTONE_CANNOT_CONVERT_INDEX_MSGID= "EXC_SELECTONE_CANNOT_CONVERT_INDEX.MSGID";
+
+  public static final String EXC_SELECTONE_INDEX_OUT_OF_BOUNDS= "EXC_SELECTONE_INDEX_OUT_OF_BOUNDS";
+  public static final String EXC_SELECTONE_INDEX_OUT_OF_BOUNDS_MSGID= "EXC_SELECTONE_INDEX_OUT_OF_BOUNDS.MSGID";
+
+  public static final String EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE= "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE";
+  public static final String EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE_MSGID= "EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE.MSGID";
+
+  public static final String EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED= "EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED";
+  public static final String EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED_MSGID= "EXC_ROWKEY_INDEXED_COLLECTION_NOT_SUPPORTED.MSGID";
+
+  public static final String EXC_BAD_PHASEID= "EXC_BAD_PHASEID";
+  public static final String EXC_BAD_PHASEID_MSGID= "EXC_BAD_PHASEID.MSGID";
+
+  /**
+   * İştirak İdari Bileşenler belirtilmeli. UINamingContainer öğelerinde, alt öğelerin Öznitelik olarak id (bileşen) öğeclientId tarafından erişilir.
+   */
+  public static final String EXC_CLIENTID_MUST_SPECIFIED= "EXC_CLIENTID_MUST_SPECIFIED";
+  public static final String EXC_CLIENTID_MUST_SPECIFIED_MSGID= "EXC_CLIENTID_MUST_SPECIFIED.MSGID";
+
+  public static final String EXC_NULL_COMPONENT_ID= "EXC_NULL_COMPONENT_ID";
+  public static final String EXC_NULL_COMPONENT_ID_MSGID= "EXC_NULL_COMPONENT_ID.MSGID";
+
+  public static final String EXC_NULL_ASYNCFETCH_PARAM= "EXC_NULL_ASYNCFETCH_PARAM";
+  public static final String EXC_NULL_ASYNCFETCH_PARAM_MSGID= "EXC_NULL_ASYNCFETCH_PARAM.MSGID";
+
+  public static final String EXC_NULL_ASYNCFETCHER= "EXC_NULL_ASYNCFETCHER";
+  public static final String EXC_NULL_ASYNCFETCHER_MSGID= "EXC_NULL_ASYNCFETCHER.MSGID";
+
+  public static final String EXC_PHASE_STARTED = "EXC_PHASE_STARTED";
+  public static final String EXC_PHASE_STARTED_MSGID = "EXC_PHASE_STARTED.MSGID";
+
+  /**
+   * Adfdatatable öğeleri yinelemeli olarak yuvalayamaz.  Tablo kimliği %1 olmalıdır.
+   */
+  public static final String EXC_RECURSIVELY_NEST_ELEMENTS = "EXC_RECURSIVELY_NEST_ELEMENTS";
+  public static final String EXC_RECURSIVELY_NEST_ELEMENTS_MSGID = "EXC_RECURSIVELY_NEST_ELEMENTS.MSGID";
+
+  /**
+   * Boş gösterici istisnası
+   */
+  public static final String EXC_NULLPOINTER= "EXC_NULLPOINTER";
+  public static final String EXC_NULLPOINTER_MSGID= "EXC_NULLPOINTER.MSGID";
+
+  public static final String EXC_NOT_NESTED_IN_FACETAG = "EXC_NOT_NESTED_IN_FACETAG";
+  public static final String EXC_NOT_NESTED_IN_FACETAG_MSGID = "EXC_NOT_NESTED_IN_FACETAG.MSGID";
+
+  public static final String EXC_NULL_PARENT_UICOMPONENT= "EXC_NULL_PARENT_UICOMPONENT";
+  public static final String EXC_NULL_PARENT_UICOMPONENT_MSGID= "EXC_NULL_PARENT_UICOMPONENT.MSGID";
+
+  public static final String EXC_UNKNOWN_RENDERKIT_ID= "EXC_UNKNOWN_RENDERKIT_ID";
+  public static final String EXC_UNKNOWN_RENDERKIT_ID_MSGID= "EXC_UNKNOWN_RENDERKIT_ID.MSGID";
+
+  public static final String EXC_NULL_ITERATOR= "EXC_NULL_ITERATOR";
+  public static final String EXC_NULL_ITERATOR_MSGID= "EXC_NULL_ITERATOR.MSGID";
+
+  /**
+   * JavaScript istemci kaydını RowKeySet içinde null değerler  desklemiyor.  dimension .valueKey satırı %1 için null.
+   */
+  public static final String EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS= "EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS";
+  /**
+   * The %1 in the text above is filled per row. Dropping it from a translation would lose which
+   * row had the null key.
+   */
+  public static final String EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS_MSGID= "EXC_JAVASCRIPT_NOT_SUPPORT_NULL_KEYS.MSGID";
+
+  public static final String EXC_NULL_ROWKEYS= "EXC_NULL_ROWKEYS";
+  public static final String EXC_NULL_ROWKEYS_MSGID= "EXC_NULL_ROWKEYS.MSGID";
+
+  /**
+   * <F:Actionlistener> öğesi <F:Actionsource> öğesi içine yerleştirilmelidir. Bu, her göreli kimliklere çözülmez nedeniyle gereklidir.
+   */
+  public static final String ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG = "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG";
+  /**
+   * This pair lacks the EXC_ prefix, but the rule is unchanged. The value equals the field name,
+   * and the _MSGID value appends ".MSGID" to it.
+   */
+  public static final String ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG_MSGID = "ACTIONLISTENER_MUST_INSIDE_ACTIONSOURCE_TAG.MSGID";
+
+  public static final String EXC_INVALID_COLUMN_WIDTH= "EXC_INVALID_COLUMN_WIDTH";
+  public static final String EXC_INVALID_COLUMN_WIDTH_MSGID= "EXC_INVALID_COLUMN_WIDTH.MSGID";
+
+  public static final String EXC_INVALID_COLUMN_MINIMUM_WIDTH= "EXC_INVALID_COLUMN_MINIMUM_WIDTH";
+  public static final String EXC_INVALID_COLUMN_MINIMUM_WIDTH_MSGID= "EXC_INVALID_COLUMN_MINIMUM_WIDTH.MSGID";
+
+  /**
+   * Rich Metin Sunucu tarafı ayrıştırıcı: yorum belirteci ayrıştırıcı konumunda bulunamadı.  Ayrıştırıcı aşağıdaki karakter yorumlamaktadır: % 0
+   */
+  public static final String RICH_TEXT_PARSE_NOT_A_COMMENT= "RICH_TEXT_PARSE_NOT_A_COMMENT";
+  /**
+   * The Javadoc text above refers to a placeholder numbered zero, unlike the %1 used elsewhere. A
+   * translation should keep whichever placeholder the text already uses.
+   */
+  public static final String RICH_TEXT_PARSE_NOT_A_COMMENT_MSGID= "RICH_TEXT_PARSE_NOT_A_COMMENT.MSGID";
+
+  /**
+   * Rich Metin Sunucu tarafında ayrıştırıcı: ayrıştırıcı konum 1 bir yorum olarak başlayan parser 0 bir yorum sonlandırıcı bulamadı.
+   */
+  public static final String RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED= "RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED";
+  /**
+   * The text above mentions two positions, one where the comment began and one where parsing
+   * stopped. A translation must keep both references.
+   */
+  public static final String RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED_MSGID= "RICH_TEXT_PARSE_COMMENT_NOT_TERMINATED.MSGID";
+
+  /**
+   * Desen açılımlı veri biçimini Bindingcontext üzerinde ayarlanmış -adf-dt-pattern gerektirir.  Dönüştürücü gevşekleştirdi
+   */
+  public static final String EXC_NO_SETPATTERN_CONVERTER= "EXC_NO_SETPATTERN_CONVERTER";
+  public static final String EXC_NO_SETPATTERN_CONVERTER_MSGID= "EXC_NO_SETPATTERN_CONVERTER.MSGID";
+
+
+  /**
+   * İmleç Seti Örüntüsü Yöntemi çağrılırken Java Plug-in için çalışma zamanı ortamı özel durum: %1 verilen JDK <1.4.2 için imleç ADF Faces istemci API'sinin
+   */
+  public static final String EXC_EXECUTE_SETPATTERN_CONVERTER= "EXC_EXECUTE_SETPATTERN_CONVERTER";
+  public static final String EXC_EXECUTE_SETPATTERN_CONVERTER_MSGID= "EXC_EXECUTE_SETPATTERN_CONVERTER.MSGID";
+
+  /**
+   * İmleç Set Örüntüsü Gizli Yöntemi çağrılırken Java Plug-in için çalışma zamanı ortamı özel durum: %1.
+   */
+  public static final String EXC_ACCESS_SETPATTERN_CONVERTER= "EXC_ACCESS_SETPATTERN_CONVERTER";
+  public static final String EXC_ACCESS_SETPATTERN_CONVERTER_MSGID= "EXC_ACCESS_SETPATTERN_CONVERTER.MSGID";
+
+  public static final String EXC_INVALID_ACTIVEDATAMODEL = "EXC_INVALID_ACTIVEDATAMODEL";
+  public static final String EXC_INVALID_ACTIVEDATAMODEL_MSGID = "EXC_INVALID_ACTIVEDATAMODEL.MSGID";
+
+  /**
+   * This key and the three after it start with NULL_ or LISTOFVALUES_ rather than EXC_. Lookups
+   * rely only on the exact string, so the prefix carries no meaning of its own.
+   */
+  public static final String NULL_QUERYMODEL_FOUND = "NULL_QUERYMODEL_FOUND";
+  public static final String NULL_QUERYMODEL_FOUND_MSGID = "NULL_QUERYMODEL_FOUND.MSGID";
+  
+  public static final String NULL_LISTOFVALUES_MODEL_FOUND = "NULL_LISTOFVALUES_MODEL_FOUND";
+  public static final String NULL_LISTOFVALUES_MODEL_FOUND_MSGID = "NULL_LISTOFVALUES_MODEL_FOUND.MSGID";
+
+  public static final String NULL_CURRENT_CRITERION_FOUND = "NULL_CURRENT_CRITERION_FOUND";
+  public static final String NULL_CURRENT_CRITERION_FOUND_MSGID = "NULL_CURRENT_CRITERION_FOUND.MSGID";
+  
+  public static final String LISTOFVALUES_POPUP_NOT_FOUND = "LISTOFVALUES_POPUP_NOT_FOUND";
+  public static final String LISTOFVALUES_POPUP_NOT_FOUND_MSGID = "LISTOFVALUES_POPUP_NOT_FOUND.MSGID";
+    
+  /**
+   * This key also has no EXC_ prefix. Its _MSGID twin follows the usual pattern, giving
+   * "DECORATIVE_BOX_INVALID_LENGTH.MSGID".
+   */
+  public static final String DECORATIVE_BOX_INVALID_LENGTH = "DECORATIVE_BOX_INVALID_LENGTH";
+  public static final String DECORATIVE_BOX_INVALID_LENGTH_MSGID = "DECORATIVE_BOX_INVALID_LENGTH.MSGID";
+
+  /**
+   * Öğeler filtrelenmez.
+   */
+  public static final String EXC_PARTITION_UNSUPPORTED_ELEMENT = "EXC_PARTITION_UNSUPPORTED_ELEMENT";
+  public static final String EXC_PARTITION_UNSUPPORTED_ELEMENT_MSGID = "EXC_PARTITION_UNSUPPORTED_ELEMENT.MSGID";
+
+  /**
+   * Filtrelenmiş XMLParse Packager: ad alanı sınıkları işlenmedi.
+   */
+  public static final String EXC_PARTITION_UNSUPPORTED_NAMESPACE = "EXC_PARTITION_UNSUPPORTED_NAMESPACE";
+  public static final String EXC_PARTITION_UNSUPPORTED_NAMESPACE_MSGID = "EXC_PARTITION_UNSUPPORTED_NAMESPACE.MSGID";
+
+  /**
+   * Silme sırasında, en fazla bir öğe (artı sargı unsuru) içeren birden çok özellik meydana geldi.
+   */
+  public static final String EXC_PARTITION_FEATURE_LOADING = "EXC_PARTITION_FEATURE_LOADING";
+  public static final String EXC_PARTITION_FEATURE_LOADING_MSGID = "EXC_PARTITION_FEATURE_LOADING.MSGID";
+
+  /**
+   * Silme sırasında, öğeler tek bir bölüm (bitiştirici unsuru hariç) oluşturtmalı.
+   */
+  public static final String EXC_PARTITION_LOADING = "EXC_PARTITION_LOADING";
+  public static final String EXC_PARTITION_LOADING_MSGID = "EXC_PARTITION_LOADING.MSGID";
+  
+  /**
+   * Even this long key is kept whole. The _MSGID string is the full key plus ".MSGID", with no
+   * shortening, so both strings must be edited together.
+   */
+  public static final String EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG = "EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG";
+  public static final String EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG_MSGID = "EXC_SETPROPERTYLISTENER_VALUECHANGE_MUST_INSIDE_EDITABLEVALUEHOLDER_TAG.MSGID";
+  
+  public static final String EXC_SETPROPERTYLISTENER_NO_METHOD_DATA = "EXC_SETPROPERTYLISTENER_NO_METHOD_DATA";
+  public static final String EXC_SETPROPERTYLISTENER_NO_METHOD_DATA_MSGID= "EXC_SETPROPERTYLISTENER_NO_METHOD_DATA.MSGID";
+  
+  public static final String EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD = "EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD";
+  public static final String EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD_MSGID= "EXC_SETPROPERTYLISTENER_MISSING_ADD_METHOD.MSGID";
+  
+  public static final String EXC_SETPROPERTYLISTENER_INVALID_TYPE = "EXC_SETPROPERTYLISTENER_INVALID_TYPE";
+  public static final String EXC_SETPROPERTYLISTENER_INVALID_TYPE_MSGID= "EXC_SETPROPERTYLISTENER_INVALID_TYPE.MSGID";
+  
+  public static final String EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG = "EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG";
+  public static final String EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG_MSGID= "EXC_SETPROPERTYLISTENER_MUST_INSIDE_UICOMPONENT_TAG.MSGID";
+  
+  public static final String EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION = "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION";
+  /**
+   * This is the last pair in the class. A new entry belongs before the closing brace as a base key
+   * and a _MSGID twin, both spelled to match their field names.
+   */
+  public static final String EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION_MSGID= "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION.MSGID";
 }

@@ -107,29 +107,29 @@ public interface BusinessEventLog extends
      * scale. Table and column names are blank-padded to a fixed width and must keep that padding.
      */
     public final StringProperty primaryKeyValue1 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLog>(this, "primaryKeyValue1", "F1_BUS_EVT_LOG                ", "PK_VALUE1                     ",false,254,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "primaryKeyValue1", "F1_BUS_EVT_LOG                ", "PK_VALUE1                     ",false,254,0));
               
     public final StringProperty primaryKeyValue2 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLog>(this, "primaryKeyValue2", "F1_BUS_EVT_LOG                ", "PK_VALUE2                     ",false,254,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "primaryKeyValue2", "F1_BUS_EVT_LOG                ", "PK_VALUE2                     ",false,254,0));
               
     public final StringProperty primaryKeyValue3 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLog>(this, "primaryKeyValue3", "F1_BUS_EVT_LOG                ", "PK_VALUE3                     ",false,254,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "primaryKeyValue3", "F1_BUS_EVT_LOG                ", "PK_VALUE3                     ",false,254,0));
               
     public final StringProperty primaryKeyValue4 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLog>(this, "primaryKeyValue4", "F1_BUS_EVT_LOG                ", "PK_VALUE4                     ",false,254,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "primaryKeyValue4", "F1_BUS_EVT_LOG                ", "PK_VALUE4                     ",false,254,0));
               
     public final StringProperty primaryKeyValue5 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLog>(this, "primaryKeyValue5", "F1_BUS_EVT_LOG                ", "PK_VALUE5                     ",false,254,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "primaryKeyValue5", "F1_BUS_EVT_LOG                ", "PK_VALUE5                     ",false,254,0));
               
     public final DateTimeProperty logDateTime = 
-      new DateTimeProperty(new SinglePropertyStaticMetadata<BusinessEventLog>(this, "logDateTime", "F1_BUS_EVT_LOG                ", "LOG_DTTM                      ",false,26,0));
+      new DateTimeProperty(new SinglePropertyStaticMetadata(this, "logDateTime", "F1_BUS_EVT_LOG                ", "LOG_DTTM                      ",false,26,0));
               
     /**
      * The length 1073741824 is 2^30, so the detail is effectively unbounded, unlike the 254
      * allowed for each key value.
      */
     public final StringProperty logDetail = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLog>(this, "logDetail", "F1_BUS_EVT_LOG                ", "LOG_DETAIL                    ",false,1073741824,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "logDetail", "F1_BUS_EVT_LOG                ", "LOG_DETAIL                    ",false,1073741824,0));
               
     /**
      * The arguments after the table are the constraint name and the padded alias. The two flags

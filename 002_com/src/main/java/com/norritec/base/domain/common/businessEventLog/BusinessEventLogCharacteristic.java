@@ -92,32 +92,32 @@ public interface BusinessEventLogCharacteristic extends
      * foreign key part allows 50.
      */
     public final StringProperty characteristicValue = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "characteristicValue", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL                      ",false,16,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "characteristicValue", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL                      ",false,16,0));
               
     public final StringProperty adhocCharacteristicValue = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "adhocCharacteristicValue", "F1_BUS_EVT_LOG_CHAR           ", "ADHOC_CHAR_VAL                ",false,254,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "adhocCharacteristicValue", "F1_BUS_EVT_LOG_CHAR           ", "ADHOC_CHAR_VAL                ",false,254,0));
               
     public final StringProperty characteristicValueForeignKey1 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "characteristicValueForeignKey1", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK1                  ",false,50,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "characteristicValueForeignKey1", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK1                  ",false,50,0));
               
     public final StringProperty characteristicValueFK2 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "characteristicValueFK2", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK2                  ",false,50,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "characteristicValueFK2", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK2                  ",false,50,0));
               
     public final StringProperty characteristicValueFK3 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "characteristicValueFK3", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK3                  ",false,50,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "characteristicValueFK3", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK3                  ",false,50,0));
               
     public final StringProperty characteristicValueFk4 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "characteristicValueFk4", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK4                  ",false,50,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "characteristicValueFk4", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK4                  ",false,50,0));
               
     public final StringProperty characteristicValueFK5 = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "characteristicValueFK5", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK5                  ",false,50,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "characteristicValueFK5", "F1_BUS_EVT_LOG_CHAR           ", "CHAR_VAL_FK5                  ",false,50,0));
               
     /**
      * On add, the change handler fills this from the other values, so it is not meant to be set
      * independently.
      */
     public final StringProperty searchCharacteristicValue = 
-      new StringProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "searchCharacteristicValue", "F1_BUS_EVT_LOG_CHAR           ", "SRCH_CHAR_VAL                 ",false,50,0));
+      new StringProperty(new SinglePropertyStaticMetadata(this, "searchCharacteristicValue", "F1_BUS_EVT_LOG_CHAR           ", "SRCH_CHAR_VAL                 ",false,50,0));
               
     public final IdProperty<BusinessEventLogCharacteristic> id = new IdProperty<BusinessEventLogCharacteristic>(this, "F1_BUS_EVT_LOG_CHAR           ", "F1_CFT021P0 ", "F1  ");
     /**
@@ -125,7 +125,7 @@ public interface BusinessEventLogCharacteristic extends
      * has three digits and no scale, so values top out at 999.
      */
     public final IntegerProperty sequence = 
-      new IntegerProperty(new SinglePropertyStaticMetadata<BusinessEventLogCharacteristic>(this, "sequence", "F1_BUS_EVT_LOG_CHAR           ", "SEQ_NUM                       ",true,3,0));
+      new IntegerProperty(new SinglePropertyStaticMetadata(this, "sequence", "F1_BUS_EVT_LOG_CHAR           ", "SEQ_NUM                       ",true,3,0));
         
               
     /**

@@ -115,13 +115,13 @@ public interface WebServiceOperation extends
          * The trailing arguments give whether the column is in the key, its maximum length (254)
          * and its scale.
          */
-        public final StringProperty wsdlOperationName = new StringProperty(new SinglePropertyStaticMetadata<WebServiceOperation>(this, "wsdlOperationName", "F1_WEB_SVC_OPERATIONS         ", "WSDL_OPERATION_NAME           ", false, 254, 0));
+        public final StringProperty wsdlOperationName = new StringProperty(new SinglePropertyStaticMetadata(this, "wsdlOperationName", "F1_WEB_SVC_OPERATIONS         ", "WSDL_OPERATION_NAME           ", false, 254, 0));
 
-        public final LookupProperty<OperationActiveLookup> operationActive = new LookupProperty<OperationActiveLookup>(new SinglePropertyStaticMetadata<WebServiceOperation>(this, "operationActive", "F1_WEB_SVC_OPERATIONS         ", "OPERATION_ACTIVE_FLG          ", false, 4, 0));
+        public final LookupProperty<OperationActiveLookup> operationActive = new LookupProperty<OperationActiveLookup>(new SinglePropertyStaticMetadata(this, "operationActive", "F1_WEB_SVC_OPERATIONS         ", "OPERATION_ACTIVE_FLG          ", false, 4, 0));
 
-        public final StringProperty requestElement = new StringProperty(new SinglePropertyStaticMetadata<WebServiceOperation>(this, "requestElement", "F1_WEB_SVC_OPERATIONS         ", "REQUEST_ELEMENT               ", false, 254, 0));
+        public final StringProperty requestElement = new StringProperty(new SinglePropertyStaticMetadata(this, "requestElement", "F1_WEB_SVC_OPERATIONS         ", "REQUEST_ELEMENT               ", false, 254, 0));
 
-        public final StringProperty responseElement = new StringProperty(new SinglePropertyStaticMetadata<WebServiceOperation>(this, "responseElement", "F1_WEB_SVC_OPERATIONS         ", "RESPONSE_ELEMENT              ", false, 254, 0));
+        public final StringProperty responseElement = new StringProperty(new SinglePropertyStaticMetadata(this, "responseElement", "F1_WEB_SVC_OPERATIONS         ", "RESPONSE_ELEMENT              ", false, 254, 0));
 
         /**
          * The final flag marks this reference as optional, so an operation may have no response
@@ -149,7 +149,7 @@ public interface WebServiceOperation extends
          * This is the only simple property flagged as part of the key; changing that flag changes
          * identity.
          */
-        public final StringProperty operationName = new StringProperty(new SinglePropertyStaticMetadata<WebServiceOperation>(this, "operationName", "F1_WEB_SVC_OPERATIONS         ", "OPERATION_NAME                ", true, 254, 0));
+        public final StringProperty operationName = new StringProperty(new SinglePropertyStaticMetadata(this, "operationName", "F1_WEB_SVC_OPERATIONS         ", "OPERATION_NAME                ", true, 254, 0));
 
         /**
          * The parent reference is part of the key and not optional, so every operation belongs to

@@ -62,7 +62,7 @@ public interface CalendarHoliday extends CompositeKeyedBusinessEntity<CalendarHo
      *  
      * The holiday start date time.
      */
-    public final DateTimeProperty holidayStartDateTime = new DateTimeProperty(new SinglePropertyStaticMetadata<CalendarHoliday>(
+    public final DateTimeProperty holidayStartDateTime = new DateTimeProperty(new SinglePropertyStaticMetadata(
         this, "holidayStartDateTime", "CI_CAL_HOL                    ", "F1_HOLIDAY_START_DTTM         ",
         false, 26, 0));
 
@@ -71,7 +71,7 @@ public interface CalendarHoliday extends CompositeKeyedBusinessEntity<CalendarHo
      *  
      * The holiday end date time.
      */
-    public final DateTimeProperty holidayEndDateTime = new DateTimeProperty(new SinglePropertyStaticMetadata<CalendarHoliday>(
+    public final DateTimeProperty holidayEndDateTime = new DateTimeProperty(new SinglePropertyStaticMetadata(
         this, "holidayEndDateTime", "CI_CAL_HOL                    ", "F1_HOLIDAY_END_DTTM           ",
         false, 26, 0));
 
@@ -80,7 +80,7 @@ public interface CalendarHoliday extends CompositeKeyedBusinessEntity<CalendarHo
      *  
      * The name of the holiday.
      */
-    public final StringProperty languageHolidayName = new StringProperty(new SinglePropertyStaticMetadata<CalendarHoliday>(
+    public final StringProperty languageHolidayName = new StringProperty(new SinglePropertyStaticMetadata(
         this, "languageHolidayName", "CI_CAL_HOL_L                  ", "HOLIDAY_NAME                  ",
         false, 30, 0, true));
 
@@ -96,7 +96,7 @@ public interface CalendarHoliday extends CompositeKeyedBusinessEntity<CalendarHo
      *  
      * Specifies the date of the holiday.
      */
-    public final DateProperty holidayDate = new DateProperty(new SinglePropertyStaticMetadata<CalendarHoliday>(
+    public final DateProperty holidayDate = new DateProperty(new SinglePropertyStaticMetadata(
         this, "holidayDate", "CI_CAL_HOL                    ", "HOLIDAY_DT                    ",
         true, 10, 0));
 

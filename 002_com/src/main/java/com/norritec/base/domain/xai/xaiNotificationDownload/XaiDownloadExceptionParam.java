@@ -70,7 +70,7 @@ public interface XaiDownloadExceptionParam
        */
       public final LookupProperty<MessageParameterTypeLookup> messageParameterType =
          new LookupProperty<MessageParameterTypeLookup>(
-               new SinglePropertyStaticMetadata<MessageParameterTypeLookup>(
+               new SinglePropertyStaticMetadata(
                      this, "messageParameterType",
                      "CI_XAI_DWN_EXP                ", "MSG_PARM_TYP_FLG              ", false, 4, 0));
 
@@ -78,7 +78,7 @@ public interface XaiDownloadExceptionParam
        * Limited to 2000 characters, matching the length enforced in the DTO setter.
        */
       public final StringProperty messageParameter = new StringProperty(
-            new SinglePropertyStaticMetadata<String>(this, "messageParameter",
+            new SinglePropertyStaticMetadata(this, "messageParameter",
                   "CI_XAI_DWN_EXP                ", "MESSAGE_PARM                  ", false, 2000, 0));
 
       public final IdProperty<XaiDownloadExceptionParam> id =
@@ -91,7 +91,7 @@ public interface XaiDownloadExceptionParam
        */
       public final IntegerProperty messageParameterSequence =
          new IntegerProperty(
-               new SinglePropertyStaticMetadata<BigInteger>(this,
+               new SinglePropertyStaticMetadata(this,
                      "messageParameterSequence", "CI_XAI_DWN_EXP                ",
                      "PARM_SEQ                      ", true, 3, 0));
 

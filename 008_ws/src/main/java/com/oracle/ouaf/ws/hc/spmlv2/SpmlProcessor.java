@@ -73,7 +73,7 @@ public class SpmlProcessor
     static
     {
         PACKAGES = new HashMap<String, String>();
-        PACKAGES.put("spmld", "com.oracle.ouaf.ws.hc.spmlv2.profiles.spmldsml");
+        PACKAGES.put("spml", "com.oracle.ouaf.ws.hc.spmlv2.profiles.spmldsml");
         PACKAGES.put("suspend", "com.oracle.ouaf.ws.hc.spmlv2.msg.suspend");
         PACKAGES.put("dsml", "com.oracle.ouaf.ws.hc.spmlv2.profiles.dsml");
         PACKAGES.put("core", "com.oracle.ouaf.ws.hc.spmlv2.msg.core");

@@ -8,7 +8,7 @@ import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.IRequestContext;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.api.service.RequestContext;
-import com.norritec.base.domain.xai.xaiFormat.XaiFormatDefinitionQuery_Gen;
+import com.norritec.base.domain.xai.xaiFormat.XaiFormatDefinitionQuery;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.StringUtilities;
@@ -29,7 +29,7 @@ public final class XaiFormatterRepository implements ApplicationCache {
 
 	private static final XaiFormatterRepository INSTANCE;
 
-	private static final String XAI_FORMAT_ID = XaiFormatDefinitionQuery_Gen.STRUCTURE.HEADER.XAI_FORMAT_ID
+	private static final String XAI_FORMAT_ID = XaiFormatDefinitionQuery.STRUCTURE.HEADER.XAI_FORMAT_ID
 			.getName();
 	private static final String SERVICE_NAME = "F1FMTDEF";
 

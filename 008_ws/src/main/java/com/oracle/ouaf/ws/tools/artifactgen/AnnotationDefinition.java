@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.norritec.base.domain.webservices.inbound.query.InboundWebserviceQuery_Gen.STRUCTURE;
+import static com.norritec.base.domain.webservices.inbound.query.InboundWebserviceQuery.STRUCTURE;
 
 /**
  * Holds one web service annotation as the stub templates need it: its code, the annotation text,

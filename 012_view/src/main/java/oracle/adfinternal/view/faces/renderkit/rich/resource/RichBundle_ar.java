@@ -5,6 +5,10 @@ import java.util.ListResourceBundle;
 /**
  * Arabic resource strings, exposed through getContents().
  */
+// String keys of the RichBundle_ar resource bundle for accessibility tips, icon
+// descriptions, keyboard key names, calendar, carousel and color chooser labels,
+// and related messages.
+// Resource keys for the Arabic UI strings of the rich render kit.
 public class RichBundle_ar extends ListResourceBundle
 {
   /**
@@ -2182,4 +2186,679 @@ public class RichBundle_ar extends ListResourceBundle
       "\u062C\u062F\u0648\u0644 \u0634\u0628\u0643\u064A"
     }
   };
+   
+    /**
+     * Every constant here is a compile-time constant, so its string is copied into each class that
+     * reads it when that class is compiled. A changed value reaches a caller only after that
+     * caller is recompiled; until then it keeps looking up the old key.
+     */
+    public final static String AFMAXIMIZETIP =
+      "AFMaximizeTip";
+
+    public final static String AFRESTORETIP =
+      "AFRestoreTip";
+
+    /**
+     * If a string here has no entry in this bundle or in any of its parent bundles,
+     * ResourceBundle.getString throws MissingResourceException rather than returning null.
+     * Renaming a value therefore needs the matching entry renamed too.
+     */
+    public final static String AFCONTENTFRAME =
+      "AFContentFrame";
+
+    // Accessibility short descs for standard icons
+    public final static String AFLOGOICONSHORTDESC="AFLogoIconShortDesc";
+    public final static String AFREQUIREDICONSHORTDESC="AFRequiredIconShortDesc";
+    public final static String AFINDEXEDICONSHORTDESC="AFIndexedIconShortDesc";
+    public final static String AFCHANGEDICONSHORTDESC="AFChangedIconShortDesc";
+    public final static String AFERRORICONSHORTDESC="AFErrorIconShortDesc";
+    public final static String AFWARNINGICONSHORTDESC="AFWarningIconShortDesc";
+    public final static String AFINFOICONSHORTDESC="AFInfoIconShortDesc";
+    public final static String AFBETWEENSEPARATORICONSHORTDESC="AFBetweenSeparatorIconShortDesc";
+
+    
+    public final static String AFUNSUPPORTEDBROWSER =
+      "AFUnsupportedBrowser";
+
+    public final static String AFUNSUPPORTEDBROWSERMODE =
+      "AFUnsupportedBrowserMode";
+
+    public final static String AFFRAMEBUSTING =
+      "AFFramebusting";
+    
+    
+    public final static String AFALTHELPDEFAULT =
+      "AFAltHelpDefault";
+    
+    public final static String AFALTHELP =
+      "AFAltHelp";
+
+    
+    public final static String AFPPREMPTYRESPONSE =
+      "AFPprEmptyResponse";
+
+    public final static String AFPPRUNKNOWNERROR =
+      "AFPprUnknownError";
+
+    /**
+     * Lookup is by the value, not the constant name, and case counts. The "MSG" prefix here and
+     * the "AF" prefix on other keys must stay exactly as spelled.
+     */
+    public final static String MSGPPRVIEWEXPIRED =
+      "MSGPPRViewExpired";
+    
+    public final static String MSGNONPPRVIEWEXPIRED =
+      "MSGNonPPRViewExpired";
+    
+    
+    public final static String AFRESPONSECOMPLETESTATUS =
+      "AFResponseCompleteStatus";
+    
+    
+    /**
+     * Modifier names and plain key names have separate keys, for example AFKeyModifierMeta and
+     * AFKeyMeta. Text changed under one is not picked up by the other.
+     */
+    public final static String AFKEYMODIFIERMETA =
+      "AFKeyModifierMeta";
+
+    public final static String AFKEYMODIFIERCONTROL =
+      "AFKeyModifierControl";
+    
+    public final static String AFKEYMODIFIERALT =
+      "AFKeyModifierAlt";
+
+    public final static String AFKEYMODIFIERSHIFT =
+      "AFKeyModifierShift";
+    
+    public final static String AFKEYMETA =
+      "AFKeyMeta";
+
+    public final static String AFKEYCONTROL =
+      "AFKeyControl";
+    
+    public final static String AFKEYALT =
+      "AFKeyAlt";
+
+    public final static String AFKEYSHIFT =
+      "AFKeyShift";
+    
+    public final static String AFKEYCAPSLOCK =
+      "AFKeyCapsLock";
+
+    public final static String AFKEYUP =
+      "AFKeyUp";
+    
+    public final static String AFKEYDOWN =
+      "AFKeyDown";
+
+    public final static String AFKEYLEFT =
+      "AFKeyLeft";
+    
+    public final static String AFKEYRIGHT =
+      "AFKeyRight";
+
+    public final static String AFKEYESCAPE =
+      "AFKeyEscape";
+    
+    public final static String AFKEYPAGEUP =
+      "AFKeyPageUp";
+
+    public final static String AFKEYPAGEDOWN =
+      "AFKeyPageDown";
+    
+    public final static String AFKEYENTER =
+      "AFKeyEnter";
+
+    public final static String AFKEYHOME =
+      "AFKeyHome";
+    
+    public final static String AFKEYEND =
+      "AFKeyEnd";
+
+    public final static String AFKEYCLEAR =
+      "AFKeyClear";
+    
+    public final static String AFKEYTAB =
+      "AFKeyTab";
+
+    public final static String AFKEYFORWARDDELETE =
+      "AFKeyForwardDelete";
+    
+    public final static String AFKEYBACKWARDDELETE =
+      "AFKeyBackwardDelete";
+
+    public final static String AFKEYINSERT =
+      "AFKeyInsert";
+    
+    public final static String AFKEYSPACE =
+      "AFKeySpace";
+
+    
+    /**
+     * Each function-key constant pairs an uppercase name with the value "AFKey" plus the key
+     * label, as in AFKEYF1 and "AFKeyF1". An entry that breaks the pattern still compiles, but it
+     * is looked up under whatever string it holds.
+     */
+    public final static String AFKEYF1 =
+      "AFKeyF1";
+    
+    public final static String AFKEYF2 =
+      "AFKeyF2";
+
+    public final static String AFKEYF3 =
+      "AFKeyF3";
+    
+    public final static String AFKEYF4 =
+      "AFKeyF4";
+
+    public final static String AFKEYF5 =
+      "AFKeyF5";
+    
+    public final static String AFKEYF6 =
+      "AFKeyF6";
+    
+    public final static String AFKEYF7 =
+      "AFKeyF7";
+    
+    public final static String AFKEYF8 =
+      "AFKeyF8";
+
+    public final static String AFKEYF9 =
+      "AFKeyF9";
+    
+    public final static String AFKEYF10 =
+      "AFKeyF10";
+
+    public final static String AFKEYF11 =
+      "AFKeyF11";
+    
+    public final static String AFKEYF12 =
+      "AFKeyF12";
+    
+    public final static String AFACTIVEDATACONFIRMREQUEST =
+      "AFActiveDataConfirmRequest";
+
+    public final static String AFACTIVEDATANOCHANGE =
+      "AFActiveDataNoChange";
+    
+    public final static String AFACTIVEDATAHOTKEYINFO =
+      "AFActiveDataHotKeyInfo";
+
+    public final static String AFACTIVEDATAEVENTTIME =
+      "AFActiveDataEventTime";
+    
+    public final static String AFACTIVEDATANOACTIVECOMPONENT =
+      "AFActiveDataNoActiveComponent";
+    
+    public final static String AFAUTOSUGGESTEMPTYTEXT =
+      "AFAutoSuggestEmptyText";
+
+    public final static String AFAUTOSUGGESTMORELINKLABEL =
+      "AFAutoSuggestMoreLinkLabel";
+    
+    /**
+     * The dot in keys like this one is just a character of the key. ResourceBundle keys are flat,
+     * so the part before the dot groups nothing and is matched as part of the whole string.
+     */
+    public final static String AF_BREADCRUMBS_TIP_SHOW_MORE_LINKS = "af_breadCrumbs.TIP_SHOW_MORE_LINKS";
+
+    /**
+     * Calendar keys share the "af_calendar." prefix. A constant name is its key with the dot
+     * turned into an underscore and the rest uppercased, as in AF_CALENDAR_LABEL_HOUR for
+     * "af_calendar.LABEL_HOUR". Keeping that rule makes the string easy to find from the name.
+     */
+    public final static String AF_CALENDAR_LABEL_ACTIVITY_TITLE_LOCATION = "af_calendar.LABEL_ACTIVITY_TITLE_LOCATION";
+
+    public final static String AF_CALENDAR_LABEL_START_END_TIME = "af_calendar.LABEL_START_END_TIME";
+
+    public final static String AF_CALENDAR_LABEL_OVERFLOW = "af_calendar.LABEL_OVERFLOW";
+
+    public final static String AF_CALENDAR_TIP_REMINDER = "af_calendar.TIP_REMINDER";
+
+    public final static String AF_CALENDAR_TIP_RECURRING = "af_calendar.TIP_RECURRING";
+
+    public final static String AF_CALENDAR_TIP_RECURRING_CHANGE = "af_calendar.TIP_RECURRING_CHANGE";
+
+    public final static String AF_CALENDAR_TIP_FROM_DATE = "af_calendar.TIP_FROM_DATE";
+
+    public final static String AF_CALENDAR_TIP_TO_DATE = "af_calendar.TIP_TO_DATE";
+
+    public final static String AF_CALENDAR_TIP_DAY = "af_calendar.TIP_DAY";
+
+    public final static String AF_CALENDAR_TIP_WEEK = "af_calendar.TIP_WEEK";
+
+    public final static String AF_CALENDAR_TIP_MONTH = "af_calendar.TIP_MONTH";
+
+    public final static String AF_CALENDAR_TIP_LIST = "af_calendar.TIP_LIST";
+
+    public final static String AF_CALENDAR_LABEL_TODAY = "af_calendar.LABEL_TODAY";
+
+    public final static String AF_CALENDAR_TIP_NEXT = "af_calendar.TIP_NEXT";
+
+    public final static String AF_CALENDAR_TIP_PREVIOUS = "af_calendar.TIP_PREVIOUS";
+
+    public final static String AF_CALENDAR_LABEL_RANGE = "af_calendar.LABEL_RANGE";
+
+    public final static String AF_CALENDAR_LABEL_EMPTY = "af_calendar.LABEL_EMPTY";
+
+    public final static String AF_CALENDAR_LABEL_HEADER_DAY = "af_calendar.LABEL_HEADER_DAY";
+
+    public final static String AF_CALENDAR_LABEL_HEADER_DATE = "af_calendar.LABEL_HEADER_DATE";
+
+    public final static String AF_CALENDAR_LABEL_HEADER_START_TIME = "af_calendar.LABEL_HEADER_START_TIME";
+
+    public final static String AF_CALENDAR_LABEL_HEADER_TITLE = "af_calendar.LABEL_HEADER_TITLE";
+
+    public final static String AF_CALENDAR_LABEL_HEADER_STATUS = "af_calendar.LABEL_HEADER_STATUS";
+
+    public final static String AF_CALENDAR_LABEL_HEADER_CALENDAR_NAME = "af_calendar.LABEL_HEADER_CALENDAR_NAME";
+
+    public final static String AF_CALENDAR_LABEL_ACTIVITY_NUM_DAYS = "af_calendar.LABEL_ACTIVITY_NUM_DAYS";
+
+    public final static String AF_CALENDAR_TABLE_SUMMARY = "af_calendar.TABLE_SUMMARY";
+
+    /**
+     * Singular and plural forms are separate keys, and each one needs its own entry.
+     */
+    public final static String AF_CALENDAR_LABEL_HOUR = "af_calendar.LABEL_HOUR";
+
+    public final static String AF_CALENDAR_LABEL_HOURS = "af_calendar.LABEL_HOURS";
+
+    public final static String AF_CALENDAR_LABEL_MINUTE = "af_calendar.LABEL_MINUTE";
+
+    public final static String AF_CALENDAR_LABEL_MINUTES = "af_calendar.LABEL_MINUTES";
+
+    /**
+     * This key and the carousel fetching key below differ only in their prefix. Each one resolves
+     * on its own, and neither falls back to the other.
+     */
+    public final static String AF_INLINEFRAME_LABEL_FETCHING = "af_inlineFrame.LABEL_FETCHING";
+
+    public final static String AF_CAROUSEL_LABEL_FETCHING = "af_carousel.LABEL_FETCHING";
+
+    public final static String AF_CAROUSEL_LABEL_END = "af_carousel.LABEL_END";
+
+    public final static String AF_CAROUSEL_LABEL_START = "af_carousel.LABEL_START";
+
+    public final static String AF_CAROUSEL_LABEL_ITEM = "af_carousel.LABEL_ITEM";
+
+    public final static String AF_CAROUSEL_LABEL_GOING_TO = "af_carousel.LABEL_GOING_TO";
+
+    public final static String AF_CAROUSEL_MSG_NO_DATA = "af_carousel.MSG_NO_DATA";
+
+    public final static String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X = "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X";
+
+    public final static String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X_OF_Y = "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X_OF_Y";
+
+    public final static String AF_CAROUSEL_TIP_SPIN_INFO_X_OF_Y = "af_carousel.TIP_SPIN_INFO_X_OF_Y";
+
+    public final static String AF_CAROUSEL_TIP_SPIN_TO_PREVIOUS_ITEM = "af_carousel.TIP_SPIN_TO_PREVIOUS_ITEM";
+
+    public final static String AF_CAROUSEL_TIP_SPIN_THUMB = "af_carousel.TIP_SPIN_THUMB";
+
+    public final static String AF_CAROUSEL_TIP_SPIN_TO_NEXT_ITEM = "af_carousel.TIP_SPIN_TO_NEXT_ITEM";
+
+    /**
+     * Color chooser keys keep the mixed-case "af_chooseColor" prefix. A lookup spelled with any
+     * other casing matches nothing.
+     */
+    public final static String AF_CHOOSECOLOR_LABEL_LAST_USED_COLOR = "af_chooseColor.LABEL_LAST_USED_COLOR";
+
+    public final static String AF_CHOOSECOLOR_LABEL_DEFAULT_COLOR = "af_chooseColor.LABEL_DEFAULT_COLOR";
+
+    public final static String AF_CHOOSECOLOR_LABEL_CUSTOM_COLOR = "af_chooseColor.LABEL_CUSTOM_COLOR";
+
+    public final static String AF_CHOOSECOLOR_LABEL_HEX = "af_chooseColor.LABEL_HEX";
+
+    public final static String AF_CHOOSECOLOR_LABEL_RED = "af_chooseColor.LABEL_RED";
+
+    public final static String AF_CHOOSECOLOR_LABEL_GREEN = "af_chooseColor.LABEL_GREEN";
+
+    public final static String AF_CHOOSECOLOR_LABEL_BLUE = "af_chooseColor.LABEL_BLUE";
+
+    public final static String AF_CHOOSECOLOR_TIP_NO_COLOR = "af_chooseColor.TIP_NO_COLOR";
+
+    public final static String AF_CHOOSECOLOR_TIP_NEW_COLOR = "af_chooseColor.TIP_NEW_COLOR";
+
+    public final static String AF_CHOOSECOLOR_TIP_CURRENT_COLOR = "af_chooseColor.TIP_CURRENT_COLOR";
+
+    public final static String AF_CHOOSECOLOR_TIP_TRAN_NO_COLOR = "af_chooseColor.TIP_TRAN_NO_COLOR";
+
+    public final static String AF_CHOOSECOLOR_MSG_HEX_INVALID = "af_chooseColor.MSG_HEX_INVALID";
+
+    public final static String AF_CHOOSECOLOR_MSG_RGB_INVALID = "af_chooseColor.MSG_RGB_INVALID";
+
+    public final static String AF_CHOOSECOLOR_TITLE_CUSTOM_DLG = "af_chooseColor.TITLE_CUSTOM_DLG";
+
+    /**
+     * The six hex digits in each color key are uppercase. Bundle lookups compare keys by exact,
+     * case-sensitive string equality, so a key built from a lowercase form of the same digits
+     * finds no entry.
+     */
+    public final static String AF_CHOOSECOLOR_COLORNAME_F5F5F5 = "af_chooseColor.COLORNAME_F5F5F5";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_87CEEB = "af_chooseColor.COLORNAME_87CEEB";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_E0FFFF = "af_chooseColor.COLORNAME_E0FFFF";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_90EE90 = "af_chooseColor.COLORNAME_90EE90";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_ADFF2F = "af_chooseColor.COLORNAME_ADFF2F";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFF8DC = "af_chooseColor.COLORNAME_FFF8DC";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FAF0E6 = "af_chooseColor.COLORNAME_FAF0E6";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFFF00 = "af_chooseColor.COLORNAME_FFFF00";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFE4E1 = "af_chooseColor.COLORNAME_FFE4E1";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_D8BFD8 = "af_chooseColor.COLORNAME_D8BFD8";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFFFFF = "af_chooseColor.COLORNAME_FFFFFF";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_DCDCDC = "af_chooseColor.COLORNAME_DCDCDC";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_87CEFA = "af_chooseColor.COLORNAME_87CEFA";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_AFEEEE = "af_chooseColor.COLORNAME_AFEEEE";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_00FA9A = "af_chooseColor.COLORNAME_00FA9A";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_7FFF00 = "af_chooseColor.COLORNAME_7FFF00";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFEBCD = "af_chooseColor.COLORNAME_FFEBCD";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFDEAD = "af_chooseColor.COLORNAME_FFDEAD";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFA500 = "af_chooseColor.COLORNAME_FFA500";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFC0CB = "af_chooseColor.COLORNAME_FFC0CB";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_B0C4DE = "af_chooseColor.COLORNAME_B0C4DE";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_F0FFF0 = "af_chooseColor.COLORNAME_F0FFF0";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_D3D3D3 = "af_chooseColor.COLORNAME_D3D3D3";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_00BFFF = "af_chooseColor.COLORNAME_00BFFF";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_B0E0E6 = "af_chooseColor.COLORNAME_B0E0E6";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_66CDAA = "af_chooseColor.COLORNAME_66CDAA";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_7CFC00 = "af_chooseColor.COLORNAME_7CFC00";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFE4C4 = "af_chooseColor.COLORNAME_FFE4C4";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFA07A = "af_chooseColor.COLORNAME_FFA07A";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF8C00 = "af_chooseColor.COLORNAME_FF8C00";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFB6C1 = "af_chooseColor.COLORNAME_FFB6C1";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_6495ED = "af_chooseColor.COLORNAME_6495ED";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_F5FFFA = "af_chooseColor.COLORNAME_F5FFFA";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_C0C0C0 = "af_chooseColor.COLORNAME_C0C0C0";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_1E90FF = "af_chooseColor.COLORNAME_1E90FF";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_00FFFF = "af_chooseColor.COLORNAME_00FFFF";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_8FBC8F = "af_chooseColor.COLORNAME_8FBC8F";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_00FF00 = "af_chooseColor.COLORNAME_00FF00";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_F5DEB3 = "af_chooseColor.COLORNAME_F5DEB3";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_E9967A = "af_chooseColor.COLORNAME_E9967A";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF4500 = "af_chooseColor.COLORNAME_FF4500";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_DDA0DD = "af_chooseColor.COLORNAME_DDA0DD";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_7B68EE = "af_chooseColor.COLORNAME_7B68EE";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_F0FFFF = "af_chooseColor.COLORNAME_F0FFFF";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_A9A9A9 = "af_chooseColor.COLORNAME_A9A9A9";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_4169E1 = "af_chooseColor.COLORNAME_4169E1";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_7FFFD4 = "af_chooseColor.COLORNAME_7FFFD4";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_20B2AA = "af_chooseColor.COLORNAME_20B2AA";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_9ACD32 = "af_chooseColor.COLORNAME_9ACD32";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_DEB887 = "af_chooseColor.COLORNAME_DEB887";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_F08080 = "af_chooseColor.COLORNAME_F08080";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_D2691E = "af_chooseColor.COLORNAME_D2691E";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_EE82EE = "af_chooseColor.COLORNAME_EE82EE";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_9370DB = "af_chooseColor.COLORNAME_9370DB";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_F0F8FF = "af_chooseColor.COLORNAME_F0F8FF";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_778899 = "af_chooseColor.COLORNAME_778899";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_6A5ACD = "af_chooseColor.COLORNAME_6A5ACD";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_40E0D0 = "af_chooseColor.COLORNAME_40E0D0";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_3CB371 = "af_chooseColor.COLORNAME_3CB371";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_32CD32 = "af_chooseColor.COLORNAME_32CD32";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_D2B48C = "af_chooseColor.COLORNAME_D2B48C";
+
+    public final static String AF_CHOOSECOLOR_COLORNAME_FA8072 = "af_chooseColor.COLORNAME_FA8072";
+  /**
+   * Each value is the exact key a ResourceBundle lookup matches, so the string matters, not the
+   * field name. The prefix before the dot names the component and the part after it names the
+   * entry; the field name is that key upper-cased with the dot turned into an underscore.
+   */
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_ITALIC = "af_commandToolbarButton.TIP_ITALIC";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_UNDERLINE = "af_commandToolbarButton.TIP_UNDERLINE";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_SUBSCRIPT = "af_commandToolbarButton.TIP_SUBSCRIPT";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_SUPERSCRIPT = "af_commandToolbarButton.TIP_SUPERSCRIPT";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_STRIKETHROUGH = "af_commandToolbarButton.TIP_STRIKETHROUGH";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_LEFT = "af_commandToolbarButton.TIP_JUSTIFY_LEFT";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_CENTER = "af_commandToolbarButton.TIP_JUSTIFY_CENTER";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_RIGHT = "af_commandToolbarButton.TIP_JUSTIFY_RIGHT";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_FULL = "af_commandToolbarButton.TIP_JUSTIFY_FULL";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_LIST_UNORDERED = "af_commandToolbarButton.TIP_LIST_UNORDERED";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_LIST_ORDERED = "af_commandToolbarButton.TIP_LIST_ORDERED";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_OUTDENT = "af_commandToolbarButton.TIP_OUTDENT";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_INDENT = "af_commandToolbarButton.TIP_INDENT";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_MODE_RICH_TEXT = "af_commandToolbarButton.TIP_MODE_RICH_TEXT";
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_MODE_CODE = "af_commandToolbarButton.TIP_MODE_CODE";
+
+  static public final String AF_CONTEXTINFO_TIP_MORE = "af_contextInfo.TIP_MORE";
+
+  static public final String AF_DIALOG_LABEL_OK = "af_dialog.LABEL_OK";
+  static public final String AF_DIALOG_LABEL_CANCEL = "af_dialog.LABEL_CANCEL";
+  static public final String AF_DIALOG_LABEL_YES = "af_dialog.LABEL_YES";
+  static public final String AF_DIALOG_LABEL_NO = "af_dialog.LABEL_NO";
+
+  static public final String AF_DOCUMENT_MSG_FAILED_CONNECTION = "af_document.MSG_FAILED_CONNECTION";
+  static public final String AF_DOCUMENT_LABEL_SPLASH_SCREEN = "af_document.LABEL_SPLASH_SCREEN";
+  static public final String AF_DOCUMENT_LABEL_SKIP_LINK_TEXT = "af_document.LABEL_SKIP_LINK_TEXT";
+  static public final String AF_DOCUMENT_MSG_SCREEN_READER_HINT = "af_document.MSG_SCREEN_READER_HINT";
+  static public final String AF_DOCUMENT_MSG_UNCOMMITTED_DATA = "af_document.MSG_UNCOMMITTED_DATA";
+  static public final String AF_DOCUMENT_MSG_CONFIRM_NAVIGATION = "af_document.MSG_CONFIRM_NAVIGATION";
+  static public final String AF_DOCUMENT_UNKNOWN_STREAMING_ERROR = "af_document.UNKNOWN_STREAMING_ERROR";
+  static public final String AF_DOCUMENT_MSG_DEPENDENT_DIALOGS = "af_document.MSG_DEPENDENT_DIALOGS";
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG = "af_document.PRE_SESSION_TIMEOUT_MSG";
+  /**
+   * A separate key from the one above, so the two texts can be looked up and changed on their own.
+   */
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG_SECOND = "af_document.PRE_SESSION_TIMEOUT_MSG_SECOND";
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG = "af_document.POST_SESSION_TIMEOUT_MSG";
+  /**
+   * Kept apart from the plain post-timeout message so that the extra text is its own entry.
+   */
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG_CONTINUE = "af_document.POST_SESSION_TIMEOUT_MSG_CONTINUE";
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_CONFIRM_TITLE = "af_document.PRE_SESSION_TIMEOUT_CONFIRM_TITLE";
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_ALERT_TITLE = "af_document.POST_SESSION_TIMEOUT_ALERT_TITLE";
+  static public final String AF_DOCUMENT_XMLHTTP_UNSUPPORTED = "af_document.XMLHTTP_UNSUPPORTED";
+  static public final String AF_DOCUMENT_ACTIVEX_UNSUPPORTED = "af_document.ACTIVEX_UNSUPPORTED";
+  static public final String AF_DOCUMENT_COOKIES_DISABLED = "af_document.COOKIES_DISABLED";
+
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_SEARCH = "af_inputComboboxListOfValues.LABEL_SEARCH";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_MORE = "af_inputComboboxListOfValues.LABEL_MORE";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_CREATE = "af_inputComboboxListOfValues.TIP_CREATE";
+  /**
+   * Shares its suffix with the inputListOfValues keys further down, but the different prefix makes
+   * them distinct entries that can hold different text.
+   */
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputComboboxListOfValues.TABLE_EMPTY_ROWS";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputComboboxListOfValues.TABLE_SUMMARY_STRING";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH = "af_inputComboboxListOfValues.TIP_SEARCH";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputComboboxListOfValues.TIP_SEARCH_LABEL";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputComboboxListOfValues.DEFAULT_POPUP_TITLE";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_MRU_ROW_TEXT = "af_inputComboboxListOfValues.MRU_ROW_TEXT";
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_DROPDOWN_EMPTY_ROW_HEADER_TEXT = "af_inputComboboxListOfValues.DROPDOWN_EMPTY_ROW_HEADER_TEXT";
+
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_DATE = "af_inputDate.TIP_TITLE_SELECT_DATE";
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_TIME = "af_inputDate.TIP_TITLE_SELECT_TIME";
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_DATE_AND_TIME = "af_inputDate.TIP_TITLE_SELECT_DATE_AND_TIME";
+  static public final String AF_INPUTDATE_TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR = "af_inputDate.TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR";
+
+  static public final String AF_INPUTFILE_LABEL_UPDATE_BUTTON = "af_inputFile.LABEL_UPDATE_BUTTON";
+  static public final String AF_INPUTFILE_LABEL_UPLOAD_BUTTON = "af_inputFile.LABEL_UPLOAD_BUTTON";
+  static public final String AF_INPUTFILE_LABEL_STOP_BUTTON = "af_inputFile.LABEL_STOP_BUTTON";
+  static public final String AF_INPUTFILE_LABEL_FILE_CANCEL_BUTTON = "af_inputFile.LABEL_FILE_CANCEL_BUTTON";
+  static public final String AF_INPUTFILE_LABEL_FILE_RETRY_BUTTON = "af_inputFile.LABEL_FILE_RETRY_BUTTON";
+  static public final String AF_INPUTFILE_LABEL_FILE_DONE_TEXT = "af_inputFile.LABEL_FILE_DONE_TEXT";
+  static public final String AF_INPUTFILE_LABEL_FILE_FAILED_TEXT = "af_inputFile.LABEL_FILE_FAILED_TEXT";
+  static public final String AF_INPUTFILE_LABEL_UPDATE_DIALOG_TITLE = "af_inputFile.LABEL_UPDATE_DIALOG_TITLE";
+  static public final String AF_INPUTFILE_MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD = "af_inputFile.MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_ERROR = "af_inputFile.MSG_UPLOAD_ERROR";
+  /**
+   * Each upload error comes as a pair: a short message and a key of the same name with a _DETAIL
+   * suffix. A new error type needs both keys, or one of its two lookups finds nothing.
+   */
+  static public final String AF_INPUTFILE_MSG_UPLOAD_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_ERROR_DETAIL";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR";
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL";
+  /**
+   * One key per size unit, from gigabytes down to bytes. The choice of unit for a given size is
+   * not made here, so this group only lists the labels.
+   */
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_GB = "af_inputFile.TEXT_FILE_SIZE_GB";
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_MB = "af_inputFile.TEXT_FILE_SIZE_MB";
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_KB = "af_inputFile.TEXT_FILE_SIZE_KB";
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_B = "af_inputFile.TEXT_FILE_SIZE_B";
+
+  static public final String AF_INPUTLISTOFVALUES_TIP_SEARCH = "af_inputListOfValues.TIP_SEARCH";
+  static public final String AF_INPUTLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputListOfValues.TIP_SEARCH_LABEL";
+  static public final String AF_INPUTLISTOFVALUES_TIP_CREATE = "af_inputListOfValues.TIP_CREATE";
+  static public final String AF_INPUTLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputListOfValues.TABLE_EMPTY_ROWS";
+  static public final String AF_INPUTLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputListOfValues.TABLE_SUMMARY_STRING";
+  static public final String AF_INPUTLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputListOfValues.DEFAULT_POPUP_TITLE";
+
+  static public final String AF_INPUTNUMBERSLIDER_TIP_INCREASE = "af_inputNumberSlider.TIP_INCREASE";
+  static public final String AF_INPUTNUMBERSLIDER_TIP_DECREASE = "af_inputNumberSlider.TIP_DECREASE";
+  static public final String AF_INPUTNUMBERSLIDER_TIP_PLAY = "af_inputNumberSlider.TIP_PLAY";
+  static public final String AF_INPUTNUMBERSLIDER_TIP_PAUSE = "af_inputNumberSlider.TIP_PAUSE";
+
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_INCREMENT = "af_inputNumberSpinbox.TIP_INCREMENT";
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_DECREMENT = "af_inputNumberSpinbox.TIP_DECREMENT";
+  /**
+   * The disabled variants are separate keys from the plain increment and decrement tips, so a
+   * button can show a different tip while it is disabled.
+   */
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_INCREMENT_DISABLED = "af_inputNumberSpinbox.TIP_INCREMENT_DISABLED";
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_DECREMENT_DISABLED = "af_inputNumberSpinbox.TIP_DECREMENT_DISABLED";
+
+  static public final String AF_INPUTRANGESLIDER_TIP_START_RANGE = "af_inputRangeSlider.TIP_START_RANGE";
+  static public final String AF_INPUTRANGESLIDER_TIP_END_RANGE = "af_inputRangeSlider.TIP_END_RANGE";
+
+  static public final String AF_LISTITEM_TIP_COLLAPSED_GROUP = "af_listItem.TIP_COLLAPSED_GROUP";
+  static public final String AF_LISTITEM_TIP_EXPANDED_GROUP = "af_listItem.TIP_EXPANDED_GROUP";
+  /**
+   * The screen-reader variants are separate keys from the visible collapsed and expanded tips
+   * above, so the spoken text and the visible text can differ.
+   */
+  static public final String AF_LISTITEM_TIP_SCREEN_READER_COLLAPSED_NODE = "af_listItem.TIP_SCREEN_READER_COLLAPSED_NODE";
+  static public final String AF_LISTITEM_TIP_SCREEN_READER_EXPANDED_NODE = "af_listItem.TIP_SCREEN_READER_EXPANDED_NODE";
+
+  static public final String AF_LISTVIEW_MSG_NO_DATA = "af_listView.MSG_NO_DATA";
+  static public final String AF_LISTVIEW_LABEL_FETCHING = "af_listView.LABEL_FETCHING";
+  /**
+   * Two forms of the item-range label, one for when the total count is known and one for when it
+   * is not.
+   */
+  static public final String AF_LISTVIEW_LABEL_ITEM_RANGE_KNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_KNOWN_COUNT";
+  static public final String AF_LISTVIEW_LABEL_ITEM_RANGE_UNKNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_UNKNOWN_COUNT";
+  static public final String AF_LISTVIEW_LABEL_LOAD_MORE_ITEMS = "af_listView.LABEL_LOAD_MORE_ITEMS";
+
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_AUDIO = "af_media.TIP_DEFAULT_LINK_TEXT_AUDIO";
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_VIDEO = "af_media.TIP_DEFAULT_LINK_TEXT_VIDEO";
+  /**
+   * The key is matched character for character, so it must stay exactly as written to match its
+   * bundle entry.
+   */
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_UNKOWN = "af_media.TIP_DEFAULT_LINK_TEXT_UNKOWN";
+
+  static public final String AF_MENU_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menu.TIP_SCREEN_READER_GROUP_SEPARATOR";
+  static public final String AF_MENU_LABEL_FETCHING = "af_menu.LABEL_FETCHING";
+
+  /**
+   * A different prefix from the af_menu key with the same suffix, so menus and menu bars each get
+   * their own entry.
+   */
+  static public final String AF_MENUBAR_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menuBar.TIP_SCREEN_READER_GROUP_SEPARATOR";
+
+  static public final String AF_MESSAGE_TIP_FATAL = "af_message.TIP_FATAL";
+  static public final String AF_MESSAGE_TIP_ERROR = "af_message.TIP_ERROR";
+  static public final String AF_MESSAGE_TIP_WARNING = "af_message.TIP_WARNING";
+  static public final String AF_MESSAGE_TIP_CONFIRMATION = "af_message.TIP_CONFIRMATION";
+  static public final String AF_MESSAGE_TIP_INFO = "af_message.TIP_INFO";
+  static public final String AF_MESSAGE_LABEL_COMPONENT_MESSAGES_INTRO = "af_message.LABEL_COMPONENT_MESSAGES_INTRO";
+  static public final String AF_MESSAGE_TIP_PREVIOUS_MESSAGE = "af_message.TIP_PREVIOUS_MESSAGE";
+  static public final String AF_MESSAGE_TIP_NEXT_MESSAGE = "af_message.TIP_NEXT_MESSAGE";
+  static public final String AF_MESSAGE_LABEL_SHOW_ALL_MESSAGES = "af_message.LABEL_SHOW_ALL_MESSAGES";
+  static public final String AF_MESSAGE_TIP_SHOW_ALL_MESSAGES = "af_message.TIP_SHOW_ALL_MESSAGES";
+  static public final String AF_MESSAGE_LABEL_COMPACT_TYPE_SUMMARY = "af_message.LABEL_COMPACT_TYPE_SUMMARY";
+
+  /**
+   * The af_messages prefix differs from af_message above by one letter, and the suffixes repeat.
+   * Each group is a separate set of keys, so a change to one group's text does not change the
+   * other.
+   */
+  static public final String AF_MESSAGES_TIP_FATAL = "af_messages.TIP_FATAL";
+  static public final String AF_MESSAGES_TIP_ERROR = "af_messages.TIP_ERROR";
+  static public final String AF_MESSAGES_TIP_WARNING = "af_messages.TIP_WARNING";
+  static public final String AF_MESSAGES_TIP_CONFIRMATION = "af_messages.TIP_CONFIRMATION";
+  static public final String AF_MESSAGES_TIP_INFO = "af_messages.TIP_INFO";
+  static public final String AF_MESSAGES_LABEL_COMBINED_MESSAGES_INTRO = "af_messages.LABEL_COMBINED_MESSAGES_INTRO";
+  /**
+   * Shares no key with the per-component intro under af_message; the two lookups use different
+   * prefixes and different suffixes.
+   */
+  static public final String AF_MESSAGES_LABEL_COMPONENT_LEVEL_MESSAGE = "af_messages.LABEL_COMPONENT_LEVEL_MESSAGE";
+  static public final String AF_MESSAGES_LABEL_SET_FOCUS_ON_COMPONENT = "af_messages.LABEL_SET_FOCUS_ON_COMPONENT";
+
+  static public final String AF_NAVIGATIONPANE_TIP_REMOVE_TAB = "af_navigationPane.TIP_REMOVE_TAB";
+  static public final String AF_NAVIGATIONPANE_TIP_LIST_ALL_TABS = "af_navigationPane.TIP_LIST_ALL_TABS";
+
+  static public final String AF_OUTPUTLABEL_ARIA_READONLY_TEXT = "af_outputLabel.ARIA_READONLY_TEXT";
 }

@@ -3,6 +3,12 @@ package oracle.adfinternal.view.faces.renderkit.rich.resource;
 import java.util.ListResourceBundle;
 
 // Resource bundle of Finnish UI strings.
+/*
+ * Resource key constants of the Finnish resource bundle for the rich renderkit, such as
+ * tooltips, icon descriptions, keyboard key labels and calendar, carousel and color chooser texts.
+ */
+// Resource bundle whose public string constants hold the resource keys of the
+// rich components.
 public class RichBundle_fi extends ListResourceBundle
 {
   /**
@@ -760,4 +766,622 @@ public class RichBundle_fi extends ListResourceBundle
                    {"af_tree.LABEL_TREE_COLUMN", "Puusarake"},
                    {"af_tree.DEFAULT_SUMMARY", "puutaulu"}
                    };
+  /**
+   * Each constant's value is the lookup key, not the displayed text. Renaming a constant is safe,
+   * but changing its string value means every lookup of that key in the bundle family must change
+   * too. Because these are compile-time constants of type String, Java copies the literal into
+   * every class that references them. A changed value therefore only takes effect in callers once
+   * they are recompiled.
+   */
+  public static final String AFMAXIMIZETIP = "AFMaximizeTip";
+  public static final String AFRESTORETIP = "AFRestoreTip";
+  public static final String AFCONTENTFRAME = "AFContentFrame";
+  public static final String AFLOGOICONSHORTDESC = "AFLogoIconShortDesc";
+  public static final String AFREQUIREDICONSHORTDESC = "AFRequiredIconShortDesc";
+  public static final String AFINDEXEDICONSHORTDESC = "AFIndexedIconShortDesc";
+  public static final String AFCHANGEDICONSHORTDESC = "AFChangedIconShortDesc";
+  public static final String AFERRORICONSHORTDESC = "AFErrorIconShortDesc";
+  public static final String AFWARNINGICONSHORTDESC = "AFWarningIconShortDesc";
+  public static final String AFINFOICONSHORTDESC = "AFInfoIconShortDesc";
+  public static final String AFBETWEENSEPARATORICONSHORTDESC = "AFBetweenSeparatorIconShortDesc";
+
+  /**
+   * Keep these values distinct from every other key in this class. ListResourceBundle keys are
+   * matched by exact, case-sensitive string equality, so two constants with the same value would
+   * share one entry.
+   */
+  public static final String AFUNSUPPORTEDBROWSER = "AFUnsupportedBrowser";
+  public static final String AFUNSUPPORTEDBROWSERMODE = "AFUnsupportedBrowserMode";
+  public static final String AFFRAMEBUSTING = "AFFramebusting";
+
+
+  public static final String AFALTHELPDEFAULT = "AFAltHelpDefault";
+  public static final String AFALTHELP = "AFAltHelp";
+
+
+  /**
+   * The constant name is all upper case, but the value keeps its mixed case
+   * ("AFPprEmptyResponse"). Lookups compare the value, so the case of the value must be left as
+   * written.
+   */
+  public static final String AFPPREMPTYRESPONSE="AFPprEmptyResponse";
+  public static final String AFPPRUNKNOWNERROR="AFPprUnknownError";
+
+  /**
+   * These two keys start with "MSG" rather than "AF". Do not normalize the prefix, or lookups of
+   * the existing entries will miss.
+   */
+  public static final String MSGPPRVIEWEXPIRED="MSGPPRViewExpired";
+  public static final String MSGNONPPRVIEWEXPIRED="MSGNonPPRViewExpired";
+
+
+
+  public static final String AFRESPONSECOMPLETESTATUS="AFResponseCompleteStatus";
+
+  /**
+   * The modifier keys and the plain key names are separate entries, such as AFKEYMODIFIERMETA and
+   * AFKEYMETA. Each has its own text, so merging them would drop one of the two labels.
+   */
+  public static final String AFKEYMODIFIERMETA = "AFKeyModifierMeta";
+  public static final String AFKEYMODIFIERCONTROL="AFKeyModifierControl";
+  public static final String AFKEYMODIFIERALT="AFKeyModifierAlt";
+  public static final String AFKEYMODIFIERSHIFT="AFKeyModifierShift";
+  public static final String AFKEYMETA="AFKeyMeta";
+  public static final String AFKEYCONTROL="AFKeyControl";
+  public static final String AFKEYALT="AFKeyAlt";
+  public static final String AFKEYSHIFT="AFKeyShift";
+  public static final String AFKEYCAPSLOCK="AFKeyCapsLock";
+  public static final String AFKEYUP="AFKeyUp";
+  public static final String AFKEYDOWN="AFKeyDown";
+  public static final String AFKEYLEFT="AFKeyLeft";
+  public static final String AFKEYRIGHT="AFKeyRight";
+  public static final String AFKEYESCAPE="AFKeyEscape";
+  public static final String AFKEYPAGEUP="AFKeyPageUp";
+  public static final String AFKEYPAGEDOWN="AFKeyPageDown";
+  public static final String AFKEYENTER="AFKeyEnter";
+  public static final String AFKEYHOME="AFKeyHome";
+  public static final String AFKEYEND="AFKeyEnd";
+  public static final String AFKEYCLEAR="AFKeyClear";
+  public static final String AFKEYTAB="AFKeyTab";
+  public static final String AFKEYFORWARDDELETE="AFKeyForwardDelete";
+  public static final String AFKEYBACKWARDDELETE="AFKeyBackwardDelete";
+  public static final String AFKEYINSERT="AFKeyInsert";
+  public static final String AFKEYSPACE="AFKeySpace";
+  public static final String AFKEYF1="AFKeyF1";
+  public static final String AFKEYF2="AFKeyF2";
+  public static final String AFKEYF3="AFKeyF3";
+  public static final String AFKEYF4="AFKeyF4";
+  public static final String AFKEYF5="AFKeyF5";
+  public static final String AFKEYF6="AFKeyF6";
+  public static final String AFKEYF7="AFKeyF7";
+  public static final String AFKEYF8="AFKeyF8";
+  public static final String AFKEYF9="AFKeyF9";
+  public static final String AFKEYF10="AFKeyF10";
+  public static final String AFKEYF11="AFKeyF11";
+  public static final String AFKEYF12="AFKeyF12";
+
+  /**
+   * The value is wrapped onto the next line only for width. The constant still holds the single
+   * literal "AFActiveDataConfirmRequest".
+   */
+  public static final String AFACTIVEDATACONFIRMREQUEST =
+    "AFActiveDataConfirmRequest";
+  public static final String AFACTIVEDATANOCHANGE =
+    "AFActiveDataNoChange";
+  public static final String AFACTIVEDATAHOTKEYINFO =
+    "AFActiveDataHotKeyInfo";
+  public static final String AFACTIVEDATAEVENTTIME =
+    "AFActiveDataEventTime";
+  public static final String AFACTIVEDATANOACTIVECOMPONENT =
+    "AFActiveDataNoActiveComponent";
+  public static final String AFAUTOSUGGESTEMPTYTEXT = 
+    "AFAutoSuggestEmptyText";  
+   public static final String AFAUTOSUGGESTMORELINKLABEL = 
+    "AFAutoSuggestMoreLinkLabel";
+
+   /**
+    * From here on, values use a dotted "af_component.NAME" form. The constant name swaps the dot
+    * for an underscore, but the value keeps the dot. Lookups need the dot, so it must stay.
+    */
+   public static final String AF_BREADCRUMBS_TIP_SHOW_MORE_LINKS =
+    "af_breadCrumbs.TIP_SHOW_MORE_LINKS";
+   public static final String AF_CALENDAR_LABEL_ACTIVITY_TITLE_LOCATION =
+    "af_calendar.LABEL_ACTIVITY_TITLE_LOCATION";
+   public static final String AF_CALENDAR_LABEL_START_END_TIME =
+    "af_calendar.LABEL_START_END_TIME";
+   public static final String AF_CALENDAR_LABEL_OVERFLOW =
+    "af_calendar.LABEL_OVERFLOW";
+   public static final String AF_CALENDAR_TIP_REMINDER =
+    "af_calendar.TIP_REMINDER";
+   public static final String AF_CALENDAR_TIP_RECURRING =
+    "af_calendar.TIP_RECURRING";
+   public static final String AF_CALENDAR_TIP_RECURRING_CHANGE =
+    "af_calendar.TIP_RECURRING_CHANGE";
+   public static final String AF_CALENDAR_TIP_FROM_DATE =
+    "af_calendar.TIP_FROM_DATE";
+   public static final String AF_CALENDAR_TIP_TO_DATE =
+    "af_calendar.TIP_TO_DATE";
+   public static final String AF_CALENDAR_TIP_DAY =
+    "af_calendar.TIP_DAY";
+   public static final String AF_CALENDAR_TIP_WEEK =
+    "af_calendar.TIP_WEEK";
+   public static final String AF_CALENDAR_TIP_MONTH =
+    "af_calendar.TIP_MONTH";
+   public static final String AF_CALENDAR_TIP_LIST =
+    "af_calendar.TIP_LIST";
+   public static final String AF_CALENDAR_LABEL_TODAY =
+    "af_calendar.LABEL_TODAY";
+   public static final String AF_CALENDAR_TIP_NEXT =
+    "af_calendar.TIP_NEXT";
+   public static final String AF_CALENDAR_TIP_PREVIOUS =
+    "af_calendar.TIP_PREVIOUS";
+   public static final String AF_CALENDAR_LABEL_RANGE =
+    "af_calendar.LABEL_RANGE";
+   public static final String AF_CALENDAR_LABEL_EMPTY =
+    "af_calendar.LABEL_EMPTY";
+   public static final String AF_CALENDAR_LABEL_HEADER_DAY =
+    "af_calendar.LABEL_HEADER_DAY";
+   public static final String AF_CALENDAR_LABEL_HEADER_DATE =
+    "af_calendar.LABEL_HEADER_DATE";
+   public static final String AF_CALENDAR_LABEL_HEADER_START_TIME =
+    "af_calendar.LABEL_HEADER_START_TIME";
+   public static final String AF_CALENDAR_LABEL_HEADER_TITLE =
+    "af_calendar.LABEL_HEADER_TITLE";
+   public static final String AF_CALENDAR_LABEL_HEADER_STATUS =
+    "af_calendar.LABEL_HEADER_STATUS";
+   public static final String AF_CALENDAR_LABEL_HEADER_CALENDAR_NAME =
+    "af_calendar.LABEL_HEADER_CALENDAR_NAME";
+   public static final String AF_CALENDAR_LABEL_ACTIVITY_NUM_DAYS =
+    "af_calendar.LABEL_ACTIVITY_NUM_DAYS";
+   public static final String AF_CALENDAR_TABLE_SUMMARY =
+    "af_calendar.TABLE_SUMMARY";
+   /**
+    * Singular and plural units are separate keys (HOUR/HOURS, MINUTE/MINUTES). Each form can then
+    * carry its own text instead of one being built from the other.
+    */
+   public static final String AF_CALENDAR_LABEL_HOUR =
+    "af_calendar.LABEL_HOUR";
+   public static final String AF_CALENDAR_LABEL_HOURS =
+    "af_calendar.LABEL_HOURS";
+   public static final String AF_CALENDAR_LABEL_MINUTE =
+    "af_calendar.LABEL_MINUTE";
+   public static final String AF_CALENDAR_LABEL_MINUTES =
+    "af_calendar.LABEL_MINUTES";
+   public static final String AF_INLINEFRAME_LABEL_FETCHING =
+    "af_inlineFrame.LABEL_FETCHING";
+   public static final String AF_CAROUSEL_LABEL_FETCHING =
+    "af_carousel.LABEL_FETCHING";
+   public static final String AF_CAROUSEL_LABEL_END =
+    "af_carousel.LABEL_END";
+   public static final String AF_CAROUSEL_LABEL_START =
+    "af_carousel.LABEL_START";
+   public static final String AF_CAROUSEL_LABEL_ITEM =
+    "af_carousel.LABEL_ITEM";
+   public static final String AF_CAROUSEL_LABEL_GOING_TO =
+    "af_carousel.LABEL_GOING_TO";
+   public static final String AF_CAROUSEL_MSG_NO_DATA =
+    "af_carousel.MSG_NO_DATA";
+   /**
+    * The X and X_OF_Y variants are separate keys. Keep the suffixes exactly as written so each
+    * variant resolves to its own entry.
+    */
+   public static final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X =
+    "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X";
+   public static final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X_OF_Y =
+    "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X_OF_Y";
+   public static final String AF_CAROUSEL_TIP_SPIN_INFO_X_OF_Y =
+    "af_carousel.TIP_SPIN_INFO_X_OF_Y";
+   public static final String AF_CAROUSEL_TIP_SPIN_TO_PREVIOUS_ITEM =
+    "af_carousel.TIP_SPIN_TO_PREVIOUS_ITEM";
+   public static final String AF_CAROUSEL_TIP_SPIN_THUMB =
+    "af_carousel.TIP_SPIN_THUMB";
+   public static final String AF_CAROUSEL_TIP_SPIN_TO_NEXT_ITEM =
+    "af_carousel.TIP_SPIN_TO_NEXT_ITEM";
+   public static final String AF_CHOOSECOLOR_LABEL_LAST_USED_COLOR =
+    "af_chooseColor.LABEL_LAST_USED_COLOR";
+   public static final String AF_CHOOSECOLOR_LABEL_DEFAULT_COLOR =
+    "af_chooseColor.LABEL_DEFAULT_COLOR";
+   public static final String AF_CHOOSECOLOR_LABEL_CUSTOM_COLOR =
+    "af_chooseColor.LABEL_CUSTOM_COLOR";
+   public static final String AF_CHOOSECOLOR_LABEL_HEX =
+    "af_chooseColor.LABEL_HEX";
+   public static final String AF_CHOOSECOLOR_LABEL_RED =
+    "af_chooseColor.LABEL_RED";
+   public static final String AF_CHOOSECOLOR_LABEL_GREEN =
+    "af_chooseColor.LABEL_GREEN";
+   public static final String AF_CHOOSECOLOR_LABEL_BLUE =
+    "af_chooseColor.LABEL_BLUE";
+   public static final String AF_CHOOSECOLOR_TIP_NO_COLOR =
+    "af_chooseColor.TIP_NO_COLOR";
+   public static final String AF_CHOOSECOLOR_TIP_NEW_COLOR =
+    "af_chooseColor.TIP_NEW_COLOR";
+   public static final String AF_CHOOSECOLOR_TIP_CURRENT_COLOR =
+    "af_chooseColor.TIP_CURRENT_COLOR";
+   public static final String AF_CHOOSECOLOR_TIP_TRAN_NO_COLOR =
+    "af_chooseColor.TIP_TRAN_NO_COLOR";
+   public static final String AF_CHOOSECOLOR_MSG_HEX_INVALID =
+    "af_chooseColor.MSG_HEX_INVALID";
+   public static final String AF_CHOOSECOLOR_MSG_RGB_INVALID =
+    "af_chooseColor.MSG_RGB_INVALID";
+   public static final String AF_CHOOSECOLOR_TITLE_CUSTOM_DLG =
+    "af_chooseColor.TITLE_CUSTOM_DLG";
+   /**
+    * Each color-name key ends in a six-character suffix that is part of the key string itself. The
+    * suffix must stay upper case and unchanged, because a lowercase or reformatted suffix is a
+    * different key under exact string matching.
+    */
+   public static final String AF_CHOOSECOLOR_COLORNAME_F5F5F5 =
+    "af_chooseColor.COLORNAME_F5F5F5";
+   public static final String AF_CHOOSECOLOR_COLORNAME_87CEEB =
+    "af_chooseColor.COLORNAME_87CEEB";
+   public static final String AF_CHOOSECOLOR_COLORNAME_E0FFFF =
+    "af_chooseColor.COLORNAME_E0FFFF";
+   public static final String AF_CHOOSECOLOR_COLORNAME_90EE90 =
+    "af_chooseColor.COLORNAME_90EE90";
+   public static final String AF_CHOOSECOLOR_COLORNAME_ADFF2F =
+    "af_chooseColor.COLORNAME_ADFF2F";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFF8DC =
+    "af_chooseColor.COLORNAME_FFF8DC";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FAF0E6 =
+    "af_chooseColor.COLORNAME_FAF0E6";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFFF00 =
+    "af_chooseColor.COLORNAME_FFFF00";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFE4E1 =
+    "af_chooseColor.COLORNAME_FFE4E1";
+   public static final String AF_CHOOSECOLOR_COLORNAME_D8BFD8 =
+    "af_chooseColor.COLORNAME_D8BFD8";
+   /**
+    * The listing order of these constants has no effect on lookup. Entries are found by key value,
+    * so reordering them changes nothing at runtime.
+    */
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFFFFF =
+    "af_chooseColor.COLORNAME_FFFFFF";
+   public static final String AF_CHOOSECOLOR_COLORNAME_DCDCDC =
+    "af_chooseColor.COLORNAME_DCDCDC";
+   public static final String AF_CHOOSECOLOR_COLORNAME_87CEFA =
+    "af_chooseColor.COLORNAME_87CEFA";
+   public static final String AF_CHOOSECOLOR_COLORNAME_AFEEEE =
+    "af_chooseColor.COLORNAME_AFEEEE";
+   public static final String AF_CHOOSECOLOR_COLORNAME_00FA9A =
+    "af_chooseColor.COLORNAME_00FA9A";
+   public static final String AF_CHOOSECOLOR_COLORNAME_7FFF00 =
+    "af_chooseColor.COLORNAME_7FFF00";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFEBCD =
+    "af_chooseColor.COLORNAME_FFEBCD";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFDEAD =
+    "af_chooseColor.COLORNAME_FFDEAD";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFA500 =
+    "af_chooseColor.COLORNAME_FFA500";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFC0CB =
+    "af_chooseColor.COLORNAME_FFC0CB";
+   public static final String AF_CHOOSECOLOR_COLORNAME_B0C4DE =
+    "af_chooseColor.COLORNAME_B0C4DE";
+   public static final String AF_CHOOSECOLOR_COLORNAME_F0FFF0 =
+    "af_chooseColor.COLORNAME_F0FFF0";
+   public static final String AF_CHOOSECOLOR_COLORNAME_D3D3D3 =
+    "af_chooseColor.COLORNAME_D3D3D3";
+   public static final String AF_CHOOSECOLOR_COLORNAME_00BFFF =
+    "af_chooseColor.COLORNAME_00BFFF";
+   public static final String AF_CHOOSECOLOR_COLORNAME_B0E0E6 =
+    "af_chooseColor.COLORNAME_B0E0E6";
+   public static final String AF_CHOOSECOLOR_COLORNAME_66CDAA =
+    "af_chooseColor.COLORNAME_66CDAA";
+   public static final String AF_CHOOSECOLOR_COLORNAME_7CFC00 =
+    "af_chooseColor.COLORNAME_7CFC00";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFE4C4 =
+    "af_chooseColor.COLORNAME_FFE4C4";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFA07A =
+    "af_chooseColor.COLORNAME_FFA07A";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FF8C00 =
+    "af_chooseColor.COLORNAME_FF8C00";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FFB6C1 =
+    "af_chooseColor.COLORNAME_FFB6C1";
+   public static final String AF_CHOOSECOLOR_COLORNAME_6495ED =
+    "af_chooseColor.COLORNAME_6495ED";
+   public static final String AF_CHOOSECOLOR_COLORNAME_F5FFFA =
+    "af_chooseColor.COLORNAME_F5FFFA";
+   public static final String AF_CHOOSECOLOR_COLORNAME_C0C0C0 =
+    "af_chooseColor.COLORNAME_C0C0C0";
+   public static final String AF_CHOOSECOLOR_COLORNAME_1E90FF =
+    "af_chooseColor.COLORNAME_1E90FF";
+   public static final String AF_CHOOSECOLOR_COLORNAME_00FFFF =
+    "af_chooseColor.COLORNAME_00FFFF";
+   public static final String AF_CHOOSECOLOR_COLORNAME_8FBC8F =
+    "af_chooseColor.COLORNAME_8FBC8F";
+   public static final String AF_CHOOSECOLOR_COLORNAME_00FF00 =
+    "af_chooseColor.COLORNAME_00FF00";
+   public static final String AF_CHOOSECOLOR_COLORNAME_F5DEB3 =
+    "af_chooseColor.COLORNAME_F5DEB3";
+   public static final String AF_CHOOSECOLOR_COLORNAME_E9967A =
+    "af_chooseColor.COLORNAME_E9967A";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FF4500 =
+    "af_chooseColor.COLORNAME_FF4500";
+   public static final String AF_CHOOSECOLOR_COLORNAME_DDA0DD =
+    "af_chooseColor.COLORNAME_DDA0DD";
+   public static final String AF_CHOOSECOLOR_COLORNAME_7B68EE =
+    "af_chooseColor.COLORNAME_7B68EE";
+   public static final String AF_CHOOSECOLOR_COLORNAME_F0FFFF =
+    "af_chooseColor.COLORNAME_F0FFFF";
+   public static final String AF_CHOOSECOLOR_COLORNAME_A9A9A9 =
+    "af_chooseColor.COLORNAME_A9A9A9";
+   public static final String AF_CHOOSECOLOR_COLORNAME_4169E1 =
+    "af_chooseColor.COLORNAME_4169E1";
+   public static final String AF_CHOOSECOLOR_COLORNAME_7FFFD4 =
+    "af_chooseColor.COLORNAME_7FFFD4";
+   public static final String AF_CHOOSECOLOR_COLORNAME_20B2AA =
+    "af_chooseColor.COLORNAME_20B2AA";
+   public static final String AF_CHOOSECOLOR_COLORNAME_9ACD32 =
+    "af_chooseColor.COLORNAME_9ACD32";
+   public static final String AF_CHOOSECOLOR_COLORNAME_DEB887 =
+    "af_chooseColor.COLORNAME_DEB887";
+   public static final String AF_CHOOSECOLOR_COLORNAME_F08080 =
+    "af_chooseColor.COLORNAME_F08080";
+   public static final String AF_CHOOSECOLOR_COLORNAME_D2691E =
+    "af_chooseColor.COLORNAME_D2691E";
+   public static final String AF_CHOOSECOLOR_COLORNAME_EE82EE =
+    "af_chooseColor.COLORNAME_EE82EE";
+   public static final String AF_CHOOSECOLOR_COLORNAME_9370DB =
+    "af_chooseColor.COLORNAME_9370DB";
+   public static final String AF_CHOOSECOLOR_COLORNAME_F0F8FF =
+    "af_chooseColor.COLORNAME_F0F8FF";
+   public static final String AF_CHOOSECOLOR_COLORNAME_778899 =
+    "af_chooseColor.COLORNAME_778899";
+   public static final String AF_CHOOSECOLOR_COLORNAME_6A5ACD =
+    "af_chooseColor.COLORNAME_6A5ACD";
+   public static final String AF_CHOOSECOLOR_COLORNAME_40E0D0 =
+    "af_chooseColor.COLORNAME_40E0D0";
+   public static final String AF_CHOOSECOLOR_COLORNAME_3CB371 =
+    "af_chooseColor.COLORNAME_3CB371";
+   public static final String AF_CHOOSECOLOR_COLORNAME_32CD32 =
+    "af_chooseColor.COLORNAME_32CD32";
+   public static final String AF_CHOOSECOLOR_COLORNAME_D2B48C =
+    "af_chooseColor.COLORNAME_D2B48C";
+   public static final String AF_CHOOSECOLOR_COLORNAME_FA8072 =
+    "af_chooseColor.COLORNAME_FA8072";
+    /**
+     * Each value here is a lookup key, not display text. ResourceBundle matches keys by exact,
+     * case-sensitive string comparison, so a value must equal its entry in every locale's bundle
+     * character for character. If it doesn't, lookups in this locale fall through to the parent
+     * bundle, and getString throws MissingResourceException when no bundle in the chain has the
+     * key. These are public static final fields set from string literals, so they are compile-time
+     * constants that the compiler copies into every class that reads them. Changing a value
+     * therefore takes effect in a caller only after that caller is recompiled.
+     */
+    public final static String AF_CHOOSECOLOR_COLORNAME_A0522D = "af_chooseColor.COLORNAME_A0522D";
+    public final static String AF_CHOOSECOLOR_COLORNAME_DA70D6 = "af_chooseColor.COLORNAME_DA70D6";
+    public final static String AF_CHOOSECOLOR_COLORNAME_BA55D3 = "af_chooseColor.COLORNAME_BA55D3";
+    public final static String AF_CHOOSECOLOR_COLORNAME_F8F8FF = "af_chooseColor.COLORNAME_F8F8FF";
+    public final static String AF_CHOOSECOLOR_COLORNAME_708090 = "af_chooseColor.COLORNAME_708090";
+    public final static String AF_CHOOSECOLOR_COLORNAME_0000FF = "af_chooseColor.COLORNAME_0000FF";
+    public final static String AF_CHOOSECOLOR_COLORNAME_48D1CC = "af_chooseColor.COLORNAME_48D1CC";
+    public final static String AF_CHOOSECOLOR_COLORNAME_2E8B57 = "af_chooseColor.COLORNAME_2E8B57";
+    public final static String AF_CHOOSECOLOR_COLORNAME_808000 = "af_chooseColor.COLORNAME_808000";
+    public final static String AF_CHOOSECOLOR_COLORNAME_BC8F8F = "af_chooseColor.COLORNAME_BC8F8F";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF7F50 = "af_chooseColor.COLORNAME_FF7F50";
+    public final static String AF_CHOOSECOLOR_COLORNAME_8B4513 = "af_chooseColor.COLORNAME_8B4513";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF69B4 = "af_chooseColor.COLORNAME_FF69B4";
+    public final static String AF_CHOOSECOLOR_COLORNAME_9932CC = "af_chooseColor.COLORNAME_9932CC";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFF5EE = "af_chooseColor.COLORNAME_FFF5EE";
+    public final static String AF_CHOOSECOLOR_COLORNAME_808080 = "af_chooseColor.COLORNAME_808080";
+    public final static String AF_CHOOSECOLOR_COLORNAME_0000CD = "af_chooseColor.COLORNAME_0000CD";
+    public final static String AF_CHOOSECOLOR_COLORNAME_00CED1 = "af_chooseColor.COLORNAME_00CED1";
+    public final static String AF_CHOOSECOLOR_COLORNAME_228B22 = "af_chooseColor.COLORNAME_228B22";
+    public final static String AF_CHOOSECOLOR_COLORNAME_6B8E23 = "af_chooseColor.COLORNAME_6B8E23";
+    public final static String AF_CHOOSECOLOR_COLORNAME_F4A460 = "af_chooseColor.COLORNAME_F4A460";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF6347 = "af_chooseColor.COLORNAME_FF6347";
+    public final static String AF_CHOOSECOLOR_COLORNAME_B22222 = "af_chooseColor.COLORNAME_B22222";
+    public final static String AF_CHOOSECOLOR_COLORNAME_DB7093 = "af_chooseColor.COLORNAME_DB7093";
+    public final static String AF_CHOOSECOLOR_COLORNAME_8A2BE2 = "af_chooseColor.COLORNAME_8A2BE2";
+    public final static String AF_CHOOSECOLOR_COLORNAME_F5F5DC = "af_chooseColor.COLORNAME_F5F5DC";
+    public final static String AF_CHOOSECOLOR_COLORNAME_696969 = "af_chooseColor.COLORNAME_696969";
+    public final static String AF_CHOOSECOLOR_COLORNAME_4B0082 = "af_chooseColor.COLORNAME_4B0082";
+    public final static String AF_CHOOSECOLOR_COLORNAME_4682B4 = "af_chooseColor.COLORNAME_4682B4";
+    public final static String AF_CHOOSECOLOR_COLORNAME_008B8B = "af_chooseColor.COLORNAME_008B8B";
+    public final static String AF_CHOOSECOLOR_COLORNAME_008000 = "af_chooseColor.COLORNAME_008000";
+    public final static String AF_CHOOSECOLOR_COLORNAME_DAA520 = "af_chooseColor.COLORNAME_DAA520";
+    public final static String AF_CHOOSECOLOR_COLORNAME_CD5C5C = "af_chooseColor.COLORNAME_CD5C5C";
+    public final static String AF_CHOOSECOLOR_COLORNAME_A52A2A = "af_chooseColor.COLORNAME_A52A2A";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF00FF = "af_chooseColor.COLORNAME_FF00FF";
+    public final static String AF_CHOOSECOLOR_COLORNAME_9400D3 = "af_chooseColor.COLORNAME_9400D3";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FDF5E6 = "af_chooseColor.COLORNAME_FDF5E6";
+    public final static String AF_CHOOSECOLOR_COLORNAME_2F4F4F = "af_chooseColor.COLORNAME_2F4F4F";
+    public final static String AF_CHOOSECOLOR_COLORNAME_00008B = "af_chooseColor.COLORNAME_00008B";
+    public final static String AF_CHOOSECOLOR_COLORNAME_483D8B = "af_chooseColor.COLORNAME_483D8B";
+    public final static String AF_CHOOSECOLOR_COLORNAME_5F9EA0 = "af_chooseColor.COLORNAME_5F9EA0";
+    public final static String AF_CHOOSECOLOR_COLORNAME_006400 = "af_chooseColor.COLORNAME_006400";
+    public final static String AF_CHOOSECOLOR_COLORNAME_B8860B = "af_chooseColor.COLORNAME_B8860B";
+    public final static String AF_CHOOSECOLOR_COLORNAME_DC143C = "af_chooseColor.COLORNAME_DC143C";
+    public final static String AF_CHOOSECOLOR_COLORNAME_8B0000 = "af_chooseColor.COLORNAME_8B0000";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF1493 = "af_chooseColor.COLORNAME_FF1493";
+    public final static String AF_CHOOSECOLOR_COLORNAME_8B008B = "af_chooseColor.COLORNAME_8B008B";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFFAF0 = "af_chooseColor.COLORNAME_FFFAF0";
+    public final static String AF_CHOOSECOLOR_COLORNAME_000000 = "af_chooseColor.COLORNAME_000000";
+    public final static String AF_CHOOSECOLOR_COLORNAME_000080 = "af_chooseColor.COLORNAME_000080";
+    public final static String AF_CHOOSECOLOR_COLORNAME_191970 = "af_chooseColor.COLORNAME_191970";
+    public final static String AF_CHOOSECOLOR_COLORNAME_008080 = "af_chooseColor.COLORNAME_008080";
+    public final static String AF_CHOOSECOLOR_COLORNAME_556B2F = "af_chooseColor.COLORNAME_556B2F";
+    public final static String AF_CHOOSECOLOR_COLORNAME_CD853F = "af_chooseColor.COLORNAME_CD853F";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FF0000 = "af_chooseColor.COLORNAME_FF0000";
+    public final static String AF_CHOOSECOLOR_COLORNAME_800000 = "af_chooseColor.COLORNAME_800000";
+    public final static String AF_CHOOSECOLOR_COLORNAME_C71585 = "af_chooseColor.COLORNAME_C71585";
+    public final static String AF_CHOOSECOLOR_COLORNAME_800080 = "af_chooseColor.COLORNAME_800080";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFDAB9 = "af_chooseColor.COLORNAME_FFDAB9";
+    public final static String AF_CHOOSECOLOR_COLORNAME_E6E6FA = "af_chooseColor.COLORNAME_E6E6FA";
+    public final static String AF_CHOOSECOLOR_COLORNAME_ADD8E6 = "af_chooseColor.COLORNAME_ADD8E6";
+    public final static String AF_CHOOSECOLOR_COLORNAME_00FF7F = "af_chooseColor.COLORNAME_00FF7F";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FAFAD2 = "af_chooseColor.COLORNAME_FAFAD2";
+    public final static String AF_CHOOSECOLOR_COLORNAME_EEE8AA = "af_chooseColor.COLORNAME_EEE8AA";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFE4B5 = "af_chooseColor.COLORNAME_FFE4B5";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FFD700 = "af_chooseColor.COLORNAME_FFD700";
+    public final static String AF_CHOOSECOLOR_COLORNAME_D02090 = "af_chooseColor.COLORNAME_D02090";
+    /**
+     * This run continues the af_chooseColor keys with the same prefix and naming. The order of
+     * declarations carries no meaning for lookup, because entries are found by key value only.
+     */
+    public final static String AF_CHOOSECOLOR_COLORNAME_9E1700 = "af_chooseColor.COLORNAME_9E1700";
+    public final static String AF_CHOOSECOLOR_COLORNAME_915300 = "af_chooseColor.COLORNAME_915300";
+    public final static String AF_CHOOSECOLOR_COLORNAME_836100 = "af_chooseColor.COLORNAME_836100";
+    public final static String AF_CHOOSECOLOR_COLORNAME_9C9A42 = "af_chooseColor.COLORNAME_9C9A42";
+    public final static String AF_CHOOSECOLOR_COLORNAME_549B04 = "af_chooseColor.COLORNAME_549B04";
+    public final static String AF_CHOOSECOLOR_COLORNAME_0B7F7D = "af_chooseColor.COLORNAME_0B7F7d";
+    public final static String AF_CHOOSECOLOR_COLORNAME_5887C5 = "af_chooseColor.COLORNAME_5887C5";
+    public final static String AF_CHOOSECOLOR_COLORNAME_426C94 = "af_chooseColor.COLORNAME_426C94";
+    public final static String AF_CHOOSECOLOR_COLORNAME_7E7EB5 = "af_chooseColor.COLORNAME_7E7EB5";
+    public final static String AF_CHOOSECOLOR_COLORNAME_7957AB = "af_chooseColor.COLORNAME_7957AB";
+    public final static String AF_CHOOSECOLOR_COLORNAME_79003B = "af_chooseColor.COLORNAME_79003B";
+    public final static String AF_CHOOSECOLOR_COLORNAME_BB2F00 = "af_chooseColor.COLORNAME_BB2F00";
+    public final static String AF_CHOOSECOLOR_COLORNAME_C86A00 = "af_chooseColor.COLORNAME_C86A00";
+    public final static String AF_CHOOSECOLOR_COLORNAME_AC8000 = "af_chooseColor.COLORNAME_AC8000";
+    public final static String AF_CHOOSECOLOR_COLORNAME_858325 = "af_chooseColor.COLORNAME_858325";
+    public final static String AF_CHOOSECOLOR_COLORNAME_53831C = "af_chooseColor.COLORNAME_53831C";
+    public final static String AF_CHOOSECOLOR_COLORNAME_345C3A = "af_chooseColor.COLORNAME_345C3A";
+    public final static String AF_CHOOSECOLOR_COLORNAME_006766 = "af_chooseColor.COLORNAME_006766";
+    public final static String AF_CHOOSECOLOR_COLORNAME_2D5276 = "af_chooseColor.COLORNAME_2D5276";
+    public final static String AF_CHOOSECOLOR_COLORNAME_3D69A2 = "af_chooseColor.COLORNAME_3D69A2";
+    public final static String AF_CHOOSECOLOR_COLORNAME_66669A = "af_chooseColor.COLORNAME_66669A";
+    public final static String AF_CHOOSECOLOR_COLORNAME_634291 = "af_chooseColor.COLORNAME_634291";
+    public final static String AF_CHOOSECOLOR_COLORNAME_993365 = "af_chooseColor.COLORNAME_993365";
+    public final static String AF_CHOOSECOLOR_COLORNAME_D65845 = "af_chooseColor.COLORNAME_D65845";
+    public final static String AF_CHOOSECOLOR_COLORNAME_FE9900 = "af_chooseColor.COLORNAME_FE9900";
+    public final static String AF_CHOOSECOLOR_COLORNAME_CFA607 = "af_chooseColor.COLORNAME_CFA607";
+    public final static String AF_CHOOSECOLOR_COLORNAME_C3BF54 = "af_chooseColor.COLORNAME_C3BF54";
+    public final static String AF_CHOOSECOLOR_COLORNAME_84C632 = "af_chooseColor.COLORNAME_84C632";
+    public final static String AF_CHOOSECOLOR_COLORNAME_50925A = "af_chooseColor.COLORNAME_50925A";
+    public final static String AF_CHOOSECOLOR_COLORNAME_51ADAB = "af_chooseColor.COLORNAME_51ADAB";
+    public final static String AF_CHOOSECOLOR_COLORNAME_3D98C9 = "af_chooseColor.COLORNAME_3D98C9";
+    public final static String AF_CHOOSECOLOR_COLORNAME_6B9ACA = "af_chooseColor.COLORNAME_6B9ACA";
+    public final static String AF_CHOOSECOLOR_COLORNAME_8C8CCF = "af_chooseColor.COLORNAME_8C8CCF";
+    public final static String AF_CHOOSECOLOR_COLORNAME_986DD0 = "af_chooseColor.COLORNAME_986DD0";
+    public final static String AF_CHOOSECOLOR_COLORNAME_B95D8A = "af_chooseColor.COLORNAME_B95D8A";
+    
+    /**
+     * The date chooser's keys all share the af_chooseDate prefix. The part after the dot is
+     * matched case-sensitively, so a variant spelled with different letter case would be a
+     * separate key with no text of its own.
+     */
+    public final static String AF_CHOOSEDATE_TIP_PREVIOUS_MONTH = "af_chooseDate.TIP_PREVIOUS_MONTH";
+    public final static String AF_CHOOSEDATE_TIP_NEXT_MONTH = "af_chooseDate.TIP_NEXT_MONTH";
+    public final static String AF_CHOOSEDATE_LABEL_SELECT_MONTH = "af_chooseDate.LABEL_SELECT_MONTH";
+    public final static String AF_CHOOSEDATE_LABEL_SELECT_YEAR = "af_chooseDate.LABEL_SELECT_YEAR";
+    public final static String AF_CHOOSEDATE_LABEL_SELECT_HOURS = "af_chooseDate.LABEL_SELECT_HOURS";
+    public final static String AF_CHOOSEDATE_LABEL_SELECT_MINUTES = "af_chooseDate.LABEL_SELECT_MINUTES";
+    public final static String AF_CHOOSEDATE_LABEL_SELECT_SECONDS = "af_chooseDate.LABEL_SELECT_SECONDS";
+    public final static String AF_CHOOSEDATE_LABEL_SELECT_TIMEZONE = "af_chooseDate.LABEL_SELECT_TIMEZONE";
+    
+    /**
+     * From here on each declaration wraps its literal onto the next line. The wrap does not affect
+     * the value, which is still one compile-time constant with no added whitespace.
+     */
+    public final static String AF_CODEEDITOR_LABEL_MARKERS = 
+                                                      "af_codeEditor.LABEL_MARKERS";
+    public final static String AF_CODEEDITOR_LABEL_JUMP = 
+                                                     "af_codeEditor.LABEL_JUMP";
+    public final static String AF_CODEEDITOR_LABEL_SEARCH = 
+                                                   "af_codeEditor.LABEL_SEARCH";
+    public final static String AF_CODEEDITOR_LABEL_SEARCH_TOOLBAR = 
+                                           "af_codeEditor.LABEL_SEARCH_TOOLBAR";
+    public final static String AF_CODEEDITOR_LABEL_REPLACE = 
+                                                  "af_codeEditor.LABEL_REPLACE";
+    public final static String AF_CODEEDITOR_LABEL_SEARCH_CASESENSITIVE = 
+                                    "af_codeEditor.LABEL_SEARCH_CASESENSITIVE";
+    public final static String AF_CODEEDITOR_LABEL_SEARCH_WHOLEWORDS = 
+                                        "af_codeEditor.LABEL_SEARCH_WHOLEWORDS";
+    public final static String AF_CODEEDITOR_LABEL_SEARCH_WRAP = 
+                                            "af_codeEditor.LABEL_SEARCH_WRAP";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_NEXT_BUTTON = 
+                                     "af_codeEditor.TIP_SEARCH_NEXT_BUTTON";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_PREVIOUS_BUTTON = 
+                                 "af_codeEditor.TIP_SEARCH_PREVIOUS_BUTTON";
+    public final static String AF_CODEEDITOR_TIP_REPLACE_ALL_POPUP_BUTTON = 
+                                "af_codeEditor.TIP_REPLACE_ALL_POPUP_BUTTON";
+    public final static String AF_CODEEDITOR_TIP_REPLACE_NEXT_POPUP_BUTTON = 
+                               "af_codeEditor.TIP_REPLACE_NEXT_POPUP_BUTTON";
+    /**
+     * The _POPUP_ keys are separate entries from TIP_SEARCH_NEXT_BUTTON and
+     * TIP_SEARCH_PREVIOUS_BUTTON. Each needs its own translated text, and pointing two controls at
+     * one key would make both show the same string.
+     */
+    public final static String AF_CODEEDITOR_TIP_SEARCH_NEXT_POPUP_BUTTON = 
+                                 "af_codeEditor.TIP_SEARCH_NEXT_POPUP_BUTTON";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_PREVIOUS_POPUP_BUTTON = 
+                             "af_codeEditor.TIP_SEARCH_PREVIOUS_POPUP_BUTTON";
+    public final static String AF_CODEEDITOR_TIP_JUMP_BUTTON = 
+                                         "af_codeEditor.TIP_JUMP_BUTTON";
+    /**
+     * TIP_ keys and LABEL_ keys on the same subject, such as TIP_SEARCH and LABEL_SEARCH or
+     * TIP_SEARCH_TOOLBAR and LABEL_SEARCH_TOOLBAR, are distinct keys. They may hold different
+     * text, so one cannot stand in for the other.
+     */
+    public final static String AF_CODEEDITOR_TIP_SEARCH = 
+                                             "af_codeEditor.TIP_SEARCH";
+    public final static String AF_CODEEDITOR_TIP_REPLACE = 
+                                             "af_codeEditor.TIP_REPLACE";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_AND_REPLACE = 
+                                             "af_codeEditor.TIP_SEARCH_AND_REPLACE";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_TOOLBAR = 
+                                             "af_codeEditor.TIP_SEARCH_TOOLBAR";
+    public final static String AF_CODEEDITOR_TIP_JUMP = 
+                                             "af_codeEditor.TIP_JUMP";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_CASESENSITIVE = 
+                                             "af_codeEditor.TIP_SEARCH_CASESENSITIVE";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_WHOLEWORDS = 
+                                             "af_codeEditor.TIP_SEARCH_WHOLEWORDS";
+    public final static String AF_CODEEDITOR_TIP_SEARCH_WRAP = 
+                                             "af_codeEditor.TIP_SEARCH_WRAP";
+    /**
+     * Column keys use the af_column prefix. Moving a key to another prefix creates a new key as
+     * far as lookup is concerned, and every bundle that translates it must be updated to match.
+     */
+    public final static String AF_COLUMN_TIP_SORT_ASCENDING = 
+                                                "af_column.TIP_SORT_ASCENDING";
+    public final static String AF_COLUMN_TIP_SORT_DESCENDING = 
+                                               "af_column.TIP_SORT_DESCENDING";
+    public final static String AF_COLUMN_TIP_FILTER_CLEAR_ALL = 
+                                               "af_column.TIP_FILTER_CLEAR_ALL";
+    public final static String AF_COLUMN_LABEL_ROW_SELECT = 
+                                                 "af_column.LABEL_ROW_SELECT";
+    public final static String AF_COLUMN_LABEL_DETAIL_STAMP = 
+                                                "af_column.LABEL_DETAIL_STAMP";
+    public final static String AF_COLUMN_LABEL_COLUMN_SELECT = 
+                                              "af_column.LABEL_COLUMN_SELECT";
+    public final static String AF_COLUMN_LABEL_SELECT_ALL = 
+                                                "af_column.LABEL_SELECT_ALL";
+    public final static String AF_COLUMN_LABEL_FILTER = 
+                                                 "af_column.LABEL_FILTER";
+    public final static String AF_COLUMN_LABEL_UNNAMED_COLUMN = 
+                                           "af_column.LABEL_UNNAMED_COLUMN";
+    /**
+     * This is the longest key in the group, and the naming rule still holds: name and value differ
+     * only in case and in the dot. Renaming the value without the constant breaks that rule, and
+     * renaming it in only some bundles leaves the others without text for it.
+     */
+    public final static String AF_COLUMN_LABEL_SCREEN_READER_EMPTY_FILTER_COLUMN = 
+                    "af_column.LABEL_SCREEN_READER_EMPTY_FILTER_COLUMN";
+
+    /**
+     * The two navigation item keys differ only in the part after the dot, so a typo there silently
+     * points a lookup at the other key's text instead of failing.
+     */
+    public final static String AF_COMMANDNAVIGATIONITEM_TIP_SELECTED = 
+                                     "af_commandNavigationItem.TIP_SELECTED";
+    public final static String AF_COMMANDNAVIGATIONITEM_TIP_DISABLED = 
+                                     "af_commandNavigationItem.TIP_DISABLED";
+    
+    /**
+     * Every key for one component shares a single prefix, here af_commandToolbarButton. A search
+     * on the prefix therefore finds all of that component's entries in this bundle and in each
+     * locale bundle that mirrors it.
+     */
+    public final static String AF_COMMANDTOOLBARBUTTON_TIP_ADD_LINK = 
+                                     "af_commandToolbarButton.TIP_ADD_LINK";
+    public final static String AF_COMMANDTOOLBARBUTTON_TIP_REMOVE_LINK = 
+                                     "af_commandToolbarButton.TIP_REMOVE_LINK";
+    public final static String AF_COMMANDTOOLBARBUTTON_TIP_CLEAR_STYLING = 
+                                     "af_commandToolbarButton.TIP_CLEAR_STYLING";
+    public final static String AF_COMMANDTOOLBARBUTTON_TIP_UNDO = 
+                                     "af_commandToolbarButton.TIP_UNDO";
+    public final static String AF_COMMANDTOOLBARBUTTON_TIP_REDO = 
+                                     "af_commandToolbarButton.TIP_REDO";
+    public final static String AF_COMMANDTOOLBARBUTTON_TIP_BOLD = 
+                                     "af_commandToolbarButton.TIP_BOLD";
 }

@@ -9,6 +9,18 @@ import java.util.ListResourceBundle;
  * bundle in the fallback chain. Keys must keep the exact spelling the callers look up, since the
  * key is the only link between a text and the code that shows it.
  */
+/**
+ * Resource bundle holding the string key constants for the rich component
+ * messages, tooltips, key names and color chooser labels.
+ */
+// Resource key constants for toolbar buttons, dialogs, documents, input
+// components, list views, media, menus, messages and navigation panes.
+/**
+ * Korean variant of the RichBundle base name: ResourceBundle.getBundle picks this class for Korean
+ * locales only because of the "_ko" suffix, so renaming the class or dropping the suffix removes
+ * it from the lookup. A key missing from this bundle is searched for in the parent chain, and if
+ * no bundle has it, getString throws MissingResourceException.
+ */
 public class RichBundle_ko extends ListResourceBundle
 {
   /**
@@ -867,4 +879,1156 @@ public class RichBundle_ko extends ListResourceBundle
     {"af_tree.LABEL_TREE_COLUMN", "트리 열", },
     {"af_tree.DEFAULT_SUMMARY", "트리 테이블", },
   };
+  //
+  // Keys for the translated messages
+  //
+
+  static public final String AFMAXIMIZETIP                      = "AFMaximizeTip";
+  /**
+   * Every value in this class is a lookup key, not display text. Each field is a static final
+   * String set from a literal, so Java copies the value into calling classes at compile time. A
+   * changed key string therefore takes effect in those classes only after they are recompiled.
+   */
+  static public final String AFRESTORETIP                       = "AFRestoreTip";
+  
+  static public final String AFCONTENTFRAME                     = "AFContentFrame";
+  
+  static public final String AFLOGOICONSHORTDESC                 = "AFLogoIconShortDesc";
+  static public final String AFREQUIREDICONSHORTDESC             = "AFRequiredIconShortDesc";
+  static public final String AFINDEXEDICONSHORTDESC              = "AFIndexedIconShortDesc";
+  static public final String AFCHANGEDICONSHORTDESC              = "AFChangedIconShortDesc";
+  static public final String AFERRORICONSHORTDESC                = "AFErrorIconShortDesc";
+  static public final String AFWARNINGICONSHORTDESC              = "AFWarningIconShortDesc";
+  static public final String AFINFOICONSHORTDESC                 = "AFInfoIconShortDesc";
+  static public final String AFBETWEENSEPARATORICONSHORTDESC     = "AFBetweenSeparatorIconShortDesc";
+
+  /**
+   * No two constants may share a value. A duplicate would make two names resolve to the same
+   * translated entry, and one of them would show the wrong text.
+   */
+  static public final String AFUNSUPPORTEDBROWSER               = "AFUnsupportedBrowser";
+  static public final String AFUNSUPPORTEDBROWSERMODE           = "AFUnsupportedBrowserMode";  
+  static public final String AFFRAMEBUSTING                     = "AFFramebusting";  
+  static public final String AFALTHELPDEFAULT                   = "AFAltHelpDefault";  
+  static public final String AFALTHELP                          = "AFAltHelp";
+
+  static public final String AFPPREMPTYRESPONSE                 = "AFPprEmptyResponse";  
+  static public final String AFPPRUNKNOWNERROR                  = "AFPprUnknownError";  
+  
+  /**
+   * The expiry message for PPR requests and the one for non-PPR requests are separate keys. Keep
+   * both values distinct so each can carry its own wording.
+   */
+  static public final String MSGPPRVIEWEXPIRED                  = "MSGPPRViewExpired"; 
+  
+  static public final String MSGNONPPRVIEWEXPIRED               = "MSGNonPPRViewExpired";   
+  
+  static public final String AFRESPONSECOMPLETESTATUS         = "AFResponseCompleteStatus";  
+
+  /**
+   * Each modifier has two keys, one under AFKEYMODIFIER and one under AFKEY. They are distinct
+   * keys, so each can be worded and translated on its own; do not merge them.
+   */
+  static public final String AFKEYMODIFIERMETA                  = "AFKeyModifierMeta";  
+  static public final String AFKEYMODIFIERCONTROL               = "AFKeyModifierControl";  
+  static public final String AFKEYMODIFIERALT                   = "AFKeyModifierAlt";  
+  static public final String AFKEYMODIFIERSHIFT                 = "AFKeyModifierShift";  
+  static public final String AFKEYMETA			                = "AFKeyMeta";  
+  static public final String AFKEYCONTROL		                = "AFKeyControl";  
+  static public final String AFKEYALT			                = "AFKeyAlt";  
+  static public final String AFKEYSHIFT                         = "AFKeyShift";
+  static public final String AFKEYCAPSLOCK                      = "AFKeyCapsLock";
+  static public final String AFKEYUP                            = "AFKeyUp";  
+  static public final String AFKEYDOWN                          = "AFKeyDown";  
+  static public final String AFKEYLEFT                          = "AFKeyLeft";  
+  static public final String AFKEYRIGHT                         = "AFKeyRight";  
+  static public final String AFKEYESCAPE                        = "AFKeyEscape";  
+  static public final String AFKEYPAGEUP                        = "AFKeyPageUp";  
+  static public final String AFKEYPAGEDOWN                      = "AFKeyPageDown";
+  static public final String AFKEYENTER			                = "AFKeyEnter";  
+  static public final String AFKEYHOME			                = "AFKeyHome";  
+  static public final String AFKEYEND			                = "AFKeyEnd";  
+  static public final String AFKEYCLEAR	                        = "AFKeyClear";  
+  static public final String AFKEYTAB                           = "AFKeyTab";  
+  static public final String AFKEYFORWARDDELETE                 = "AFKeyForwardDelete";  
+  static public final String AFKEYBACKWARDDELETE                = "AFKeyBackwardDelete";  
+  static public final String AFKEYINSERT                        = "AFKeyInsert";  
+  static public final String AFKEYSPACE                         = "AFKeySpace";  
+  /**
+   * The function keys run from F1 to F12, one key each. The digits in a key must match the digits
+   * in its constant name.
+   */
+  static public final String AFKEYF1                            = "AFKeyF1";  
+  static public final String AFKEYF2                            = "AFKeyF2";  
+  static public final String AFKEYF3                            = "AFKeyF3";  
+  static public final String AFKEYF4                            = "AFKeyF4";  
+  static public final String AFKEYF5                            = "AFKeyF5";  
+  static public final String AFKEYF6                            = "AFKeyF6";  
+  static public final String AFKEYF7                            = "AFKeyF7";  
+  static public final String AFKEYF8                            = "AFKeyF8";  
+  static public final String AFKEYF9                            = "AFKeyF9";  
+  static public final String AFKEYF10                           = "AFKeyF10";  
+  static public final String AFKEYF11                           = "AFKeyF11";  
+  static public final String AFKEYF12                           = "AFKeyF12";
+  /**
+   * The active data keys use the bare AF form, like the ones above. Keep this form when adding new
+   * active data entries, so the naming rule from constant to key still holds.
+   */
+  static public final String AFACTIVEDATACONFIRMREQUEST         = "AFActiveDataConfirmRequest";
+  static public final String AFACTIVEDATANOCHANGE               = "AFActiveDataNoChange";  
+  static public final String AFACTIVEDATAHOTKEYINFO             = "AFActiveDataHotKeyInfo";  
+  static public final String AFACTIVEDATAEVENTTIME              = "AFActiveDataEventTime";  
+  static public final String AFACTIVEDATANOACTIVECOMPONENT      = "AFActiveDataNoActiveComponent";
+  static public final String AFAUTOSUGGESTEMPTYTEXT		        = "AFAutoSuggestEmptyText";
+
+  static public final String AFAUTOSUGGESTMORELINKLABEL         = "AFAutoSuggestMoreLinkLabel";
+  /**
+   * From here on, keys take the "af_component.KEY" form instead of the bare "AF..." form used
+   * above. The constant name is still the key uppercased, with the dot turned into an underscore.
+   * For example, "af_calendar.LABEL_RANGE" becomes AF_CALENDAR_LABEL_RANGE. ResourceBundle treats
+   * the dot and the mixed-case prefix as ordinary characters of one exact, case-sensitive key. A
+   * key that differs only in case, such as "af_breadcrumbs" for "af_breadCrumbs", therefore finds
+   * nothing.
+   */
+  static public final String AF_BREADCRUMBS_TIP_SHOW_MORE_LINKS= "af_breadCrumbs.TIP_SHOW_MORE_LINKS";
+  /**
+   * The calendar keys mix three prefixes, LABEL_, TIP_ and TABLE_, after the component name. The
+   * prefix is part of the exact key, so moving an entry between prefixes means changing both the
+   * constant name and the value.
+   */
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_TITLE_LOCATION= "af_calendar.LABEL_ACTIVITY_TITLE_LOCATION";
+  static public final String AF_CALENDAR_LABEL_START_END_TIME  = "af_calendar.LABEL_START_END_TIME";
+  static public final String AF_CALENDAR_LABEL_OVERFLOW        = "af_calendar.LABEL_OVERFLOW";
+  static public final String AF_CALENDAR_TIP_REMINDER          = "af_calendar.TIP_REMINDER";
+  static public final String AF_CALENDAR_TIP_RECURRING         = "af_calendar.TIP_RECURRING";
+  static public final String AF_CALENDAR_TIP_RECURRING_CHANGE = "af_calendar.TIP_RECURRING_CHANGE";
+  static public final String AF_CALENDAR_TIP_FROM_DATE        = "af_calendar.TIP_FROM_DATE";
+  static public final String AF_CALENDAR_TIP_TO_DATE          = "af_calendar.TIP_TO_DATE";
+  static public final String AF_CALENDAR_TIP_DAY              = "af_calendar.TIP_DAY";
+  static public final String AF_CALENDAR_TIP_WEEK             = "af_calendar.TIP_WEEK";
+  static public final String AF_CALENDAR_TIP_MONTH            = "af_calendar.TIP_MONTH";
+  static public final String AF_CALENDAR_TIP_LIST             = "af_calendar.TIP_LIST";
+  static public final String AF_CALENDAR_LABEL_TODAY          = "af_calendar.LABEL_TODAY";
+  static public final String AF_CALENDAR_TIP_NEXT             = "af_calendar.TIP_NEXT";
+  static public final String AF_CALENDAR_TIP_PREVIOUS         = "af_calendar.TIP_PREVIOUS";
+  static public final String AF_CALENDAR_LABEL_RANGE
+                                  = "af_calendar.LABEL_RANGE";   
+  static public final String AF_CALENDAR_LABEL_EMPTY
+                                  = "af_calendar.LABEL_EMPTY";   
+  static public final String AF_CALENDAR_LABEL_HEADER_DAY
+                                  = "af_calendar.LABEL_HEADER_DAY";   
+  static public final String AF_CALENDAR_LABEL_HEADER_DATE 
+                                  = "af_calendar.LABEL_HEADER_DATE";   
+  static public final String AF_CALENDAR_LABEL_HEADER_START_TIME 
+                                  = "af_calendar.LABEL_HEADER_START_TIME";   
+  static public final String AF_CALENDAR_LABEL_HEADER_TITLE 
+                                  = "af_calendar.LABEL_HEADER_TITLE";   
+  static public final String AF_CALENDAR_LABEL_HEADER_STATUS 
+                                  = "af_calendar.LABEL_HEADER_STATUS"; 
+  static public final String AF_CALENDAR_LABEL_HEADER_CALENDAR_NAME
+                                  = "af_calendar.LABEL_HEADER_CALENDAR_NAME"; 
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_NUM_DAYS
+                                  = "af_calendar.LABEL_ACTIVITY_NUM_DAYS";  
+  static public final String AF_CALENDAR_TABLE_SUMMARY
+                                 = "af_calendar.TABLE_SUMMARY";
+  static public final String AF_CALENDAR_LABEL_HOUR
+                                 = "af_calendar.LABEL_HOUR";
+  /**
+   * The singular and plural units have separate keys, LABEL_HOUR and LABEL_HOURS, LABEL_MINUTE and
+   * LABEL_MINUTES. A caller picks one form, and each form is translated on its own.
+   */
+  static public final String AF_CALENDAR_LABEL_HOURS
+                                 = "af_calendar.LABEL_HOURS";
+  static public final String AF_CALENDAR_LABEL_MINUTE
+                                 = "af_calendar.LABEL_MINUTE";
+  static public final String AF_CALENDAR_LABEL_MINUTES
+                                 = "af_calendar.LABEL_MINUTES";
+
+  /**
+   * The inline frame and the carousel each have their own LABEL_FETCHING key under a different
+   * component prefix. The two never resolve to the same entry, even though the key suffix is
+   * identical.
+   */
+  static public final String AF_INLINEFRAME_LABEL_FETCHING       = "af_inlineFrame.LABEL_FETCHING";
+
+  static public final String AF_CAROUSEL_LABEL_FETCHING       = "af_carousel.LABEL_FETCHING";
+  static public final String AF_CAROUSEL_LABEL_END            = "af_carousel.LABEL_END";
+  static public final String AF_CAROUSEL_LABEL_START          = "af_carousel.LABEL_START";
+  static public final String AF_CAROUSEL_LABEL_ITEM           = "af_carousel.LABEL_ITEM";
+  static public final String AF_CAROUSEL_LABEL_GOING_TO       = "af_carousel.LABEL_GOING_TO";  
+  static public final String AF_CAROUSEL_MSG_NO_DATA          = "af_carousel.MSG_NO_DATA";
+  /**
+   * The _X and _X_OF_Y keys are separate entries, so each can be worded and translated
+   * independently. The screen-reader messages and the tooltip also use separate keys, MSG_ and
+   * TIP_.
+   */
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X   = "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X";
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X_OF_Y   = "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X_OF_Y";
+  static public final String AF_CAROUSEL_TIP_SPIN_INFO_X_OF_Y             = "af_carousel.TIP_SPIN_INFO_X_OF_Y";
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_PREVIOUS_ITEM        = "af_carousel.TIP_SPIN_TO_PREVIOUS_ITEM";
+  static public final String AF_CAROUSEL_TIP_SPIN_THUMB                   = "af_carousel.TIP_SPIN_THUMB";
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_NEXT_ITEM            = "af_carousel.TIP_SPIN_TO_NEXT_ITEM";
+
+  /**
+   * The color chooser keys are grouped by the prefix after the component name: LABEL_, TIP_, MSG_
+   * and TITLE_. MSG_HEX_INVALID and MSG_RGB_INVALID are separate keys, one per entry format.
+   */
+  static public final String AF_CHOOSECOLOR_LABEL_LAST_USED_COLOR = "af_chooseColor.LABEL_LAST_USED_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_DEFAULT_COLOR  = "af_chooseColor.LABEL_DEFAULT_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_CUSTOM_COLOR   = "af_chooseColor.LABEL_CUSTOM_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_HEX            = "af_chooseColor.LABEL_HEX";
+  static public final String AF_CHOOSECOLOR_LABEL_RED            = "af_chooseColor.LABEL_RED";
+  static public final String AF_CHOOSECOLOR_LABEL_GREEN          = "af_chooseColor.LABEL_GREEN";
+  static public final String AF_CHOOSECOLOR_LABEL_BLUE           = "af_chooseColor.LABEL_BLUE";
+  static public final String AF_CHOOSECOLOR_TIP_NO_COLOR         = "af_chooseColor.TIP_NO_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_NEW_COLOR        = "af_chooseColor.TIP_NEW_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_CURRENT_COLOR    = "af_chooseColor.TIP_CURRENT_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_TRAN_NO_COLOR    = "af_chooseColor.TIP_TRAN_NO_COLOR";
+  static public final String AF_CHOOSECOLOR_MSG_HEX_INVALID      = "af_chooseColor.MSG_HEX_INVALID";
+  static public final String AF_CHOOSECOLOR_MSG_RGB_INVALID      = "af_chooseColor.MSG_RGB_INVALID";
+  static public final String AF_CHOOSECOLOR_TITLE_CUSTOM_DLG     = "af_chooseColor.TITLE_CUSTOM_DLG";
+
+  /**
+   * The six uppercase hex digits after COLORNAME_ appear in both the constant name and the key.
+   * Rename the two together, or the constant will name one swatch while holding the key of
+   * another. A new swatch needs its own constant and key here, with no value repeated.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5F5F5 = "af_chooseColor.COLORNAME_F5F5F5";
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEEB = "af_chooseColor.COLORNAME_87CEEB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_E0FFFF = "af_chooseColor.COLORNAME_E0FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_90EE90 = "af_chooseColor.COLORNAME_90EE90";
+  static public final String AF_CHOOSECOLOR_COLORNAME_ADFF2F = "af_chooseColor.COLORNAME_ADFF2F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFF8DC = "af_chooseColor.COLORNAME_FFF8DC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FAF0E6 = "af_chooseColor.COLORNAME_FAF0E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFF00 = "af_chooseColor.COLORNAME_FFFF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4E1 = "af_chooseColor.COLORNAME_FFE4E1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D8BFD8 = "af_chooseColor.COLORNAME_D8BFD8";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFFFF = "af_chooseColor.COLORNAME_FFFFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DCDCDC = "af_chooseColor.COLORNAME_DCDCDC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEFA = "af_chooseColor.COLORNAME_87CEFA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_AFEEEE = "af_chooseColor.COLORNAME_AFEEEE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FA9A = "af_chooseColor.COLORNAME_00FA9A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFF00 = "af_chooseColor.COLORNAME_7FFF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFEBCD = "af_chooseColor.COLORNAME_FFEBCD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFDEAD = "af_chooseColor.COLORNAME_FFDEAD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA500 = "af_chooseColor.COLORNAME_FFA500";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFC0CB = "af_chooseColor.COLORNAME_FFC0CB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0C4DE = "af_chooseColor.COLORNAME_B0C4DE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFF0 = "af_chooseColor.COLORNAME_F0FFF0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D3D3D3 = "af_chooseColor.COLORNAME_D3D3D3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00BFFF = "af_chooseColor.COLORNAME_00BFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0E0E6 = "af_chooseColor.COLORNAME_B0E0E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_66CDAA = "af_chooseColor.COLORNAME_66CDAA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7CFC00 = "af_chooseColor.COLORNAME_7CFC00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4C4 = "af_chooseColor.COLORNAME_FFE4C4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA07A = "af_chooseColor.COLORNAME_FFA07A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF8C00 = "af_chooseColor.COLORNAME_FF8C00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFB6C1 = "af_chooseColor.COLORNAME_FFB6C1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6495ED = "af_chooseColor.COLORNAME_6495ED";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5FFFA = "af_chooseColor.COLORNAME_F5FFFA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_C0C0C0 = "af_chooseColor.COLORNAME_C0C0C0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_1E90FF = "af_chooseColor.COLORNAME_1E90FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FFFF = "af_chooseColor.COLORNAME_00FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8FBC8F = "af_chooseColor.COLORNAME_8FBC8F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FF00 = "af_chooseColor.COLORNAME_00FF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5DEB3 = "af_chooseColor.COLORNAME_F5DEB3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_E9967A = "af_chooseColor.COLORNAME_E9967A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF4500 = "af_chooseColor.COLORNAME_FF4500";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DDA0DD = "af_chooseColor.COLORNAME_DDA0DD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7B68EE = "af_chooseColor.COLORNAME_7B68EE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFFF = "af_chooseColor.COLORNAME_F0FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_A9A9A9 = "af_chooseColor.COLORNAME_A9A9A9";
+  static public final String AF_CHOOSECOLOR_COLORNAME_4169E1 = "af_chooseColor.COLORNAME_4169E1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFFD4 = "af_chooseColor.COLORNAME_7FFFD4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_20B2AA = "af_chooseColor.COLORNAME_20B2AA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9ACD32 = "af_chooseColor.COLORNAME_9ACD32";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DEB887 = "af_chooseColor.COLORNAME_DEB887";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F08080 = "af_chooseColor.COLORNAME_F08080";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2691E = "af_chooseColor.COLORNAME_D2691E";
+  static public final String AF_CHOOSECOLOR_COLORNAME_EE82EE = "af_chooseColor.COLORNAME_EE82EE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9370DB = "af_chooseColor.COLORNAME_9370DB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0F8FF = "af_chooseColor.COLORNAME_F0F8FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_778899 = "af_chooseColor.COLORNAME_778899";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6A5ACD = "af_chooseColor.COLORNAME_6A5ACD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_40E0D0 = "af_chooseColor.COLORNAME_40E0D0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_3CB371 = "af_chooseColor.COLORNAME_3CB371";
+  static public final String AF_CHOOSECOLOR_COLORNAME_32CD32 = "af_chooseColor.COLORNAME_32CD32";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2B48C = "af_chooseColor.COLORNAME_D2B48C";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FA8072 = "af_chooseColor.COLORNAME_FA8072";
+  // AF_COMMANDTOOLBARBUTTON
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_ITALIC=
+                           "af_commandToolbarButton.TIP_ITALIC";
+
+  /**
+   * Each value is a lookup key, not display text. It is the component's style-class name, a dot,
+   * then the entry name, e.g. "af_commandToolbarButton" + "." + "TIP_UNDERLINE".
+   * ListResourceBundle finds text only under keys listed in its contents table, and the match is
+   * exact and case-sensitive. A value that differs by one character makes getString throw
+   * MissingResourceException once the parent bundles also lack the key.
+   */
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_UNDERLINE=
+                           "af_commandToolbarButton.TIP_UNDERLINE";
+
+  /**
+   * These are static final String fields set from literals, so they are compile-time constants
+   * that javac copies into every class reading them. A changed value reaches those callers only
+   * after they are recompiled. Renaming a field is caught at compile time, but changing a value is
+   * not.
+   */
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_SUBSCRIPT=
+                           "af_commandToolbarButton.TIP_SUBSCRIPT";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_SUPERSCRIPT=
+                           "af_commandToolbarButton.TIP_SUPERSCRIPT";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_STRIKETHROUGH=
+                           "af_commandToolbarButton.TIP_STRIKETHROUGH";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_LEFT=
+                           "af_commandToolbarButton.TIP_JUSTIFY_LEFT";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_CENTER=
+                           "af_commandToolbarButton.TIP_JUSTIFY_CENTER";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_RIGHT=
+                           "af_commandToolbarButton.TIP_JUSTIFY_RIGHT";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_FULL=
+                           "af_commandToolbarButton.TIP_JUSTIFY_FULL";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_LIST_UNORDERED=
+                           "af_commandToolbarButton.TIP_LIST_UNORDERED";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_LIST_ORDERED=
+                           "af_commandToolbarButton.TIP_LIST_ORDERED";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_OUTDENT=
+                           "af_commandToolbarButton.TIP_OUTDENT";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_INDENT=
+                           "af_commandToolbarButton.TIP_INDENT";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_MODE_RICH_TEXT=
+                          "af_commandToolbarButton.TIP_MODE_RICH_TEXT";
+
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_MODE_CODE=
+                          "af_commandToolbarButton.TIP_MODE_CODE";
+
+  // AF_CONTEXTINFO
+  static public final String AF_CONTEXTINFO_TIP_MORE=
+                            "af_contextInfo.TIP_MORE";
+
+  // AF_DIALOG
+  static public final String AF_DIALOG_LABEL_OK=
+   "af_dialog.LABEL_OK";
+
+  /**
+   * OK, CANCEL, YES and NO are four independent keys under "af_dialog.". Each label is looked up
+   * by its own key.
+   */
+  static public final String AF_DIALOG_LABEL_CANCEL=
+   "af_dialog.LABEL_CANCEL";
+
+  static public final String AF_DIALOG_LABEL_YES=
+   "af_dialog.LABEL_YES";
+
+  static public final String AF_DIALOG_LABEL_NO=
+   "af_dialog.LABEL_NO";
+
+  // AF_DOCUMENT
+  static public final String AF_DOCUMENT_MSG_FAILED_CONNECTION=
+   "af_document.MSG_FAILED_CONNECTION";
+
+  static public final String AF_DOCUMENT_LABEL_SPLASH_SCREEN=
+   "af_document.LABEL_SPLASH_SCREEN";
+
+  static public final String AF_DOCUMENT_LABEL_SKIP_LINK_TEXT=
+    "af_document.LABEL_SKIP_LINK_TEXT";
+
+  static public final String AF_DOCUMENT_MSG_SCREEN_READER_HINT=
+   "af_document.MSG_SCREEN_READER_HINT";
+
+  static public final String AF_DOCUMENT_MSG_UNCOMMITTED_DATA=
+   "af_document.MSG_UNCOMMITTED_DATA";
+
+  static public final String AF_DOCUMENT_MSG_CONFIRM_NAVIGATION=
+   "af_document.MSG_CONFIRM_NAVIGATION";
+
+  static public final String AF_DOCUMENT_UNKNOWN_STREAMING_ERROR=
+   "af_document.UNKNOWN_STREAMING_ERROR";
+
+  static public final String AF_DOCUMENT_MSG_DEPENDENT_DIALOGS=
+   "af_document.MSG_DEPENDENT_DIALOGS";
+
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG=
+   "af_document.PRE_SESSION_TIMEOUT_MSG";
+
+  /**
+   * This is a separate key from PRE_SESSION_TIMEOUT_MSG, not a continuation of it. Both need
+   * entries, and the _SECOND suffix is part of the key itself.
+   */
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG_SECOND=
+   "af_document.PRE_SESSION_TIMEOUT_MSG_SECOND";
+
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG=
+   "af_document.POST_SESSION_TIMEOUT_MSG";
+
+  /**
+   * This is a separate key from POST_SESSION_TIMEOUT_MSG with its own suffix. Lookup never falls
+   * back from this key to the shorter one.
+   */
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG_CONTINUE=
+   "af_document.POST_SESSION_TIMEOUT_MSG_CONTINUE";
+
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_CONFIRM_TITLE=
+   "af_document.PRE_SESSION_TIMEOUT_CONFIRM_TITLE";
+
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_ALERT_TITLE=
+   "af_document.POST_SESSION_TIMEOUT_ALERT_TITLE";
+
+  static public final String AF_DOCUMENT_XMLHTTP_UNSUPPORTED=
+   "af_document.XMLHTTP_UNSUPPORTED";
+
+  static public final String AF_DOCUMENT_ACTIVEX_UNSUPPORTED=
+   "af_document.ACTIVEX_UNSUPPORTED";
+
+  static public final String AF_DOCUMENT_COOKIES_DISABLED=
+   "af_document.COOKIES_DISABLED";
+
+  // AF_INPUTCOMBOBOXLISTOFVALUES
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_SEARCH=
+                          "af_inputComboboxListOfValues.LABEL_SEARCH";
+
+  /**
+   * Several suffixes here, such as TIP_SEARCH, TIP_SEARCH_LABEL, TIP_CREATE, TABLE_EMPTY_ROWS,
+   * TABLE_SUMMARY_STRING and DEFAULT_POPUP_TITLE, also appear under "af_inputListOfValues.". The
+   * prefixes differ, so each component resolves its own text.
+   */
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_MORE=
+                          "af_inputComboboxListOfValues.LABEL_MORE";
+
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_CREATE=
+                           "af_inputComboboxListOfValues.TIP_CREATE";
+
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_EMPTY_ROWS=
+                           "af_inputComboboxListOfValues.TABLE_EMPTY_ROWS";
+
+  /**
+   * The declaration is wrapped only for width. The field name and the key are still one identifier
+   * and one literal, and no whitespace enters the key.
+   */
+  static public final String
+                           AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_SUMMARY_STRING=
+                           "af_inputComboboxListOfValues.TABLE_SUMMARY_STRING";
+
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH=
+                          "af_inputComboboxListOfValues.TIP_SEARCH";
+
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH_LABEL=
+                          "af_inputComboboxListOfValues.TIP_SEARCH_LABEL";
+
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_DEFAULT_POPUP_TITLE=
+                          "af_inputComboboxListOfValues.DEFAULT_POPUP_TITLE";
+
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_MRU_ROW_TEXT=
+                          "af_inputComboboxListOfValues.MRU_ROW_TEXT";
+
+  /**
+   * The declaration is wrapped only for width, as above. The key remains the single literal on the
+   * last line.
+   */
+  static public final String
+                          AF_INPUTCOMBOBOXLISTOFVALUES_DROPDOWN_EMPTY_ROW_HEADER_TEXT=
+                          "af_inputComboboxListOfValues.DROPDOWN_EMPTY_ROW_HEADER_TEXT";
+
+  // AF_INPUTDATE
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_DATE=
+                           "af_inputDate.TIP_TITLE_SELECT_DATE";
+
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_TIME=
+                           "af_inputDate.TIP_TITLE_SELECT_TIME";
+
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_DATE_AND_TIME=
+                           "af_inputDate.TIP_TITLE_SELECT_DATE_AND_TIME";
+
+  static public final String AF_INPUTDATE_TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR=
+                           "af_inputDate.TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR";
+
+  // AF_INPUTFILE
+  static public final String AF_INPUTFILE_LABEL_UPDATE_BUTTON=
+                           "af_inputFile.LABEL_UPDATE_BUTTON";
+
+  static public final String AF_INPUTFILE_LABEL_UPLOAD_BUTTON=
+                           "af_inputFile.LABEL_UPLOAD_BUTTON";
+
+  static public final String AF_INPUTFILE_LABEL_STOP_BUTTON=
+                           "af_inputFile.LABEL_STOP_BUTTON";
+  static public final String AF_INPUTFILE_LABEL_FILE_CANCEL_BUTTON=
+                           "af_inputFile.LABEL_FILE_CANCEL_BUTTON";
+
+  static public final String AF_INPUTFILE_LABEL_FILE_RETRY_BUTTON=
+                           "af_inputFile.LABEL_FILE_RETRY_BUTTON";
+
+  static public final String AF_INPUTFILE_LABEL_FILE_DONE_TEXT=
+                        "af_inputFile.LABEL_FILE_DONE_TEXT";
+
+
+  static public final String AF_INPUTFILE_LABEL_FILE_FAILED_TEXT=
+                        "af_inputFile.LABEL_FILE_FAILED_TEXT";
+
+  static public final String AF_INPUTFILE_LABEL_UPDATE_DIALOG_TITLE=
+                           "af_inputFile.LABEL_UPDATE_DIALOG_TITLE";
+
+  static public final String AF_INPUTFILE_MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD=
+                              "af_inputFile.MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD";
+  
+  /**
+   * Upload errors come in pairs whose names differ only by a trailing _DETAIL, e.g.
+   * MSG_UPLOAD_ERROR and MSG_UPLOAD_ERROR_DETAIL. Keep the stems identical when adding or
+   * renaming, so the short and detailed text stay matched.
+   */
+  static public final String AF_INPUTFILE_MSG_UPLOAD_ERROR=
+                              "af_inputFile.MSG_UPLOAD_ERROR";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_ERROR_DETAIL=
+                              "af_inputFile.MSG_UPLOAD_ERROR_DETAIL";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR=
+                              "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL=
+                    "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR=
+                     "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL=
+                      "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL";
+  
+  static public final String AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR =
+                              "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL =
+                              "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL";
+  
+  static public final String AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR =
+                              "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL =
+                              "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL";
+  
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR=
+                              "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL=
+                              "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR=
+                             "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR";
+
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL=
+                             "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL";
+
+  /**
+   * Each size unit has its own key, from GB down to B, so the four can be translated
+   * independently. A new unit needs a new key in the same "af_inputFile.TEXT_FILE_SIZE_" form.
+   */
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_GB =
+                          "af_inputFile.TEXT_FILE_SIZE_GB";
+  
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_MB =
+                            "af_inputFile.TEXT_FILE_SIZE_MB";
+  
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_KB =
+                            "af_inputFile.TEXT_FILE_SIZE_KB";
+  
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_B =
+                            "af_inputFile.TEXT_FILE_SIZE_B";
+
+  // AF_INPUTLISTOFVALUES
+  static public final String AF_INPUTLISTOFVALUES_TIP_SEARCH=
+                           "af_inputListOfValues.TIP_SEARCH";
+
+  static public final String AF_INPUTLISTOFVALUES_TIP_SEARCH_LABEL=
+                           "af_inputListOfValues.TIP_SEARCH_LABEL";
+
+  static public final String AF_INPUTLISTOFVALUES_TIP_CREATE=
+                           "af_inputListOfValues.TIP_CREATE";
+
+  static public final String AF_INPUTLISTOFVALUES_TABLE_EMPTY_ROWS=
+                           "af_inputListOfValues.TABLE_EMPTY_ROWS";
+
+  static public final String AF_INPUTLISTOFVALUES_TABLE_SUMMARY_STRING=
+                           "af_inputListOfValues.TABLE_SUMMARY_STRING";
+
+  static public final String AF_INPUTLISTOFVALUES_DEFAULT_POPUP_TITLE=
+                           "af_inputListOfValues.DEFAULT_POPUP_TITLE";
+
+  // AF_INPUTNUMBERSLIDER
+  static public final String AF_INPUTNUMBERSLIDER_TIP_INCREASE=
+                           "af_inputNumberSlider.TIP_INCREASE";
+
+  static public final String AF_INPUTNUMBERSLIDER_TIP_DECREASE=
+                           "af_inputNumberSlider.TIP_DECREASE";
+
+  static public final String AF_INPUTNUMBERSLIDER_TIP_PLAY=
+                           "af_inputNumberSlider.TIP_PLAY";
+
+  static public final String AF_INPUTNUMBERSLIDER_TIP_PAUSE=
+                           "af_inputNumberSlider.TIP_PAUSE";
+
+  // AF_INPUTNUMBERSPINBOX
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_INCREMENT=
+                           "af_inputNumberSpinbox.TIP_INCREMENT";
+
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_DECREMENT=
+                           "af_inputNumberSpinbox.TIP_DECREMENT";
+
+  /**
+   * The disabled tips are keys apart from TIP_INCREMENT and TIP_DECREMENT, so the enabled and
+   * disabled states can carry different text. Each of the four needs its own entry.
+   */
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_INCREMENT_DISABLED=
+                           "af_inputNumberSpinbox.TIP_INCREMENT_DISABLED";
+
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_DECREMENT_DISABLED=
+                           "af_inputNumberSpinbox.TIP_DECREMENT_DISABLED";
+  
+  // AF_INPUTRANGESLIDER
+  static public final String AF_INPUTRANGESLIDER_TIP_START_RANGE=
+                           "af_inputRangeSlider.TIP_START_RANGE";
+
+  static public final String AF_INPUTRANGESLIDER_TIP_END_RANGE=
+                           "af_inputRangeSlider.TIP_END_RANGE";
+
+  // AF_LISTITEM
+  static public final String AF_LISTITEM_TIP_COLLAPSED_GROUP=
+                           "af_listItem.TIP_COLLAPSED_GROUP";
+
+  static public final String AF_LISTITEM_TIP_EXPANDED_GROUP=
+                           "af_listItem.TIP_EXPANDED_GROUP";
+
+  /**
+   * The screen-reader variants are keys apart from TIP_COLLAPSED_GROUP and TIP_EXPANDED_GROUP, so
+   * the visible tip and the spoken text can differ.
+   */
+  static public final String AF_LISTITEM_TIP_SCREEN_READER_COLLAPSED_NODE=
+                           "af_listItem.TIP_SCREEN_READER_COLLAPSED_NODE";
+
+  static public final String AF_LISTITEM_TIP_SCREEN_READER_EXPANDED_NODE=
+                           "af_listItem.TIP_SCREEN_READER_EXPANDED_NODE";
+
+  // AF_LISTVIEW
+  static public final String AF_LISTVIEW_MSG_NO_DATA=
+                            "af_listView.MSG_NO_DATA";
+
+  static public final String AF_LISTVIEW_LABEL_FETCHING=
+                            "af_listView.LABEL_FETCHING";
+
+  static public final String AF_LISTVIEW_LABEL_ITEM_RANGE_KNOWN_COUNT=
+                           "af_listView.LABEL_ITEM_RANGE_KNOWN_COUNT";
+
+  static public final String AF_LISTVIEW_LABEL_ITEM_RANGE_UNKNOWN_COUNT=
+                           "af_listView.LABEL_ITEM_RANGE_UNKNOWN_COUNT";
+
+  static public final String AF_LISTVIEW_LABEL_LOAD_MORE_ITEMS=
+                            "af_listView.LABEL_LOAD_MORE_ITEMS";
+
+  // AF_MEDIA
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_AUDIO=
+                            "af_media.TIP_DEFAULT_LINK_TEXT_AUDIO";
+
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_VIDEO=
+                            "af_media.TIP_DEFAULT_LINK_TEXT_VIDEO";
+
+  /**
+   * Both the field name and the key end in UNKOWN as written. Lookup compares the string character
+   * for character, so the contents entry must use this same spelling for the unknown-media link
+   * text to be found.
+   */
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_UNKOWN=
+                            "af_media.TIP_DEFAULT_LINK_TEXT_UNKOWN";
+
+  // af_menu
+  static public final String AF_MENU_TIP_SCREEN_READER_GROUP_SEPARATOR=
+                            "af_menu.TIP_SCREEN_READER_GROUP_SEPARATOR";
+
+  /**
+   * This key is separate from "af_listView.LABEL_FETCHING" even though the suffix matches. The
+   * prefix alone decides which text a lookup returns.
+   */
+  static public final String AF_MENU_LABEL_FETCHING=
+                            "af_menu.LABEL_FETCHING";
+
+  // af_menuBar
+  static public final String AF_MENUBAR_TIP_SCREEN_READER_GROUP_SEPARATOR=
+                            "af_menuBar.TIP_SCREEN_READER_GROUP_SEPARATOR";
+
+  // AF_MESSAGE
+  static public final String AF_MESSAGE_TIP_FATAL=
+                           "af_message.TIP_FATAL";
+
+  static public final String AF_MESSAGE_TIP_ERROR=
+                           "af_message.TIP_ERROR";
+
+  static public final String AF_MESSAGE_TIP_WARNING=
+                           "af_message.TIP_WARNING";
+
+  static public final String AF_MESSAGE_TIP_CONFIRMATION=
+                           "af_message.TIP_CONFIRMATION";
+
+  static public final String AF_MESSAGE_TIP_INFO=
+                           "af_message.TIP_INFO";
+
+  static public final String AF_MESSAGE_LABEL_COMPONENT_MESSAGES_INTRO=
+                           "af_message.LABEL_COMPONENT_MESSAGES_INTRO";
+  
+  static public final String AF_MESSAGE_TIP_PREVIOUS_MESSAGE=
+                           "af_message.TIP_PREVIOUS_MESSAGE";
+
+  static public final String AF_MESSAGE_TIP_NEXT_MESSAGE=
+                           "af_message.TIP_NEXT_MESSAGE";
+
+  static public final String AF_MESSAGE_LABEL_SHOW_ALL_MESSAGES=
+                           "af_message.LABEL_SHOW_ALL_MESSAGES";
+
+  static public final String AF_MESSAGE_TIP_SHOW_ALL_MESSAGES=
+                           "af_message.TIP_SHOW_ALL_MESSAGES";
+
+  static public final String AF_MESSAGE_LABEL_COMPACT_TYPE_SUMMARY=
+                           "af_message.LABEL_COMPACT_TYPE_SUMMARY";
+
+  // AF_MESSAGES
+  static public final String AF_MESSAGES_TIP_FATAL=
+                           "af_messages.TIP_FATAL";
+
+  /**
+   * These suffixes repeat the af_message group above (TIP_FATAL through TIP_INFO), but the
+   * "af_messages." prefix makes them a separate key set. Each group needs its own entries, and
+   * text set under one prefix is never returned for the other.
+   */
+  static public final String AF_MESSAGES_TIP_ERROR=
+                           "af_messages.TIP_ERROR";
+
+  static public final String AF_MESSAGES_TIP_WARNING=
+                           "af_messages.TIP_WARNING";
+
+  static public final String AF_MESSAGES_TIP_CONFIRMATION=
+                           "af_messages.TIP_CONFIRMATION";
+
+  static public final String AF_MESSAGES_TIP_INFO=
+                           "af_messages.TIP_INFO";
+
+  static public final String AF_MESSAGES_LABEL_COMBINED_MESSAGES_INTRO=
+                           "af_messages.LABEL_COMBINED_MESSAGES_INTRO";
+
+  static public final String AF_MESSAGES_LABEL_COMPONENT_LEVEL_MESSAGE=
+                           "af_messages.LABEL_COMPONENT_LEVEL_MESSAGE";
+  
+  static public final String AF_MESSAGES_LABEL_SET_FOCUS_ON_COMPONENT=
+                           "af_messages.LABEL_SET_FOCUS_ON_COMPONENT";
+
+  // AF_NAVIGATIONPANE
+  static public final String AF_NAVIGATIONPANE_TIP_REMOVE_TAB=
+                           "af_navigationPane.TIP_REMOVE_TAB";
+
+  static public final String AF_NAVIGATIONPANE_TIP_LIST_ALL_TABS=
+                           "af_navigationPane.TIP_LIST_ALL_TABS";
+
+  // AF_OUTPUT LABEL
+  static public final String AF_OUTPUTLABEL_ARIA_READONLY_TEXT=
+                             "af_outputLabel.ARIA_READONLY_TEXT";
+  /**
+   * Each key is "<component>.<ENTRY>", and the constant name is the whole key in upper case with
+   * the dot turned into an underscore. For example, "af_panelTabbed.TIP_REMOVE" becomes
+   * AF_PANELTABBED_TIP_REMOVE. Keys are matched exactly and case-sensitively, so changing one
+   * letter of a value changes which entry is looked up.
+   */
+  static public final String  AF_PANELACCORDION_TIP_DISCLOSE_BUTTON =
+    "af_panelAccordion.TIP_DISCLOSE_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_UNDISCLOSE_BUTTON =
+    "af_panelAccordion.TIP_UNDISCLOSE_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_BUTTON =
+    "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_SHOW_PREVIOUS_BUTTON =
+    "af_panelAccordion.TIP_SHOW_PREVIOUS_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_SHOW_NEXT_BUTTON =
+    "af_panelAccordion.TIP_SHOW_NEXT_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_DISCLOSE_PRECISE_BUTTON =
+    "af_panelAccordion.TIP_DISCLOSE_PRECISE_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_UNDISCLOSE_PRECISE_BUTTON =
+    "af_panelAccordion.TIP_UNDISCLOSE_PRECISE_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON =
+    "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON";
+  static public final String  AF_PANELACCORDION_TIP_PANEL_DISCLOSED =
+    "af_panelAccordion.TIP_PANEL_DISCLOSED";
+  static public final String  AF_PANELACCORDION_TIP_PANEL_UNDISCLOSED =
+    "af_panelAccordion.TIP_PANEL_UNDISCLOSED";
+  static public final String  AF_PANELACCORDION_TIP_PANEL_MOVE_UP =
+    "af_panelAccordion.TIP_PANEL_MOVE_UP";
+  static public final String  AF_PANELACCORDION_TIP_PANEL_MOVE_DOWN =
+    "af_panelAccordion.TIP_PANEL_MOVE_DOWN";
+
+  /**
+   * These are compile-time constants, so callers copy the literal into their own class files.
+   * Changing a value here has no effect on a caller until that caller is recompiled too.
+   */
+  static public final String  AF_PANELCOLLECTION_LABEL_ADVANCED_SORT_DLG =
+    "af_panelCollection.LABEL_ADVANCED_SORT_DLG";
+  static public final String  AF_PANELCOLLECTION_LABEL_SORT_BY =
+    "af_panelCollection.LABEL_SORT_BY";
+  static public final String  AF_PANELCOLLECTION_LABEL_THEN_BY =
+    "af_panelCollection.LABEL_THEN_BY";
+  static public final String  AF_PANELCOLLECTION_LABEL_ASCENDING =
+    "af_panelCollection.LABEL_ASCENDING";
+  static public final String  AF_PANELCOLLECTION_LABEL_DESCENDING =
+    "af_panelCollection.LABEL_DESCENDING";
+  
+  static public final String  AF_PANELCOLLECTION_LABEL_SHOW_COLUMNS_DLG =
+    "af_panelCollection.LABEL_SHOW_COLUMNS_DLG";
+  static public final String  AF_PANELCOLLECTION_LABEL_VISIBLE_COLUMNS =
+    "af_panelCollection.LABEL_VISIBLE_COLUMNS";
+  static public final String  AF_PANELCOLLECTION_LABEL_HIDDEN_COLUMNS =
+    "af_panelCollection.LABEL_HIDDEN_COLUMNS";
+  static public final String  AF_PANELCOLLECTION_MSG_VISIBLE_COLUMN_REQUIRED =
+    "af_panelCollection.MSG_VISIBLE_COLUMN_REQUIRED";
+  
+  static public final String  AF_PANELCOLLECTION_LABEL_REORDER_COLUMNS_DLG =
+    "af_panelCollection.LABEL_REORDER_COLUMNS_DLG";
+  static public final String  AF_PANELCOLLECTION_LABEL_RESIZE_COLUMN_DLG =
+    "af_panelCollection.LABEL_RESIZE_COLUMN_DLG";
+  static public final String  AF_PANELCOLLECTION_LABEL_COLUMN =
+    "af_panelCollection.LABEL_COLUMN";
+  /**
+   * A separate key from AF_PANELCOLLECTION_LABEL_COLUMN: the two must stay distinct strings, or
+   * one lookup would shadow the other.
+   */
+  static public final String  AF_PANELCOLLECTION_LABEL_COLUMN_MULTIPLE =
+    "af_panelCollection.LABEL_COLUMN_MULTIPLE";
+  static public final String  AF_PANELCOLLECTION_LABEL_WIDTH =
+    "af_panelCollection.LABEL_WIDTH";
+  /**
+   * The percent and pixel keys are siblings under the same component prefix. Adding another unit
+   * means adding a new key, not reusing one of these.
+   */
+  static public final String  AF_PANELCOLLECTION_LABEL_PERCENT =
+    "af_panelCollection.LABEL_PERCENT";
+  static public final String  AF_PANELCOLLECTION_LABEL_PIXEL =
+    "af_panelCollection.LABEL_PIXEL";
+
+  static public final String  AF_PANELCOLLECTION_LABEL_DETACH_TABLE_DLG =
+    "af_panelCollection.LABEL_DETACH_TABLE_DLG";
+  static public final String  AF_PANELCOLLECTION_LABEL_DETACH_TREE_TABLE_DLG =
+    "af_panelCollection.LABEL_DETACH_TREE_TABLE_DLG";
+
+  /**
+   * Name and key still follow the upper-case rule despite the missing space before "=". Keep that
+   * mapping when reformatting.
+   */
+  static public final String  AF_PANELCOLLECTION_LABEL_MENU_VIEW=
+    "af_panelCollection.LABEL_MENU_VIEW";
+  static public final String  AF_PANELCOLLECTION_TIP_MENU_VIEW =
+    "af_panelCollection.TIP_MENU_VIEW";                    
+  static public final String  AF_PANELCOLLECTION_LABEL_MENU_COLUMNS=
+    "af_panelCollection.LABEL_MENU_COLUMNS";                  
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWALL =
+    "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWALL";                  
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS =
+    "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS";                  
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_FREEZE =
+    "af_panelCollection.LABEL_MENUITEM_FREEZE";                   
+  static public final String  AF_PANELCOLLECTION_TIP_BUTTON_FREEZE =
+    "af_panelCollection.TIP_BUTTON_FREEZE";                   
+  static public final String  AF_PANELCOLLECTION_TIP_BUTTON_UNFREEZE =
+    "af_panelCollection.TIP_BUTTON_UNFREEZE";                   
+  
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_UNFREEZE =
+    "af_panelCollection.LABEL_MENUITEM_UNFREEZE"; 
+  static public final String  AF_PANELCOLLECTION_TIP_BUTTON_DETACH =
+    "af_panelCollection.TIP_BUTTON_DETACH"; 
+  static public final String  AF_PANELCOLLECTION_TIP_BUTTON_REDUCE =
+    "af_panelCollection.TIP_BUTTON_REDUCE"; 
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_DETACH =
+    "af_panelCollection.LABEL_MENUITEM_DETACH";
+    static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_REDUCE =
+    "af_panelCollection.LABEL_MENUITEM_REDUCE";
+    
+  static public final String  AF_PANELCOLLECTION_LABEL_MENU_SORT =
+    "af_panelCollection.LABEL_MENU_SORT";                   
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ASCENDING =
+    "af_panelCollection.LABEL_MENUITEM_SORT_ASCENDING";               
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_DESCENDING=
+    "af_panelCollection.LABEL_MENUITEM_SORT_DESCENDING";         
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ADVANCED =
+    "af_panelCollection.LABEL_MENUITEM_SORT_ADVANCED";               
+
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_REORDER=
+    "af_panelCollection.LABEL_MENUITEM_REORDER";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_QBE  =
+    "af_panelCollection.LABEL_MENUITEM_QBE";
+  
+  static public final String  AF_PANELCOLLECTION_LABEL_MENU_FORMAT =
+    "af_panelCollection.LABEL_MENU_FORMAT";                   
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_RESIZECOLUMNS =
+    "af_panelCollection.LABEL_MENUITEM_RESIZECOLUMNS";        
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_WRAP =
+    "af_panelCollection.LABEL_MENUITEM_WRAP";               
+  static public final String  AF_PANELCOLLECTION_TIP_BUTTON_WRAP =
+    "af_panelCollection.TIP_BUTTON_WRAP";               
+  static public final String  AF_PANELCOLLECTION_TIP_BUTTON_UNWRAP =
+    "af_panelCollection.TIP_BUTTON_UNWRAP";               
+
+  /**
+   * Plain and "_ALL" variants are two independent keys. Each needs its own entry wherever this
+   * bundle's keys are given text.
+   */
+  static public final String  AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED =
+    "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED";               
+  static public final String  AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED_ALL =
+    "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED_ALL";               
+  static public final String  AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_HIDDEN=
+    "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_HIDDEN";         
+  static public final String  AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_FROZEN =
+    "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_FROZEN";               
+
+  /**
+   * Only the indentation of the literal differs from the surrounding constants. The key format is
+   * the same.
+   */
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND=
+  "af_panelCollection.LABEL_MENUITEM_EXPAND";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE=
+  "af_panelCollection.LABEL_MENUITEM_COLLAPSE";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL_BELOW=
+  "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL_BELOW";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL_BELOW=
+  "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL_BELOW";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL=
+  "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL";  
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL=
+  "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL";  
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_GO_UP=
+    "af_panelCollection.LABEL_MENUITEM_GO_UP";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_SHOW_AS_TOP=
+  "af_panelCollection.LABEL_MENUITEM_SHOW_AS_TOP"; 
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_GO_TO_TOP=
+  "af_panelCollection.LABEL_MENUITEM_GO_TO_TOP";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_FIRST=
+  "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_FIRST";
+  static public final String  AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_LAST=
+  "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_LAST";
+
+
+  /**
+   * From here the component prefix changes. The part before the dot must match the component name
+   * used throughout this file, such as "af_panelHeader".
+   */
+  static public final String  AF_PANELHEADER_TIP_DYNAMIC_HELP =
+    "af_panelHeader.TIP_DYNAMIC_HELP";
+  static public final String  AF_PANELHEADER_LABEL_HELP_DIALOG_TITLE =
+    "af_panelHeader.LABEL_HELP_DIALOG_TITLE";
+
+  static public final String  AF_PANELSPLITTER_TIP_COLLAPSE =
+    "af_panelSplitter.TIP_COLLAPSE";
+  static public final String  AF_PANELSPLITTER_TIP_RESTORE =
+    "af_panelSplitter.TIP_RESTORE";
+  static public final String  AF_PANELSPLITTER_TIP_COLLAPSE_LABELED_PANE =
+    "af_panelSplitter.TIP_COLLAPSE_LABELED_PANE";
+  static public final String  AF_PANELSPLITTER_TIP_RESTORE_LABELED_PANE =
+    "af_panelSplitter.TIP_RESTORE_LABELED_PANE";
+
+
+  static public final String  AF_PANELTABBED_TIP_REMOVE =
+    "af_panelTabbed.TIP_REMOVE";
+  static public final String  AF_PANELTABBED_TIP_LIST_ALL_TABS =
+    "af_panelTabbed.TIP_LIST_ALL_TABS";
+  
+  static public final String  AF_PANELWINDOW_TIP_CLOSE =
+    "af_panelWindow.TIP_CLOSE";  
+  static public final String  AF_PANELWINDOW_TIP_RESIZE =
+    "af_panelWindow.TIP_RESIZE";  
+  /**
+   * The DISABLE_CLOSE_ON_ESCAPE keys are separate entries alongside the plain END_OF_POPUP and
+   * END_OF_MENU keys, not suffixes added at lookup time.
+   */
+  static public final String  AF_POPUP_TIP_START_OF_POPUP =
+    "af_popup.TIP_START_OF_POPUP";
+  static public final String  AF_POPUP_TIP_END_OF_POPUP =
+    "af_popup.TIP_END_OF_POPUP";
+  static public final String  AF_POPUP_TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE =
+    "af_popup.TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE";
+  static public final String  AF_POPUP_TIP_START_OF_MENU =
+    "af_popup.TIP_START_OF_MENU";
+  static public final String  AF_POPUP_TIP_END_OF_MENU =
+    "af_popup.TIP_END_OF_MENU";
+  static public final String  AF_POPUP_TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE =
+    "af_popup.TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE";
+  static public final String  AF_POPUP_STATUS_ENTERING_POPUP =
+    "af_popup.STATUS_ENTERING_POPUP";
+  static public final String  AF_POPUP_STATUS_EXITING_POPUP =
+    "af_popup.STATUS_EXITING_POPUP";
+
+  /**
+   * The ZERO_PERCENT and HUNDRED_PERCENT labels are fixed keys of their own. Nothing here derives
+   * them from the DETERMINATE tip.
+   */
+  static public final String  AF_PROGRESSINDICATOR_TIP_DETERMINATE =
+    "af_progressIndicator.TIP_DETERMINATE";
+  static public final String  AF_PROGRESSINDICATOR_LABEL_DETERMINATE_ZERO_PERCENT =
+    "af_progressIndicator.LABEL_DETERMINATE_ZERO_PERCENT";
+  static public final String  AF_PROGRESSINDICATOR_LABEL_DETERMINATE_HUNDRED_PERCENT =
+    "af_progressIndicator.LABEL_DETERMINATE_HUNDRED_PERCENT";
+  static public final String  AF_PROGRESSINDICATOR_TIP_INDETERMINATE_RUNNING =
+    "af_progressIndicator.TIP_INDETERMINATE_RUNNING";
+  static public final String  AF_PROGRESSINDICATOR_TIP_INDETERMINATE_FINISHED =
+    "af_progressIndicator.TIP_INDETERMINATE_FINISHED";
+  static public final String  AF_PROGRESSINDICATOR_TIP_SCREEN_READER_DETERMINATE =
+    "af_progressIndicator.TIP_SCREEN_READER_DETERMINATE";
+  static public final String  AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_RUNNING =
+    "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_RUNNING";
+  static public final String  AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_FINISHED =
+    "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_FINISHED";
+
+
+  // query header text
+  static public final String  AF_QUERY_LABEL_HEADER_TEXT =
+    "af_query.LABEL_HEADER_TEXT";
+
+  /**
+   * Query keys use the "af_query." prefix. Every key in this file starts with "af_", and the text
+   * after the dot is the entry name, prefix word (LABEL_, MSG_, TIP_ and so on) included.
+   */
+  static public final String  AF_QUERY_LABEL_REQUIRED_INFO_TEXT =
+    "af_query.LABEL_REQUIRED_INFO_TEXT";
+
+  static public final String  AF_QUERY_LABEL_INDEXED_INFO_TEXT =
+    "af_query.LABEL_INDEXED_INFO_TEXT";
+
+  // query add fields to footer
+  static public final String  AF_QUERY_LABEL_FOOTER_ADD_FIELDS =
+        "af_query.LABEL_FOOTER_ADD_FIELDS";
+  
+
+  // query conjunction drop down Label
+  static public final String  AF_QUERY_LABEL_CONJUNCTION =
+    "af_query.LABEL_CONJUNCTION";
+  // query conjunction And option
+  static public final String  AF_QUERY_LABEL_CONJUNCTION_AND =
+    "af_query.LABEL_CONJUNCTION_AND";
+  // query conjunction OR option
+  static public final String  AF_QUERY_LABEL_CONJUNCTION_OR =
+    "af_query.LABEL_CONJUNCTION_OR";
+
+  static public final String  AF_QUERY_LABEL_MODE_BASIC =
+    "af_query.LABEL_MODE_BASIC";
+  /**
+   * An access-key entry is its own key, separate from the label key just above it. Renaming one of
+   * the pair does not rename the other.
+   */
+  static public final String  AF_QUERY_ACCESSKEY_MODE_BASIC =
+    "af_query.ACCESSKEY_MODE_BASIC";
+
+  static public final String  AF_QUERY_LABEL_MODE_ADVANCED =
+    "af_query.LABEL_MODE_ADVANCED";
+  static public final String  AF_QUERY_ACCESSKEY_MODE_ADVANCED =
+    "af_query.ACCESSKEY_MODE_ADVANCED";
+  
+  
+  /**
+   * The screen-reader mode labels and the FIRST/SECOND prefixes are separate keys from the visible
+   * mode labels above.
+   */
+  static public final String  AF_QUERY_LABEL_SCREEN_READER_MODE_BASIC =
+    "af_query.LABEL_SCREEN_READER_MODE_BASIC";
+  static public final String  AF_QUERY_LABEL_SCREEN_READER_MODE_ADVANCED =
+    "af_query.LABEL_SCREEN_READER_MODE_ADVANCED";
+  static public final String  AF_QUERY_LABEL_SCREEN_READER_PREFIX_FIRST =
+    "af_query.LABEL_SCREEN_READER_PREFIX_FIRST";
+  static public final String  AF_QUERY_LABEL_SCREEN_READER_PREFIX_SECOND =
+    "af_query.LABEL_SCREEN_READER_PREFIX_SECOND";
+
+  // query save button label
+  static public final String  AF_QUERY_LABEL_SAVE =
+    "af_query.LABEL_SAVE";
+
+  // query reset button label
+  static public final String  AF_QUERY_LABEL_RESET =
+    "af_query.LABEL_RESET";
+
+  // query search button label
+  static public final String  AF_QUERY_LABEL_SEARCH =
+    "af_query.LABEL_SEARCH";
+  
+  // query delete button label
+  static public final String  AF_QUERY_LABEL_DELETE =
+    "af_query.LABEL_DELETE";
+    
+  // query duplicate button label
+  static public final String  AF_QUERY_LABEL_DUPLICATE =
+    "af_query.LABEL_DUPLICATE";
+
+  // query apply button label
+  static public final String  AF_QUERY_LABEL_APPLY =
+    "af_query.LABEL_APPLY";
+
+  // query duplicate name prefix
+  static public final String  AF_QUERY_LABEL_DUPLICATE_NAME_PREFIX =
+    "af_query.LABEL_DUPLICATE_NAME_PREFIX";
+
+  // query saved search menu label
+  static public final String  AF_QUERY_LABEL_SAVED_SEARCH =
+    "af_query.LABEL_SAVED_SEARCH";
+  
+  // query saved search personalize saved searches actioncomponent label
+  static public final String  AF_QUERY_LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY =
+    "af_query.LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY";
+
+  // query saved searches personalize dialog title
+  static public final String  AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_DLG =
+    "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_DLG";
+
+  // query saved searches personalize dialog's list title
+  static public final String  AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_LIST =
+    "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_LIST";
+  
+  // query create saved search dialog title
+  static public final String  AF_QUERY_LABEL_CREATE_SAVED_SEARCH_DLG =
+    "af_query.LABEL_CREATE_SAVED_SEARCH_DLG";
+  
+  // query create saved search dialog name field label
+  static public final String  AF_QUERY_LABEL_SAVED_SEARCH_NAME =
+    "af_query.LABEL_SAVED_SEARCH_NAME";
+  
+  // query save results layout hint label
+  static public final String  AF_QUERY_LABEL_UIHINT_SAVE_RESULTS_LAYOUT =
+    "af_query.LABEL_UIHINT_SAVE_RESULTS_LAYOUT";
+  
+  // query auto execute hint label
+  static public final String  AF_QUERY_LABEL_UIHINT_AUTO_EXECUTE =
+    "af_query.LABEL_UIHINT_AUTO_EXECUTE";
+  
+  /**
+   * Unlike its neighbours this entry has no comment, but it uses the same "af_query.LABEL_UIHINT_"
+   * key form as the other hint labels.
+   */
+  static public final String  AF_QUERY_LABEL_UIHINT_SHOW_IN_LIST =
+    "af_query.LABEL_UIHINT_SHOW_IN_LIST";
+
+  
+  // query default hint label
+  static public final String  AF_QUERY_LABEL_UIHINT_DEFAULT =
+    "af_query.LABEL_UIHINT_DEFAULT";
+
+
+  // no search fields label
+  static public final String  AF_QUERY_NO_SEARCH_FIELDS =
+    "af_query.NO_SEARCH_FIELDS";
+  
+  // designtime no search fields label
+  static public final String  AF_QUERY_NO_SEARCH_FIELDS_DT =
+    "af_query.NO_SEARCH_FIELDS_DT";
+  
+  // Saved Search name unique constraint violation message 
+  static public final String  AF_QUERY_MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT =
+    "af_query.MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT";
 }

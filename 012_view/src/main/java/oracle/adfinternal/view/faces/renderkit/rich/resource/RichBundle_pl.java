@@ -10,6 +10,12 @@ import java.util.ListResourceBundle;
  * user will then see the parent's text instead of a Polish one. A key listed only here cannot be
  * found under other locales.
  */
+// String keys for the colour names in the colour chooser, the date chooser labels and tips,
+// the code editor, the column headers, the command navigation items and the command toolbar items.
+/**
+ * Polish resource bundle for the rich render kit. Declares the resource keys
+ * for the rich components' label, tip and message texts.
+ */
 public class RichBundle_pl extends ListResourceBundle
 {
   /**
@@ -2354,4 +2360,508 @@ public class RichBundle_pl extends ListResourceBundle
      "tabela drzewa"
     }};
 
+  /**
+   * Each value is a compile-time constant, so the compiler copies the string into every class that
+   * reads it. A changed key reaches already compiled callers only after they are rebuilt, and the
+   * new string must also match the key in the bundle contents. Every key is the component prefix,
+   * a dot, then the rest of the constant name, so the colour suffix appears the same in both. Keep
+   * keys unique, since two constants sharing one key would always show the same text.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_A0522D = "af_chooseColor.COLORNAME_A0522D";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DA70D6 = "af_chooseColor.COLORNAME_DA70D6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_BA55D3 = "af_chooseColor.COLORNAME_BA55D3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F8F8FF = "af_chooseColor.COLORNAME_F8F8FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_708090 = "af_chooseColor.COLORNAME_708090";
+  static public final String AF_CHOOSECOLOR_COLORNAME_0000FF = "af_chooseColor.COLORNAME_0000FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_48D1CC = "af_chooseColor.COLORNAME_48D1CC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_2E8B57 = "af_chooseColor.COLORNAME_2E8B57";
+  static public final String AF_CHOOSECOLOR_COLORNAME_808000 = "af_chooseColor.COLORNAME_808000";
+  static public final String AF_CHOOSECOLOR_COLORNAME_BC8F8F = "af_chooseColor.COLORNAME_BC8F8F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF7F50 = "af_chooseColor.COLORNAME_FF7F50";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8B4513 = "af_chooseColor.COLORNAME_8B4513";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF69B4 = "af_chooseColor.COLORNAME_FF69B4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9932CC = "af_chooseColor.COLORNAME_9932CC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFF5EE = "af_chooseColor.COLORNAME_FFF5EE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_808080 = "af_chooseColor.COLORNAME_808080";
+  static public final String AF_CHOOSECOLOR_COLORNAME_0000CD = "af_chooseColor.COLORNAME_0000CD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00CED1 = "af_chooseColor.COLORNAME_00CED1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_228B22 = "af_chooseColor.COLORNAME_228B22";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6B8E23 = "af_chooseColor.COLORNAME_6B8E23";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F4A460 = "af_chooseColor.COLORNAME_F4A460";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF6347 = "af_chooseColor.COLORNAME_FF6347";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B22222 = "af_chooseColor.COLORNAME_B22222";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DB7093 = "af_chooseColor.COLORNAME_DB7093";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8A2BE2 = "af_chooseColor.COLORNAME_8A2BE2";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5F5DC = "af_chooseColor.COLORNAME_F5F5DC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_696969 = "af_chooseColor.COLORNAME_696969";
+  static public final String AF_CHOOSECOLOR_COLORNAME_4B0082 = "af_chooseColor.COLORNAME_4B0082";
+  static public final String AF_CHOOSECOLOR_COLORNAME_4682B4 = "af_chooseColor.COLORNAME_4682B4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_008B8B = "af_chooseColor.COLORNAME_008B8B";
+  static public final String AF_CHOOSECOLOR_COLORNAME_008000 = "af_chooseColor.COLORNAME_008000";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DAA520 = "af_chooseColor.COLORNAME_DAA520";
+  static public final String AF_CHOOSECOLOR_COLORNAME_CD5C5C = "af_chooseColor.COLORNAME_CD5C5C";
+  static public final String AF_CHOOSECOLOR_COLORNAME_A52A2A = "af_chooseColor.COLORNAME_A52A2A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF00FF = "af_chooseColor.COLORNAME_FF00FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9400D3 = "af_chooseColor.COLORNAME_9400D3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FDF5E6 = "af_chooseColor.COLORNAME_FDF5E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_2F4F4F = "af_chooseColor.COLORNAME_2F4F4F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00008B = "af_chooseColor.COLORNAME_00008B";
+  static public final String AF_CHOOSECOLOR_COLORNAME_483D8B = "af_chooseColor.COLORNAME_483D8B";
+  static public final String AF_CHOOSECOLOR_COLORNAME_5F9EA0 = "af_chooseColor.COLORNAME_5F9EA0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_006400 = "af_chooseColor.COLORNAME_006400";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B8860B = "af_chooseColor.COLORNAME_B8860B";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DC143C = "af_chooseColor.COLORNAME_DC143C";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8B0000 = "af_chooseColor.COLORNAME_8B0000";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF1493 = "af_chooseColor.COLORNAME_FF1493";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8B008B = "af_chooseColor.COLORNAME_8B008B";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFAF0 = "af_chooseColor.COLORNAME_FFFAF0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_000000 = "af_chooseColor.COLORNAME_000000";
+  static public final String AF_CHOOSECOLOR_COLORNAME_000080 = "af_chooseColor.COLORNAME_000080";
+  static public final String AF_CHOOSECOLOR_COLORNAME_191970 = "af_chooseColor.COLORNAME_191970";
+  static public final String AF_CHOOSECOLOR_COLORNAME_008080 = "af_chooseColor.COLORNAME_008080";
+  static public final String AF_CHOOSECOLOR_COLORNAME_556B2F = "af_chooseColor.COLORNAME_556B2F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_CD853F = "af_chooseColor.COLORNAME_CD853F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF0000 = "af_chooseColor.COLORNAME_FF0000";
+  static public final String AF_CHOOSECOLOR_COLORNAME_800000 = "af_chooseColor.COLORNAME_800000";
+  static public final String AF_CHOOSECOLOR_COLORNAME_C71585 = "af_chooseColor.COLORNAME_C71585";
+  static public final String AF_CHOOSECOLOR_COLORNAME_800080 = "af_chooseColor.COLORNAME_800080";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFDAB9 = "af_chooseColor.COLORNAME_FFDAB9";
+  static public final String AF_CHOOSECOLOR_COLORNAME_E6E6FA = "af_chooseColor.COLORNAME_E6E6FA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_ADD8E6 = "af_chooseColor.COLORNAME_ADD8E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FF7F = "af_chooseColor.COLORNAME_00FF7F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FAFAD2 = "af_chooseColor.COLORNAME_FAFAD2";
+  static public final String AF_CHOOSECOLOR_COLORNAME_EEE8AA = "af_chooseColor.COLORNAME_EEE8AA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4B5 = "af_chooseColor.COLORNAME_FFE4B5";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFD700 = "af_chooseColor.COLORNAME_FFD700";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D02090 = "af_chooseColor.COLORNAME_D02090";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9E1700 = "af_chooseColor.COLORNAME_9E1700";
+  static public final String AF_CHOOSECOLOR_COLORNAME_915300 = "af_chooseColor.COLORNAME_915300";
+  static public final String AF_CHOOSECOLOR_COLORNAME_836100 = "af_chooseColor.COLORNAME_836100";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9C9A42 = "af_chooseColor.COLORNAME_9C9A42";
+  static public final String AF_CHOOSECOLOR_COLORNAME_549B04 = "af_chooseColor.COLORNAME_549B04";
+  /**
+   * This key ends in a lowercase d, while the constant name ends in an uppercase D. ResourceBundle
+   * compares keys case-sensitively, so the entry that supplies this text must use the key exactly
+   * as spelled in the literal, not as the constant name suggests.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_0B7F7D = "af_chooseColor.COLORNAME_0B7F7d"; //NOI18N
+  static public final String AF_CHOOSECOLOR_COLORNAME_5887C5 = "af_chooseColor.COLORNAME_5887C5";
+  static public final String AF_CHOOSECOLOR_COLORNAME_426C94 = "af_chooseColor.COLORNAME_426C94";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7E7EB5 = "af_chooseColor.COLORNAME_7E7EB5";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7957AB = "af_chooseColor.COLORNAME_7957AB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_79003B = "af_chooseColor.COLORNAME_79003B";
+  static public final String AF_CHOOSECOLOR_COLORNAME_BB2F00 = "af_chooseColor.COLORNAME_BB2F00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_C86A00 = "af_chooseColor.COLORNAME_C86A00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_AC8000 = "af_chooseColor.COLORNAME_AC8000";
+  static public final String AF_CHOOSECOLOR_COLORNAME_858325 = "af_chooseColor.COLORNAME_858325";
+  static public final String AF_CHOOSECOLOR_COLORNAME_53831C = "af_chooseColor.COLORNAME_53831C";
+  static public final String AF_CHOOSECOLOR_COLORNAME_345C3A = "af_chooseColor.COLORNAME_345C3A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_006766 = "af_chooseColor.COLORNAME_006766";
+  static public final String AF_CHOOSECOLOR_COLORNAME_2D5276 = "af_chooseColor.COLORNAME_2D5276";
+  static public final String AF_CHOOSECOLOR_COLORNAME_3D69A2 = "af_chooseColor.COLORNAME_3D69A2";
+  static public final String AF_CHOOSECOLOR_COLORNAME_66669A = "af_chooseColor.COLORNAME_66669A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_634291 = "af_chooseColor.COLORNAME_634291";
+  static public final String AF_CHOOSECOLOR_COLORNAME_993365 = "af_chooseColor.COLORNAME_993365";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D65845 = "af_chooseColor.COLORNAME_D65845";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FE9900 = "af_chooseColor.COLORNAME_FE9900";
+  static public final String AF_CHOOSECOLOR_COLORNAME_CFA607 = "af_chooseColor.COLORNAME_CFA607";
+  static public final String AF_CHOOSECOLOR_COLORNAME_C3BF54 = "af_chooseColor.COLORNAME_C3BF54";
+  static public final String AF_CHOOSECOLOR_COLORNAME_84C632 = "af_chooseColor.COLORNAME_84C632";
+  static public final String AF_CHOOSECOLOR_COLORNAME_50925A = "af_chooseColor.COLORNAME_50925A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_51ADAB = "af_chooseColor.COLORNAME_51ADAB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_3D98C9 = "af_chooseColor.COLORNAME_3D98C9";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6B9ACA = "af_chooseColor.COLORNAME_6B9ACA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8C8CCF = "af_chooseColor.COLORNAME_8C8CCF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_986DD0 = "af_chooseColor.COLORNAME_986DD0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B95D8A = "af_chooseColor.COLORNAME_B95D8A";
+
+  /**
+   * The //NOI18N markers flag these literals as lookup keys, not text to translate; the translated
+   * text is what the bundle maps each key to. ResourceBundle.getString throws
+   * MissingResourceException when neither this bundle nor a parent maps a key, so every key
+   * declared here needs an entry somewhere in the chain.
+   */
+  static public final String AF_CHOOSEDATE_TIP_PREVIOUS_MONTH = "af_chooseDate.TIP_PREVIOUS_MONTH"; //NOI18N
+  static public final String AF_CHOOSEDATE_TIP_NEXT_MONTH = "af_chooseDate.TIP_NEXT_MONTH"; //NOI18N
+
+  static public final String AF_CHOOSEDATE_LABEL_SELECT_MONTH = "af_chooseDate.LABEL_SELECT_MONTH"; //NOI18N
+  static public final String AF_CHOOSEDATE_LABEL_SELECT_YEAR = "af_chooseDate.LABEL_SELECT_YEAR"; //NOI18N
+  static public final String AF_CHOOSEDATE_LABEL_SELECT_HOURS = "af_chooseDate.LABEL_SELECT_HOURS"; //NOI18N
+  static public final String AF_CHOOSEDATE_LABEL_SELECT_MINUTES = "af_chooseDate.LABEL_SELECT_MINUTES"; //NOI18N
+  static public final String AF_CHOOSEDATE_LABEL_SELECT_SECONDS = "af_chooseDate.LABEL_SELECT_SECONDS"; //NOI18N
+  static public final String AF_CHOOSEDATE_LABEL_SELECT_TIMEZONE = "af_chooseDate.LABEL_SELECT_TIMEZONE"; //NOI18N
+
+  /* codeEditor */
+  static public final String AF_CODEEDITOR_LABEL_MARKERS = "af_codeEditor.LABEL_MARKERS"; //NOI18N
+  /**
+   * The code editor declares LABEL and TIP keys for the same features (search, replace, jump, case
+   * sensitivity, whole words, wrap). When renaming a feature's key, keep its label and tip keys in
+   * step, or one of them will fail the lookup.
+   */
+  static public final String AF_CODEEDITOR_LABEL_JUMP = "af_codeEditor.LABEL_JUMP"; //NOI18N
+  static public final String AF_CODEEDITOR_LABEL_SEARCH = "af_codeEditor.LABEL_SEARCH"; //NOI18N
+  static public final String AF_CODEEDITOR_LABEL_SEARCH_TOOLBAR = "af_codeEditor.LABEL_SEARCH_TOOLBAR"; //NOI18N
+  static public final String AF_CODEEDITOR_LABEL_REPLACE = "af_codeEditor.LABEL_REPLACE"; //NOI18N
+  static public final String AF_CODEEDITOR_LABEL_SEARCH_CASESENSITIVE = "af_codeEditor.LABEL_SEARCH_CASESENSITIVE"; //NOI18N
+  static public final String AF_CODEEDITOR_LABEL_SEARCH_WHOLEWORDS = "af_codeEditor.LABEL_SEARCH_WHOLEWORDS"; //NOI18N
+  static public final String AF_CODEEDITOR_LABEL_SEARCH_WRAP = "af_codeEditor.LABEL_SEARCH_WRAP"; //NOI18N
+  /**
+   * The POPUP_BUTTON tips are keys separate from the plain button tips. This lets the popup and
+   * non-popup versions of search next and search previous carry different text. Replace-all has
+   * only the popup key.
+   */
+  static public final String AF_CODEEDITOR_TIP_SEARCH_NEXT_BUTTON = "af_codeEditor.TIP_SEARCH_NEXT_BUTTON"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_PREVIOUS_BUTTON = "af_codeEditor.TIP_SEARCH_PREVIOUS_BUTTON"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_REPLACE_ALL_POPUP_BUTTON = "af_codeEditor.TIP_REPLACE_ALL_POPUP_BUTTON"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_REPLACE_NEXT_POPUP_BUTTON = "af_codeEditor.TIP_REPLACE_NEXT_POPUP_BUTTON"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_NEXT_POPUP_BUTTON = "af_codeEditor.TIP_SEARCH_NEXT_POPUP_BUTTON"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_PREVIOUS_POPUP_BUTTON = "af_codeEditor.TIP_SEARCH_PREVIOUS_POPUP_BUTTON"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_JUMP_BUTTON = "af_codeEditor.TIP_JUMP_BUTTON"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH = "af_codeEditor.TIP_SEARCH"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_REPLACE = "af_codeEditor.TIP_REPLACE"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_AND_REPLACE = "af_codeEditor.TIP_SEARCH_AND_REPLACE"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_TOOLBAR = "af_codeEditor.TIP_SEARCH_TOOLBAR"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_JUMP = "af_codeEditor.TIP_JUMP"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_CASESENSITIVE = "af_codeEditor.TIP_SEARCH_CASESENSITIVE"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_WHOLEWORDS = "af_codeEditor.TIP_SEARCH_WHOLEWORDS"; //NOI18N
+  static public final String AF_CODEEDITOR_TIP_SEARCH_WRAP = "af_codeEditor.TIP_SEARCH_WRAP"; //NOI18N
+  /* column */
+  static public final String AF_COLUMN_TIP_SORT_ASCENDING = "af_column.TIP_SORT_ASCENDING"; //NOI18N
+  /**
+   * The sort, filter and row, column and select-all keys share the af_column prefix. Lookups go by
+   * the full key string, so the prefix must stay exactly as written in each literal.
+   */
+  static public final String AF_COLUMN_TIP_SORT_DESCENDING = "af_column.TIP_SORT_DESCENDING"; //NOI18N
+  static public final String AF_COLUMN_TIP_FILTER_CLEAR_ALL= "af_column.TIP_FILTER_CLEAR_ALL"; //NOI18N
+  static public final String AF_COLUMN_LABEL_ROW_SELECT = "af_column.LABEL_ROW_SELECT"; //NOI18N
+  static public final String AF_COLUMN_LABEL_DETAIL_STAMP = "af_column.LABEL_DETAIL_STAMP"; //NOI18N
+  static public final String AF_COLUMN_LABEL_COLUMN_SELECT = "af_column.LABEL_COLUMN_SELECT"; //NOI18N
+  static public final String AF_COLUMN_LABEL_SELECT_ALL = "af_column.LABEL_SELECT_ALL"; //NOI18N
+  static public final String AF_COLUMN_LABEL_FILTER = "af_column.LABEL_FILTER"; //NOI18N
+  static public final String AF_COLUMN_LABEL_UNNAMED_COLUMN = "af_column.LABEL_UNNAMED_COLUMN"; //NOI18N
+  static public final String AF_COLUMN_LABEL_SCREEN_READER_EMPTY_FILTER_COLUMN = "af_column.LABEL_SCREEN_READER_EMPTY_FILTER_COLUMN"; //NOI18N
+  
+  /* command navigation item */
+  static public final String AF_COMMANDNAVIGATIONITEM_TIP_SELECTED = "af_commandNavigationItem.TIP_SELECTED"; // NOI18N
+  /**
+   * The missing space before "=" has no effect. The key follows the same prefix-dot-suffix form as
+   * the other command navigation item key.
+   */
+  static public final String AF_COMMANDNAVIGATIONITEM_TIP_DISABLED= "af_commandNavigationItem.TIP_DISABLED"; // NOI18N
+
+  /* command toolbar button */
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_ADD_LINK = "af_commandToolbarButton.TIP_ADD_LINK"; //NOI18N
+  /**
+   * The text after //NOI18N here is only blanks and does not change the constant. The toolbar
+   * button keys use the af_commandToolbarButton prefix, so any entry for them must carry that
+   * exact prefix.
+   */
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_REMOVE_LINK = "af_commandToolbarButton.TIP_REMOVE_LINK"; //NOI18N  
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_CLEAR_STYLING = "af_commandToolbarButton.TIP_CLEAR_STYLING"; //NOI18N
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_UNDO = "af_commandToolbarButton.TIP_UNDO"; //NOI18N
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_REDO = "af_commandToolbarButton.TIP_REDO"; //NOI18N
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_BOLD = "af_commandToolbarButton.TIP_BOLD"; //NOI18N
+  // Command Toolbar Button (af_commandToolbarButton)
+  // Tip for the Italic button (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_ITALIC = "af_commandToolbarButton.TIP_ITALIC";
+  // Tip for the Underline button (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_UNDERLINE = "af_commandToolbarButton.TIP_UNDERLINE";
+  // Tip for the Subscript button (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_SUBSCRIPT = "af_commandToolbarButton.TIP_SUBSCRIPT";
+  // Tip for the Superscript button (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_SUPERSCRIPT = "af_commandToolbarButton.TIP_SUPERSCRIPT";
+  // Tip for the Strikethrough button (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_STRIKETHROUGH = "af_commandToolbarButton.TIP_STRIKETHROUGH";
+  // Tip for the button that aligns text to the left (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_LEFT = "af_commandToolbarButton.TIP_JUSTIFY_LEFT";
+  // Tip for the button that centers text (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_CENTER = "af_commandToolbarButton.TIP_JUSTIFY_CENTER";
+  // Tip for the button that aligns text to the right (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_RIGHT = "af_commandToolbarButton.TIP_JUSTIFY_RIGHT";
+  // Tip for the button that aligns text equally on the left and right sides (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_FULL = "af_commandToolbarButton.TIP_JUSTIFY_FULL";
+  // Tip for the unordered list button (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_LIST_UNORDERED = "af_commandToolbarButton.TIP_LIST_UNORDERED";
+  // Tip for the ordered list button (in the af:commandToolbarButton and the af:inputRichText components)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_LIST_ORDERED = "af_commandToolbarButton.TIP_LIST_ORDERED";
+  // Tip for the 'Outdent' button (in the af:commandToolbarButton and the af:inputRichText outdent button appears in list mode.)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_OUTDENT = "af_commandToolbarButton.TIP_OUTDENT";
+  // Tip for the 'Indent' button (in the af:commandToolbarButton and the af:inputRichText indent button appears in list mode.)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_INDENT = "af_commandToolbarButton.TIP_INDENT";
+  // Tip for the 'RichText' mode button (in the af:commandToolbarButton and the af:inputRichText mode button appears to switch to rich text mode when in "code" mode.)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_MODE_RICH_TEXT = "af_commandToolbarButton.TIP_MODE_RICH_TEXT";
+  // Tip for the 'code' mode button (in the af:commandToolbarButton and the af:inputRichText mode button appears to switch to code mode when in "rich text" mode)
+  static public final String AF_COMMANDTOOLBARBUTTON_TIP_MODE_CODE = "af_commandToolbarButton.TIP_MODE_CODE";
+
+  // Context Info (af_contextInfo)
+  // Tip for the 'more...' link in the af:contextInfo component
+  static public final String AF_CONTEXTINFO_TIP_MORE = "af_contextInfo.TIP_MORE";
+
+  // Dialog (af_dialog)
+  // The default text for the OK button in an af:dialog
+  static public final String AF_DIALOG_LABEL_OK = "af_dialog.LABEL_OK";
+  // The default text for the Cancel button in dialog.  This is used
+  // for the Cancel button in the af:dialog, in an af:inputListOfValues popup, and in some
+  // frames in the af:showPopupBehavior.
+  static public final String AF_DIALOG_LABEL_CANCEL = "af_dialog.LABEL_CANCEL";
+  // The default text for the Yes button in an af:dialog
+  static public final String AF_DIALOG_LABEL_YES = "af_dialog.LABEL_YES";
+  // The default text for the No button in an af:dialog
+  static public final String AF_DIALOG_LABEL_NO = "af_dialog.LABEL_NO";
+
+  // Document (af_document)
+  // Error message that occurs when anything fails to load and a connection to the server cannot be made
+  static public final String AF_DOCUMENT_MSG_FAILED_CONNECTION = "af_document.MSG_FAILED_CONNECTION";
+  // The text for the progress dialog that appears when the end user first loads the page
+  static public final String AF_DOCUMENT_LABEL_SPLASH_SCREEN = "af_document.LABEL_SPLASH_SCREEN";
+  // Screen reader label for skip link allowing user to skip to the first field in the container
+  static public final String AF_DOCUMENT_LABEL_SKIP_LINK_TEXT = "af_document.LABEL_SKIP_LINK_TEXT";
+  // Hint for screen readers on how to access a skip link
+  static public final String AF_DOCUMENT_MSG_SCREEN_READER_HINT = "af_document.MSG_SCREEN_READER_HINT";
+  // Message used when the user tries to navigate out of the current page without one of the save/submit/cancel commands active and the user has editable content and has not clicked a save, submit or cancel button.
+  static public final String AF_DOCUMENT_MSG_UNCOMMITTED_DATA = "af_document.MSG_UNCOMMITTED_DATA";
+  // Message used when you navigate near an inputRichText and the content of the doc is modified
+  static public final String AF_DOCUMENT_MSG_CONFIRM_NAVIGATION = "af_document.MSG_CONFIRM_NAVIGATION";
+  // General message for unknown streaming errors
+  static public final String AF_DOCUMENT_UNKNOWN_STREAMING_ERROR = "af_document.UNKNOWN_STREAMING_ERROR";
+  // Message for when there are dependent dialogs
+  static public final String AF_DOCUMENT_MSG_DEPENDENT_DIALOGS = "af_document.MSG_DEPENDENT_DIALOGS";
+  // Message displayed when session timeout occurs
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG = "af_document.PRE_SESSION_TIMEOUT_MSG";
+  // Second Message displayed when session timeout occurs. This message is added to AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG to support linebreaks.
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG_SECOND = "af_document.PRE_SESSION_TIMEOUT_MSG_SECOND";
+  // Message displayed on screen when session timeout occurs
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG = "af_document.POST_SESSION_TIMEOUT_MSG";
+  // Message displayed on screen when session timeout occurs
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG_CONTINUE = "af_document.POST_SESSION_TIMEOUT_MSG_CONTINUE";
+  // Title for session timeout prompt
+  static public final String AF_DOCUMENT_PRE_SESSION_TIMEOUT_CONFIRM_TITLE = "af_document.PRE_SESSION_TIMEOUT_CONFIRM_TITLE";
+  // Title for post session timeout screen
+  static public final String AF_DOCUMENT_POST_SESSION_TIMEOUT_ALERT_TITLE = "af_document.POST_SESSION_TIMEOUT_ALERT_TITLE";
+  // Error message shown to user when ie version does not support xmlhttp requests, which are necessary to support ADF rendering
+  static public final String AF_DOCUMENT_XMLHTTP_UNSUPPORTED = "af_document.XMLHTTP_UNSUPPORTED";
+  // Error message shown to the user when ActiveX is disabled by client installed security application (Zone Alarm)
+  static public final String AF_DOCUMENT_ACTIVEX_UNSUPPORTED = "af_document.ACTIVEX_UNSUPPORTED";
+  // Error message shown to the user when cookies are disabled
+  static public final String AF_DOCUMENT_COOKIES_DISABLED = "af_document.COOKIES_DISABLED";
+
+  // Input Combobox LOV (af_inputComboboxListOfValues)
+  // The label for the default dropdown search item, intended to launch an LOV dialog window that allows more complex single-selection search functionality
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_SEARCH = "af_inputComboboxListOfValues.LABEL_SEARCH";
+  // The label for the default dropdown 'more' item, intended to show MRU items past the initial limit
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_MORE = "af_inputComboboxListOfValues.LABEL_MORE";
+  // The tip for the default dropdown create item.
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_CREATE = "af_inputComboboxListOfValues.TIP_CREATE";
+  // The default text for an af:inputComboboxListOfValues table when there are no rows to display
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputComboboxListOfValues.TABLE_EMPTY_ROWS";
+  // The default text for an af:inputComboboxListOfValues table that describes what the table displays
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputComboboxListOfValues.TABLE_SUMMARY_STRING";
+  // The default tip for a search command item in an af:inputComboboxListOfValues component
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH = "af_inputComboboxListOfValues.TIP_SEARCH";
+  // The default tip for a search command item's label in an af:inputComboboxListOfValues component
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputComboboxListOfValues.TIP_SEARCH_LABEL";
+  // The default title for an af:inputComboboxListOfValues popup.
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputComboboxListOfValues.DEFAULT_POPUP_TITLE";
+  // Text for row appended to most recently used items. Please note the '{vo}' will get replaced with the view object user and the '{attr}' will get replaced with attribute displayed by the inputComboboxListOfValues.
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_MRU_ROW_TEXT = "af_inputComboboxListOfValues.MRU_ROW_TEXT";
+  // The default header text for an empty row in the dropdown of an af:inputComboboxListOfValues component
+  static public final String AF_INPUTCOMBOBOXLISTOFVALUES_DROPDOWN_EMPTY_ROW_HEADER_TEXT = "af_inputComboboxListOfValues.DROPDOWN_EMPTY_ROW_HEADER_TEXT";
+
+  // Date (af_inputDate)
+  // The default tip for the date icon in an af:inputDate
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_DATE = "af_inputDate.TIP_TITLE_SELECT_DATE";
+  // The default tip for the time icon in an af:inputDate
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_TIME = "af_inputDate.TIP_TITLE_SELECT_TIME";
+  // The default tip for the date and time icon in an af:inputDate
+  static public final String AF_INPUTDATE_TIP_TITLE_SELECT_DATE_AND_TIME = "af_inputDate.TIP_TITLE_SELECT_DATE_AND_TIME";
+  // The default tooltip for the af:inputDate disclosure icon
+  static public final String AF_INPUTDATE_TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR = "af_inputDate.TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR";
+
+  // Input File (af_inputFile)
+  // The default label for the button which will upload the file in the 'single' mode
+  static public final String AF_INPUTFILE_LABEL_UPDATE_BUTTON = "af_inputFile.LABEL_UPDATE_BUTTON";
+  // The label for the 'upload' button which will upload one or more selected files in the 'queued' mode
+  static public final String AF_INPUTFILE_LABEL_UPLOAD_BUTTON = "af_inputFile.LABEL_UPLOAD_BUTTON";
+  // The label for the 'stop' button which can be invoked during queued upload to cancel all file uploads
+  static public final String AF_INPUTFILE_LABEL_STOP_BUTTON = "af_inputFile.LABEL_STOP_BUTTON";
+  // The default label for the button which will cancel the file(s) upload queue in the 'queued' mode
+  static public final String AF_INPUTFILE_LABEL_FILE_CANCEL_BUTTON = "af_inputFile.LABEL_FILE_CANCEL_BUTTON";
+  // The default label for the button which will retry the file upload queue once an error has occured in the 'queued' mode
+  static public final String AF_INPUTFILE_LABEL_FILE_RETRY_BUTTON = "af_inputFile.LABEL_FILE_RETRY_BUTTON";
+  // The default text for the progress bar once file upload is successfully complete
+  static public final String AF_INPUTFILE_LABEL_FILE_DONE_TEXT = "af_inputFile.LABEL_FILE_DONE_TEXT";
+  // The default text for the progress bar when file upload has failed
+  static public final String AF_INPUTFILE_LABEL_FILE_FAILED_TEXT = "af_inputFile.LABEL_FILE_FAILED_TEXT";
+  // The label for the dialog, if it appears, to update a file with the 'Upload and Update' button.
+  static public final String AF_INPUTFILE_LABEL_UPDATE_DIALOG_TITLE = "af_inputFile.LABEL_UPDATE_DIALOG_TITLE";
+  // The default message displayed when the user launches the File Upload dialog on an iPad mobile device.
+  static public final String AF_INPUTFILE_MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD = "af_inputFile.MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD";
+  // The default message used when a file upload fails, includes applet security interruptions (no diskWrite privilege granting)
+  static public final String AF_INPUTFILE_MSG_UPLOAD_ERROR = "af_inputFile.MSG_UPLOAD_ERROR";
+  // The default message used when a file upload fails (combines with AF_INPUTFILE_MSG_UPLOAD_ERROR)
+  static public final String AF_INPUTFILE_MSG_UPLOAD_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_ERROR_DETAIL";
+  // The default message used when the maximum number of files is exceeded. Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the maximumFiles attribute value.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR";
+  // The default message used when the maximum number of files is exceeded (combines with AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR). Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the maximumFiles attribute value
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL";
+  // The default message used when the maximum number of files is going to be exceeded if queued items are allowed to be uploaded in progress. Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the maximumFiles attribute value.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR";
+  // The default message used when the maximum number of files is going to be exceeded, if queued items are allowed to be uploaded in progress (combines with AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR). Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the maximumFiles attribute value
+  static public final String AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL";
+  // The default message used when repeat file upload requested on prior upload failures. Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the number of files in a failed state.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR";
+  // The default message used when repeat file upload requested on prior upload failures (combines with AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR). Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the number of files in a failed state.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL";
+  // The default message used when duplicate file name upload requested. Please note the '{0}' will get replaced by the number of files that were selected for upload.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR";
+  // The default message used when duplicate file name upload requested (combines with AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR). Please note the '{0}' will get replaced by the number of files that were selected for upload.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL";
+  // The default message used when the maximum file size is exceeded. Please note the '{0}' will get replace by the truncated file name, and the '{1}' will get replaced by the maximumFileSize attribute value.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR";
+  // The default message used when the maximum file size is exceeded. Please note the '{0}' will get replace by the truncated file name (combines with AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR), and the '{1}' will get replaced by the maximumFileSize attribute value.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL";
+  // The default message used when server fails to acknowledge current diskspace used. Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the maximumDiskSpace attribute value.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR";
+  // The default message used when server fails to acknowledge current diskspace used (combines with AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR). Please note the '{0}' will get replaced by the number of files that were selected for upload. The '{1}' will get replaced by the maximumDiskSpace attribute value.
+  static public final String AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL";
+  // The default text for the file size units for gigabyte
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_GB = "af_inputFile.TEXT_FILE_SIZE_GB";
+  // The default text for the file size units for megabyte
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_MB = "af_inputFile.TEXT_FILE_SIZE_MB";
+  // The default text for the file size units for kilobyte
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_KB = "af_inputFile.TEXT_FILE_SIZE_KB";
+  // The default text for the file size units for byte
+  static public final String AF_INPUTFILE_TEXT_FILE_SIZE_B = "af_inputFile.TEXT_FILE_SIZE_B";
+
+  // Input LOV (af_inputListOfValues)
+  // The default tip for a search command item in an af:inputListOfValues component
+  static public final String AF_INPUTLISTOFVALUES_TIP_SEARCH = "af_inputListOfValues.TIP_SEARCH";
+  // The default tip for a search label in an af:inputListOfValues component
+  static public final String AF_INPUTLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputListOfValues.TIP_SEARCH_LABEL";
+  // The default tip for a create command item in an af:inputListOfValues component
+  static public final String AF_INPUTLISTOFVALUES_TIP_CREATE = "af_inputListOfValues.TIP_CREATE";
+  // The default text for an af:inputListOfValues table when there are no rows to display
+  static public final String AF_INPUTLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputListOfValues.TABLE_EMPTY_ROWS";
+  // The default text for an af:inputListOfValues table that describes what the table displays
+  static public final String AF_INPUTLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputListOfValues.TABLE_SUMMARY_STRING";
+  // The default title for an af:inputListOfValues popup.
+  static public final String AF_INPUTLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputListOfValues.DEFAULT_POPUP_TITLE";
+
+  // Number Slider (af_inputNumberSlider)
+  // The default tip for the increment button in an af:inputNumberSlider
+  static public final String AF_INPUTNUMBERSLIDER_TIP_INCREASE = "af_inputNumberSlider.TIP_INCREASE";
+  // The default tip for the decrement button in an af:inputNumberSlider
+  static public final String AF_INPUTNUMBERSLIDER_TIP_DECREASE = "af_inputNumberSlider.TIP_DECREASE";
+  // The default tip for the Play button in an af:inputNumberSlider
+  static public final String AF_INPUTNUMBERSLIDER_TIP_PLAY = "af_inputNumberSlider.TIP_PLAY";
+  // The default tip for the Pause button in an af:inputNumberSlider
+  static public final String AF_INPUTNUMBERSLIDER_TIP_PAUSE = "af_inputNumberSlider.TIP_PAUSE";
+
+  // Number Spin Box (af_inputNumberSpinbox)
+  // The default tip for the increment button
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_INCREMENT = "af_inputNumberSpinbox.TIP_INCREMENT";
+  // The default tip for the decrement button
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_DECREMENT = "af_inputNumberSpinbox.TIP_DECREMENT";
+  // The default tip for the increment button when disabled
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_INCREMENT_DISABLED = "af_inputNumberSpinbox.TIP_INCREMENT_DISABLED";
+  // The default tip for the decrement button when disabled
+  static public final String AF_INPUTNUMBERSPINBOX_TIP_DECREMENT_DISABLED = "af_inputNumberSpinbox.TIP_DECREMENT_DISABLED";
+
+  // Range Slider (af_inputRangeSlider)
+  // The default tooltip for the start point handle on a range slider
+  static public final String AF_INPUTRANGESLIDER_TIP_START_RANGE = "af_inputRangeSlider.TIP_START_RANGE";
+  // The default tooltip for the end point handle on a range slider
+  static public final String AF_INPUTRANGESLIDER_TIP_END_RANGE = "af_inputRangeSlider.TIP_END_RANGE";
+
+  // List Item (af_listItem)
+  // The tip to be added to the collapsed tree node. Please note the '{0}' will get replaced by the label for the group node displayed by the listItem.
+  static public final String AF_LISTITEM_TIP_COLLAPSED_GROUP = "af_listItem.TIP_COLLAPSED_GROUP";
+  // The tip to be added to the expanded tree node. Please note the '{0}' will get replaced by the label for the group node displayed by the listItem.
+  static public final String AF_LISTITEM_TIP_EXPANDED_GROUP = "af_listItem.TIP_EXPANDED_GROUP";
+  // The tip to be added to any non expanded folder icon. EG: "collapsed folder"
+  static public final String AF_LISTITEM_TIP_SCREEN_READER_COLLAPSED_NODE = "af_listItem.TIP_SCREEN_READER_COLLAPSED_NODE";
+  // The tip to be added to any expanded folder icon. EG: "expanded folder"
+  static public final String AF_LISTITEM_TIP_SCREEN_READER_EXPANDED_NODE = "af_listItem.TIP_SCREEN_READER_EXPANDED_NODE";
+
+  // List View (af_listView)
+  // When a list is uninitialized, we will cause a fetch/disclosure then.  Rendering this message while the fetch is underway
+  static public final String AF_LISTVIEW_MSG_NO_DATA = "af_listView.MSG_NO_DATA";
+  // The loading message while the list fetches data
+  static public final String AF_LISTVIEW_LABEL_FETCHING = "af_listView.LABEL_FETCHING";
+  // General range of items when the total count is known
+  static public final String AF_LISTVIEW_LABEL_ITEM_RANGE_KNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_KNOWN_COUNT";
+  // General range of items. Example: "Items 2 - 4 "
+  static public final String AF_LISTVIEW_LABEL_ITEM_RANGE_UNKNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_UNKNOWN_COUNT";
+  // The default label which will trigger a load more of items
+  static public final String AF_LISTVIEW_LABEL_LOAD_MORE_ITEMS = "af_listView.LABEL_LOAD_MORE_ITEMS";
+
+  // Media (af_media)
+  // The default text inside the link to play the audio media file.
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_AUDIO = "af_media.TIP_DEFAULT_LINK_TEXT_AUDIO";
+  // The default text inside the link to play the video media file.
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_VIDEO = "af_media.TIP_DEFAULT_LINK_TEXT_VIDEO";
+  // The default text inside the link to play the media file. This is used when the player can't determine the type. (eg. video or audio)
+  static public final String AF_MEDIA_TIP_DEFAULT_LINK_TEXT_UNKOWN = "af_media.TIP_DEFAULT_LINK_TEXT_UNKOWN";
+
+  // Menu (af_menu)
+  // Text to use to replace default separator in &lt;af:group&gt; delimited menu items &lt;af:command*&gt;. Default for this string is |.
+  static public final String AF_MENU_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menu.TIP_SCREEN_READER_GROUP_SEPARATOR";
+  // The loading message while the menu fetches data
+  static public final String AF_MENU_LABEL_FETCHING = "af_menu.LABEL_FETCHING";
+
+  // Menu Bar (af_menuBar)
+  // Text to use to replace default separator in &lt;af:group&gt; delimited menu bar items &lt;af:command*&gt;. Default for this string is |.
+  static public final String AF_MENUBAR_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menuBar.TIP_SCREEN_READER_GROUP_SEPARATOR";
+
+  // Message (af_message)
+  // Tip for a fatal error message in an af:message component
+  static public final String AF_MESSAGE_TIP_FATAL = "af_message.TIP_FATAL";
+  // Tip for a normal error message in an af:message component
+  static public final String AF_MESSAGE_TIP_ERROR = "af_message.TIP_ERROR";
+  // Tip for a warning message in an af:message component
+  static public final String AF_MESSAGE_TIP_WARNING = "af_message.TIP_WARNING";
+  // Tip for a confirmation message in an af:message component
+  static public final String AF_MESSAGE_TIP_CONFIRMATION = "af_message.TIP_CONFIRMATION";
+  // Tip for an information message in an af:message component
+  static public final String AF_MESSAGE_TIP_INFO = "af_message.TIP_INFO";
+  // Fallback introduction for message popup title when a popup encompassing the place where a message originated is not available.  The popup title is: Messages from Contact Details. Please note the '{0}' gets replaced by the label especially bound for this purpose.
+  static public final String AF_MESSAGE_LABEL_COMPONENT_MESSAGES_INTRO = "af_message.LABEL_COMPONENT_MESSAGES_INTRO";
+  // Tip for navigation through messages in the FacesMessageTooltip &lt;af:message&gt;
+  static public final String AF_MESSAGE_TIP_PREVIOUS_MESSAGE = "af_message.TIP_PREVIOUS_MESSAGE";
+  // Tip for navigation through messages in the FacesMessageTooltip &lt;af:message&gt;
+  static public final String AF_MESSAGE_TIP_NEXT_MESSAGE = "af_message.TIP_NEXT_MESSAGE";
+  // Label for link to view all messages from popup &lt;af:message&gt;
+  static public final String AF_MESSAGE_LABEL_SHOW_ALL_MESSAGES = "af_message.LABEL_SHOW_ALL_MESSAGES";
+  // Tip for link to view all messages from popup &lt;af:message&gt;
+  static public final String AF_MESSAGE_TIP_SHOW_ALL_MESSAGES = "af_message.TIP_SHOW_ALL_MESSAGES";
+  // Default label for aggregate summary for hidden messages (e.g. after user deletes messages from the &lt;af:message&gt; compact popup. Please note the '{0}'' gets replaced by the number of messages that are of type: NOTE. The '{1}'' gets replaced by the number of messages that are of type: INFO. The '{2}'' gets replaced by the number of messages that are of type: WARNING. The '{3}'' gets replaced by the number of messages that are of type: ERROR. The '{4}'' gets replaced by the number of messages that are of type: FATAL. The '{5}'' gets replaced by the number of messages that are of type: NONE
+  static public final String AF_MESSAGE_LABEL_COMPACT_TYPE_SUMMARY = "af_message.LABEL_COMPACT_TYPE_SUMMARY";
+
+  // Messages (af_messages)
+  // Tip for a fatal error message in an af:messages component
+  static public final String AF_MESSAGES_TIP_FATAL = "af_messages.TIP_FATAL";
+  // Tip for a normal error message in an af:messages component
+  static public final String AF_MESSAGES_TIP_ERROR = "af_messages.TIP_ERROR";
+  // Tip for a warning message in an af:messages component
+  static public final String AF_MESSAGES_TIP_WARNING = "af_messages.TIP_WARNING";
+  // Tip for a confirmation message in an af:messages component
+  static public final String AF_MESSAGES_TIP_CONFIRMATION = "af_messages.TIP_CONFIRMATION";
+  // Tip for an information message in an af:messages component
+  static public final String AF_MESSAGES_TIP_INFO = "af_messages.TIP_INFO";
+  // Introduction label for combined messages in an af:messages component
+  static public final String AF_MESSAGES_LABEL_COMBINED_MESSAGES_INTRO = "af_messages.LABEL_COMBINED_MESSAGES_INTRO";
+  // Label for a component level message in an af:messages component
+  static public final String AF_MESSAGES_LABEL_COMPONENT_LEVEL_MESSAGE = "af_messages.LABEL_COMPONENT_LEVEL_MESSAGE";
+  // Tip for clickable messages in an &lt;af:messages&gt; The jsF framework will attempt to get the component inside of the heirarchy and set the focus on that component
+  static public final String AF_MESSAGES_LABEL_SET_FOCUS_ON_COMPONENT = "af_messages.LABEL_SET_FOCUS_ON_COMPONENT";
+
+  // Navigation Pane (af_navigationPane)
+  // Tip that appears when hovering over the button for removing a tab in a NavigationPane
+  static public final String AF_NAVIGATIONPANE_TIP_REMOVE_TAB = "af_navigationPane.TIP_REMOVE_TAB";
+  // Tip that appears when hovering over the button for listing all tabs in a NavigationPane
+  static public final String AF_NAVIGATIONPANE_TIP_LIST_ALL_TABS = "af_navigationPane.TIP_LIST_ALL_TABS";
+
+  // Output Label (af_outputLabel)
+  // The default screen reader text for an af:outputLabel that is read only.
+  static public final String AF_OUTPUTLABEL_ARIA_READONLY_TEXT = "af_outputLabel.ARIA_READONLY_TEXT";
 }

@@ -4,6 +4,12 @@ import java.util.ListResourceBundle;
 
 // Supplies the Portuguese resource table: a static array of key and message pairs,
 // returned through getContents().
+// Resource bundle declaring string key constants for messages, tooltips, icon descriptions and key labels.
+/**
+ * Portuguese bundle, found by ResourceBundle because "_pt" is appended to the base name. Renaming
+ * the class or moving its package stops pt lookups from finding it, and they fall back to a less
+ * specific bundle. The key constants are public, so other classes can refer to them.
+ */
 public class RichBundle_pt extends ListResourceBundle
 {
   /**
@@ -918,4 +924,1087 @@ public class RichBundle_pt extends ListResourceBundle
     { "af_tree.LABEL_TREE_COLUMN", "Coluna da Árvore" },
     { "af_tree.DEFAULT_SUMMARY", "tabela em árvore" },
   };
+  /**
+   * Each constant holds a lookup key, not display text; the bundle maps the key to the text. These
+   * are compile-time constants, so classes that use them get the literal copied in and must be
+   * recompiled if a key string changes here.
+   */
+  static public final String AFMAXIMIZETIP = "AFMaximizeTip";
+  static public final String AFRESTORETIP = "AFRestoreTip";
+  static public final String AFCONTENTFRAME = "AFContentFrame";
+  // localized image alternative text
+  static public final String AFLOGOICONSHORTDESC = "AFLogoIconShortDesc";
+  /**
+   * Alternative-text keys for icons follow the pattern "AF" plus the icon name plus
+   * "IconShortDesc".
+   */
+  static public final String AFREQUIREDICONSHORTDESC = "AFRequiredIconShortDesc";
+  static public final String AFINDEXEDICONSHORTDESC = "AFIndexedIconShortDesc";
+  static public final String AFCHANGEDICONSHORTDESC = "AFChangedIconShortDesc";
+  static public final String AFERRORICONSHORTDESC = "AFErrorIconShortDesc";
+  static public final String AFWARNINGICONSHORTDESC = "AFWarningIconShortDesc";
+  static public final String AFINFOICONSHORTDESC = "AFInfoIconShortDesc";
+  static public final String AFBETWEENSEPARATORICONSHORTDESC = "AFBetweenSeparatorIconShortDesc";
+  /**
+   * The browser check has two keys, one for the browser itself and one for the browser mode, so
+   * each case has its own message.
+   */
+  static public final String AFUNSUPPORTEDBROWSER = "AFUnsupportedBrowser";
+  static public final String AFUNSUPPORTEDBROWSERMODE = "AFUnsupportedBrowserMode";
+  static public final String AFFRAMEBUSTING = "AFFramebusting";
+  static public final String AFALTHELPDEFAULT = "AFAltHelpDefault";
+  static public final String AFALTHELP = "AFAltHelp";
+  /**
+   * Splitting the declaration over two lines has no effect on the value; the key is the single
+   * literal shown.
+   */
+  static public final String AFPPREMPTYRESPONSE =
+     "AFPprEmptyResponse";
+  static public final String AFPPRUNKNOWNERROR =
+     "AFPprUnknownError";
+  /**
+   * The partial-page and full-page expiry cases use separate keys, so each can carry its own
+   * message.
+   */
+  static public final String MSGPPRVIEWEXPIRED =
+     "MSGPPRViewExpired";
+  static public final String MSGNONPPRVIEWEXPIRED =
+     "MSGNonPPRViewExpired";
+  static public final String AFRESPONSECOMPLETESTATUS =
+     "AFResponseCompleteStatus";
+
+  // modifiers
+  static public final String AFKEYMODIFIERMETA = "AFKeyModifierMeta";
+  /**
+   * The modifier keys are distinct from the plain key names below, e.g. "AFKeyModifierMeta" versus
+   * "AFKeyMeta". Each has its own entry, so changing the text for one leaves the other unchanged.
+   */
+  static public final String AFKEYMODIFIERCONTROL = "AFKeyModifierControl";
+  static public final String AFKEYMODIFIERALT = "AFKeyModifierAlt";
+  static public final String AFKEYMODIFIERSHIFT = "AFKeyModifierShift";
+
+  // keys
+  static public final String AFKEYMETA = "AFKeyMeta";
+  /**
+   * Keys for the keyboard keys themselves, as opposed to the modifier prefixes above.
+   */
+  static public final String AFKEYCONTROL = "AFKeyControl";
+  static public final String AFKEYALT = "AFKeyAlt";
+  static public final String AFKEYSHIFT = "AFKeyShift";
+  static public final String AFKEYCAPSLOCK = "AFKeyCapsLock";
+
+  /**
+   * Keys for navigation and editing keys keep the same "AFKey" prefix as the modifier and
+   * function-key names.
+   */
+  static public final String AFKEYUP = "AFKeyUp";
+  static public final String AFKEYDOWN = "AFKeyDown";
+  static public final String AFKEYLEFT = "AFKeyLeft";
+  static public final String AFKEYRIGHT = "AFKeyRight";
+  static public final String AFKEYESCAPE = "AFKeyEscape";
+  static public final String AFKEYPAGEUP = "AFKeyPageUp";
+  static public final String AFKEYPAGEDOWN = "AFKeyPageDown";
+  static public final String AFKEYENTER = "AFKeyEnter";
+  static public final String AFKEYHOME = "AFKeyHome";
+  static public final String AFKEYEND = "AFKeyEnd";
+  static public final String AFKEYCLEAR = "AFKeyClear";
+
+  static public final String AFKEYTAB = "AFKeyTab";
+  static public final String AFKEYFORWARDDELETE = "AFKeyForwardDelete";
+  static public final String AFKEYBACKWARDDELETE = "AFKeyBackwardDelete";
+  static public final String AFKEYINSERT = "AFKeyInsert";
+  static public final String AFKEYSPACE = "AFKeySpace";
+
+  /**
+   * The function-key names are "AFKeyF" followed by the number, from 1 to 12 with no gaps.
+   */
+  static public final String AFKEYF1 = "AFKeyF1";
+  static public final String AFKEYF2 = "AFKeyF2";
+  static public final String AFKEYF3 = "AFKeyF3";
+  static public final String AFKEYF4 = "AFKeyF4";
+  static public final String AFKEYF5 = "AFKeyF5";
+  static public final String AFKEYF6 = "AFKeyF6";
+  static public final String AFKEYF7 = "AFKeyF7";
+  static public final String AFKEYF8 = "AFKeyF8";
+  static public final String AFKEYF9 = "AFKeyF9";
+  static public final String AFKEYF10 = "AFKeyF10";
+  static public final String AFKEYF11 = "AFKeyF11";
+  static public final String AFKEYF12 = "AFKeyF12";
+
+  // active data 
+  static public final String AFACTIVEDATACONFIRMREQUEST = "AFActiveDataConfirmRequest";
+  /**
+   * The active-data keys share the "AFActiveData" prefix followed by an entry name.
+   */
+  static public final String AFACTIVEDATANOCHANGE = "AFActiveDataNoChange";
+  static public final String AFACTIVEDATAHOTKEYINFO = "AFActiveDataHotKeyInfo";
+  static public final String AFACTIVEDATAEVENTTIME = "AFActiveDataEventTime";
+  static public final String AFACTIVEDATANOACTIVECOMPONENT = "AFActiveDataNoActiveComponent";
+  
+  //AutoSuggestBehavior strings
+  static public final String AFAUTOSUGGESTEMPTYTEXT = "AFAutoSuggestEmptyText";
+  /**
+   * The suggestion list has separate keys for the text shown when it is empty and for the label of
+   * the link to more entries.
+   */
+  static public final String AFAUTOSUGGESTMORELINKLABEL = "AFAutoSuggestMoreLinkLabel";
+  
+  //af:breadCrumb,
+  static public final String AF_BREADCRUMBS_TIP_SHOW_MORE_LINKS = "af_breadCrumbs.TIP_SHOW_MORE_LINKS";
+
+  //af:calendar, 
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_TITLE_LOCATION = "af_calendar.LABEL_ACTIVITY_TITLE_LOCATION";
+  /**
+   * From here on, keys take the form "af_" plus the component name, a dot, then an upper-case
+   * entry name. Each constant name is that key in upper case with the dot turned into an
+   * underscore, e.g. "af_calendar.TIP_DAY" becomes AF_CALENDAR_TIP_DAY. Keep both in step when
+   * adding an entry.
+   */
+  static public final String AF_CALENDAR_LABEL_START_END_TIME = "af_calendar.LABEL_START_END_TIME";
+  static public final String AF_CALENDAR_LABEL_OVERFLOW = "af_calendar.LABEL_OVERFLOW";
+  static public final String AF_CALENDAR_TIP_REMINDER = "af_calendar.TIP_REMINDER";
+  static public final String AF_CALENDAR_TIP_RECURRING = "af_calendar.TIP_RECURRING";
+  static public final String AF_CALENDAR_TIP_RECURRING_CHANGE = "af_calendar.TIP_RECURRING_CHANGE";
+  static public final String AF_CALENDAR_TIP_FROM_DATE = "af_calendar.TIP_FROM_DATE";
+  static public final String AF_CALENDAR_TIP_TO_DATE = "af_calendar.TIP_TO_DATE";
+  static public final String AF_CALENDAR_TIP_DAY = "af_calendar.TIP_DAY";
+  static public final String AF_CALENDAR_TIP_WEEK = "af_calendar.TIP_WEEK";
+  static public final String AF_CALENDAR_TIP_MONTH = "af_calendar.TIP_MONTH";
+  static public final String AF_CALENDAR_TIP_LIST = "af_calendar.TIP_LIST";
+  static public final String AF_CALENDAR_LABEL_TODAY = "af_calendar.LABEL_TODAY";
+  static public final String AF_CALENDAR_TIP_NEXT = "af_calendar.TIP_NEXT";
+  static public final String AF_CALENDAR_TIP_PREVIOUS = "af_calendar.TIP_PREVIOUS";
+  static public final String AF_CALENDAR_LABEL_RANGE = "af_calendar.LABEL_RANGE";
+  static public final String AF_CALENDAR_LABEL_EMPTY = "af_calendar.LABEL_EMPTY";
+  static public final String AF_CALENDAR_LABEL_HEADER_DAY = "af_calendar.LABEL_HEADER_DAY";
+  static public final String AF_CALENDAR_LABEL_HEADER_DATE = "af_calendar.LABEL_HEADER_DATE";
+  static public final String AF_CALENDAR_LABEL_HEADER_START_TIME = "af_calendar.LABEL_HEADER_START_TIME";
+  static public final String AF_CALENDAR_LABEL_HEADER_TITLE = "af_calendar.LABEL_HEADER_TITLE";
+  static public final String AF_CALENDAR_LABEL_HEADER_STATUS = "af_calendar.LABEL_HEADER_STATUS";
+  static public final String AF_CALENDAR_LABEL_HEADER_CALENDAR_NAME = "af_calendar.LABEL_HEADER_CALENDAR_NAME";
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_NUM_DAYS = "af_calendar.LABEL_ACTIVITY_NUM_DAYS";
+  static public final String AF_CALENDAR_TABLE_SUMMARY = "af_calendar.TABLE_SUMMARY";
+  /**
+   * Singular and plural forms are separate keys, e.g. LABEL_HOUR and LABEL_HOURS. Each form
+   * carries its own text rather than one being derived from the other.
+   */
+  static public final String AF_CALENDAR_LABEL_HOUR = "af_calendar.LABEL_HOUR";
+  static public final String AF_CALENDAR_LABEL_HOURS = "af_calendar.LABEL_HOURS";
+  static public final String AF_CALENDAR_LABEL_MINUTE = "af_calendar.LABEL_MINUTE";
+  static public final String AF_CALENDAR_LABEL_MINUTES = "af_calendar.LABEL_MINUTES";
+
+  //af:inlineFrame, 
+  static public final String AF_INLINEFRAME_LABEL_FETCHING = "af_inlineFrame.LABEL_FETCHING";
+  
+  //af:carousel
+  static public final String AF_CAROUSEL_LABEL_FETCHING = "af_carousel.LABEL_FETCHING";
+  /**
+   * The carousel has separate keys for the start and end labels, so each edge can carry its own
+   * text.
+   */
+  static public final String AF_CAROUSEL_LABEL_END = "af_carousel.LABEL_END";
+  static public final String AF_CAROUSEL_LABEL_START = "af_carousel.LABEL_START";
+  static public final String AF_CAROUSEL_LABEL_ITEM = "af_carousel.LABEL_ITEM";
+  static public final String AF_CAROUSEL_LABEL_GOING_TO = "af_carousel.LABEL_GOING_TO";
+  static public final String AF_CAROUSEL_MSG_NO_DATA = "af_carousel.MSG_NO_DATA";
+  /**
+   * The _X and _X_OF_Y endings name separate entries rather than one shared entry. A change to the
+   * wording of one does not carry over to the other.
+   */
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X = "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X";
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X_OF_Y = "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X_OF_Y";
+  static public final String AF_CAROUSEL_TIP_SPIN_INFO_X_OF_Y = "af_carousel.TIP_SPIN_INFO_X_OF_Y";
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_PREVIOUS_ITEM = "af_carousel.TIP_SPIN_TO_PREVIOUS_ITEM";
+  static public final String AF_CAROUSEL_TIP_SPIN_THUMB = "af_carousel.TIP_SPIN_THUMB";
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_NEXT_ITEM = "af_carousel.TIP_SPIN_TO_NEXT_ITEM";
+  //af:chooseColor
+  static public final String AF_CHOOSECOLOR_LABEL_LAST_USED_COLOR = "af_chooseColor.LABEL_LAST_USED_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_DEFAULT_COLOR = "af_chooseColor.LABEL_DEFAULT_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_CUSTOM_COLOR = "af_chooseColor.LABEL_CUSTOM_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_HEX = "af_chooseColor.LABEL_HEX";
+  static public final String AF_CHOOSECOLOR_LABEL_RED = "af_chooseColor.LABEL_RED";
+  static public final String AF_CHOOSECOLOR_LABEL_GREEN = "af_chooseColor.LABEL_GREEN";
+  static public final String AF_CHOOSECOLOR_LABEL_BLUE = "af_chooseColor.LABEL_BLUE";
+  static public final String AF_CHOOSECOLOR_TIP_NO_COLOR = "af_chooseColor.TIP_NO_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_NEW_COLOR = "af_chooseColor.TIP_NEW_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_CURRENT_COLOR = "af_chooseColor.TIP_CURRENT_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_TRAN_NO_COLOR = "af_chooseColor.TIP_TRAN_NO_COLOR";
+  /**
+   * Invalid hex input and invalid RGB input have separate message keys, so each can state its own
+   * error text.
+   */
+  static public final String AF_CHOOSECOLOR_MSG_HEX_INVALID = "af_chooseColor.MSG_HEX_INVALID";
+  static public final String AF_CHOOSECOLOR_MSG_RGB_INVALID = "af_chooseColor.MSG_RGB_INVALID";
+  static public final String AF_CHOOSECOLOR_TITLE_CUSTOM_DLG = "af_chooseColor.TITLE_CUSTOM_DLG";
+  /**
+   * Each colour key ends in six upper-case hex digits, and the constant name repeats them exactly,
+   * e.g. COLORNAME_FFFFFF holds "af_chooseColor.COLORNAME_FFFFFF". Key lookup is case-sensitive,
+   * so a key with the same digits in lower case would not match any of these entries.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5F5F5 = "af_chooseColor.COLORNAME_F5F5F5";
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEEB = "af_chooseColor.COLORNAME_87CEEB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_E0FFFF = "af_chooseColor.COLORNAME_E0FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_90EE90 = "af_chooseColor.COLORNAME_90EE90";
+  static public final String AF_CHOOSECOLOR_COLORNAME_ADFF2F = "af_chooseColor.COLORNAME_ADFF2F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFF8DC = "af_chooseColor.COLORNAME_FFF8DC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FAF0E6 = "af_chooseColor.COLORNAME_FAF0E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFF00 = "af_chooseColor.COLORNAME_FFFF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4E1 = "af_chooseColor.COLORNAME_FFE4E1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D8BFD8 = "af_chooseColor.COLORNAME_D8BFD8";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFFFF = "af_chooseColor.COLORNAME_FFFFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DCDCDC = "af_chooseColor.COLORNAME_DCDCDC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEFA = "af_chooseColor.COLORNAME_87CEFA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_AFEEEE = "af_chooseColor.COLORNAME_AFEEEE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FA9A = "af_chooseColor.COLORNAME_00FA9A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFF00 = "af_chooseColor.COLORNAME_7FFF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFEBCD = "af_chooseColor.COLORNAME_FFEBCD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFDEAD = "af_chooseColor.COLORNAME_FFDEAD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA500 = "af_chooseColor.COLORNAME_FFA500";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFC0CB = "af_chooseColor.COLORNAME_FFC0CB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0C4DE = "af_chooseColor.COLORNAME_B0C4DE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFF0 = "af_chooseColor.COLORNAME_F0FFF0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D3D3D3 = "af_chooseColor.COLORNAME_D3D3D3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00BFFF = "af_chooseColor.COLORNAME_00BFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0E0E6 = "af_chooseColor.COLORNAME_B0E0E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_66CDAA = "af_chooseColor.COLORNAME_66CDAA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7CFC00 = "af_chooseColor.COLORNAME_7CFC00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4C4 = "af_chooseColor.COLORNAME_FFE4C4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA07A = "af_chooseColor.COLORNAME_FFA07A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF8C00 = "af_chooseColor.COLORNAME_FF8C00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFB6C1 = "af_chooseColor.COLORNAME_FFB6C1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6495ED = "af_chooseColor.COLORNAME_6495ED";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5FFFA = "af_chooseColor.COLORNAME_F5FFFA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_C0C0C0 = "af_chooseColor.COLORNAME_C0C0C0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_1E90FF = "af_chooseColor.COLORNAME_1E90FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FFFF = "af_chooseColor.COLORNAME_00FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8FBC8F = "af_chooseColor.COLORNAME_8FBC8F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FF00 = "af_chooseColor.COLORNAME_00FF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5DEB3 = "af_chooseColor.COLORNAME_F5DEB3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_E9967A = "af_chooseColor.COLORNAME_E9967A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF4500 = "af_chooseColor.COLORNAME_FF4500";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DDA0DD = "af_chooseColor.COLORNAME_DDA0DD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7B68EE = "af_chooseColor.COLORNAME_7B68EE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFFF = "af_chooseColor.COLORNAME_F0FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_A9A9A9 = "af_chooseColor.COLORNAME_A9A9A9";
+  static public final String AF_CHOOSECOLOR_COLORNAME_4169E1 = "af_chooseColor.COLORNAME_4169E1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFFD4 = "af_chooseColor.COLORNAME_7FFFD4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_20B2AA = "af_chooseColor.COLORNAME_20B2AA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9ACD32 = "af_chooseColor.COLORNAME_9ACD32";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DEB887 = "af_chooseColor.COLORNAME_DEB887";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F08080 = "af_chooseColor.COLORNAME_F08080";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2691E = "af_chooseColor.COLORNAME_D2691E";
+  static public final String AF_CHOOSECOLOR_COLORNAME_EE82EE = "af_chooseColor.COLORNAME_EE82EE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9370DB = "af_chooseColor.COLORNAME_9370DB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0F8FF = "af_chooseColor.COLORNAME_F0F8FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_778899 = "af_chooseColor.COLORNAME_778899";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6A5ACD = "af_chooseColor.COLORNAME_6A5ACD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_40E0D0 = "af_chooseColor.COLORNAME_40E0D0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_3CB371 = "af_chooseColor.COLORNAME_3CB371";
+  static public final String AF_CHOOSECOLOR_COLORNAME_32CD32 = "af_chooseColor.COLORNAME_32CD32";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2B48C = "af_chooseColor.COLORNAME_D2B48C";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FA8072 = "af_chooseColor.COLORNAME_FA8072";
+  // The message displayed when the document is disconnected
+  public static final String  AF_DOCUMENT_MSG_FAILED_CONNECTION = "af_document.MSG_FAILED_CONNECTION";
+  // Displayed when the document is uninitialized
+  public static final String  AF_DOCUMENT_LABEL_SPLASH_SCREEN = "af_document.LABEL_SPLASH_SCREEN";
+  // The text to display in the skip link.
+  public static final String  AF_DOCUMENT_LABEL_SKIP_LINK_TEXT = "af_document.LABEL_SKIP_LINK_TEXT";
+  // Hint message for screen reader users
+  public static final String  AF_DOCUMENT_MSG_SCREEN_READER_HINT = "af_document.MSG_SCREEN_READER_HINT";
+  // The message that is shown if the user navigates away from the page with uncommitted data.
+  public static final String  AF_DOCUMENT_MSG_UNCOMMITTED_DATA = "af_document.MSG_UNCOMMITTED_DATA";
+  // The message that asks the user to confirm navigating away from the page.
+  public static final String  AF_DOCUMENT_MSG_CONFIRM_NAVIGATION = "af_document.MSG_CONFIRM_NAVIGATION";
+  // Generic error message for an unknown streaming error.
+  public static final String  AF_DOCUMENT_UNKNOWN_STREAMING_ERROR = "af_document.UNKNOWN_STREAMING_ERROR";
+  // Message for dependent dialogs
+  public static final String  AF_DOCUMENT_MSG_DEPENDENT_DIALOGS = "af_document.MSG_DEPENDENT_DIALOGS";
+  // Message that appears in first line of pre-warning dialog before session will expire
+  public static final String  AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG = "af_document.PRE_SESSION_TIMEOUT_MSG";
+  // Second Message that appears in pre-warning dialog before session will expire
+  public static final String  AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG_SECOND = "af_document.PRE_SESSION_TIMEOUT_MSG_SECOND";
+  // Message that appears in first line of post-warning dialog after session has expired
+  public static final String  AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG = "af_document.POST_SESSION_TIMEOUT_MSG";
+  // Message that appears in second line of post-warning dialog after session has expired
+  public static final String  AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG_CONTINUE = "af_document.POST_SESSION_TIMEOUT_MSG_CONTINUE";
+  // Session Timeout Title
+  public static final String  AF_DOCUMENT_PRE_SESSION_TIMEOUT_CONFIRM_TITLE = "af_document.PRE_SESSION_TIMEOUT_CONFIRM_TITLE";
+  // Session Timeout Title
+  public static final String  AF_DOCUMENT_POST_SESSION_TIMEOUT_ALERT_TITLE = "af_document.POST_SESSION_TIMEOUT_ALERT_TITLE";
+  // Message that appears in the notification when XMLHTTP is unsupported
+  public static final String  AF_DOCUMENT_XMLHTTP_UNSUPPORTED = "af_document.XMLHTTP_UNSUPPORTED";
+  // Message that appears in the notification when ActiveX is unsupported
+  public static final String  AF_DOCUMENT_ACTIVEX_UNSUPPORTED = "af_document.ACTIVEX_UNSUPPORTED";
+  // Message that appears in the notification when cookies are disabled
+  public static final String  AF_DOCUMENT_COOKIES_DISABLED = "af_document.COOKIES_DISABLED";
+  // The label for the search option in the ComboBox LOV drop-down
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_SEARCH = "af_inputComboboxListOfValues.LABEL_SEARCH";
+  // The label for the more option in the ComboBox LOV drop-down
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_MORE = "af_inputComboboxListOfValues.LABEL_MORE";
+  // Tip to create a new Row
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_TIP_CREATE = "af_inputComboboxListOfValues.TIP_CREATE";
+  // Message displayed when no rows are found in the LOV popup table
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputComboboxListOfValues.TABLE_EMPTY_ROWS";
+  // Screen reader text for LOV popup table
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputComboboxListOfValues.TABLE_SUMMARY_STRING";
+  // Tooltip for search button
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH = "af_inputComboboxListOfValues.TIP_SEARCH";
+  // Prompt label for the search field in the ComboBox Lov popup
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputComboboxListOfValues.TIP_SEARCH_LABEL";
+  // Default title for LOV popup
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputComboboxListOfValues.DEFAULT_POPUP_TITLE";
+  // Text for a row that lets the user select from the list of recently used values
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_MRU_ROW_TEXT = "af_inputComboboxListOfValues.MRU_ROW_TEXT";
+  // Header label displayed for the empty row in the drop down list of values
+  public static final String  AF_INPUTCOMBOBOXLISTOFVALUES_DROPDOWN_EMPTY_ROW_HEADER_TEXT = "af_inputComboboxListOfValues.DROPDOWN_EMPTY_ROW_HEADER_TEXT";
+  // Select date tool tip title
+  public static final String  AF_INPUTDATE_TIP_TITLE_SELECT_DATE = "af_inputDate.TIP_TITLE_SELECT_DATE";
+  // Select time tool tip title
+  public static final String  AF_INPUTDATE_TIP_TITLE_SELECT_TIME = "af_inputDate.TIP_TITLE_SELECT_TIME";
+  // Select date time tool tip title
+  public static final String  AF_INPUTDATE_TIP_TITLE_SELECT_DATE_AND_TIME = "af_inputDate.TIP_TITLE_SELECT_DATE_AND_TIME";
+  // Tooltip for launching the popup selector
+  public static final String  AF_INPUTDATE_TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR = "af_inputDate.TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR";
+  // Update button label
+  public static final String  AF_INPUTFILE_LABEL_UPDATE_BUTTON = "af_inputFile.LABEL_UPDATE_BUTTON";
+  // Upload button label
+  public static final String  AF_INPUTFILE_LABEL_UPLOAD_BUTTON = "af_inputFile.LABEL_UPLOAD_BUTTON";
+  // Stop button label
+  public static final String  AF_INPUTFILE_LABEL_STOP_BUTTON = "af_inputFile.LABEL_STOP_BUTTON";
+  // Cancel file upload button label
+  public static final String  AF_INPUTFILE_LABEL_FILE_CANCEL_BUTTON = "af_inputFile.LABEL_FILE_CANCEL_BUTTON";
+  // Retry file upload button label
+  public static final String  AF_INPUTFILE_LABEL_FILE_RETRY_BUTTON = "af_inputFile.LABEL_FILE_RETRY_BUTTON";
+  // Upload completed message.
+  public static final String  AF_INPUTFILE_LABEL_FILE_DONE_TEXT = "af_inputFile.LABEL_FILE_DONE_TEXT";
+  // Upload failed message
+  public static final String  AF_INPUTFILE_LABEL_FILE_FAILED_TEXT = "af_inputFile.LABEL_FILE_FAILED_TEXT";
+  // The label for the update dialog
+  public static final String  AF_INPUTFILE_LABEL_UPDATE_DIALOG_TITLE = "af_inputFile.LABEL_UPDATE_DIALOG_TITLE";
+  // Error message indicating that file upload is not supported on the iPad.
+  public static final String  AF_INPUTFILE_MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD = "af_inputFile.MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD";
+  // Upload error message
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_ERROR = "af_inputFile.MSG_UPLOAD_ERROR";
+  // Upload error detail message
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_ERROR_DETAIL";
+  // Message displayed when the maximum number of files to be uploaded is exceeded
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR";
+  // Detail message when the maximum number of files to be uploaded is exceeded
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL";
+  // Message displayed when the number of queued files exceeds the maximum allowed
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR";
+  // Detail message when the number of queued files exceeds the maximum allowed
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL";
+  // Message that is displayed when an upload has failed.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR";
+  // Detail message displayed when an upload has failed.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL";
+  // Title for the message shown when the user selects a duplicate file to upload.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR";
+  // Error message displayed when the user tries to upload a duplicate file.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL";
+  // Message displayed when files larger than the maximum allowed file size are selected to be uploaded.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR";
+  // Error message displayed when a file larger than the maximum allowed file size is selected for upload.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL";
+  // Title message when maximum diskspace is exceeded during upload.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR";
+  // Detail message when maximum diskspace is exceeded during upload.
+  public static final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL";
+  // Unit in Gigabyte (GB) used to display file size of a file.
+  public static final String  AF_INPUTFILE_TEXT_FILE_SIZE_GB = "af_inputFile.TEXT_FILE_SIZE_GB";
+  // Unit in Megabyte (MB) used to display file size of a file.
+  public static final String  AF_INPUTFILE_TEXT_FILE_SIZE_MB = "af_inputFile.TEXT_FILE_SIZE_MB";
+  // Unit in KiloByte (KB) used to display file size of a file.
+  public static final String  AF_INPUTFILE_TEXT_FILE_SIZE_KB = "af_inputFile.TEXT_FILE_SIZE_KB";
+  // Unit in Byte (B) used to display file size of a file.
+  public static final String  AF_INPUTFILE_TEXT_FILE_SIZE_B = "af_inputFile.TEXT_FILE_SIZE_B";
+  // Tooltip for search button
+  public static final String  AF_INPUTLISTOFVALUES_TIP_SEARCH = "af_inputListOfValues.TIP_SEARCH";
+  // Prompt label for the search field in the LOV popup
+  public static final String  AF_INPUTLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputListOfValues.TIP_SEARCH_LABEL";
+  // Tip for create new row in LOV
+  public static final String  AF_INPUTLISTOFVALUES_TIP_CREATE = "af_inputListOfValues.TIP_CREATE";
+  // Message shown when no rows are found in the LOV popup table
+  public static final String  AF_INPUTLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputListOfValues.TABLE_EMPTY_ROWS";
+  // Label for screen readers for the LOV popup table
+  public static final String  AF_INPUTLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputListOfValues.TABLE_SUMMARY_STRING";
+  // Default title for LOV popup
+  public static final String  AF_INPUTLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputListOfValues.DEFAULT_POPUP_TITLE";
+  // Label for increase button
+  public static final String  AF_INPUTNUMBERSLIDER_TIP_INCREASE = "af_inputNumberSlider.TIP_INCREASE";
+  // Label for decrease button
+  public static final String  AF_INPUTNUMBERSLIDER_TIP_DECREASE = "af_inputNumberSlider.TIP_DECREASE";
+  // Label for play button
+  public static final String  AF_INPUTNUMBERSLIDER_TIP_PLAY = "af_inputNumberSlider.TIP_PLAY";
+  // Label for pause button
+  public static final String  AF_INPUTNUMBERSLIDER_TIP_PAUSE = "af_inputNumberSlider.TIP_PAUSE";
+  // Label for the increment tooltip
+  public static final String  AF_INPUTNUMBERSPINBOX_TIP_INCREMENT = "af_inputNumberSpinbox.TIP_INCREMENT";
+  // Label for the decrement tooltip
+  public static final String  AF_INPUTNUMBERSPINBOX_TIP_DECREMENT = "af_inputNumberSpinbox.TIP_DECREMENT";
+  // Label for the disabled increment tooltip
+  public static final String  AF_INPUTNUMBERSPINBOX_TIP_INCREMENT_DISABLED = "af_inputNumberSpinbox.TIP_INCREMENT_DISABLED";
+  // Label for the disabled decrement tooltip
+  public static final String  AF_INPUTNUMBERSPINBOX_TIP_DECREMENT_DISABLED = "af_inputNumberSpinbox.TIP_DECREMENT_DISABLED";
+  // Label for start tooltip
+  public static final String  AF_INPUTRANGESLIDER_TIP_START_RANGE = "af_inputRangeSlider.TIP_START_RANGE";
+  // Label for end tooltip
+  public static final String  AF_INPUTRANGESLIDER_TIP_END_RANGE = "af_inputRangeSlider.TIP_END_RANGE";
+  // Tooltip for a collapsed group in a list
+  public static final String  AF_LISTITEM_TIP_COLLAPSED_GROUP = "af_listItem.TIP_COLLAPSED_GROUP";
+  // Tooltip for an expanded group in a list
+  public static final String  AF_LISTITEM_TIP_EXPANDED_GROUP = "af_listItem.TIP_EXPANDED_GROUP";
+  // A hint to the screenreader for a collapsed node in a list
+  public static final String  AF_LISTITEM_TIP_SCREEN_READER_COLLAPSED_NODE = "af_listItem.TIP_SCREEN_READER_COLLAPSED_NODE";
+  // A hint to the screenreader for an expanded node in a list
+  public static final String  AF_LISTITEM_TIP_SCREEN_READER_EXPANDED_NODE = "af_listItem.TIP_SCREEN_READER_EXPANDED_NODE";
+  // Message shown by a list view component when no data is available
+  public static final String  AF_LISTVIEW_MSG_NO_DATA = "af_listView.MSG_NO_DATA";
+  // Message shown for fetching items
+  public static final String  AF_LISTVIEW_LABEL_FETCHING = "af_listView.LABEL_FETCHING";
+  // Message indicating the range of items that have been fetched when the item count is known
+  public static final String  AF_LISTVIEW_LABEL_ITEM_RANGE_KNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_KNOWN_COUNT";
+  // Message indicating the range of items that have been fetched when the item count is unknown
+  public static final String  AF_LISTVIEW_LABEL_ITEM_RANGE_UNKNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_UNKNOWN_COUNT";
+  // Message indicating there are more items to load
+  public static final String  AF_LISTVIEW_LABEL_LOAD_MORE_ITEMS = "af_listView.LABEL_LOAD_MORE_ITEMS";
+  // Default link text for audio media
+  public static final String  AF_MEDIA_TIP_DEFAULT_LINK_TEXT_AUDIO = "af_media.TIP_DEFAULT_LINK_TEXT_AUDIO";
+  // Default link text for video media
+  public static final String  AF_MEDIA_TIP_DEFAULT_LINK_TEXT_VIDEO = "af_media.TIP_DEFAULT_LINK_TEXT_VIDEO";
+  // Default link text for an unknown media type
+  public static final String  AF_MEDIA_TIP_DEFAULT_LINK_TEXT_UNKOWN = "af_media.TIP_DEFAULT_LINK_TEXT_UNKOWN";
+  // The tip that describes a group separator in a menu
+  public static final String  AF_MENU_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menu.TIP_SCREEN_READER_GROUP_SEPARATOR";
+  // Message shown for fetching items
+  public static final String  AF_MENU_LABEL_FETCHING = "af_menu.LABEL_FETCHING";
+  // The tip that describes a group separator in a menubar
+  public static final String  AF_MENUBAR_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menuBar.TIP_SCREEN_READER_GROUP_SEPARATOR";
+  // Tip for a fatal error message
+  public static final String  AF_MESSAGE_TIP_FATAL = "af_message.TIP_FATAL";
+  // Tip for an error message
+  public static final String  AF_MESSAGE_TIP_ERROR = "af_message.TIP_ERROR";
+  // Tip for a warning message
+  public static final String  AF_MESSAGE_TIP_WARNING = "af_message.TIP_WARNING";
+  // Tip for a confirmation message
+  public static final String  AF_MESSAGE_TIP_CONFIRMATION = "af_message.TIP_CONFIRMATION";
+  // Tip for an informational message
+  public static final String  AF_MESSAGE_TIP_INFO = "af_message.TIP_INFO";
+  // Label introducing the component messages
+  public static final String  AF_MESSAGE_LABEL_COMPONENT_MESSAGES_INTRO = "af_message.LABEL_COMPONENT_MESSAGES_INTRO";
+  // Tool tip for the previous message button
+  public static final String  AF_MESSAGE_TIP_PREVIOUS_MESSAGE = "af_message.TIP_PREVIOUS_MESSAGE";
+  // Tool tip for the next message button
+  public static final String  AF_MESSAGE_TIP_NEXT_MESSAGE = "af_message.TIP_NEXT_MESSAGE";
+  // A link to show all messages
+  public static final String  AF_MESSAGE_LABEL_SHOW_ALL_MESSAGES = "af_message.LABEL_SHOW_ALL_MESSAGES";
+  // Tip for the link to show all messages
+  public static final String  AF_MESSAGE_TIP_SHOW_ALL_MESSAGES = "af_message.TIP_SHOW_ALL_MESSAGES";
+  // Label of the compact type summary
+  public static final String  AF_MESSAGE_LABEL_COMPACT_TYPE_SUMMARY = "af_message.LABEL_COMPACT_TYPE_SUMMARY";
+  // Tip for a fatal error message
+  public static final String  AF_MESSAGES_TIP_FATAL = "af_messages.TIP_FATAL";
+  // Tip for an error message
+  public static final String  AF_MESSAGES_TIP_ERROR = "af_messages.TIP_ERROR";
+  // Tip for a warning message
+  public static final String  AF_MESSAGES_TIP_WARNING = "af_messages.TIP_WARNING";
+  // Tip for a confirmation message
+  public static final String  AF_MESSAGES_TIP_CONFIRMATION = "af_messages.TIP_CONFIRMATION";
+  // Tip for an informational message
+  public static final String  AF_MESSAGES_TIP_INFO = "af_messages.TIP_INFO";
+  // Label introducing the combined messages
+  public static final String  AF_MESSAGES_LABEL_COMBINED_MESSAGES_INTRO = "af_messages.LABEL_COMBINED_MESSAGES_INTRO";
+  // Label for a component level message
+  public static final String  AF_MESSAGES_LABEL_COMPONENT_LEVEL_MESSAGE = "af_messages.LABEL_COMPONENT_LEVEL_MESSAGE";
+  // Label for setting focus on the component of a message
+  public static final String  AF_MESSAGES_LABEL_SET_FOCUS_ON_COMPONENT = "af_messages.LABEL_SET_FOCUS_ON_COMPONENT";
+  // Tooltip for remove tab icon
+  public static final String  AF_NAVIGATIONPANE_TIP_REMOVE_TAB = "af_navigationPane.TIP_REMOVE_TAB";
+  // Tooltip for show list of tabs icon
+  public static final String  AF_NAVIGATIONPANE_TIP_LIST_ALL_TABS = "af_navigationPane.TIP_LIST_ALL_TABS";
+  // ARIA text for a read-only component
+  public static final String  AF_OUTPUTLABEL_ARIA_READONLY_TEXT = "af_outputLabel.ARIA_READONLY_TEXT";
+  // Icon label for Italic icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_ITALIC = "af_commandToolbarButton.TIP_ITALIC";
+  // Icon label for underline icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_UNDERLINE = "af_commandToolbarButton.TIP_UNDERLINE";
+  // Icon label for subscript icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_SUBSCRIPT = "af_commandToolbarButton.TIP_SUBSCRIPT";
+  // Icon label for superscript icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_SUPERSCRIPT = "af_commandToolbarButton.TIP_SUPERSCRIPT";
+  // Icon label for strikethrough icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_STRIKETHROUGH = "af_commandToolbarButton.TIP_STRIKETHROUGH";
+  // Icon label for left justify icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_LEFT = "af_commandToolbarButton.TIP_JUSTIFY_LEFT";
+  // Icon label for center justify icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_CENTER = "af_commandToolbarButton.TIP_JUSTIFY_CENTER";
+  // Icon label for right justify icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_RIGHT = "af_commandToolbarButton.TIP_JUSTIFY_RIGHT";
+  // Icon label for full justify icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_FULL = "af_commandToolbarButton.TIP_JUSTIFY_FULL";
+  // Icon label for unordered list icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_LIST_UNORDERED = "af_commandToolbarButton.TIP_LIST_UNORDERED";
+  // Icon label for ordered list icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_LIST_ORDERED = "af_commandToolbarButton.TIP_LIST_ORDERED";
+  // Icon label for outdent icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_OUTDENT = "af_commandToolbarButton.TIP_OUTDENT";
+  // Icon label for indent icon
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_INDENT = "af_commandToolbarButton.TIP_INDENT";
+  // The text to display in a button to switch to rich text mode
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_MODE_RICH_TEXT = "af_commandToolbarButton.TIP_MODE_RICH_TEXT";
+  // The text to display in a button to switch to code mode
+  public static final String  AF_COMMANDTOOLBARBUTTON_TIP_MODE_CODE = "af_commandToolbarButton.TIP_MODE_CODE";
+  // Tip for the "more" link of the context info
+  public static final String  AF_CONTEXTINFO_TIP_MORE = "af_contextInfo.TIP_MORE";
+  // Label for the "OK" button on a dialog
+  public static final String  AF_DIALOG_LABEL_OK = "af_dialog.LABEL_OK";
+  // Label for the "Cancel" button on a dialog
+  public static final String  AF_DIALOG_LABEL_CANCEL = "af_dialog.LABEL_CANCEL";
+  // Label for the "Yes" button on a dialog
+  public static final String  AF_DIALOG_LABEL_YES = "af_dialog.LABEL_YES";
+  // Label for the "No" button on a dialog
+  public static final String  AF_DIALOG_LABEL_NO = "af_dialog.LABEL_NO";
+  /**
+   * Every constant here is a compile-time constant, so javac copies its value into each class that
+   * reads it. After a value changes, callers compiled against the old value keep using the old key
+   * until they are rebuilt. Each value is a component prefix, a dot and a message name, for
+   * example "af_query." plus "MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT_DETAIL".
+   */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT_DETAIL = 
+    "af_query.MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT_DETAIL"; 
+  /**
+   * Keys are matched as exact, case-sensitive strings. If no entry exists for a key in this bundle
+   * or its parents, getString throws MissingResourceException rather than returning null.
+   */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT = 
+      "af_query.MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT"; 
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT_DETAIL = 
+      "af_query.MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT_DETAIL"; 
+  /**
+   * The name part reads "DELDUP" here, while the detail key that follows reads "DELETE". The two
+   * are independent strings, and each must match its own entry exactly.
+   */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DELDUP_CONSTRAINT = 
+      "af_query.MSG_SAVED_SEARCH_DELDUP_CONSTRAINT"; 
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DELETE_CONSTRAINT_DETAIL = 
+      "af_query.MSG_SAVED_SEARCH_DELETE_CONSTRAINT_DETAIL"; 
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DELETE_WARNING = 
+      "af_query.MSG_SAVED_SEARCH_DELETE_WARNING"; 
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_OVERRIDE_WARNING = 
+      "af_query.MSG_SAVED_SEARCH_OVERRIDE_WARNING";
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_OVERRIDE_ERROR = 
+      "af_query.MSG_SAVED_SEARCH_OVERRIDE_ERROR";
+      
+  /**
+   * The saved-search messages pair a short key with a "_DETAIL" key. The detail key is a separate
+   * entry, not derived by appending a suffix at lookup time.
+   */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DUPLICATE_CONSTRAINT_DETAIL = 
+      "af_query.MSG_SAVED_SEARCH_DUPLICATE_CONSTRAINT_DETAIL"; 
+  static public final String AF_QUERY_MSG_SELECTIVELY_REQUIRED_CONSTRAINT = 
+      "af_query.MSG_SELECTIVELY_REQUIRED_CONSTRAINT"; 
+  static public final String AF_QUERY_MSG_SELECTIVELY_REQUIRED_CONSTRAINT_DETAIL = 
+      "af_query.MSG_SELECTIVELY_REQUIRED_CONSTRAINT_DETAIL"; 
+  static public final String AF_QUERY_MSG_SEARCH_UNSAVED = 
+      "af_query.MSG_SEARCH_UNSAVED";  
+  static public final String AF_QUERY_MSG_SYSTEM_SEARCH_UNSAVED =  
+      "af_query.MSG_SYSTEM_SEARCH_UNSAVED";  
+  static public final String AF_QUERY_MSG_RESULTS_COMPONENT_LAYOUT_UNSAVED = 
+        "af_query.MSG_RESULTS_COMPONENT_LAYOUT_UNSAVED";
+
+  static public final String AF_QUERY_TIP_DELETE_SEARCH_FIELD = 
+      "af_query.TIP_DELETE_SEARCH_FIELD";
+  static public final String AF_QUERY_TIP_DELETE_WARNING = 
+      "af_query.TIP_DELETE_WARNING"; 
+  static public final String AF_QUERY_TIP_SEARCH_OVERRIDE_WARNING = 
+      "af_query.TIP_SEARCH_OVERRIDE_WARNING";
+  static public final String AF_QUERY_TIP_SEARCH_OVERRIDE_ERROR = 
+      "af_query.TIP_SEARCH_OVERRIDE_ERROR"; 
+  static public final String AF_QUERY_TIP_SAVE_RESULTS_LAYOUT_WARNING = 
+      "af_query.TIP_SAVE_RESULTS_LAYOUT_WARNING";
+  static public final String AF_QUERY_TIP_SAVE_SEARCH_UNSAVED_WARNING = 
+      "af_query.TIP_SAVE_SEARCH_UNSAVED_WARNING";
+
+  static public final String AF_QUERY_TIP_OPERATOR = 
+      "af_query.TIP_OPERATOR";  
+  static public final String AF_QUERY_LABEL_VALUE_LOV_POPUP = 
+      "af_query.LABEL_VALUE_LOV_POPUP";  
+  static public final String AF_QUERY_TIP_REQUIRED = 
+      "af_query.TIP_REQUIRED"; 
+  static public final String AF_QUERY_TIP_MATCH_CASE = 
+      "af_query.TIP_MATCH_CASE";   
+  static public final String AF_QUERY_LABEL_REQUIRED_OPTION_OPTIONAL = 
+      "af_query.LABEL_REQUIRED_OPTION_OPTIONAL";  
+  static public final String AF_QUERY_LABEL_REQUIRED_OPTION_REQUIRED = 
+      "af_query.LABEL_REQUIRED_OPTION_REQUIRED";  
+  static public final String AF_QUERY_LABEL_REQUIRED_OPTION_SELECTIVELY_REQUIRED = 
+      "af_query.LABEL_REQUIRED_OPTION_SELECTIVELY_REQUIRED"; 
+  static public final String AF_QUERY_LABEL_MATCH_CASE = 
+      "af_query.LABEL_MATCH_CASE";
+  static public final String AF_QUERY_TEXT_ADD_ALL_FIELDS = 
+      "af_query.TEXT_ADD_ALL_FIELDS";
+  
+  // Reorder fields dialog
+  static public final String AF_QUERY_LABEL_REORDER_FEILDS_DLG = 
+      "af_query.LABEL_REORDER_FEILDS_DLG"; 
+  /**
+   * Both the constant name and the value repeat "QUERY". The key is
+   * "af_query.QUERY_REORDER_DEFAULT_KEY", not "af_query.REORDER_DEFAULT_KEY".
+   */
+  static public final String AF_QUERY_QUERY_REORDER_DEFAULT_KEY = 
+      "af_query.QUERY_REORDER_DEFAULT_KEY"; 
+  static public final String AF_QUERY_LABEL_REORDER = 
+      "af_query.LABEL_REORDER"; 
+  static public final String AF_QUERY_LABEL_DONE = 
+      "af_query.LABEL_DONE"; 
+
+  static public final String AF_QUERY_TIP_REORDER_UP_ALL = 
+      "af_query.TIP_REORDER_UP_ALL";
+  static public final String AF_QUERY_TIP_REORDER_UP = 
+      "af_query.TIP_REORDER_UP";
+  static public final String AF_QUERY_TIP_REORDER_DOWN = 
+      "af_query.TIP_REORDER_DOWN";
+  static public final String AF_QUERY_TIP_REORDER_DOWN_ALL = 
+      "af_query.TIP_REORDER_DOWN_ALL"; 
+
+  /**
+   * The prefix keeps the component's camelCase, so AF_QUICKQUERY_LABEL_DEFAULT maps to
+   * "af_quickQuery.LABEL_DEFAULT". Upper- or lower-casing the constant name never reproduces the
+   * key, and "af_quickquery.LABEL_DEFAULT" would not match.
+   */
+  static public final String AF_QUICKQUERY_LABEL_DEFAULT = 
+      "af_quickQuery.LABEL_DEFAULT";  
+  /**
+   * The same message name, LABEL_VALUE_LOV_POPUP, also appears under af_query. The prefix keeps
+   * the two as separate entries, so each can carry its own text.
+   */
+  static public final String AF_QUICKQUERY_LABEL_VALUE_LOV_POPUP = 
+      "af_quickQuery.LABEL_VALUE_LOV_POPUP";  
+  static public final String AF_REGION_LABEL_ACTIONS = 
+      "af_region.LABEL_ACTIONS";
+
+  static public final String AF_REGION_MSG_CONFIRM_CLOSE = 
+      "af_region.MSG_CONFIRM_CLOSE";
+
+  static public final String AF_REGION_REMOTE_ERROR_PREFIX = 
+      "af_region.REMOTE_ERROR_PREFIX";  
+
+  static public final String AF_REGION_NO_CONTENT = 
+      "af_region.NO_CONTENT";  
+
+  /**
+   * Second form of the no-content message next to the plain NO_CONTENT key. The two are separate
+   * entries.
+   */
+  static public final String AF_REGION_NO_CONTENT_WITH_INFO = 
+      "af_region.NO_CONTENT_WITH_INFO";          
+
+  static public final String AF_RICHTEXTEDITOR_TIP_FONT_SHORT_DESCRIPTION = 
+      "af_richTextEditor.TIP_FONT_SHORT_DESCRIPTION";
+  static public final String AF_RICHTEXTEDITOR_TIP_FONT_SIZE_SHORT_DESCRIPTION = 
+      "af_richTextEditor.TIP_FONT_SIZE_SHORT_DESCRIPTION";
+  static public final String AF_RICHTEXTEDITOR_TIP_COLOR_FOREGROUND =  
+      "af_richTextEditor.TIP_COLOR_FOREGROUND"; 
+  static public final String AF_RICHTEXTEDITOR_TIP_COLOR_BACKGROUND = 
+      "af_richTextEditor.TIP_COLOR_BACKGROUND"; 
+  static public final String AF_RICHTEXTEDITOR_LABEL_SPECIFY_THE_URL = 
+      "af_richTextEditor.LABEL_SPECIFY_THE_URL";
+  static public final String AF_RICHTEXTEDITOR_LABEL_EDITING_REGION_TITLE = 
+      "af_richTextEditor.LABEL_EDITING_REGION_TITLE"; 
+  static public final String AF_RICHTEXTEDITOR_IFRAME_TITLE = 
+      "af_richTextEditor.IFRAME_TITLE";       
+
+  /**
+   * The checkbox tips cover three states, selected, unselected and mixed. Each state has an
+   * enabled key here and a "_DISABLED" key below, six keys in all.
+   */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_SELECTED = 
+      "af_selectBooleanCheckbox.TIP_SELECTED";
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_UNSELECTED = 
+      "af_selectBooleanCheckbox.TIP_UNSELECTED";
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_MIXED = 
+      "af_selectBooleanCheckbox.TIP_MIXED";
+
+  /**
+   * Disabled counterparts of the three checkbox tips above, one per state.
+   */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_SELECTED_DISABLED = 
+      "af_selectBooleanCheckbox.TIP_SELECTED_DISABLED";
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_UNSELECTED_DISABLED = 
+      "af_selectBooleanCheckbox.TIP_UNSELECTED_DISABLED";
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_MIXED_DISABLED = 
+      "af_selectBooleanCheckbox.TIP_MIXED_DISABLED";
+
+  /**
+   * The name part combines LABEL and TIP in one string, "LABEL_TIP_SELECT_ALL", and must be kept
+   * whole.
+   */
+  static public final String AF_SELECTMANYCHOICE_LABEL_TIP_SELECT_ALL = 
+       "af_selectManyChoice.LABEL_TIP_SELECT_ALL";
+
+  /**
+   * key for the Select All hint in the SelectManyListbox
+   */
+  static public final String AF_SELECTMANYLISTBOX_LABEL_SELECT_ALL = 
+      "af_selectManyListbox.LABEL_SELECT_ALL";
+
+  /**
+   * The shuttle has three screen-reader instruction keys: plain, reorder-only and reorderable.
+   */
+  static public final String AF_SELECTMANYSHUTTLE_MSG_SCREEN_READER_INSTRUCTION =
+    "af_selectManyShuttle.MSG_SCREEN_READER_INSTRUCTION";
+
+  static public final String AF_SELECTMANYSHUTTLE_MSG_REORDER_ONLY_SCREEN_READER_INSTRUCTION =
+    "af_selectManyShuttle.MSG_REORDER_ONLY_SCREEN_READER_INSTRUCTION";
+
+  static public final String AF_SELECTMANYSHUTTLE_MSG_REORDERABLE_SCREEN_READER_INSTRUCTION =
+    "af_selectManyShuttle.MSG_REORDERABLE_SCREEN_READER_INSTRUCTION";
+
+
+  // shuttle localization
+  static public final String AF_SELECTMANYSHUTTLE_MOVE_ALL_WITH_HEADER_TIP =
+    "af_selectManyShuttle.MOVE_ALL_WITH_HEADER_TIP";
+  /**
+   * The four shuttle "WITH_HEADER" tips cover moving or removing, each for one item or for all.
+   */
+  static public final String AF_SELECTMANYSHUTTLE_MOVE_WITH_HEADER_TIP =
+    "af_selectManyShuttle.MOVE_WITH_HEADER_TIP";
+  static public final String AF_SELECTMANYSHUTTLE_REMOVE_ALL_WITH_HEADER_TIP =
+    "af_selectManyShuttle.REMOVE_ALL_WITH_HEADER_TIP";
+  static public final String AF_SELECTMANYSHUTTLE_REMOVE_WITH_HEADER_TIP =
+    "af_selectManyShuttle.REMOVE_WITH_HEADER_TIP";
+
+  static public final String AF_SHOWDETAIL_TIP_DISCLOSED = 
+      "af_showDetail.TIP_DISCLOSED";
+  static public final String AF_SHOWDETAIL_TIP_UNDISCLOSED = 
+      "af_showDetail.TIP_UNDISCLOSED";
+
+  static public final String AF_SHOWDETAILITEM_TIP_ITEM = 
+      "af_showDetailItem.TIP_ITEM";
+  static public final String AF_SHOWDETAILITEM_TIP_SELECTED_ITEM = 
+      "af_showDetailItem.TIP_SELECTED_ITEM";
+  static public final String AF_SHOWDETAILITEM_TIP_DISABLED_ITEM = 
+      "af_showDetailItem.TIP_DISABLED_ITEM";
+  static public final String AF_SHOWDETAILITEM_TIP_SELECTED_DISABLED_ITEM = 
+      "af_showDetailItem.TIP_SELECTED_DISABLED_ITEM";
+
+  /**
+   * One tip per status-indicator state: idle, busy, and four connection states.
+   */
+  static public final String AF_STATUSINDICATOR_TIP_IDLE = 
+      "af_statusIndicator.TIP_IDLE";
+  static public final String AF_STATUSINDICATOR_TIP_BUSY = 
+      "af_statusIndicator.TIP_BUSY";
+  static public final String AF_STATUSINDICATOR_TIP_CONNECTING = 
+      "af_statusIndicator.TIP_CONNECTING";
+  static public final String AF_STATUSINDICATOR_TIP_CONNECTED = 
+      "af_statusIndicator.TIP_CONNECTED";
+  static public final String AF_STATUSINDICATOR_TIP_RECONNECTING = 
+      "af_statusIndicator.TIP_RECONNECTING";
+  static public final String AF_STATUSINDICATOR_TIP_DISCONNECTED = 
+      "af_statusIndicator.TIP_DISCONNECTED";
+
+  /**
+   * key for message string indicating reorder in progress
+   */
+  static public final String AF_TABLE_LABEL_REORDERING_COLUMN =  
+      "af_table.LABEL_REORDERING_COLUMN";
+
+  /**
+   * Table status labels. Each has its own key under the "af_table" prefix.
+   */
+  static public final String AF_TABLE_LABEL_FETCHING = 
+      "af_table.LABEL_FETCHING";
+  static public final String AF_TABLE_LABEL_END =  
+      "af_table.LABEL_END";
+
+  static public final String AF_TABLE_LABEL_START = 
+      "af_table.LABEL_START";
+
+  static public final String AF_TABLE_LABEL_ROW =
+      "af_table.LABEL_ROW";
+
+  static public final String AF_TABLE_LABEL_SELECT_ROW =
+      "af_table.LABEL_SELECT_ROW";
+
+  static public final String AF_TABLE_LABEL_GOING_TO =
+      "af_table.LABEL_GOING_TO";
+  /**
+   * Row-range labels come in pairs, one for an unknown total count and one for a known total.
+   */
+  static public final String AF_TABLE_LABEL_ROW_RANGE_UNKNOWN_COUNT =
+      "af_table.LABEL_ROW_RANGE_UNKNOWN_COUNT";
+  static public final String AF_TABLE_LABEL_ROW_RANGE_KNOWN_COUNT =
+      "af_table.LABEL_ROW_RANGE_KNOWN_COUNT";
+
+  static public final String AF_TABLE_MSG_NO_DATA =
+    "af_table.MSG_NO_DATA";
+
+  /**
+   * key for a string describing a collapsed node in a tree icon
+   */
+  static public final String AF_TABLE_TIP_COLLAPSED_NODE =
+                      "af_table.TIP_COLLAPSED_NODE";
+  /**
+   * key for a string describing an expanded node in a tree icon
+   */
+  static public final String AF_TABLE_TIP_EXPANDED_NODE =
+                      "af_table.TIP_EXPANDED_NODE";
+
+  /**
+   * key for a string describing clickaway icon that shows details for tree
+   * data
+   */
+  static public final String AF_TABLE_TIP_SHOW_DETAIL =
+                      "af_table.TIP_SHOW_DETAIL";
+
+  static public final String AF_TABLE_LABEL_HEADER_SUMMARY =
+      "af_table.LABEL_HEADER_SUMMARY";
+
+  /**
+   * Key for label in Excel export construct hyperlink command
+   */
+  static public final String AF_TABLE_LABEL_EXPORT_EXCEL_DETAIL_DATA =
+      "af_table.LABEL_EXPORT_EXCEL_DETAIL_DATA";
+  static public final String AF_TABLE_LABEL_EXPORT_DETAIL_DATA =
+      "af_table.LABEL_EXPORT_DETAIL_DATA";
+
+  static public final String AF_TABLE_MSG_MORE_ROWS_UNEXPORTED =
+      "af_table.MSG_MORE_ROWS_UNEXPORTED";
+
+  /**
+   * key for a string that describes which range of rows are currently shown in
+   * the table. the range is specified as positive integers indexed from 1
+   * (one relative) for the first available row. a known number is always
+   * placed between the start and end row numbers in the format:
+   * [1..3 of 6] If we know there are 6 rows total, for example
+   */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_KNOWN_COUNT =
+      "af_table.LABEL_NAVBAR_ROW_RANGE_KNOWN_COUNT";
+
+  /**
+   * key for a string that describes which range of rows are currently shown in
+   * the table. It doesn't list how many rows are there
+   * [1-10] 
+   */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_UNKNOWN_COUNT =
+        "af_table.LABEL_NAVBAR_ROW_RANGE_UNKNOWN_COUNT";      
+
+  /**
+   * key for a string that describes which range of rows are currently shown in
+   * the table. the range is specified as positive integers indexed from 1
+   * (one relative) for the first available row. a page number is always placed
+   * between the start and end row numbers in the format:
+   * [1..3 / page 1/2] Page x/y is inserted into the string
+   */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_PAGE =
+      "af_table.LABEL_NAVBAR_ROW_RANGE_PAGE";
+
+  /**
+   * the key for a string that describes the number of pages in the table. At
+   * this time, it is only shown in quiet browsing mode. That string is in the
+   * format: /3 - in this example, the total page count is 3
+   */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_PAGE_MAX =
+      "af_table.LABEL_NAVBAR_ROW_RANGE_PAGE_MAX";
+
+  /**
+   * Key for a string that describes an invalid page number typed into the
+   * page number input field when doing quiet page browsing
+   */
+  static public final String AF_TABLE_MSG_NAVBAR_PAGE_INVALID =
+      "af_table.MSG_NAVBAR_PAGE_INVALID";
+
+  /**
+   * Key for a string that describes why the page value typed into the input
+   * element was invalid when doing quiet page browsing
+   */
+  static public final String AF_TABLE_MSG_NAVBAR_PAGE_INVALID_DETAIL =
+      "af_table.MSG_NAVBAR_PAGE_INVALID_DETAIL";
+
+  /**
+   * key for a string that describes which range of items are currently shown in
+   * the table in quiet browsing mode, and when the size of the underlying data
+   * is known. the range is specified as positive integers indexed from 1 (one
+   * relative) for the first available item.
+   * [3-10 of 47+] 
+   */
+  static public final String AF_TABLE_LABEL_ITEM_RANGE_KNOWN_COUNT =
+      "af_table.LABEL_ITEM_RANGE_KNOWN_COUNT";
+
+  /**
+   * key for a string that describes which range of items are currently shown in
+   * the table in quiet browsing mode, but the size of the data source is
+   * unknown. it is logically followed by a > so that the full string is as
+   * follows:
+   * [1-20 of >] 
+   */
+  static public final String AF_TABLE_LABEL_ITEM_RANGE_UNKNOWN_COUNT =
+      "af_table.LABEL_ITEM_RANGE_UNKNOWN_COUNT";
+
+  /**
+   * this key is for the text of a button that will cause the table to retrieve
+   * more data in the underlying data source
+   */
+  static public final String AF_TABLE_LABEL_LOAD_MORE_ITEMS =
+      "af_table.LABEL_LOAD_MORE_ITEMS";
+
+  /**
+   * Sits between the item-range labels and the page-navigation tips, but is looked up by its own
+   * key only.
+   */
+  static public final String AF_TABLE_LABEL_NAVBAR_NAVIGATE_ROWS =
+      "af_table.LABEL_NAVBAR_NAVIGATE_ROWS";
+
+  /**
+   * key for the tip that goes with the 'first page' navigation button in the
+   * table
+   */
+  static public final String AF_TABLE_TIP_FIRST_PAGE =
+      "af_table.TIP_FIRST_PAGE";
+  /**
+   * key for the tip that goes with the 'last page' navigation button in the
+   * table
+   */
+  static public final String AF_TABLE_TIP_LAST_PAGE =
+      "af_table.TIP_LAST_PAGE";
+  /**
+   * key for the tip that goes with the 'previous page' navigation button in
+   * the table
+   */
+  static public final String AF_TABLE_TIP_PREVIOUS_PAGE =
+      "af_table.TIP_PREVIOUS_PAGE";
+  /**
+   * key for the tip that goes with the 'next page' navigation button in the
+   * table
+   */
+  static public final String AF_TABLE_TIP_NEXT_PAGE =
+      "af_table.TIP_NEXT_PAGE";
+  /**
+   * key for the tip that goes with destination page navigation button in the
+   * table
+   */
+  static public final String AF_TABLE_TIP_GOTO_PAGE =
+      "af_table.TIP_GOTO_PAGE";
+  /**
+   * key for the tip that goes with destination page input field in the
+   * table
+   */
+  static public final String AF_TABLE_TIP_INPUT_PAGE =
+      "af_table.TIP_INPUT_PAGE";
+
+  /**
+   * Train stop tips. The message-type variants below each add a suffix to TIP_STOP and are
+   * separate entries.
+   */
+  static public final String AF_TRAIN_TIP_STOP =
+      "af_train.TIP_STOP";
+
+  static public final String AF_TRAIN_TIP_PARENT_TRAIN =
+      "af_train.TIP_PARENT_TRAIN";
+
+  static public final String AF_TRAIN_LABEL_PARENT_TRAIN_SEPARATOR =
+      "af_train.LABEL_PARENT_TRAIN_SEPARATOR";
+
+  /**
+   * The separator has a second key ending in "_RTL", so right-to-left text can carry its own
+   * separator string instead of the left-to-right one.
+   */
+  static public final String AF_TRAIN_LABEL_PARENT_TRAIN_SEPARATOR_RTL = 
+    "af_train.LABEL_PARENT_TRAIN_SEPARATOR_RTL";
+    
+  static public final String AF_TRAIN_TIP_STOP_ERROR =
+      "af_train.TIP_STOP_ERROR";
+
+  static public final String AF_TRAIN_TIP_STOP_WARNING =
+      "af_train.TIP_STOP_WARNING";
+
+  static public final String AF_TRAIN_TIP_STOP_INFORMATION =
+      "af_train.TIP_STOP_INFORMATION";
+
+  static public final String AF_TRAIN_TIP_STOP_CONFIRMATION =
+      "af_train.TIP_STOP_CONFIRMATION";
+
+  static public final String AF_TRAIN_TIP_SHOW_PREV_STEPS =
+      "af_train.TIP_SHOW_PREV_STEPS";
+
+  static public final String AF_TRAIN_TIP_SHOW_NEXT_STEPS =
+      "af_train.TIP_SHOW_NEXT_STEPS";
+
+  /**
+   * These four step-state keys carry no TIP_ or LABEL_ part, unlike the other af_train keys. The
+   * value is exactly "af_train.VISITED_STEP".
+   */
+  static public final String AF_TRAIN_VISITED_STEP =
+      "af_train.VISITED_STEP";
+
+  static public final String AF_TRAIN_ACTIVE_STEP =
+      "af_train.ACTIVE_STEP";
+
+  static public final String AF_TRAIN_UNVISITED_STEP =
+      "af_train.UNVISITED_STEP";
+
+  static public final String AF_TRAIN_DISABLED_STEP =
+      "af_train.DISABLED_STEP";
+
+  /**
+   * This key uses the "af_toolbar" prefix although it is declared among the train keys.
+   * Declaration order has no effect on lookup, only the string value does.
+   */
+  static public final String AF_TOOLBAR_TIP_SCREEN_READER_GROUP_SEPARATOR =
+      "af_toolbar.TIP_SCREEN_READER_GROUP_SEPARATOR";
+
+  /**
+   * The prefix keeps the camelCase component name, giving "af_trainButtonBar.LABEL_BACK".
+   */
+  static public final String AF_TRAINBUTTONBAR_LABEL_BACK =
+      "af_trainButtonBar.LABEL_BACK";
+
+  static public final String AF_TRAINBUTTONBAR_LABEL_NEXT =
+      "af_trainButtonBar.LABEL_NEXT";
+
+  /**
+   * MSG_NO_DATA also exists under af_table. The two keys differ only by prefix, and each needs its
+   * own entry.
+   */
+  static public final String AF_TREE_MSG_NO_DATA =
+      "af_tree.MSG_NO_DATA";
+
+  /**
+   * key for a string describing a collapsed node in a tree icon
+   */
+  static public final String AF_TREE_TIP_COLLAPSED_NODE = 
+      "af_tree.TIP_COLLAPSED_NODE";
+  /**
+   * key for a string describing an expanded node in a tree icon
+   */
+  static public final String AF_TREE_TIP_EXPANDED_NODE =  
+      "af_tree.TIP_EXPANDED_NODE";
+  /**
+   * Screen-reader tips for collapsed and expanded nodes are keys separate from the icon tips
+   * above, so the two can hold different text.
+   */
+  static public final String AF_TREE_TIP_SCREEN_READER_COLLAPSED_NODE = 
+      "af_tree.TIP_SCREEN_READER_COLLAPSED_NODE";
+  static public final String AF_TREE_TIP_SCREEN_READER_EXPANDED_NODE =  
+      "af_tree.TIP_SCREEN_READER_EXPANDED_NODE";
+  
+  static public final String AF_TREE_TIP_HIERARCHICAL_SELECTOR = 
+      "af_tree.TIP_HIERARCHICAL_SELECTOR"; 
+  static public final String AF_TREE_TIP_GO_TO_TOP =  
+      "af_tree.TIP_GO_TO_TOP"; 
+  static public final String AF_TREE_TIP_NODE_LEVEL =
+      "af_tree.TIP_NODE_LEVEL";
+  
+  static public final String AF_TREE_TIP_LEAF_NODE_LEVEL =  
+      "af_tree.TIP_LEAF_NODE_LEVEL";
+  static public final String AF_TREE_LABEL_TREE_COLUMN =  
+      "af_tree.LABEL_TREE_COLUMN"; 
+  /**
+   * Like the train step keys, this name has no TIP_ or LABEL_ part. The value is exactly
+   * "af_tree.DEFAULT_SUMMARY".
+   */
+  static public final String AF_TREE_DEFAULT_SUMMARY =  
+      "af_tree.DEFAULT_SUMMARY";
 }

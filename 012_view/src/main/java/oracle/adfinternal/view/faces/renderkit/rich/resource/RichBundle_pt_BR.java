@@ -4,6 +4,11 @@ import java.util.ListResourceBundle;
 
 // Brazilian Portuguese message entries for the rich render kit, returned as a
 // key/value table to the resource bundle machinery.
+// Resource bundle keys for the toolbar, dialog, document, input, list, media, menu,
+// message and navigation components.
+// ---------------------------------------------------------------------
+// ---    Purpose: Portuguese (Brazilian) strings.
+// ----------------------------------------------------------------------
 public class RichBundle_pt_BR extends ListResourceBundle 
 {
 
@@ -783,4 +788,443 @@ public class RichBundle_pt_BR extends ListResourceBundle
     };
 
 
+  /**
+   * The _pt_BR suffix in the class name is how ResourceBundle picks this class for the pt_BR
+   * locale. Every value below is a compile-time constant, so javac copies the literal into each
+   * class that reads it. A changed value only reaches those classes once they are recompiled as
+   * well.
+   */
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_ITALIC = "af_commandToolbarButton.TIP_ITALIC";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_UNDERLINE = "af_commandToolbarButton.TIP_UNDERLINE";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_SUBSCRIPT = "af_commandToolbarButton.TIP_SUBSCRIPT";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_SUPERSCRIPT = "af_commandToolbarButton.TIP_SUPERSCRIPT";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_STRIKETHROUGH = "af_commandToolbarButton.TIP_STRIKETHROUGH";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_LEFT = "af_commandToolbarButton.TIP_JUSTIFY_LEFT";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_CENTER = "af_commandToolbarButton.TIP_JUSTIFY_CENTER";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_RIGHT = "af_commandToolbarButton.TIP_JUSTIFY_RIGHT";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_JUSTIFY_FULL = "af_commandToolbarButton.TIP_JUSTIFY_FULL";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_LIST_UNORDERED = "af_commandToolbarButton.TIP_LIST_UNORDERED";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_LIST_ORDERED = "af_commandToolbarButton.TIP_LIST_ORDERED";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_OUTDENT = "af_commandToolbarButton.TIP_OUTDENT";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_INDENT = "af_commandToolbarButton.TIP_INDENT";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_MODE_RICH_TEXT = "af_commandToolbarButton.TIP_MODE_RICH_TEXT";
+  static public final String  AF_COMMANDTOOLBARBUTTON_TIP_MODE_CODE = "af_commandToolbarButton.TIP_MODE_CODE";
+
+  /**
+   * Each value has the form component name, a dot, then the key name. The component part matches
+   * the af_ prefix of its constant.
+   */
+  static public final String  AF_CONTEXTINFO_TIP_MORE = "af_contextInfo.TIP_MORE";
+  static public final String  AF_DIALOG_LABEL_OK = "af_dialog.LABEL_OK";
+  static public final String  AF_DIALOG_LABEL_CANCEL = "af_dialog.LABEL_CANCEL";
+  static public final String  AF_DIALOG_LABEL_YES = "af_dialog.LABEL_YES";
+  static public final String  AF_DIALOG_LABEL_NO = "af_dialog.LABEL_NO";
+
+  /**
+   * The af_document keys cover connection, navigation, session-timeout and browser-capability
+   * messages under one prefix.
+   */
+  static public final String  AF_DOCUMENT_MSG_FAILED_CONNECTION = "af_document.MSG_FAILED_CONNECTION";
+  static public final String  AF_DOCUMENT_LABEL_SPLASH_SCREEN = "af_document.LABEL_SPLASH_SCREEN";
+  static public final String  AF_DOCUMENT_LABEL_SKIP_LINK_TEXT = "af_document.LABEL_SKIP_LINK_TEXT";
+  static public final String  AF_DOCUMENT_MSG_SCREEN_READER_HINT = "af_document.MSG_SCREEN_READER_HINT";
+  static public final String  AF_DOCUMENT_MSG_UNCOMMITTED_DATA = "af_document.MSG_UNCOMMITTED_DATA";
+  static public final String  AF_DOCUMENT_MSG_CONFIRM_NAVIGATION = "af_document.MSG_CONFIRM_NAVIGATION";
+  static public final String  AF_DOCUMENT_UNKNOWN_STREAMING_ERROR = "af_document.UNKNOWN_STREAMING_ERROR";
+  static public final String  AF_DOCUMENT_MSG_DEPENDENT_DIALOGS = "af_document.MSG_DEPENDENT_DIALOGS";
+  /**
+   * The base message and its _SECOND variant are two independent keys, each looked up on its own.
+   */
+  static public final String  AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG = "af_document.PRE_SESSION_TIMEOUT_MSG";
+  static public final String  AF_DOCUMENT_PRE_SESSION_TIMEOUT_MSG_SECOND = "af_document.PRE_SESSION_TIMEOUT_MSG_SECOND";
+  static public final String  AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG = "af_document.POST_SESSION_TIMEOUT_MSG";
+  static public final String  AF_DOCUMENT_POST_SESSION_TIMEOUT_MSG_CONTINUE = "af_document.POST_SESSION_TIMEOUT_MSG_CONTINUE";
+  static public final String  AF_DOCUMENT_PRE_SESSION_TIMEOUT_CONFIRM_TITLE = "af_document.PRE_SESSION_TIMEOUT_CONFIRM_TITLE";
+  static public final String  AF_DOCUMENT_POST_SESSION_TIMEOUT_ALERT_TITLE = "af_document.POST_SESSION_TIMEOUT_ALERT_TITLE";
+  static public final String  AF_DOCUMENT_XMLHTTP_UNSUPPORTED = "af_document.XMLHTTP_UNSUPPORTED";
+  static public final String  AF_DOCUMENT_ACTIVEX_UNSUPPORTED = "af_document.ACTIVEX_UNSUPPORTED";
+  static public final String  AF_DOCUMENT_COOKIES_DISABLED = "af_document.COOKIES_DISABLED";
+
+  /**
+   * Several suffixes here also appear under af_inputListOfValues below. Each prefix makes a
+   * distinct key, so editing one leaves the other untouched.
+   */
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_SEARCH = "af_inputComboboxListOfValues.LABEL_SEARCH";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_LABEL_MORE = "af_inputComboboxListOfValues.LABEL_MORE";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_TIP_CREATE = "af_inputComboboxListOfValues.TIP_CREATE";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputComboboxListOfValues.TABLE_EMPTY_ROWS";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputComboboxListOfValues.TABLE_SUMMARY_STRING";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH = "af_inputComboboxListOfValues.TIP_SEARCH";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputComboboxListOfValues.TIP_SEARCH_LABEL";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputComboboxListOfValues.DEFAULT_POPUP_TITLE";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_MRU_ROW_TEXT = "af_inputComboboxListOfValues.MRU_ROW_TEXT";
+  static public final String  AF_INPUTCOMBOBOXLISTOFVALUES_DROPDOWN_EMPTY_ROW_HEADER_TEXT = "af_inputComboboxListOfValues.DROPDOWN_EMPTY_ROW_HEADER_TEXT";
+
+  static public final String  AF_INPUTDATE_TIP_TITLE_SELECT_DATE = "af_inputDate.TIP_TITLE_SELECT_DATE";
+  static public final String  AF_INPUTDATE_TIP_TITLE_SELECT_TIME = "af_inputDate.TIP_TITLE_SELECT_TIME";
+  static public final String  AF_INPUTDATE_TIP_TITLE_SELECT_DATE_AND_TIME = "af_inputDate.TIP_TITLE_SELECT_DATE_AND_TIME";
+  static public final String  AF_INPUTDATE_TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR = "af_inputDate.TIP_CLICK_TO_LAUNCH_POPUP_SELECTOR";
+
+  static public final String  AF_INPUTFILE_LABEL_UPDATE_BUTTON = "af_inputFile.LABEL_UPDATE_BUTTON";
+  static public final String  AF_INPUTFILE_LABEL_UPLOAD_BUTTON = "af_inputFile.LABEL_UPLOAD_BUTTON";
+  static public final String  AF_INPUTFILE_LABEL_STOP_BUTTON = "af_inputFile.LABEL_STOP_BUTTON";
+  static public final String  AF_INPUTFILE_LABEL_FILE_CANCEL_BUTTON = "af_inputFile.LABEL_FILE_CANCEL_BUTTON";
+  static public final String  AF_INPUTFILE_LABEL_FILE_RETRY_BUTTON = "af_inputFile.LABEL_FILE_RETRY_BUTTON";
+  static public final String  AF_INPUTFILE_LABEL_FILE_DONE_TEXT = "af_inputFile.LABEL_FILE_DONE_TEXT";
+  static public final String  AF_INPUTFILE_LABEL_FILE_FAILED_TEXT = "af_inputFile.LABEL_FILE_FAILED_TEXT";
+  static public final String  AF_INPUTFILE_LABEL_UPDATE_DIALOG_TITLE = "af_inputFile.LABEL_UPDATE_DIALOG_TITLE";
+  static public final String  AF_INPUTFILE_MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD = "af_inputFile.MSG_FILE_UPLOAD_NOT_SUPPORTED_ON_IPAD";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_ERROR = "af_inputFile.MSG_UPLOAD_ERROR";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_ERROR_DETAIL";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILES_ERROR_DETAIL";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_QUEUED_FILES_ERROR_DETAIL";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_FAILED_FILES_ERROR_DETAIL";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_DUPLICATE_FILENAME_ERROR_DETAIL";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_FILE_SIZE_ERROR_DETAIL";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR";
+  static public final String  AF_INPUTFILE_MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL = "af_inputFile.MSG_UPLOAD_MAXIMUM_DISKSPACE_ERROR_DETAIL";
+  /**
+   * There is one key per size unit, from gigabytes down to bytes.
+   */
+  static public final String  AF_INPUTFILE_TEXT_FILE_SIZE_GB = "af_inputFile.TEXT_FILE_SIZE_GB";
+  static public final String  AF_INPUTFILE_TEXT_FILE_SIZE_MB = "af_inputFile.TEXT_FILE_SIZE_MB";
+  static public final String  AF_INPUTFILE_TEXT_FILE_SIZE_KB = "af_inputFile.TEXT_FILE_SIZE_KB";
+  static public final String  AF_INPUTFILE_TEXT_FILE_SIZE_B = "af_inputFile.TEXT_FILE_SIZE_B";
+
+  static public final String  AF_INPUTLISTOFVALUES_TIP_SEARCH = "af_inputListOfValues.TIP_SEARCH";
+  static public final String  AF_INPUTLISTOFVALUES_TIP_SEARCH_LABEL = "af_inputListOfValues.TIP_SEARCH_LABEL";
+  static public final String  AF_INPUTLISTOFVALUES_TIP_CREATE = "af_inputListOfValues.TIP_CREATE";
+  static public final String  AF_INPUTLISTOFVALUES_TABLE_EMPTY_ROWS = "af_inputListOfValues.TABLE_EMPTY_ROWS";
+  static public final String  AF_INPUTLISTOFVALUES_TABLE_SUMMARY_STRING = "af_inputListOfValues.TABLE_SUMMARY_STRING";
+  static public final String  AF_INPUTLISTOFVALUES_DEFAULT_POPUP_TITLE = "af_inputListOfValues.DEFAULT_POPUP_TITLE";
+
+  static public final String  AF_INPUTNUMBERSLIDER_TIP_INCREASE = "af_inputNumberSlider.TIP_INCREASE";
+  static public final String  AF_INPUTNUMBERSLIDER_TIP_DECREASE = "af_inputNumberSlider.TIP_DECREASE";
+  static public final String  AF_INPUTNUMBERSLIDER_TIP_PLAY = "af_inputNumberSlider.TIP_PLAY";
+  static public final String  AF_INPUTNUMBERSLIDER_TIP_PAUSE = "af_inputNumberSlider.TIP_PAUSE";
+
+  static public final String  AF_INPUTNUMBERSPINBOX_TIP_INCREMENT = "af_inputNumberSpinbox.TIP_INCREMENT";
+  static public final String  AF_INPUTNUMBERSPINBOX_TIP_DECREMENT = "af_inputNumberSpinbox.TIP_DECREMENT";
+  /**
+   * The _DISABLED keys are separate entries from the plain increment and decrement tips above.
+   */
+  static public final String  AF_INPUTNUMBERSPINBOX_TIP_INCREMENT_DISABLED = "af_inputNumberSpinbox.TIP_INCREMENT_DISABLED";
+  static public final String  AF_INPUTNUMBERSPINBOX_TIP_DECREMENT_DISABLED = "af_inputNumberSpinbox.TIP_DECREMENT_DISABLED";
+
+  static public final String  AF_INPUTRANGESLIDER_TIP_START_RANGE = "af_inputRangeSlider.TIP_START_RANGE";
+  static public final String  AF_INPUTRANGESLIDER_TIP_END_RANGE = "af_inputRangeSlider.TIP_END_RANGE";
+
+  static public final String  AF_LISTITEM_TIP_COLLAPSED_GROUP = "af_listItem.TIP_COLLAPSED_GROUP";
+  static public final String  AF_LISTITEM_TIP_EXPANDED_GROUP = "af_listItem.TIP_EXPANDED_GROUP";
+  /**
+   * The screen-reader keys are distinct from the visible collapsed and expanded group tips above.
+   */
+  static public final String  AF_LISTITEM_TIP_SCREEN_READER_COLLAPSED_NODE = "af_listItem.TIP_SCREEN_READER_COLLAPSED_NODE";
+  static public final String  AF_LISTITEM_TIP_SCREEN_READER_EXPANDED_NODE = "af_listItem.TIP_SCREEN_READER_EXPANDED_NODE";
+
+  static public final String  AF_LISTVIEW_MSG_NO_DATA = "af_listView.MSG_NO_DATA";
+  static public final String  AF_LISTVIEW_LABEL_FETCHING = "af_listView.LABEL_FETCHING";
+  /**
+   * Separate keys cover the case where the total item count is known and the case where it is not.
+   */
+  static public final String  AF_LISTVIEW_LABEL_ITEM_RANGE_KNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_KNOWN_COUNT";
+  static public final String  AF_LISTVIEW_LABEL_ITEM_RANGE_UNKNOWN_COUNT = "af_listView.LABEL_ITEM_RANGE_UNKNOWN_COUNT";
+  static public final String  AF_LISTVIEW_LABEL_LOAD_MORE_ITEMS = "af_listView.LABEL_LOAD_MORE_ITEMS";
+
+  static public final String  AF_MEDIA_TIP_DEFAULT_LINK_TEXT_AUDIO = "af_media.TIP_DEFAULT_LINK_TEXT_AUDIO";
+  static public final String  AF_MEDIA_TIP_DEFAULT_LINK_TEXT_VIDEO = "af_media.TIP_DEFAULT_LINK_TEXT_VIDEO";
+  /**
+   * Keys are matched exactly and case-sensitively, so this value must keep its present spelling
+   * unless every reader of the key changes in the same step.
+   */
+  static public final String  AF_MEDIA_TIP_DEFAULT_LINK_TEXT_UNKOWN = "af_media.TIP_DEFAULT_LINK_TEXT_UNKOWN";
+
+  static public final String  AF_MENU_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menu.TIP_SCREEN_READER_GROUP_SEPARATOR";
+  static public final String  AF_MENU_LABEL_FETCHING = "af_menu.LABEL_FETCHING";
+  /**
+   * af_menuBar is its own prefix, separate from af_menu, so this separator tip is looked up
+   * independently of the one just above.
+   */
+  static public final String  AF_MENUBAR_TIP_SCREEN_READER_GROUP_SEPARATOR = "af_menuBar.TIP_SCREEN_READER_GROUP_SEPARATOR";
+
+  static public final String  AF_MESSAGE_TIP_FATAL = "af_message.TIP_FATAL";
+  static public final String  AF_MESSAGE_TIP_ERROR = "af_message.TIP_ERROR";
+  static public final String  AF_MESSAGE_TIP_WARNING = "af_message.TIP_WARNING";
+  static public final String  AF_MESSAGE_TIP_CONFIRMATION = "af_message.TIP_CONFIRMATION";
+  static public final String  AF_MESSAGE_TIP_INFO = "af_message.TIP_INFO";
+  static public final String  AF_MESSAGE_LABEL_COMPONENT_MESSAGES_INTRO = "af_message.LABEL_COMPONENT_MESSAGES_INTRO";
+  static public final String  AF_MESSAGE_TIP_PREVIOUS_MESSAGE = "af_message.TIP_PREVIOUS_MESSAGE";
+  static public final String  AF_MESSAGE_TIP_NEXT_MESSAGE = "af_message.TIP_NEXT_MESSAGE";
+  static public final String  AF_MESSAGE_LABEL_SHOW_ALL_MESSAGES = "af_message.LABEL_SHOW_ALL_MESSAGES";
+  static public final String  AF_MESSAGE_TIP_SHOW_ALL_MESSAGES = "af_message.TIP_SHOW_ALL_MESSAGES";
+  static public final String  AF_MESSAGE_LABEL_COMPACT_TYPE_SUMMARY = "af_message.LABEL_COMPACT_TYPE_SUMMARY";
+
+  /**
+   * These af_messages keys reuse the suffixes of the af_message keys above. Only the prefix before
+   * the dot keeps the two sets apart, so a value from one set cannot stand in for the other.
+   */
+  static public final String  AF_MESSAGES_TIP_FATAL = "af_messages.TIP_FATAL";
+  static public final String  AF_MESSAGES_TIP_ERROR = "af_messages.TIP_ERROR";
+  static public final String  AF_MESSAGES_TIP_WARNING = "af_messages.TIP_WARNING";
+  static public final String  AF_MESSAGES_TIP_CONFIRMATION = "af_messages.TIP_CONFIRMATION";
+  static public final String  AF_MESSAGES_TIP_INFO = "af_messages.TIP_INFO";
+  static public final String  AF_MESSAGES_LABEL_COMBINED_MESSAGES_INTRO = "af_messages.LABEL_COMBINED_MESSAGES_INTRO";
+  static public final String  AF_MESSAGES_LABEL_COMPONENT_LEVEL_MESSAGE = "af_messages.LABEL_COMPONENT_LEVEL_MESSAGE";
+  static public final String  AF_MESSAGES_LABEL_SET_FOCUS_ON_COMPONENT = "af_messages.LABEL_SET_FOCUS_ON_COMPONENT";
+
+  static public final String  AF_NAVIGATIONPANE_TIP_REMOVE_TAB = "af_navigationPane.TIP_REMOVE_TAB";
+  static public final String  AF_NAVIGATIONPANE_TIP_LIST_ALL_TABS = "af_navigationPane.TIP_LIST_ALL_TABS";
+
+  /**
+   * This is the only key under the af_outputLabel prefix.
+   */
+  static public final String  AF_OUTPUTLABEL_ARIA_READONLY_TEXT = "af_outputLabel.ARIA_READONLY_TEXT";
+  // Accordion
+  public final static String AF_PANELACCORDION_TIP_DISCLOSE_BUTTON           = "af_panelAccordion.TIP_DISCLOSE_BUTTON";
+  /**
+   * Each value is the component name in its lower camel case form, a dot, then the constant's name
+   * with the component prefix removed. ResourceBundle matches keys exactly and case-sensitively,
+   * so a value that drifts from this pattern finds no entry. These are compile-time constants, so
+   * other classes hold a copy of the value and must be recompiled when one changes.
+   */
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_BUTTON         = "af_panelAccordion.TIP_UNDISCLOSE_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_BUTTON= "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_SHOW_PREVIOUS_BUTTON      = "af_panelAccordion.TIP_SHOW_PREVIOUS_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_SHOW_NEXT_BUTTON          = "af_panelAccordion.TIP_SHOW_NEXT_BUTTON";
+  
+  /**
+   * The PRECISE keys are separate from the plain disclose and undisclose keys above. Each needs
+   * its own entry; neither falls back to the other.
+   */
+  public final static String AF_PANELACCORDION_TIP_DISCLOSE_PRECISE_BUTTON           = "af_panelAccordion.TIP_DISCLOSE_PRECISE_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_PRECISE_BUTTON         = "af_panelAccordion.TIP_UNDISCLOSE_PRECISE_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON= "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON";
+  /**
+   * The disclosed, undisclosed and move tips are listed after the PRECISE group but use the same
+   * af_panelAccordion prefix.
+   */
+  public final static String AF_PANELACCORDION_TIP_PANEL_DISCLOSED           = "af_panelAccordion.TIP_PANEL_DISCLOSED";
+  public final static String AF_PANELACCORDION_TIP_PANEL_UNDISCLOSED         = "af_panelAccordion.TIP_PANEL_UNDISCLOSED";
+  public final static String AF_PANELACCORDION_TIP_PANEL_MOVE_UP             = "af_panelAccordion.TIP_PANEL_MOVE_UP";
+  public final static String AF_PANELACCORDION_TIP_PANEL_MOVE_DOWN           = "af_panelAccordion.TIP_PANEL_MOVE_DOWN";
+
+  // Table
+  public final static String AF_PANELCOLLECTION_LABEL_ADVANCED_SORT_DLG      = "af_panelCollection.LABEL_ADVANCED_SORT_DLG";
+  /**
+   * The section heading says Table, but every key here uses the af_panelCollection prefix. Keep
+   * that prefix when adding entries, whatever the heading says.
+   */
+  public final static String AF_PANELCOLLECTION_LABEL_SORT_BY                = "af_panelCollection.LABEL_SORT_BY";
+  public final static String AF_PANELCOLLECTION_LABEL_THEN_BY                = "af_panelCollection.LABEL_THEN_BY";
+  public final static String AF_PANELCOLLECTION_LABEL_ASCENDING              = "af_panelCollection.LABEL_ASCENDING";
+  public final static String AF_PANELCOLLECTION_LABEL_DESCENDING             = "af_panelCollection.LABEL_DESCENDING";
+  public final static String AF_PANELCOLLECTION_LABEL_SHOW_COLUMNS_DLG       = "af_panelCollection.LABEL_SHOW_COLUMNS_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_VISIBLE_COLUMNS        = "af_panelCollection.LABEL_VISIBLE_COLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_HIDDEN_COLUMNS         = "af_panelCollection.LABEL_HIDDEN_COLUMNS";
+  public final static String AF_PANELCOLLECTION_MSG_VISIBLE_COLUMN_REQUIRED  = "af_panelCollection.MSG_VISIBLE_COLUMN_REQUIRED";
+  public final static String AF_PANELCOLLECTION_LABEL_REORDER_COLUMNS_DLG    = "af_panelCollection.LABEL_REORDER_COLUMNS_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_RESIZE_COLUMN_DLG      = "af_panelCollection.LABEL_RESIZE_COLUMN_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_COLUMN                 = "af_panelCollection.LABEL_COLUMN";
+  /**
+   * The single and multiple column labels are distinct keys, so each needs its own entry.
+   */
+  public final static String AF_PANELCOLLECTION_LABEL_COLUMN_MULTIPLE        = "af_panelCollection.LABEL_COLUMN_MULTIPLE";
+  public final static String AF_PANELCOLLECTION_LABEL_WIDTH                  = "af_panelCollection.LABEL_WIDTH";
+  public final static String AF_PANELCOLLECTION_LABEL_PERCENT                = "af_panelCollection.LABEL_PERCENT";
+  public final static String AF_PANELCOLLECTION_LABEL_PIXEL                  = "af_panelCollection.LABEL_PIXEL";
+  public final static String AF_PANELCOLLECTION_LABEL_DETACH_TABLE_DLG       = "af_panelCollection.LABEL_DETACH_TABLE_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_DETACH_TREE_TABLE_DLG  = "af_panelCollection.LABEL_DETACH_TREE_TABLE_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_VIEW              = "af_panelCollection.LABEL_MENU_VIEW";
+  public final static String AF_PANELCOLLECTION_TIP_MENU_VIEW                = "af_panelCollection.TIP_MENU_VIEW";
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_COLUMNS           = "af_panelCollection.LABEL_MENU_COLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWALL  = "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWALL";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS = "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_FREEZE           = "af_panelCollection.LABEL_MENUITEM_FREEZE";
+  /**
+   * The freeze and unfreeze tips are separate keys from the freeze and unfreeze menu item labels.
+   * Changing one does not change the other.
+   */
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_FREEZE            = "af_panelCollection.TIP_BUTTON_FREEZE";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_UNFREEZE          = "af_panelCollection.TIP_BUTTON_UNFREEZE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_UNFREEZE         = "af_panelCollection.LABEL_MENUITEM_UNFREEZE";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_DETACH            = "af_panelCollection.TIP_BUTTON_DETACH";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_REDUCE            = "af_panelCollection.TIP_BUTTON_REDUCE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_DETACH           = "af_panelCollection.LABEL_MENUITEM_DETACH";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_REDUCE           = "af_panelCollection.LABEL_MENUITEM_REDUCE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_SORT              = "af_panelCollection.LABEL_MENU_SORT";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ASCENDING   = "af_panelCollection.LABEL_MENUITEM_SORT_ASCENDING";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_DESCENDING  = "af_panelCollection.LABEL_MENUITEM_SORT_DESCENDING";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ADVANCED    = "af_panelCollection.LABEL_MENUITEM_SORT_ADVANCED";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_REORDER          = "af_panelCollection.LABEL_MENUITEM_REORDER";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_QBE              = "af_panelCollection.LABEL_MENUITEM_QBE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_FORMAT            = "af_panelCollection.LABEL_MENU_FORMAT";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_RESIZECOLUMNS    = "af_panelCollection.LABEL_MENUITEM_RESIZECOLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_WRAP             = "af_panelCollection.LABEL_MENUITEM_WRAP";
+  /**
+   * As with freeze, the wrap and unwrap tips come in a pair next to a single wrap menu item label.
+   */
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_WRAP              = "af_panelCollection.TIP_BUTTON_WRAP";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_UNWRAP            = "af_panelCollection.TIP_BUTTON_UNWRAP";
+  /**
+   * The status bar keys are all separate. The "selected all" key has no shared suffix scheme with
+   * the plain "selected" key beyond the string itself.
+   */
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED      = "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED";
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED_ALL  = "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED_ALL";
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_HIDDEN     = "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_HIDDEN";
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_FROZEN     = "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_FROZEN";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND                  = "af_panelCollection.LABEL_MENUITEM_EXPAND";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE                = "af_panelCollection.LABEL_MENUITEM_COLLAPSE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL_BELOW        = "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL_BELOW";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL_BELOW      = "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL_BELOW";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL              = "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL            = "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_GO_UP                   = "af_panelCollection.LABEL_MENUITEM_GO_UP";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SHOW_AS_TOP             = "af_panelCollection.LABEL_MENUITEM_SHOW_AS_TOP";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_GO_TO_TOP               = "af_panelCollection.LABEL_MENUITEM_GO_TO_TOP";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_FIRST         = "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_FIRST";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_LAST          = "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_LAST";
+
+  // PanelHeader
+  public final static String AF_PANELHEADER_TIP_DYNAMIC_HELP                 = "af_panelHeader.TIP_DYNAMIC_HELP";
+  /**
+   * The help dialog title key stays under the af_panelHeader prefix even though it names a dialog.
+   */
+  public final static String AF_PANELHEADER_LABEL_HELP_DIALOG_TITLE          = "af_panelHeader.LABEL_HELP_DIALOG_TITLE";
+
+  // PanelSplitter
+  public final static String AF_PANELSPLITTER_TIP_COLLAPSE                   = "af_panelSplitter.TIP_COLLAPSE";
+  public final static String AF_PANELSPLITTER_TIP_RESTORE                    = "af_panelSplitter.TIP_RESTORE";
+  /**
+   * The LABELED_PANE tips are separate keys from the plain collapse and restore tips, so both
+   * forms need entries.
+   */
+  public final static String AF_PANELSPLITTER_TIP_COLLAPSE_LABELED_PANE      = "af_panelSplitter.TIP_COLLAPSE_LABELED_PANE";
+  public final static String AF_PANELSPLITTER_TIP_RESTORE_LABELED_PANE       = "af_panelSplitter.TIP_RESTORE_LABELED_PANE";
+
+  // PanelTabbed
+  public final static String AF_PANELTABBED_TIP_REMOVE                       = "af_panelTabbed.TIP_REMOVE";
+  public final static String AF_PANELTABBED_TIP_LIST_ALL_TABS                = "af_panelTabbed.TIP_LIST_ALL_TABS";
+
+  // PanelWindow
+  public final static String AF_PANELWINDOW_TIP_CLOSE                        = "af_panelWindow.TIP_CLOSE";
+  public final static String AF_PANELWINDOW_TIP_RESIZE                       = "af_panelWindow.TIP_RESIZE";
+
+  // Popup
+  public final static String AF_POPUP_TIP_START_OF_POPUP                     = "af_popup.TIP_START_OF_POPUP";
+  public final static String AF_POPUP_TIP_END_OF_POPUP                       = "af_popup.TIP_END_OF_POPUP";
+  /**
+   * The declaration continues on the next line. The string there is the value, kept to the same
+   * prefix.suffix pattern as the single-line entries.
+   */
+  public final static String AF_POPUP_TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE 
+                                                                             = "af_popup.TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE";
+  public final static String AF_POPUP_TIP_START_OF_MENU                      = "af_popup.TIP_START_OF_MENU";
+  public final static String AF_POPUP_TIP_END_OF_MENU                        = "af_popup.TIP_END_OF_MENU";
+  /**
+   * The menu key follows the same split-line layout and pattern as the popup key above it.
+   */
+  public final static String AF_POPUP_TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE 
+                                                                             = "af_popup.TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE";
+  /**
+   * The entering and exiting status keys are separate from the TIP_ keys above, despite the shared
+   * af_popup prefix.
+   */
+  public final static String AF_POPUP_STATUS_ENTERING_POPUP                  = "af_popup.STATUS_ENTERING_POPUP";
+  public final static String AF_POPUP_STATUS_EXITING_POPUP                   = "af_popup.STATUS_EXITING_POPUP";
+
+  // ProgressIndicator
+  public final static String AF_PROGRESSINDICATOR_TIP_DETERMINATE            = "af_progressIndicator.TIP_DETERMINATE";
+  /**
+   * The zero and hundred percent labels are their own keys, separate from TIP_DETERMINATE.
+   */
+  public final static String AF_PROGRESSINDICATOR_LABEL_DETERMINATE_ZERO_PERCENT  
+                                                                             = "af_progressIndicator.LABEL_DETERMINATE_ZERO_PERCENT";
+  public final static String AF_PROGRESSINDICATOR_LABEL_DETERMINATE_HUNDRED_PERCENT  
+                                                                             = "af_progressIndicator.LABEL_DETERMINATE_HUNDRED_PERCENT";
+  /**
+   * The running and finished tips are a pair. The screen reader variants below repeat the same
+   * three states under separate keys.
+   */
+  public final static String AF_PROGRESSINDICATOR_TIP_INDETERMINATE_RUNNING  = "af_progressIndicator.TIP_INDETERMINATE_RUNNING";
+  public final static String AF_PROGRESSINDICATOR_TIP_INDETERMINATE_FINISHED = "af_progressIndicator.TIP_INDETERMINATE_FINISHED";
+  /**
+   * The SCREEN_READER keys are distinct from the visible tips above, so a change to one does not
+   * reach the other.
+   */
+  public final static String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_DETERMINATE
+                                                                             = "af_progressIndicator.TIP_SCREEN_READER_DETERMINATE";
+  public final static String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_RUNNING
+                                                                             = "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_RUNNING";
+  public final static String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_FINISHED
+                                                                             = "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_FINISHED";
+
+  // Query
+  public final static String AF_QUERY_LABEL_HEADER_TEXT                      = "af_query.LABEL_HEADER_TEXT";
+  public final static String AF_QUERY_LABEL_REQUIRED_INFO_TEXT               = "af_query.LABEL_REQUIRED_INFO_TEXT";
+  /**
+   * The trailing whitespace after this declaration has no effect on the key value.
+   */
+  public final static String AF_QUERY_LABEL_INDEXED_INFO_TEXT                = "af_query.LABEL_INDEXED_INFO_TEXT";  
+  public final static String AF_QUERY_LABEL_FOOTER_ADD_FIELDS                = "af_query.LABEL_FOOTER_ADD_FIELDS";
+  public final static String AF_QUERY_LABEL_CONJUNCTION                      = "af_query.LABEL_CONJUNCTION";
+  public final static String AF_QUERY_LABEL_CONJUNCTION_AND                  = "af_query.LABEL_CONJUNCTION_AND";
+  public final static String AF_QUERY_LABEL_CONJUNCTION_OR                   = "af_query.LABEL_CONJUNCTION_OR";
+  public final static String AF_QUERY_LABEL_MODE_BASIC                       = "af_query.LABEL_MODE_BASIC";
+  /**
+   * Each ACCESSKEY key sits beside the LABEL key for the same mode. The two are separate entries
+   * that share only the af_query prefix.
+   */
+  public final static String AF_QUERY_ACCESSKEY_MODE_BASIC                   = "af_query.ACCESSKEY_MODE_BASIC";
+  public final static String AF_QUERY_LABEL_MODE_ADVANCED                    = "af_query.LABEL_MODE_ADVANCED";
+  public final static String AF_QUERY_ACCESSKEY_MODE_ADVANCED                = "af_query.ACCESSKEY_MODE_ADVANCED";
+  /**
+   * The screen reader mode labels are separate from LABEL_MODE_BASIC and LABEL_MODE_ADVANCED.
+   */
+  public final static String AF_QUERY_LABEL_SCREEN_READER_MODE_BASIC         = "af_query.LABEL_SCREEN_READER_MODE_BASIC";
+  public final static String AF_QUERY_LABEL_SCREEN_READER_MODE_ADVANCED      = "af_query.LABEL_SCREEN_READER_MODE_ADVANCED";
+  /**
+   * The FIRST and SECOND prefixes are two distinct keys.
+   */
+  public final static String AF_QUERY_LABEL_SCREEN_READER_PREFIX_FIRST       = "af_query.LABEL_SCREEN_READER_PREFIX_FIRST";
+  public final static String AF_QUERY_LABEL_SCREEN_READER_PREFIX_SECOND      = "af_query.LABEL_SCREEN_READER_PREFIX_SECOND";
+  public final static String AF_QUERY_LABEL_SAVE                             = "af_query.LABEL_SAVE";
+  public final static String AF_QUERY_LABEL_RESET                            = "af_query.LABEL_RESET";
+  public final static String AF_QUERY_LABEL_SEARCH                           = "af_query.LABEL_SEARCH";
+  public final static String AF_QUERY_LABEL_DELETE                           = "af_query.LABEL_DELETE";
+  public final static String AF_QUERY_LABEL_DUPLICATE                        = "af_query.LABEL_DUPLICATE";
+  public final static String AF_QUERY_LABEL_APPLY                            = "af_query.LABEL_APPLY";
+  /**
+   * The duplicate name prefix key is separate from LABEL_DUPLICATE above it.
+   */
+  public final static String AF_QUERY_LABEL_DUPLICATE_NAME_PREFIX            = "af_query.LABEL_DUPLICATE_NAME_PREFIX";
+  public final static String AF_QUERY_LABEL_SAVED_SEARCH                     = "af_query.LABEL_SAVED_SEARCH";
+  public final static String AF_QUERY_LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY   = "af_query.LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY";
+  public final static String AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_DLG   = "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_DLG";
+  public final static String AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_LIST  = "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_LIST";
+  public final static String AF_QUERY_LABEL_CREATE_SAVED_SEARCH_DLG          = "af_query.LABEL_CREATE_SAVED_SEARCH_DLG";
+  public final static String AF_QUERY_LABEL_SAVED_SEARCH_NAME                = "af_query.LABEL_SAVED_SEARCH_NAME";
+  /**
+   * The UIHINT keys share the LABEL_UIHINT_ stem in both the constant name and the value.
+   */
+  public final static String AF_QUERY_LABEL_UIHINT_SAVE_RESULTS_LAYOUT       = "af_query.LABEL_UIHINT_SAVE_RESULTS_LAYOUT";
+  public final static String AF_QUERY_LABEL_UIHINT_AUTO_EXECUTE              = "af_query.LABEL_UIHINT_AUTO_EXECUTE";
+  public final static String AF_QUERY_LABEL_UIHINT_SHOW_IN_LIST              = "af_query.LABEL_UIHINT_SHOW_IN_LIST";
+  public final static String AF_QUERY_LABEL_UIHINT_DEFAULT                   = "af_query.LABEL_UIHINT_DEFAULT";
+  /**
+   * NO_SEARCH_FIELDS and NO_SEARCH_FIELDS_DT have no LABEL_ or MSG_ stem, and their values match
+   * that, so the constant name and value still line up. The _DT key is a separate entry.
+   */
+  public final static String AF_QUERY_NO_SEARCH_FIELDS                       = "af_query.NO_SEARCH_FIELDS";
+  public final static String AF_QUERY_NO_SEARCH_FIELDS_DT                    = "af_query.NO_SEARCH_FIELDS_DT";
+  /**
+   * This constant name is longer than the alignment column, so the value starts further right. The
+   * key string still follows the same pattern.
+   */
+  public final static String AF_QUERY_MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT = "af_query.MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT";
 }

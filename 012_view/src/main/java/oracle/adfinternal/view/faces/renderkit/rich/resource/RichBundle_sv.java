@@ -9,6 +9,14 @@ import java.util.ListResourceBundle;
  * in that chain has it. Each key must be spelled exactly like the one the renderers request,
  * because lookup is case-sensitive and a near-miss silently falls through to the parent.
  */
+/**
+ * Swedish-locale bundle: ResourceBundle.getBundle picks this class by its _sv suffix when the
+ * locale's language is "sv". Keys with no entry here are looked up in the parent bundle; if no
+ * bundle in the chain has the key, getString throws MissingResourceException.
+ */
+// Swedish resource bundle. These key constants cover accordion, collection, header,
+// splitter, tabbed, window, popup, progress indicator and query component labels,
+// tooltips and messages.
 public class RichBundle_sv extends ListResourceBundle
 {
   /**
@@ -1456,4 +1464,600 @@ public class RichBundle_sv extends ListResourceBundle
  };
 
   
+  /**
+   * Every field is a compile-time constant, so javac copies its value into each class that reads
+   * it. Changing a value only takes effect in a caller once that caller is recompiled.
+   */
+  static public final String AFMAXIMIZETIP="AFMaximizeTip";
+  static public final String AFRESTORETIP="AFRestoreTip";
+
+  /**
+   * The string value, not the field name, is the lookup key. Each value must stay unique in this
+   * class, or two fields end up sharing one entry and one translation.
+   */
+  static public final String AFCONTENTFRAME = "AFContentFrame";
+  static public final String AFLOGOICONSHORTDESC = "AFLogoIconShortDesc";
+  static public final String AFREQUIREDICONSHORTDESC = "AFRequiredIconShortDesc";
+  static public final String AFINDEXEDICONSHORTDESC = "AFIndexedIconShortDesc";
+  static public final String AFCHANGEDICONSHORTDESC = "AFChangedIconShortDesc";
+  static public final String AFERRORICONSHORTDESC = "AFErrorIconShortDesc";
+  static public final String AFWARNINGICONSHORTDESC = "AFWarningIconShortDesc";
+  static public final String AFINFOICONSHORTDESC = "AFInfoIconShortDesc";
+  static public final String AFBETWEENSEPARATORICONSHORTDESC = "AFBetweenSeparatorIconShortDesc";
+  static public final String AFUNSUPPORTEDBROWSER = "AFUnsupportedBrowser";
+  static public final String AFUNSUPPORTEDBROWSERMODE = "AFUnsupportedBrowserMode";
+  static public final String AFFRAMEBUSTING = "AFFramebusting";
+  static public final String AFALTHELPDEFAULT = "AFAltHelpDefault";
+  static public final String AFALTHELP = "AFAltHelp";
+  /**
+   * Field names are all upper case but the values keep mixed case such as "Ppr". Lookups are
+   * case-sensitive, so the value must keep exactly this casing.
+   */
+  static public final String AFPPREMPTYRESPONSE = "AFPprEmptyResponse";
+  static public final String AFPPRUNKNOWNERROR = "AFPprUnknownError";
+  /**
+   * These two keys start with "MSG" rather than "AF". The prefix is part of the key, so it must
+   * not be brought into line with its neighbours.
+   */
+  static public final String MSGPPRVIEWEXPIRED = "MSGPPRViewExpired";
+  static public final String MSGNONPPRVIEWEXPIRED = "MSGNonPPRViewExpired";
+  static public final String AFRESPONSECOMPLETESTATUS = "AFResponseCompleteStatus";
+
+  // Key Modifier names
+  static public final String AFKEYMODIFIERMETA = "AFKeyModifierMeta";
+  /**
+   * Modifier names use the "AFKeyModifier" prefix and are separate keys from the plain key names
+   * below. For example, AFKeyModifierControl and AFKeyControl can be translated differently.
+   */
+  static public final String AFKEYMODIFIERCONTROL = "AFKeyModifierControl";
+  static public final String AFKEYMODIFIERALT = "AFKeyModifierAlt";
+  static public final String AFKEYMODIFIERSHIFT = "AFKeyModifierShift";
+  // Key names
+  static public final String AFKEYMETA = "AFKeyMeta";
+  /**
+   * Plain key names use the "AFKey" prefix. AFKEYCONTROL must stay distinct from
+   * AFKEYMODIFIERCONTROL, or the two texts collapse into one.
+   */
+  static public final String AFKEYCONTROL = "AFKeyControl";
+  static public final String AFKEYALT = "AFKeyAlt";
+  static public final String AFKEYSHIFT = "AFKeyShift";
+  static public final String AFKEYCAPSLOCK = "AFKeyCapsLock";
+  static public final String AFKEYUP = "AFKeyUp";
+  static public final String AFKEYDOWN = "AFKeyDown";
+  static public final String AFKEYLEFT = "AFKeyLeft";
+  static public final String AFKEYRIGHT = "AFKeyRight";
+  static public final String AFKEYESCAPE = "AFKeyEscape";
+  static public final String AFKEYPAGEUP = "AFKeyPageUp";
+  static public final String AFKEYPAGEDOWN = "AFKeyPageDown";
+  static public final String AFKEYENTER = "AFKeyEnter";
+  static public final String AFKEYHOME = "AFKeyHome";
+  static public final String AFKEYEND = "AFKeyEnd";
+  static public final String AFKEYCLEAR = "AFKeyClear";
+  static public final String AFKEYTAB = "AFKeyTab";
+  static public final String AFKEYFORWARDDELETE = "AFKeyForwardDelete";
+  static public final String AFKEYBACKWARDDELETE = "AFKeyBackwardDelete";
+  static public final String AFKEYINSERT = "AFKeyInsert";
+  static public final String AFKEYSPACE = "AFKeySpace";
+  /**
+   * Function keys run F1 through F12, twelve keys in all. Each key is spelled in full, so a new
+   * one needs its own constant and its own entry.
+   */
+  static public final String AFKEYF1 = "AFKeyF1";
+  static public final String AFKEYF2 = "AFKeyF2";
+  static public final String AFKEYF3 = "AFKeyF3";
+  static public final String AFKEYF4 = "AFKeyF4";
+  static public final String AFKEYF5 = "AFKeyF5";
+  static public final String AFKEYF6 = "AFKeyF6";
+  static public final String AFKEYF7 = "AFKeyF7";
+  static public final String AFKEYF8 = "AFKeyF8";
+  static public final String AFKEYF9 = "AFKeyF9";
+  static public final String AFKEYF10 = "AFKeyF10";
+  static public final String AFKEYF11 = "AFKeyF11";
+  static public final String AFKEYF12 = "AFKeyF12";
+
+  // Active data strings
+  static public final String AFACTIVEDATACONFIRMREQUEST = "AFActiveDataConfirmRequest";
+  /**
+   * Active data keys share the "AFActiveData" prefix. The text after the prefix is what keeps them
+   * apart, so no two may end the same way.
+   */
+  static public final String AFACTIVEDATANOCHANGE = "AFActiveDataNoChange";
+  static public final String AFACTIVEDATAHOTKEYINFO = "AFActiveDataHotKeyInfo";
+  static public final String AFACTIVEDATAEVENTTIME = "AFActiveDataEventTime";
+  static public final String AFACTIVEDATANOACTIVECOMPONENT = "AFActiveDataNoActiveComponent";
+
+  // Auto Suggest Behavior strings
+  static public final String AFAUTOSUGGESTEMPTYTEXT = "AFAutoSuggestEmptyText";
+  static public final String AFAUTOSUGGESTMORELINKLABEL = "AFAutoSuggestMoreLinkLabel";
+  /**
+   * From here on, keys switch to a "component.KEY" form, such as
+   * "af_breadCrumbs.TIP_SHOW_MORE_LINKS". The component part is case-sensitive, so
+   * "af_breadCrumbs" with a capital C will not match "af_breadcrumbs".
+   */
+  static public final String AF_BREADCRUMBS_TIP_SHOW_MORE_LINKS = "af_breadCrumbs.TIP_SHOW_MORE_LINKS";
+  /**
+   * The value is split across two source lines but is still a single literal,
+   * "af_calendar.LABEL_ACTIVITY_TITLE_LOCATION".
+   */
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_TITLE_LOCATION =
+    "af_calendar.LABEL_ACTIVITY_TITLE_LOCATION";
+  static public final String AF_CALENDAR_LABEL_START_END_TIME = "af_calendar.LABEL_START_END_TIME";
+  static public final String AF_CALENDAR_LABEL_OVERFLOW = "af_calendar.LABEL_OVERFLOW";
+  static public final String AF_CALENDAR_TIP_REMINDER = "af_calendar.TIP_REMINDER";
+  static public final String AF_CALENDAR_TIP_RECURRING = "af_calendar.TIP_RECURRING";
+  static public final String AF_CALENDAR_TIP_RECURRING_CHANGE = "af_calendar.TIP_RECURRING_CHANGE";
+
+  /**
+   * Calendar tips all share the "af_calendar." prefix. They differ only in the suffix, so a suffix
+   * must never repeat within the prefix.
+   */
+  static public final String AF_CALENDAR_TIP_FROM_DATE = "af_calendar.TIP_FROM_DATE";
+  static public final String AF_CALENDAR_TIP_TO_DATE = "af_calendar.TIP_TO_DATE";
+  static public final String AF_CALENDAR_TIP_DAY = "af_calendar.TIP_DAY";
+  static public final String AF_CALENDAR_TIP_WEEK = "af_calendar.TIP_WEEK";
+  static public final String AF_CALENDAR_TIP_MONTH = "af_calendar.TIP_MONTH";
+  static public final String AF_CALENDAR_TIP_LIST = "af_calendar.TIP_LIST";
+  static public final String AF_CALENDAR_LABEL_TODAY = "af_calendar.LABEL_TODAY";
+  static public final String AF_CALENDAR_TIP_NEXT = "af_calendar.TIP_NEXT";
+  static public final String AF_CALENDAR_TIP_PREVIOUS = "af_calendar.TIP_PREVIOUS";
+  static public final String AF_CALENDAR_LABEL_RANGE = "af_calendar.LABEL_RANGE";
+  static public final String AF_CALENDAR_LABEL_EMPTY = "af_calendar.LABEL_EMPTY";
+  static public final String AF_CALENDAR_LABEL_HEADER_DAY = "af_calendar.LABEL_HEADER_DAY";
+  static public final String AF_CALENDAR_LABEL_HEADER_DATE = "af_calendar.LABEL_HEADER_DATE";
+  static public final String AF_CALENDAR_LABEL_HEADER_START_TIME =
+    "af_calendar.LABEL_HEADER_START_TIME";
+  static public final String AF_CALENDAR_LABEL_HEADER_TITLE = "af_calendar.LABEL_HEADER_TITLE";
+  static public final String AF_CALENDAR_LABEL_HEADER_STATUS = "af_calendar.LABEL_HEADER_STATUS";
+  static public final String AF_CALENDAR_LABEL_HEADER_CALENDAR_NAME =
+    "af_calendar.LABEL_HEADER_CALENDAR_NAME";
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_NUM_DAYS =
+    "af_calendar.LABEL_ACTIVITY_NUM_DAYS";
+  /**
+   * TABLE_SUMMARY follows the same "af_calendar." form as the labels and tips, even though it
+   * carries no LABEL_ or TIP_ marker.
+   */
+  static public final String AF_CALENDAR_TABLE_SUMMARY = "af_calendar.TABLE_SUMMARY";
+  
+    /**
+     * Singular and plural units are separate keys, for example LABEL_HOUR and LABEL_HOURS, so each
+     * form has its own translation. Removing one leaves that form without text in this bundle.
+     */
+    static public final String AF_CALENDAR_LABEL_HOUR = "af_calendar.LABEL_HOUR";
+    static public final String AF_CALENDAR_LABEL_HOURS = "af_calendar.LABEL_HOURS";
+    static public final String AF_CALENDAR_LABEL_MINUTE = "af_calendar.LABEL_MINUTE";
+    static public final String AF_CALENDAR_LABEL_MINUTES = "af_calendar.LABEL_MINUTES";
+
+
+  /**
+   * This key and AF_CAROUSEL_LABEL_FETCHING both end in LABEL_FETCHING. Only the component prefix
+   * tells them apart, so the prefixes must stay different.
+   */
+  static public final String AF_INLINEFRAME_LABEL_FETCHING = "af_inlineFrame.LABEL_FETCHING";
+  
+  // Labels used with the carousel
+
+  /**
+   * Label shown when pagination is asyncrhonous and a new set of items are being
+   * fetched.
+   */
+  static public final String AF_CAROUSEL_LABEL_FETCHING = 
+                                          "af_carousel.LABEL_FETCHING";
+
+  /**
+   * Label shown for the item navigator when we know for sure the item is 
+   * the last one. Example: "Last Item."
+   */
+  static public final String AF_CAROUSEL_LABEL_END = 
+                                          "af_carousel.LABEL_END"; 
+  /**
+   * Label shown for the item navigator when we know for sure the item is 
+   * the first item. Example: "First Item."
+   */
+  static public final String AF_CAROUSEL_LABEL_START = 
+                                          "af_carousel.LABEL_START";
+                                          
+  /**
+   * Label shown for the item navigator for an item that does not have a given
+   * label.
+   * Example: "Item 3 of 5".
+   */
+  static public final String AF_CAROUSEL_LABEL_ITEM = 
+                                          "af_carousel.LABEL_ITEM";
+
+  /**
+   * When using the item navigator, the label shown to inform of progress
+   * when there is an asynchronous page fetching request. 
+   */
+  static public final String AF_CAROUSEL_LABEL_GOING_TO = 
+                                          "af_carousel.LABEL_GOING_TO";
+                                          
+  /**
+   * Message used for screen readers when there is no data to display.
+   */
+  static public final String AF_CAROUSEL_MSG_NO_DATA = 
+                                        "af_carousel.MSG_NO_DATA";
+                                          
+  /** 
+   * Message to be shown when the user is moving through the items in any of the
+   * multi cardinal direction. 
+   * An example is like "Current items shown: {1} through {2}" af_carousel.MSG_SCREEN_READER_SPIN_INFO_X
+   */
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X =
+                                        "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X";
+  /** 
+   * Message to be shown when the user is moving through the items in a single cardinal direction. 
+   * An example is like "The current item is {1} of {2}". af_carousel.MSG_SCREEN_READER_SPIN_INFO_X_OF_Y
+   */
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X_OF_Y =
+                                        "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X_OF_Y";
+  /** 
+   * Abstract label shown for spin information when displaying the information
+   * in a single cardinal direction.
+   * Example: "Item {1} of {2}".
+   */
+  static public final String AF_CAROUSEL_TIP_SPIN_INFO_X_OF_Y =
+                                          "af_carousel.TIP_SPIN_INFO_X_OF_Y";
+  
+  /**
+   * Abstract label shown for spin items moving upward/leftward.
+   * For example: "View the previous item"
+   */
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_PREVIOUS_ITEM =
+                                          "af_carousel.TIP_SPIN_TO_PREVIOUS_ITEM";
+  /**
+   * Label shown for the spin items thumb 
+   * For example: "Spin Item Thumb."
+   */
+  static public final String AF_CAROUSEL_TIP_SPIN_THUMB = 
+                                          "af_carousel.TIP_SPIN_THUMB";
+
+  /**
+   * Abstract label shown for spin items moving downward/rightward.
+   * For example: "View the next item."
+   */
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_NEXT_ITEM=
+                                          "af_carousel.TIP_SPIN_TO_NEXT_ITEM";
+
+
+  /**
+   * Label for Last Used Colors row
+   */
+  static public final String AF_CHOOSECOLOR_LABEL_LAST_USED_COLOR= "af_chooseColor.LABEL_LAST_USED_COLOR";
+  /**
+   * Label for Default Colors row
+   */  
+  static public final String AF_CHOOSECOLOR_LABEL_DEFAULT_COLOR= "af_chooseColor.LABEL_DEFAULT_COLOR";
+   
+  /**
+   * Label for Custom Colors row
+   */  
+  static public final String AF_CHOOSECOLOR_LABEL_CUSTOM_COLOR= "af_chooseColor.LABEL_CUSTOM_COLOR";
+  /**
+   * HEX: textbox instructions Label
+   */  
+  static public final String AF_CHOOSECOLOR_LABEL_HEX= "af_chooseColor.LABEL_HEX";
+   
+  /**
+   * RED: textbox instructions Label
+   */  
+  static public final String AF_CHOOSECOLOR_LABEL_RED= "af_chooseColor.LABEL_RED";
+  /**
+   * GREEN: textbox instructions Label
+   */    
+  static public final String AF_CHOOSECOLOR_LABEL_GREEN= "af_chooseColor.LABEL_GREEN";
+  /**
+   * BLUE: textbox instructions Label
+   */  
+  static public final String AF_CHOOSECOLOR_LABEL_BLUE= "af_chooseColor.LABEL_BLUE";
+  /**
+   * No color tool tip
+   */
+  static public final String AF_CHOOSECOLOR_TIP_NO_COLOR= "af_chooseColor.TIP_NO_COLOR";
+  /**
+   * new color tool tip
+   */
+  static public final String AF_CHOOSECOLOR_TIP_NEW_COLOR= "af_chooseColor.TIP_NEW_COLOR";
+  /**
+   * Existing selected color tool tip
+   */
+  static public final String AF_CHOOSECOLOR_TIP_CURRENT_COLOR= "af_chooseColor.TIP_CURRENT_COLOR";
+  /**
+   * Transparent tool tip for the No Color swatch
+   */
+  static public final String AF_CHOOSECOLOR_TIP_TRAN_NO_COLOR= "af_chooseColor.TIP_TRAN_NO_COLOR";
+  /**
+   * Message for an invalid hex value
+   */
+  static public final String AF_CHOOSECOLOR_MSG_HEX_INVALID= "af_chooseColor.MSG_HEX_INVALID";
+  /**
+   * Message for an invalid RGB value
+   */
+  static public final String AF_CHOOSECOLOR_MSG_RGB_INVALID= "af_chooseColor.MSG_RGB_INVALID";
+  /**
+   * Title of the custom color dialog
+   */
+  static public final String AF_CHOOSECOLOR_TITLE_CUSTOM_DLG= "af_chooseColor.TITLE_CUSTOM_DLG";
+
+  /*
+   * colorNames
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5F5F5= "af_chooseColor.COLORNAME_F5F5F5";
+  /**
+   * The color-name keys continue the list started just above. The hex-style suffix is part of each
+   * key, so its letters must stay in the upper case written here.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEEB= "af_chooseColor.COLORNAME_87CEEB";
+  /**
+   * Each suffix appears once in this list. Adding a second constant with the same suffix would
+   * point both fields at one entry.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_E0FFFF= "af_chooseColor.COLORNAME_E0FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_90EE90= "af_chooseColor.COLORNAME_90EE90";
+  static public final String AF_CHOOSECOLOR_COLORNAME_ADFF2F= "af_chooseColor.COLORNAME_ADFF2F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFF8DC= "af_chooseColor.COLORNAME_FFF8DC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FAF0E6= "af_chooseColor.COLORNAME_FAF0E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFF00= "af_chooseColor.COLORNAME_FFFF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4E1= "af_chooseColor.COLORNAME_FFE4E1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D8BFD8= "af_chooseColor.COLORNAME_D8BFD8";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFFFF= "af_chooseColor.COLORNAME_FFFFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DCDCDC= "af_chooseColor.COLORNAME_DCDCDC";
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEFA= "af_chooseColor.COLORNAME_87CEFA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_AFEEEE= "af_chooseColor.COLORNAME_AFEEEE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FA9A= "af_chooseColor.COLORNAME_00FA9A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFF00= "af_chooseColor.COLORNAME_7FFF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFEBCD= "af_chooseColor.COLORNAME_FFEBCD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFDEAD= "af_chooseColor.COLORNAME_FFDEAD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA500= "af_chooseColor.COLORNAME_FFA500";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFC0CB= "af_chooseColor.COLORNAME_FFC0CB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0C4DE= "af_chooseColor.COLORNAME_B0C4DE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFF0= "af_chooseColor.COLORNAME_F0FFF0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D3D3D3= "af_chooseColor.COLORNAME_D3D3D3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00BFFF= "af_chooseColor.COLORNAME_00BFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0E0E6= "af_chooseColor.COLORNAME_B0E0E6";
+  static public final String AF_CHOOSECOLOR_COLORNAME_66CDAA= "af_chooseColor.COLORNAME_66CDAA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7CFC00= "af_chooseColor.COLORNAME_7CFC00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4C4= "af_chooseColor.COLORNAME_FFE4C4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA07A= "af_chooseColor.COLORNAME_FFA07A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF8C00= "af_chooseColor.COLORNAME_FF8C00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFB6C1= "af_chooseColor.COLORNAME_FFB6C1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6495ED= "af_chooseColor.COLORNAME_6495ED";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5FFFA= "af_chooseColor.COLORNAME_F5FFFA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_C0C0C0= "af_chooseColor.COLORNAME_C0C0C0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_1E90FF= "af_chooseColor.COLORNAME_1E90FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FFFF= "af_chooseColor.COLORNAME_00FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_8FBC8F= "af_chooseColor.COLORNAME_8FBC8F";
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FF00= "af_chooseColor.COLORNAME_00FF00";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5DEB3= "af_chooseColor.COLORNAME_F5DEB3";
+  static public final String AF_CHOOSECOLOR_COLORNAME_E9967A= "af_chooseColor.COLORNAME_E9967A";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF4500= "af_chooseColor.COLORNAME_FF4500";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DDA0DD= "af_chooseColor.COLORNAME_DDA0DD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7B68EE= "af_chooseColor.COLORNAME_7B68EE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFFF= "af_chooseColor.COLORNAME_F0FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_A9A9A9= "af_chooseColor.COLORNAME_A9A9A9";
+  static public final String AF_CHOOSECOLOR_COLORNAME_4169E1= "af_chooseColor.COLORNAME_4169E1";
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFFD4= "af_chooseColor.COLORNAME_7FFFD4";
+  static public final String AF_CHOOSECOLOR_COLORNAME_20B2AA= "af_chooseColor.COLORNAME_20B2AA";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9ACD32= "af_chooseColor.COLORNAME_9ACD32";
+  static public final String AF_CHOOSECOLOR_COLORNAME_DEB887= "af_chooseColor.COLORNAME_DEB887";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F08080= "af_chooseColor.COLORNAME_F08080";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2691E= "af_chooseColor.COLORNAME_D2691E";
+  static public final String AF_CHOOSECOLOR_COLORNAME_EE82EE= "af_chooseColor.COLORNAME_EE82EE";
+  static public final String AF_CHOOSECOLOR_COLORNAME_9370DB= "af_chooseColor.COLORNAME_9370DB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0F8FF= "af_chooseColor.COLORNAME_F0F8FF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_778899= "af_chooseColor.COLORNAME_778899";
+  static public final String AF_CHOOSECOLOR_COLORNAME_6A5ACD= "af_chooseColor.COLORNAME_6A5ACD";
+  static public final String AF_CHOOSECOLOR_COLORNAME_40E0D0= "af_chooseColor.COLORNAME_40E0D0";
+  static public final String AF_CHOOSECOLOR_COLORNAME_3CB371= "af_chooseColor.COLORNAME_3CB371";
+  static public final String AF_CHOOSECOLOR_COLORNAME_32CD32= "af_chooseColor.COLORNAME_32CD32";
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2B48C= "af_chooseColor.COLORNAME_D2B48C";
+  static public final String AF_CHOOSECOLOR_COLORNAME_FA8072= "af_chooseColor.COLORNAME_FA8072";
+  /**
+   * Each value is a lookup key, not display text: the component prefix, a dot, then the constant
+   * name's own suffix. ResourceBundle matches the string, case-sensitively, not the Java name.
+   * Renaming a constant is harmless, but editing a value cuts it off from every translation stored
+   * under the old key.
+   */
+  public final static String AF_PANELACCORDION_TIP_DISCLOSE_BUTTON = "af_panelAccordion.TIP_DISCLOSE_BUTTON";    
+  /**
+   * These are compile-time constants, so the compiler copies each string into every class that
+   * references it. After a value changes, callers built against the old value keep asking for the
+   * old key until they are recompiled.
+   */
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_BUTTON = "af_panelAccordion.TIP_UNDISCLOSE_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_BUTTON = "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_BUTTON";    
+  public final static String AF_PANELACCORDION_TIP_SHOW_PREVIOUS_BUTTON = "af_panelAccordion.TIP_SHOW_PREVIOUS_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_SHOW_NEXT_BUTTON = "af_panelAccordion.TIP_SHOW_NEXT_BUTTON";
+  /**
+   * The PRECISE variants are keys of their own. Lookups match exactly, so a translation stored for
+   * the plain key does not fill in for them.
+   */
+  public final static String AF_PANELACCORDION_TIP_DISCLOSE_PRECISE_BUTTON = "af_panelAccordion.TIP_DISCLOSE_PRECISE_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_PRECISE_BUTTON = "af_panelAccordion.TIP_UNDISCLOSE_PRECISE_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON = "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON";
+  public final static String AF_PANELACCORDION_TIP_PANEL_DISCLOSED = "af_panelAccordion.TIP_PANEL_DISCLOSED";
+  public final static String AF_PANELACCORDION_TIP_PANEL_UNDISCLOSED = "af_panelAccordion.TIP_PANEL_UNDISCLOSED";
+  public final static String AF_PANELACCORDION_TIP_PANEL_MOVE_UP = "af_panelAccordion.TIP_PANEL_MOVE_UP";
+  public final static String AF_PANELACCORDION_TIP_PANEL_MOVE_DOWN = "af_panelAccordion.TIP_PANEL_MOVE_DOWN";
+
+  /**
+   * Worked example of the mapping: AF_PANELCOLLECTION_LABEL_SORT_BY holds
+   * "af_panelCollection.LABEL_SORT_BY". The upper-case AF_PANELCOLLECTION becomes
+   * "af_panelCollection", and the capital C must stay for the key to match.
+   */
+  public final static String AF_PANELCOLLECTION_LABEL_ADVANCED_SORT_DLG = "af_panelCollection.LABEL_ADVANCED_SORT_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_SORT_BY = "af_panelCollection.LABEL_SORT_BY";
+  public final static String AF_PANELCOLLECTION_LABEL_THEN_BY = "af_panelCollection.LABEL_THEN_BY";
+  public final static String AF_PANELCOLLECTION_LABEL_ASCENDING = "af_panelCollection.LABEL_ASCENDING";
+  public final static String AF_PANELCOLLECTION_LABEL_DESCENDING = "af_panelCollection.LABEL_DESCENDING";
+
+  /**
+   * The kind word at the start of the suffix (LABEL_, TIP_, MSG_, STATUS_, ACCESSKEY_) is part of
+   * the key string. Moving an entry from one kind to another therefore yields a different key.
+   */
+  public final static String AF_PANELCOLLECTION_LABEL_SHOW_COLUMNS_DLG = "af_panelCollection.LABEL_SHOW_COLUMNS_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_VISIBLE_COLUMNS = "af_panelCollection.LABEL_VISIBLE_COLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_HIDDEN_COLUMNS = "af_panelCollection.LABEL_HIDDEN_COLUMNS";
+  public final static String AF_PANELCOLLECTION_MSG_VISIBLE_COLUMN_REQUIRED = "af_panelCollection.MSG_VISIBLE_COLUMN_REQUIRED";
+  public final static String AF_PANELCOLLECTION_LABEL_REORDER_COLUMNS_DLG = "af_panelCollection.LABEL_REORDER_COLUMNS_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_RESIZE_COLUMN_DLG = "af_panelCollection.LABEL_RESIZE_COLUMN_DLG";
+  public final static String AF_PANELCOLLECTION_LABEL_COLUMN = "af_panelCollection.LABEL_COLUMN";
+  /**
+   * LABEL_COLUMN and LABEL_COLUMN_MULTIPLE are distinct keys, and neither one falls back to the
+   * other.
+   */
+  public final static String AF_PANELCOLLECTION_LABEL_COLUMN_MULTIPLE = "af_panelCollection.LABEL_COLUMN_MULTIPLE";
+  public final static String AF_PANELCOLLECTION_LABEL_WIDTH = "af_panelCollection.LABEL_WIDTH";
+  public final static String AF_PANELCOLLECTION_LABEL_PERCENT = "af_panelCollection.LABEL_PERCENT";
+  public final static String AF_PANELCOLLECTION_LABEL_PIXEL = "af_panelCollection.LABEL_PIXEL";
+  public final static String AF_PANELCOLLECTION_LABEL_DETACH_TABLE_DLG = "af_panelCollection.LABEL_DETACH_TABLE_DLG";  
+  public final static String AF_PANELCOLLECTION_LABEL_DETACH_TREE_TABLE_DLG = "af_panelCollection.LABEL_DETACH_TREE_TABLE_DLG";  
+
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_VIEW = "af_panelCollection.LABEL_MENU_VIEW";
+  public final static String AF_PANELCOLLECTION_TIP_MENU_VIEW = "af_panelCollection.TIP_MENU_VIEW";
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_COLUMNS = "af_panelCollection.LABEL_MENU_COLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWALL = "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWALL";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS = "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_FREEZE = "af_panelCollection.LABEL_MENUITEM_FREEZE";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_FREEZE = "af_panelCollection.TIP_BUTTON_FREEZE";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_UNFREEZE = "af_panelCollection.TIP_BUTTON_UNFREEZE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_UNFREEZE = "af_panelCollection.LABEL_MENUITEM_UNFREEZE";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_DETACH = "af_panelCollection.TIP_BUTTON_DETACH";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_REDUCE = "af_panelCollection.TIP_BUTTON_REDUCE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_DETACH = "af_panelCollection.LABEL_MENUITEM_DETACH";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_REDUCE = "af_panelCollection.LABEL_MENUITEM_REDUCE";
+  /**
+   * The padding before the equals sign is only layout. The key itself carries no spaces.
+   */
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_SORT        = "af_panelCollection.LABEL_MENU_SORT";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ASCENDING = "af_panelCollection.LABEL_MENUITEM_SORT_ASCENDING";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_DESCENDING= "af_panelCollection.LABEL_MENUITEM_SORT_DESCENDING";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ADVANCED="af_panelCollection.LABEL_MENUITEM_SORT_ADVANCED";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_REORDER = "af_panelCollection.LABEL_MENUITEM_REORDER";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_QBE = "af_panelCollection.LABEL_MENUITEM_QBE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENU_FORMAT = "af_panelCollection.LABEL_MENU_FORMAT";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_RESIZECOLUMNS = "af_panelCollection.LABEL_MENUITEM_RESIZECOLUMNS";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_WRAP = "af_panelCollection.LABEL_MENUITEM_WRAP";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_WRAP = "af_panelCollection.TIP_BUTTON_WRAP";
+  public final static String AF_PANELCOLLECTION_TIP_BUTTON_UNWRAP = "af_panelCollection.TIP_BUTTON_UNWRAP";
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED = "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED";
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED_ALL = "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED_ALL";
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_HIDDEN = "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_HIDDEN";
+  public final static String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_FROZEN = "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_FROZEN";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND = "af_panelCollection.LABEL_MENUITEM_EXPAND";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE = "af_panelCollection.LABEL_MENUITEM_COLLAPSE";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL_BELOW = "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL_BELOW";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL_BELOW = "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL_BELOW";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL = "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL = "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_GO_UP = "af_panelCollection.LABEL_MENUITEM_GO_UP";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SHOW_AS_TOP = "af_panelCollection.LABEL_MENUITEM_SHOW_AS_TOP";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_GO_TO_TOP = "af_panelCollection.LABEL_MENUITEM_GO_TO_TOP";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_FIRST = "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_FIRST";
+  public final static String AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_LAST = "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_LAST";
+
+  public final static String AF_PANELHEADER_TIP_DYNAMIC_HELP = "af_panelHeader.TIP_DYNAMIC_HELP";
+  public final static String AF_PANELHEADER_LABEL_HELP_DIALOG_TITLE = "af_panelHeader.LABEL_HELP_DIALOG_TITLE";
+
+  /**
+   * Splitter keys use the prefix "af_panelSplitter", e.g. AF_PANELSPLITTER_TIP_RESTORE maps to
+   * "af_panelSplitter.TIP_RESTORE".
+   */
+  public final static String AF_PANELSPLITTER_TIP_COLLAPSE = "af_panelSplitter.TIP_COLLAPSE";
+  public final static String AF_PANELSPLITTER_TIP_RESTORE = "af_panelSplitter.TIP_RESTORE";
+  public final static String AF_PANELSPLITTER_TIP_COLLAPSE_LABELED_PANE = "af_panelSplitter.TIP_COLLAPSE_LABELED_PANE";
+  public final static String AF_PANELSPLITTER_TIP_RESTORE_LABELED_PANE = "af_panelSplitter.TIP_RESTORE_LABELED_PANE";
+
+  public final static String AF_PANELTABBED_TIP_REMOVE = "af_panelTabbed.TIP_REMOVE";
+  public final static String AF_PANELTABBED_TIP_LIST_ALL_TABS = "af_panelTabbed.TIP_LIST_ALL_TABS";
+
+  public final static String AF_PANELWINDOW_TIP_CLOSE = "af_panelWindow.TIP_CLOSE";
+  public final static String AF_PANELWINDOW_TIP_RESIZE = "af_panelWindow.TIP_RESIZE";
+
+  /**
+   * Popup and menu tips come in pairs, and the _DISABLE_CLOSE_ON_ESCAPE forms are separate keys.
+   * Each one needs its own translated entry.
+   */
+  public final static String AF_POPUP_TIP_START_OF_POPUP = "af_popup.TIP_START_OF_POPUP";
+  public final static String AF_POPUP_TIP_END_OF_POPUP = "af_popup.TIP_END_OF_POPUP";
+  public final static String AF_POPUP_TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE = "af_popup.TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE";
+  public final static String AF_POPUP_TIP_START_OF_MENU = "af_popup.TIP_START_OF_MENU";
+  public final static String AF_POPUP_TIP_END_OF_MENU = "af_popup.TIP_END_OF_MENU";
+  public final static String AF_POPUP_TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE = "af_popup.TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE";
+  public final static String AF_POPUP_STATUS_ENTERING_POPUP = "af_popup.STATUS_ENTERING_POPUP";
+  public final static String AF_POPUP_STATUS_EXITING_POPUP = "af_popup.STATUS_EXITING_POPUP";
+
+  /**
+   * The zero-percent, hundred-percent and screen-reader progress keys are all independent.
+   * Supplying one does not supply the others.
+   */
+  public final static String AF_PROGRESSINDICATOR_TIP_DETERMINATE = "af_progressIndicator.TIP_DETERMINATE";
+  public final static String AF_PROGRESSINDICATOR_LABEL_DETERMINATE_ZERO_PERCENT = "af_progressIndicator.LABEL_DETERMINATE_ZERO_PERCENT";
+  public final static String AF_PROGRESSINDICATOR_LABEL_DETERMINATE_HUNDRED_PERCENT = "af_progressIndicator.LABEL_DETERMINATE_HUNDRED_PERCENT";
+  public final static String AF_PROGRESSINDICATOR_TIP_INDETERMINATE_RUNNING = "af_progressIndicator.TIP_INDETERMINATE_RUNNING";
+  public final static String AF_PROGRESSINDICATOR_TIP_INDETERMINATE_FINISHED = "af_progressIndicator.TIP_INDETERMINATE_FINISHED";
+  public final static String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_DETERMINATE = "af_progressIndicator.TIP_SCREEN_READER_DETERMINATE";
+  public final static String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_RUNNING = "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_RUNNING";
+  public final static String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_FINISHED = "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_FINISHED";
+  
+  /**
+   * If a key is found neither here nor in any parent bundle that ResourceBundle.getBundle chains
+   * in, getString throws MissingResourceException rather than returning null.
+   */
+  public final static String AF_QUERY_LABEL_HEADER_TEXT = "af_query.LABEL_HEADER_TEXT";
+  public final static String AF_QUERY_LABEL_REQUIRED_INFO_TEXT = "af_query.LABEL_REQUIRED_INFO_TEXT";
+  public final static String AF_QUERY_LABEL_INDEXED_INFO_TEXT = "af_query.LABEL_INDEXED_INFO_TEXT";
+  public final static String AF_QUERY_LABEL_FOOTER_ADD_FIELDS = "af_query.LABEL_FOOTER_ADD_FIELDS";
+  public final static String AF_QUERY_LABEL_CONJUNCTION = "af_query.LABEL_CONJUNCTION";
+  public final static String AF_QUERY_LABEL_CONJUNCTION_AND = "af_query.LABEL_CONJUNCTION_AND";
+  public final static String AF_QUERY_LABEL_CONJUNCTION_OR = "af_query.LABEL_CONJUNCTION_OR";
+  public final static String AF_QUERY_LABEL_MODE_BASIC = "af_query.LABEL_MODE_BASIC";
+  /**
+   * Access-key entries sit under their own ACCESSKEY_ keys, apart from the matching LABEL_ text,
+   * so the two are looked up and translated separately.
+   */
+  public final static String AF_QUERY_ACCESSKEY_MODE_BASIC = "af_query.ACCESSKEY_MODE_BASIC";
+  public final static String AF_QUERY_LABEL_MODE_ADVANCED = "af_query.LABEL_MODE_ADVANCED";
+  public final static String AF_QUERY_ACCESSKEY_MODE_ADVANCED = "af_query.ACCESSKEY_MODE_ADVANCED";
+  public final static String AF_QUERY_LABEL_SCREEN_READER_MODE_BASIC = "af_query.LABEL_SCREEN_READER_MODE_BASIC";
+  public final static String AF_QUERY_LABEL_SCREEN_READER_MODE_ADVANCED = "af_query.LABEL_SCREEN_READER_MODE_ADVANCED";
+  /**
+   * The FIRST and SECOND screen-reader prefixes are two keys and need two entries.
+   */
+  public final static String AF_QUERY_LABEL_SCREEN_READER_PREFIX_FIRST = "af_query.LABEL_SCREEN_READER_PREFIX_FIRST";
+  public final static String AF_QUERY_LABEL_SCREEN_READER_PREFIX_SECOND = "af_query.LABEL_SCREEN_READER_PREFIX_SECOND";
+  public final static String AF_QUERY_LABEL_SAVE = "af_query.LABEL_SAVE";
+  public final static String AF_QUERY_LABEL_RESET = "af_query.LABEL_RESET";
+  public final static String AF_QUERY_LABEL_SEARCH = "af_query.LABEL_SEARCH";
+  public final static String AF_QUERY_LABEL_DELETE = "af_query.LABEL_DELETE";
+  public final static String AF_QUERY_LABEL_DUPLICATE = "af_query.LABEL_DUPLICATE";
+  public final static String AF_QUERY_LABEL_APPLY = "af_query.LABEL_APPLY";
+  public final static String AF_QUERY_LABEL_DUPLICATE_NAME_PREFIX = "af_query.LABEL_DUPLICATE_NAME_PREFIX";
+  public final static String AF_QUERY_LABEL_SAVED_SEARCH = "af_query.LABEL_SAVED_SEARCH";
+  public final static String AF_QUERY_LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY = "af_query.LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY";
+  public final static String AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_DLG = "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_DLG";
+  public final static String AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_LIST = "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_LIST";
+  public final static String AF_QUERY_LABEL_CREATE_SAVED_SEARCH_DLG = "af_query.LABEL_CREATE_SAVED_SEARCH_DLG";
+  public final static String AF_QUERY_LABEL_SAVED_SEARCH_NAME = "af_query.LABEL_SAVED_SEARCH_NAME";
+  public final static String AF_QUERY_LABEL_UIHINT_SAVE_RESULTS_LAYOUT = "af_query.LABEL_UIHINT_SAVE_RESULTS_LAYOUT";
+  public final static String AF_QUERY_LABEL_UIHINT_AUTO_EXECUTE = "af_query.LABEL_UIHINT_AUTO_EXECUTE";
+  public final static String AF_QUERY_LABEL_UIHINT_SHOW_IN_LIST = "af_query.LABEL_UIHINT_SHOW_IN_LIST";
+  public final static String AF_QUERY_LABEL_UIHINT_DEFAULT = "af_query.LABEL_UIHINT_DEFAULT";
+  
+  /**
+   * These two keys have no kind word, and the string repeats the suffix exactly as the constant
+   * does: "af_query.NO_SEARCH_FIELDS". Adding LABEL_ or MSG_ to the value alone would break the
+   * match with existing translations.
+   */
+  public final static String AF_QUERY_NO_SEARCH_FIELDS = "af_query.NO_SEARCH_FIELDS";
+  /**
+   * The _DT key is separate from the plain one above. Both must be present for both lookups to
+   * succeed.
+   */
+  public final static String AF_QUERY_NO_SEARCH_FIELDS_DT = "af_query.NO_SEARCH_FIELDS_DT";
+
+  /**
+   * Like every value here, this key must equal the string that other bundles and callers use. A
+   * one-character difference counts as a different, missing key.
+   */
+  public final static String AF_QUERY_MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT = "af_query.MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT";
 }

@@ -3,6 +3,12 @@ package oracle.adfinternal.view.faces.renderkit.rich.resource;
 import java.util.ListResourceBundle;
 
 // Traditional Chinese resource bundle for the rich renderkit: message keys and their localized strings.
+// Traditional Chinese resource bundle for the Rich render kit. The constants below are
+// the message keys for tooltips, icons, keyboard labels, calendar, carousel and color chooser.
+/**
+ * Resource bundle holding the string keys of the rich render kit components
+ * for the zh_TW locale.
+ */
 public class RichBundle_zh_TW extends ListResourceBundle
   {
     /**
@@ -1388,4 +1394,1398 @@ public class RichBundle_zh_TW extends ListResourceBundle
 
       }
     };
+  /**
+   * The class name suffix _zh_TW is what ResourceBundle.getBundle matches against the Traditional
+   * Chinese (Taiwan) locale, so renaming the class detaches it from that locale. Keys not found
+   * here are looked up in the parent bundles, zh and then the base bundle. Every constant here is
+   * a compile-time constant, so Java copies its value into each class that references it. Changing
+   * a value therefore takes effect only after those classes are recompiled too.
+   */
+  static public final String AFMAXIMIZETIP = "AFMaximizeTip";
+  static public final String AFRESTORETIP = "AFRestoreTip";
+  static public final String AFCONTENTFRAME = "AFContentFrame";
+
+  /**
+   * These keys are matched as exact, case-sensitive strings. A renderer that asks for
+   * "AFLogoIconShortDesc" will not find an entry stored under another spelling or case, so a value
+   * and its translation entry must change together.
+   */
+  static public final String AFLOGOICONSHORTDESC = "AFLogoIconShortDesc";
+  static public final String AFREQUIREDICONSHORTDESC = "AFRequiredIconShortDesc";
+  static public final String AFINDEXEDICONSHORTDESC = "AFIndexedIconShortDesc";
+  static public final String AFCHANGEDICONSHORTDESC = "AFChangedIconShortDesc";
+  static public final String AFERRORICONSHORTDESC = "AFErrorIconShortDesc";
+  static public final String AFWARNINGICONSHORTDESC = "AFWarningIconShortDesc";
+  static public final String AFINFOICONSHORTDESC = "AFInfoIconShortDesc";
+  static public final String AFBETWEENSEPARATORICONSHORTDESC = "AFBetweenSeparatorIconShortDesc";
+
+  /**
+   * Lookup uses the string value, not the constant name. Keep the mixed case of each value
+   * (AFUnsupportedBrowser, not AFUNSUPPORTEDBROWSER) even though the constant names are all
+   * uppercase.
+   */
+  static public final String AFUNSUPPORTEDBROWSER = "AFUnsupportedBrowser";
+  static public final String AFUNSUPPORTEDBROWSERMODE = "AFUnsupportedBrowserMode";
+  static public final String AFFRAMEBUSTING = "AFFramebusting";
+  static public final String AFALTHELPDEFAULT = "AFAltHelpDefault";
+  static public final String AFALTHELP = "AFAltHelp";
+
+  // Partial Page Rendering messages
+  static public final String AFPPREMPTYRESPONSE = "AFPprEmptyResponse";
+  static public final String AFPPRUNKNOWNERROR = "AFPprUnknownError";
+  /**
+   * These two values keep the MSG prefix, unlike their AF neighbours. Giving them an AF prefix to
+   * match would break any lookup that uses the current string.
+   */
+  static public final String MSGPPRVIEWEXPIRED = "MSGPPRViewExpired";
+  static public final String MSGNONPPRVIEWEXPIRED = "MSGNonPPRViewExpired";
+
+  static public final String AFRESPONSECOMPLETESTATUS = "AFResponseCompleteStatus";
+
+  // Strings used for keyboard shortcuts and generating accessible descriptions
+  static public final String AFKEYMODIFIERMETA = "AFKeyModifierMeta";
+  /**
+   * The modifier keys and the plain keys below (AFKeyMeta, AFKeyControl, AFKeyAlt, AFKeyShift) are
+   * separate entries with distinct values. Merging them into one value would make both constants
+   * resolve to the same text.
+   */
+  static public final String AFKEYMODIFIERCONTROL = "AFKeyModifierControl";
+  static public final String AFKEYMODIFIERALT = "AFKeyModifierAlt";
+  static public final String AFKEYMODIFIERSHIFT = "AFKeyModifierShift";
+  static public final String AFKEYMETA = "AFKeyMeta";
+  static public final String AFKEYCONTROL = "AFKeyControl";
+  static public final String AFKEYALT = "AFKeyAlt";
+  static public final String AFKEYSHIFT = "AFKeyShift";
+  static public final String AFKEYCAPSLOCK = "AFKeyCapsLock";
+  static public final String AFKEYUP = "AFKeyUp";
+  static public final String AFKEYDOWN = "AFKeyDown";
+  static public final String AFKEYLEFT = "AFKeyLeft";
+  static public final String AFKEYRIGHT = "AFKeyRight";
+  static public final String AFKEYESCAPE = "AFKeyEscape";
+  static public final String AFKEYPAGEUP = "AFKeyPageUp";
+  static public final String AFKEYPAGEDOWN = "AFKeyPageDown";
+  static public final String AFKEYENTER = "AFKeyEnter";
+  static public final String AFKEYHOME = "AFKeyHome";
+  static public final String AFKEYEND = "AFKeyEnd";
+  static public final String AFKEYCLEAR = "AFKeyClear";
+  static public final String AFKEYTAB = "AFKeyTab";
+  static public final String AFKEYFORWARDDELETE = "AFKeyForwardDelete";
+  static public final String AFKEYBACKWARDDELETE = "AFKeyBackwardDelete";
+  static public final String AFKEYINSERT = "AFKeyInsert";
+  static public final String AFKEYSPACE = "AFKeySpace";
+  static public final String AFKEYF1 = "AFKeyF1";
+  static public final String AFKEYF2 = "AFKeyF2";
+  static public final String AFKEYF3 = "AFKeyF3";
+  static public final String AFKEYF4 = "AFKeyF4";
+  static public final String AFKEYF5 = "AFKeyF5";
+  static public final String AFKEYF6 = "AFKeyF6";
+  static public final String AFKEYF7 = "AFKeyF7";
+  static public final String AFKEYF8 = "AFKeyF8";
+  static public final String AFKEYF9 = "AFKeyF9";
+  static public final String AFKEYF10 = "AFKeyF10";
+  static public final String AFKEYF11 = "AFKeyF11";
+  static public final String AFKEYF12 = "AFKeyF12";
+
+  // Active Data messages
+  static public final String AFACTIVEDATACONFIRMREQUEST = "AFActiveDataConfirmRequest";
+  static public final String AFACTIVEDATANOCHANGE = "AFActiveDataNoChange";
+  static public final String AFACTIVEDATAHOTKEYINFO = "AFActiveDataHotKeyInfo";
+  static public final String AFACTIVEDATAEVENTTIME = "AFActiveDataEventTime";
+  static public final String AFACTIVEDATANOACTIVECOMPONENT = "AFActiveDataNoActiveComponent";
+  
+
+  /**
+   * Each value must stay unique across the bundle. ListResourceBundle loads its entries into a
+   * map, so two constants sharing a value would both return the single entry stored under that
+   * key.
+   */
+  static public final String AFAUTOSUGGESTEMPTYTEXT = "AFAutoSuggestEmptyText";
+  static public final String AFAUTOSUGGESTMORELINKLABEL = "AFAutoSuggestMoreLinkLabel";
+  
+  /* breadCrumbs bundle keys */
+  
+  static public final String AF_BREADCRUMBS_TIP_SHOW_MORE_LINKS = "af_breadCrumbs.TIP_SHOW_MORE_LINKS";
+    
+  
+  /* Calendar bundle keys */
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_TITLE_LOCATION =
+    "af_calendar.LABEL_ACTIVITY_TITLE_LOCATION";  
+  /**
+   * Keys from here on use a second scheme, "af_<component>.<KEY>", with the component name in the
+   * same mixed case as the prefix (af_calendar, af_inlineFrame, af_chooseColor). The prefix is
+   * part of the key string, so it must match exactly.
+   */
+  static public final String AF_CALENDAR_LABEL_START_END_TIME = "af_calendar.LABEL_START_END_TIME";
+  static public final String AF_CALENDAR_LABEL_OVERFLOW = "af_calendar.LABEL_OVERFLOW";
+  static public final String AF_CALENDAR_TIP_REMINDER = "af_calendar.TIP_REMINDER";
+  static public final String AF_CALENDAR_TIP_RECURRING = "af_calendar.TIP_RECURRING";
+  static public final String AF_CALENDAR_TIP_RECURRING_CHANGE = "af_calendar.TIP_RECURRING_CHANGE";  
+  static public final String AF_CALENDAR_TIP_FROM_DATE = "af_calendar.TIP_FROM_DATE";
+  static public final String AF_CALENDAR_TIP_TO_DATE = "af_calendar.TIP_TO_DATE";
+  static public final String AF_CALENDAR_TIP_DAY = "af_calendar.TIP_DAY";
+  static public final String AF_CALENDAR_TIP_WEEK = "af_calendar.TIP_WEEK";
+  static public final String AF_CALENDAR_TIP_MONTH = "af_calendar.TIP_MONTH";
+  static public final String AF_CALENDAR_TIP_LIST = "af_calendar.TIP_LIST";
+
+  static public final String AF_CALENDAR_LABEL_TODAY = "af_calendar.LABEL_TODAY";
+  static public final String AF_CALENDAR_TIP_NEXT = "af_calendar.TIP_NEXT";
+  static public final String AF_CALENDAR_TIP_PREVIOUS = "af_calendar.TIP_PREVIOUS";
+  static public final String AF_CALENDAR_LABEL_RANGE = "af_calendar.LABEL_RANGE";
+
+  static public final String AF_CALENDAR_LABEL_EMPTY = "af_calendar.LABEL_EMPTY";
+  static public final String AF_CALENDAR_LABEL_HEADER_DAY = "af_calendar.LABEL_HEADER_DAY";
+  static public final String AF_CALENDAR_LABEL_HEADER_DATE = "af_calendar.LABEL_HEADER_DATE";
+  static public final String AF_CALENDAR_LABEL_HEADER_START_TIME =
+    "af_calendar.LABEL_HEADER_START_TIME";
+  static public final String AF_CALENDAR_LABEL_HEADER_TITLE = "af_calendar.LABEL_HEADER_TITLE";
+  static public final String AF_CALENDAR_LABEL_HEADER_STATUS = "af_calendar.LABEL_HEADER_STATUS";
+  static public final String AF_CALENDAR_LABEL_HEADER_CALENDAR_NAME =
+    "af_calendar.LABEL_HEADER_CALENDAR_NAME";
+
+  static public final String AF_CALENDAR_LABEL_ACTIVITY_NUM_DAYS =
+    "af_calendar.LABEL_ACTIVITY_NUM_DAYS";
+
+  static public final String AF_CALENDAR_TABLE_SUMMARY = "af_calendar.TABLE_SUMMARY";
+
+  static public final String AF_CALENDAR_LABEL_HOUR = "af_calendar.LABEL_HOUR";
+  static public final String AF_CALENDAR_LABEL_HOURS = "af_calendar.LABEL_HOURS";
+  static public final String AF_CALENDAR_LABEL_MINUTE = "af_calendar.LABEL_MINUTE";
+  static public final String AF_CALENDAR_LABEL_MINUTES = "af_calendar.LABEL_MINUTES";
+  
+  /* InlineFrame bundle keys */
+  
+  static public final String AF_INLINEFRAME_LABEL_FETCHING = "af_inlineFrame.LABEL_FETCHING";
+  
+  /* Carousel bundle keys */
+  
+  static public final String AF_CAROUSEL_LABEL_FETCHING = "af_carousel.LABEL_FETCHING";
+  static public final String AF_CAROUSEL_LABEL_END = "af_carousel.LABEL_END";
+  static public final String AF_CAROUSEL_LABEL_START = "af_carousel.LABEL_START";
+  static public final String AF_CAROUSEL_LABEL_ITEM = "af_carousel.LABEL_ITEM"; 
+  static public final String AF_CAROUSEL_LABEL_GOING_TO = "af_carousel.LABEL_GOING_TO";
+  static public final String AF_CAROUSEL_MSG_NO_DATA = "af_carousel.MSG_NO_DATA";
+  /**
+   * The name and value wrap onto two lines only for width. The value is a single literal and must
+   * not gain spaces or line breaks, or the lookup would miss.
+   */
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X = 
+    "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X";
+  static public final String AF_CAROUSEL_MSG_SCREEN_READER_SPIN_INFO_X_OF_Y =
+    "af_carousel.MSG_SCREEN_READER_SPIN_INFO_X_OF_Y";
+  static public final String AF_CAROUSEL_TIP_SPIN_INFO_X_OF_Y = "af_carousel.TIP_SPIN_INFO_X_OF_Y";  
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_PREVIOUS_ITEM =
+    "af_carousel.TIP_SPIN_TO_PREVIOUS_ITEM";  
+  static public final String AF_CAROUSEL_TIP_SPIN_THUMB = "af_carousel.TIP_SPIN_THUMB";  
+  static public final String AF_CAROUSEL_TIP_SPIN_TO_NEXT_ITEM = "af_carousel.TIP_SPIN_TO_NEXT_ITEM";
+  
+  /* ChooseColor bundle keys */
+  
+  static public final String AF_CHOOSECOLOR_LABEL_LAST_USED_COLOR = 
+    "af_chooseColor.LABEL_LAST_USED_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_DEFAULT_COLOR = 
+    "af_chooseColor.LABEL_DEFAULT_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_CUSTOM_COLOR = 
+    "af_chooseColor.LABEL_CUSTOM_COLOR";
+  static public final String AF_CHOOSECOLOR_LABEL_HEX = 
+    "af_chooseColor.LABEL_HEX";
+  static public final String AF_CHOOSECOLOR_LABEL_RED = 
+    "af_chooseColor.LABEL_RED";
+  static public final String AF_CHOOSECOLOR_LABEL_GREEN = 
+    "af_chooseColor.LABEL_GREEN";
+  static public final String AF_CHOOSECOLOR_LABEL_BLUE = 
+    "af_chooseColor.LABEL_BLUE";
+  static public final String AF_CHOOSECOLOR_TIP_NO_COLOR = 
+    "af_chooseColor.TIP_NO_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_NEW_COLOR = 
+    "af_chooseColor.TIP_NEW_COLOR";
+  static public final String AF_CHOOSECOLOR_TIP_CURRENT_COLOR =
+    "af_chooseColor.TIP_CURRENT_COLOR"; 
+  static public final String AF_CHOOSECOLOR_TIP_TRAN_NO_COLOR =
+    "af_chooseColor.TIP_TRAN_NO_COLOR";
+  static public final String AF_CHOOSECOLOR_MSG_HEX_INVALID =
+    "af_chooseColor.MSG_HEX_INVALID";  
+  static public final String AF_CHOOSECOLOR_MSG_RGB_INVALID =
+    "af_chooseColor.MSG_RGB_INVALID";  
+  static public final String AF_CHOOSECOLOR_TITLE_CUSTOM_DLG=
+    "af_chooseColor.TITLE_CUSTOM_DLG";
+  /**
+   * Each color-name key ends in six uppercase hex digits that match exactly the suffix of its
+   * constant name, for example COLORNAME_FFA500 and "af_chooseColor.COLORNAME_FFA500". A lowercase
+   * or reformatted suffix produces a different key that finds no entry.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5F5F5=
+    "af_chooseColor.COLORNAME_F5F5F5";
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEEB=
+    "af_chooseColor.COLORNAME_87CEEB";
+  static public final String AF_CHOOSECOLOR_COLORNAME_E0FFFF=
+    "af_chooseColor.COLORNAME_E0FFFF";
+  static public final String AF_CHOOSECOLOR_COLORNAME_90EE90=
+    "af_chooseColor.COLORNAME_90EE90";
+  static public final String AF_CHOOSECOLOR_COLORNAME_ADFF2F=
+    "af_chooseColor.COLORNAME_ADFF2F";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFF8DC=
+    "af_chooseColor.COLORNAME_FFF8DC";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FAF0E6=
+    "af_chooseColor.COLORNAME_FAF0E6";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFF00=
+    "af_chooseColor.COLORNAME_FFFF00";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4E1=
+    "af_chooseColor.COLORNAME_FFE4E1";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_D8BFD8=
+    "af_chooseColor.COLORNAME_D8BFD8";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFFFFF=
+    "af_chooseColor.COLORNAME_FFFFFF";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_DCDCDC=
+    "af_chooseColor.COLORNAME_DCDCDC";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_87CEFA=
+    "af_chooseColor.COLORNAME_87CEFA";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_AFEEEE=
+    "af_chooseColor.COLORNAME_AFEEEE";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FA9A=
+    "af_chooseColor.COLORNAME_00FA9A";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFF00=
+    "af_chooseColor.COLORNAME_7FFF00";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFEBCD=
+    "af_chooseColor.COLORNAME_FFEBCD";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFDEAD=
+    "af_chooseColor.COLORNAME_FFDEAD";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA500=
+    "af_chooseColor.COLORNAME_FFA500";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFC0CB=
+    "af_chooseColor.COLORNAME_FFC0CB";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0C4DE=
+    "af_chooseColor.COLORNAME_B0C4DE";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFF0=
+    "af_chooseColor.COLORNAME_F0FFF0";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_D3D3D3=
+    "af_chooseColor.COLORNAME_D3D3D3";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_00BFFF=
+    "af_chooseColor.COLORNAME_00BFFF";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_B0E0E6=
+    "af_chooseColor.COLORNAME_B0E0E6";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_66CDAA=
+    "af_chooseColor.COLORNAME_66CDAA";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_7CFC00=
+    "af_chooseColor.COLORNAME_7CFC00";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFE4C4=
+    "af_chooseColor.COLORNAME_FFE4C4";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFA07A=
+    "af_chooseColor.COLORNAME_FFA07A";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF8C00=
+    "af_chooseColor.COLORNAME_FF8C00";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FFB6C1=
+    "af_chooseColor.COLORNAME_FFB6C1";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_6495ED=
+    "af_chooseColor.COLORNAME_6495ED";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5FFFA=
+    "af_chooseColor.COLORNAME_F5FFFA";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_C0C0C0=
+    "af_chooseColor.COLORNAME_C0C0C0";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_1E90FF=
+    "af_chooseColor.COLORNAME_1E90FF";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FFFF=
+    "af_chooseColor.COLORNAME_00FFFF";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_8FBC8F=
+    "af_chooseColor.COLORNAME_8FBC8F";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_00FF00=
+    "af_chooseColor.COLORNAME_00FF00";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_F5DEB3=
+    "af_chooseColor.COLORNAME_F5DEB3";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_E9967A=
+    "af_chooseColor.COLORNAME_E9967A";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_FF4500=
+    "af_chooseColor.COLORNAME_FF4500";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_DDA0DD=
+    "af_chooseColor.COLORNAME_DDA0DD";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_7B68EE=
+    "af_chooseColor.COLORNAME_7B68EE";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0FFFF=
+    "af_chooseColor.COLORNAME_F0FFFF";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_A9A9A9=
+    "af_chooseColor.COLORNAME_A9A9A9";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_4169E1=
+    "af_chooseColor.COLORNAME_4169E1";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_7FFFD4=
+    "af_chooseColor.COLORNAME_7FFFD4";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_20B2AA=
+    "af_chooseColor.COLORNAME_20B2AA";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_9ACD32=
+    "af_chooseColor.COLORNAME_9ACD32";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_DEB887=
+    "af_chooseColor.COLORNAME_DEB887";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_F08080=
+    "af_chooseColor.COLORNAME_F08080";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2691E=
+    "af_chooseColor.COLORNAME_D2691E";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_EE82EE=
+    "af_chooseColor.COLORNAME_EE82EE";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_9370DB=
+    "af_chooseColor.COLORNAME_9370DB";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_F0F8FF=
+    "af_chooseColor.COLORNAME_F0F8FF";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_778899=
+    "af_chooseColor.COLORNAME_778899";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_6A5ACD=
+    "af_chooseColor.COLORNAME_6A5ACD";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_40E0D0=
+    "af_chooseColor.COLORNAME_40E0D0";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_3CB371=
+    "af_chooseColor.COLORNAME_3CB371";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_32CD32=
+    "af_chooseColor.COLORNAME_32CD32";      
+  static public final String AF_CHOOSECOLOR_COLORNAME_D2B48C=
+    "af_chooseColor.COLORNAME_D2B48C";      
+  /**
+   * The trailing whitespace after these literals is outside the quotes and has no effect on the
+   * key values.
+   */
+  static public final String AF_CHOOSECOLOR_COLORNAME_FA8072=
+    "af_chooseColor.COLORNAME_FA8072";
+ /**
+  * Each value is "<component prefix>.<KEY>", and the constant name is that value upper-cased with
+  * the dot turned into an underscore. For example, "af_panelAccordion.TIP_DISCLOSE_BUTTON" becomes
+  * AF_PANELACCORDION_TIP_DISCLOSE_BUTTON. Keep both sides in step when adding a key, so either can
+  * be found from the other. These are compile-time constants, so Java copies the string into every
+  * class that reads them. Changing a value here does not reach such a class until it is
+  * recompiled.
+  */
+ static public final String AF_PANELACCORDION_TIP_DISCLOSE_BUTTON =
+  "af_panelAccordion.TIP_DISCLOSE_BUTTON";
+ static public final String AF_PANELACCORDION_TIP_UNDISCLOSE_BUTTON =
+  "af_panelAccordion.TIP_UNDISCLOSE_BUTTON";
+ static public final String AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_BUTTON =
+  "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_BUTTON";
+ static public final String AF_PANELACCORDION_TIP_SHOW_PREVIOUS_BUTTON =
+  "af_panelAccordion.TIP_SHOW_PREVIOUS_BUTTON";
+ static public final String AF_PANELACCORDION_TIP_SHOW_NEXT_BUTTON =
+  "af_panelAccordion.TIP_SHOW_NEXT_BUTTON";
+ 
+ /**
+  * The PRECISE keys are separate entries, not variants built from the plain disclose keys above.
+  * Each one needs its own translated value.
+  */
+ static public final String AF_PANELACCORDION_TIP_DISCLOSE_PRECISE_BUTTON =
+   "af_panelAccordion.TIP_DISCLOSE_PRECISE_BUTTON";
+ static public final String AF_PANELACCORDION_TIP_UNDISCLOSE_PRECISE_BUTTON =
+   "af_panelAccordion.TIP_UNDISCLOSE_PRECISE_BUTTON";
+ static public final String AF_PANELACCORDION_TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON =
+   "af_panelAccordion.TIP_UNDISCLOSE_DISABLED_PRECISE_BUTTON";
+ static public final String AF_PANELACCORDION_TIP_PANEL_DISCLOSED =
+   "af_panelAccordion.TIP_PANEL_DISCLOSED";
+ static public final String AF_PANELACCORDION_TIP_PANEL_UNDISCLOSED =
+   "af_panelAccordion.TIP_PANEL_UNDISCLOSED";
+ static public final String AF_PANELACCORDION_TIP_PANEL_MOVE_UP = 
+   "af_panelAccordion.TIP_PANEL_MOVE_UP";
+ static public final String AF_PANELACCORDION_TIP_PANEL_MOVE_DOWN = 
+   "af_panelAccordion.TIP_PANEL_MOVE_DOWN";
+
+ /**
+  * The part after the dot begins with the kind of text: LABEL_, TIP_, MSG_, STATUS_ or ACCESSKEY_.
+  * New keys in this group follow the same pattern.
+  */
+ static public final String AF_PANELCOLLECTION_LABEL_ADVANCED_SORT_DLG =
+  "af_panelCollection.LABEL_ADVANCED_SORT_DLG";
+ static public final String AF_PANELCOLLECTION_LABEL_SORT_BY      = 
+  "af_panelCollection.LABEL_SORT_BY";
+ static public final String AF_PANELCOLLECTION_LABEL_THEN_BY      = 
+  "af_panelCollection.LABEL_THEN_BY";
+ static public final String AF_PANELCOLLECTION_LABEL_ASCENDING    = 
+  "af_panelCollection.LABEL_ASCENDING";
+ static public final String AF_PANELCOLLECTION_LABEL_DESCENDING   = 
+  "af_panelCollection.LABEL_DESCENDING";
+
+ static public final String AF_PANELCOLLECTION_LABEL_SHOW_COLUMNS_DLG =
+  "af_panelCollection.LABEL_SHOW_COLUMNS_DLG";
+ static public final String AF_PANELCOLLECTION_LABEL_VISIBLE_COLUMNS  = 
+  "af_panelCollection.LABEL_VISIBLE_COLUMNS";
+ static public final String AF_PANELCOLLECTION_LABEL_HIDDEN_COLUMNS   = 
+  "af_panelCollection.LABEL_HIDDEN_COLUMNS";
+ 
+ /**
+  * This is the only MSG_ key in the panelCollection group. Its value must still carry the
+  * "af_panelCollection." prefix like the labels around it.
+  */
+ static public final String AF_PANELCOLLECTION_MSG_VISIBLE_COLUMN_REQUIRED      = 
+  "af_panelCollection.MSG_VISIBLE_COLUMN_REQUIRED";
+
+ static public final String AF_PANELCOLLECTION_LABEL_REORDER_COLUMNS_DLG = 
+  "af_panelCollection.LABEL_REORDER_COLUMNS_DLG";
+
+ static public final String AF_PANELCOLLECTION_LABEL_RESIZE_COLUMN_DLG = 
+  "af_panelCollection.LABEL_RESIZE_COLUMN_DLG";
+ static public final String AF_PANELCOLLECTION_LABEL_COLUMN            = 
+  "af_panelCollection.LABEL_COLUMN";
+ /**
+  * LABEL_COLUMN and LABEL_COLUMN_MULTIPLE are two distinct keys, so renaming one does not rename
+  * the other.
+  */
+ static public final String AF_PANELCOLLECTION_LABEL_COLUMN_MULTIPLE   = 
+  "af_panelCollection.LABEL_COLUMN_MULTIPLE";
+ static public final String AF_PANELCOLLECTION_LABEL_WIDTH             = 
+  "af_panelCollection.LABEL_WIDTH";
+ static public final String AF_PANELCOLLECTION_LABEL_PERCENT           = 
+  "af_panelCollection.LABEL_PERCENT";
+ static public final String AF_PANELCOLLECTION_LABEL_PIXEL             = 
+  "af_panelCollection.LABEL_PIXEL";
+
+ static public final String AF_PANELCOLLECTION_LABEL_DETACH_TABLE_DLG     = 
+  "af_panelCollection.LABEL_DETACH_TABLE_DLG";
+ static public final String AF_PANELCOLLECTION_LABEL_DETACH_TREE_TABLE_DLG = 
+  "af_panelCollection.LABEL_DETACH_TREE_TABLE_DLG";
+
+ static public final String AF_PANELCOLLECTION_LABEL_MENU_VIEW                = 
+  "af_panelCollection.LABEL_MENU_VIEW";
+ static public final String AF_PANELCOLLECTION_TIP_MENU_VIEW                  = 
+  "af_panelCollection.TIP_MENU_VIEW";
+ static public final String AF_PANELCOLLECTION_LABEL_MENU_COLUMNS             = 
+  "af_panelCollection.LABEL_MENU_COLUMNS";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWALL = 
+  "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWALL";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS = 
+  "af_panelCollection.LABEL_MENUITEM_COLUMNS_SHOWMORECOLUMNS";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_FREEZE          = 
+  "af_panelCollection.LABEL_MENUITEM_FREEZE";
+ static public final String AF_PANELCOLLECTION_TIP_BUTTON_FREEZE              = 
+  "af_panelCollection.TIP_BUTTON_FREEZE";
+ static public final String AF_PANELCOLLECTION_TIP_BUTTON_UNFREEZE            = 
+  "af_panelCollection.TIP_BUTTON_UNFREEZE";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_UNFREEZE        = 
+  "af_panelCollection.LABEL_MENUITEM_UNFREEZE";
+ static public final String AF_PANELCOLLECTION_TIP_BUTTON_DETACH              = 
+  "af_panelCollection.TIP_BUTTON_DETACH";
+ static public final String AF_PANELCOLLECTION_TIP_BUTTON_REDUCE              = 
+  "af_panelCollection.TIP_BUTTON_REDUCE";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_DETACH          = 
+  "af_panelCollection.LABEL_MENUITEM_DETACH";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_REDUCE          = 
+  "af_panelCollection.LABEL_MENUITEM_REDUCE";
+ static public final String AF_PANELCOLLECTION_LABEL_MENU_SORT                = 
+  "af_panelCollection.LABEL_MENU_SORT";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ASCENDING  = 
+  "af_panelCollection.LABEL_MENUITEM_SORT_ASCENDING";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_DESCENDING = 
+  "af_panelCollection.LABEL_MENUITEM_SORT_DESCENDING";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_SORT_ADVANCED  = 
+  "af_panelCollection.LABEL_MENUITEM_SORT_ADVANCED";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_REORDER         = 
+  "af_panelCollection.LABEL_MENUITEM_REORDER";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_QBE             = 
+  "af_panelCollection.LABEL_MENUITEM_QBE";
+ static public final String AF_PANELCOLLECTION_LABEL_MENU_FORMAT              = 
+  "af_panelCollection.LABEL_MENU_FORMAT";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_RESIZECOLUMNS   = 
+  "af_panelCollection.LABEL_MENUITEM_RESIZECOLUMNS";
+ static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_WRAP            = 
+  "af_panelCollection.LABEL_MENUITEM_WRAP";
+ /**
+  * The TIP_BUTTON_ keys are distinct from the LABEL_MENUITEM_ keys of the same action, such as
+  * WRAP and UNWRAP. A button tooltip and a menu item label are looked up separately.
+  */
+ static public final String AF_PANELCOLLECTION_TIP_BUTTON_WRAP        = 
+  "af_panelCollection.TIP_BUTTON_WRAP";
+ static public final String AF_PANELCOLLECTION_TIP_BUTTON_UNWRAP        = 
+  "af_panelCollection.TIP_BUTTON_UNWRAP";
+
+ static public final String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED     = 
+  "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED";
+ /**
+  * ROWS_SELECTED_ALL is its own key, not ROWS_SELECTED with a suffix added at run time.
+  */
+ static public final String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_ROWS_SELECTED_ALL = 
+  "af_panelCollection.LABEL_STATUSBARITEM_ROWS_SELECTED_ALL";
+ static public final String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_HIDDEN    = 
+  "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_HIDDEN";
+ static public final String AF_PANELCOLLECTION_LABEL_STATUSBARITEM_COLUMNS_FROZEN    = 
+  "af_panelCollection.LABEL_STATUSBARITEM_COLUMNS_FROZEN";
+
+  /**
+   * The expand, collapse, navigation and scroll menu items below use the same
+   * "af_panelCollection." prefix as the rest of this group, despite the different indentation.
+   */
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND                    = 
+  "af_panelCollection.LABEL_MENUITEM_EXPAND";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE                    = 
+  "af_panelCollection.LABEL_MENUITEM_COLLAPSE";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL_BELOW                    = 
+  "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL_BELOW";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL_BELOW                    = 
+  "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL_BELOW";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_EXPAND_ALL                    = 
+  "af_panelCollection.LABEL_MENUITEM_EXPAND_ALL";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_COLLAPSE_ALL                    = 
+  "af_panelCollection.LABEL_MENUITEM_COLLAPSE_ALL";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_GO_UP                    = 
+  "af_panelCollection.LABEL_MENUITEM_GO_UP";
+
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_SHOW_AS_TOP                   = 
+  "af_panelCollection.LABEL_MENUITEM_SHOW_AS_TOP";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_GO_TO_TOP                   = 
+  "af_panelCollection.LABEL_MENUITEM_GO_TO_TOP";
+
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_FIRST              =
+  "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_FIRST";
+  static public final String AF_PANELCOLLECTION_LABEL_MENUITEM_SCROLL_TO_LAST              =
+  "af_panelCollection.LABEL_MENUITEM_SCROLL_TO_LAST";
+
+ /**
+  * Each component group starts with its own prefix. Moving a key to another group means changing
+  * both the prefix in the value and the start of the constant name.
+  */
+ static public final String AF_PANELHEADER_TIP_DYNAMIC_HELP =
+  "af_panelHeader.TIP_DYNAMIC_HELP";
+ static public final String AF_PANELHEADER_LABEL_HELP_DIALOG_TITLE =
+  "af_panelHeader.LABEL_HELP_DIALOG_TITLE";
+
+ static public final String AF_PANELSPLITTER_TIP_COLLAPSE =
+   "af_panelSplitter.TIP_COLLAPSE";
+ static public final String AF_PANELSPLITTER_TIP_RESTORE =
+   "af_panelSplitter.TIP_RESTORE";
+ static public final String AF_PANELSPLITTER_TIP_COLLAPSE_LABELED_PANE =
+   "af_panelSplitter.TIP_COLLAPSE_LABELED_PANE";
+ static public final String AF_PANELSPLITTER_TIP_RESTORE_LABELED_PANE =
+   "af_panelSplitter.TIP_RESTORE_LABELED_PANE";
+
+ static public final String AF_PANELTABBED_TIP_REMOVE = 
+  "af_panelTabbed.TIP_REMOVE";
+ static public final String AF_PANELTABBED_TIP_LIST_ALL_TABS =
+  "af_panelTabbed.TIP_LIST_ALL_TABS";
+
+ static public final String AF_PANELWINDOW_TIP_CLOSE =
+   "af_panelWindow.TIP_CLOSE";
+ static public final String AF_PANELWINDOW_TIP_RESIZE =
+   "af_panelWindow.TIP_RESIZE";
+
+ static public final String AF_POPUP_TIP_START_OF_POPUP = 
+   "af_popup.TIP_START_OF_POPUP";
+ static public final String AF_POPUP_TIP_END_OF_POPUP   = 
+   "af_popup.TIP_END_OF_POPUP";
+ /**
+  * The DISABLE_CLOSE_ON_ESCAPE keys are separate from TIP_END_OF_POPUP and TIP_END_OF_MENU. Each
+  * of the four needs its own entry.
+  */
+ static public final String AF_POPUP_TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE   = 
+   "af_popup.TIP_END_OF_POPUP_DISABLE_CLOSE_ON_ESCAPE";
+ static public final String AF_POPUP_TIP_START_OF_MENU  =
+   "af_popup.TIP_START_OF_MENU";
+ static public final String AF_POPUP_TIP_END_OF_MENU    = 
+   "af_popup.TIP_END_OF_MENU";
+ static public final String AF_POPUP_TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE    = 
+   "af_popup.TIP_END_OF_MENU_DISABLE_CLOSE_ON_ESCAPE";
+ static public final String AF_POPUP_STATUS_ENTERING_POPUP =
+   "af_popup.STATUS_ENTERING_POPUP";
+ static public final String AF_POPUP_STATUS_EXITING_POPUP =
+   "af_popup.STATUS_EXITING_POPUP";
+
+ static public final String AF_PROGRESSINDICATOR_TIP_DETERMINATE   = 
+    "af_progressIndicator.TIP_DETERMINATE";
+ static public final String AF_PROGRESSINDICATOR_LABEL_DETERMINATE_ZERO_PERCENT   = 
+    "af_progressIndicator.LABEL_DETERMINATE_ZERO_PERCENT";
+ static public final String AF_PROGRESSINDICATOR_LABEL_DETERMINATE_HUNDRED_PERCENT   = 
+    "af_progressIndicator.LABEL_DETERMINATE_HUNDRED_PERCENT";
+ static public final String AF_PROGRESSINDICATOR_TIP_INDETERMINATE_RUNNING   = 
+    "af_progressIndicator.TIP_INDETERMINATE_RUNNING";
+ static public final String AF_PROGRESSINDICATOR_TIP_INDETERMINATE_FINISHED   = 
+    "af_progressIndicator.TIP_INDETERMINATE_FINISHED";
+ /**
+  * The SCREEN_READER keys mirror the plain TIP_ keys above them one for one, with SCREEN_READER_
+  * inserted after TIP_. Keep that pairing when adding a state.
+  */
+ static public final String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_DETERMINATE   = 
+    "af_progressIndicator.TIP_SCREEN_READER_DETERMINATE";
+ static public final String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_RUNNING   = 
+    "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_RUNNING";
+ static public final String AF_PROGRESSINDICATOR_TIP_SCREEN_READER_INDETERMINATE_FINISHED   = 
+    "af_progressIndicator.TIP_SCREEN_READER_INDETERMINATE_FINISHED";
+
+ static public final String AF_QUERY_LABEL_HEADER_TEXT            = 
+  "af_query.LABEL_HEADER_TEXT";
+ static public final String AF_QUERY_LABEL_REQUIRED_INFO_TEXT     = 
+  "af_query.LABEL_REQUIRED_INFO_TEXT";
+ static public final String AF_QUERY_LABEL_INDEXED_INFO_TEXT      = 
+  "af_query.LABEL_INDEXED_INFO_TEXT";
+ static public final String AF_QUERY_LABEL_FOOTER_ADD_FIELDS      = 
+  "af_query.LABEL_FOOTER_ADD_FIELDS";
+ static public final String AF_QUERY_LABEL_CONJUNCTION            = 
+  "af_query.LABEL_CONJUNCTION";
+ static public final String AF_QUERY_LABEL_CONJUNCTION_AND        = 
+  "af_query.LABEL_CONJUNCTION_AND";
+ static public final String AF_QUERY_LABEL_CONJUNCTION_OR         = 
+  "af_query.LABEL_CONJUNCTION_OR";
+ static public final String AF_QUERY_LABEL_MODE_BASIC             = 
+  "af_query.LABEL_MODE_BASIC";
+ /**
+  * Each ACCESSKEY_ key pairs by name with the LABEL_ key of the same mode. The suffix after the
+  * kind, MODE_BASIC or MODE_ADVANCED, must stay identical in both.
+  */
+ static public final String AF_QUERY_ACCESSKEY_MODE_BASIC             = 
+  "af_query.ACCESSKEY_MODE_BASIC";
+ static public final String AF_QUERY_LABEL_MODE_ADVANCED          = 
+  "af_query.LABEL_MODE_ADVANCED";
+ static public final String AF_QUERY_ACCESSKEY_MODE_ADVANCED          = 
+  "af_query.ACCESSKEY_MODE_ADVANCED";
+
+ static public final String AF_QUERY_LABEL_SCREEN_READER_MODE_BASIC     = 
+   "af_query.LABEL_SCREEN_READER_MODE_BASIC";   
+ static public final String AF_QUERY_LABEL_SCREEN_READER_MODE_ADVANCED  = 
+   "af_query.LABEL_SCREEN_READER_MODE_ADVANCED";   
+ /**
+  * PREFIX_FIRST and PREFIX_SECOND are two distinct keys under the same LABEL_SCREEN_READER_ stem.
+  */
+ static public final String AF_QUERY_LABEL_SCREEN_READER_PREFIX_FIRST   = 
+   "af_query.LABEL_SCREEN_READER_PREFIX_FIRST";
+ static public final String AF_QUERY_LABEL_SCREEN_READER_PREFIX_SECOND  = 
+   "af_query.LABEL_SCREEN_READER_PREFIX_SECOND";  
+ 
+ static public final String AF_QUERY_LABEL_SAVE            = 
+  "af_query.LABEL_SAVE";
+ static public final String AF_QUERY_LABEL_RESET           = 
+  "af_query.LABEL_RESET";
+ static public final String AF_QUERY_LABEL_SEARCH          = 
+  "af_query.LABEL_SEARCH";
+ static public final String AF_QUERY_LABEL_DELETE          = 
+  "af_query.LABEL_DELETE";
+ static public final String AF_QUERY_LABEL_DUPLICATE          = 
+  "af_query.LABEL_DUPLICATE";
+ static public final String AF_QUERY_LABEL_APPLY          = 
+  "af_query.LABEL_APPLY";
+ /**
+  * Unlike most constants here, this one and the other un-spaced declarations below have no space
+  * before "=". The value rule is unchanged.
+  */
+ static public final String AF_QUERY_LABEL_DUPLICATE_NAME_PREFIX= 
+  "af_query.LABEL_DUPLICATE_NAME_PREFIX";
+ static public final String AF_QUERY_LABEL_SAVED_SEARCH    = 
+  "af_query.LABEL_SAVED_SEARCH";
+ static public final String AF_QUERY_LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY= 
+  "af_query.LABEL_SAVED_SEARCH_PERSONALIZE_ENTRY";
+ static public final String AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_DLG = 
+  "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_DLG";
+ static public final String AF_QUERY_LABEL_PERSONALIZE_SAVED_SEARCHES_LIST= 
+  "af_query.LABEL_PERSONALIZE_SAVED_SEARCHES_LIST";
+ static public final String AF_QUERY_LABEL_CREATE_SAVED_SEARCH_DLG = 
+  "af_query.LABEL_CREATE_SAVED_SEARCH_DLG";
+ static public final String AF_QUERY_LABEL_SAVED_SEARCH_NAME       = 
+  "af_query.LABEL_SAVED_SEARCH_NAME";
+ static public final String AF_QUERY_LABEL_UIHINT_SAVE_RESULTS_LAYOUT = 
+  "af_query.LABEL_UIHINT_SAVE_RESULTS_LAYOUT";
+ static public final String AF_QUERY_LABEL_UIHINT_AUTO_EXECUTE = 
+  "af_query.LABEL_UIHINT_AUTO_EXECUTE";
+ static public final String AF_QUERY_LABEL_UIHINT_SHOW_IN_LIST = 
+  "af_query.LABEL_UIHINT_SHOW_IN_LIST";
+ static public final String AF_QUERY_LABEL_UIHINT_DEFAULT = 
+  "af_query.LABEL_UIHINT_DEFAULT";
+ /**
+  * This key has no LABEL_, TIP_ or MSG_ kind segment. Keep it exactly as written, since lookups
+  * must match the string character for character.
+  */
+ static public final String AF_QUERY_NO_SEARCH_FIELDS  = 
+  "af_query.NO_SEARCH_FIELDS";
+ /**
+  * NO_SEARCH_FIELDS_DT is a distinct key from NO_SEARCH_FIELDS. Both need their own entry.
+  */
+ static public final String AF_QUERY_NO_SEARCH_FIELDS_DT  = 
+  "af_query.NO_SEARCH_FIELDS_DT";
+
+ /**
+  * The constant name and value follow the same upper-casing rule as the rest. Here the kind
+  * segment is MSG_.
+  */
+ static public final String AF_QUERY_MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT =
+  "af_query.MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT";
+    /**
+     * 避免找到儲存的搜尋名稱會造成重複搜尋名稱的標籤。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT_DETAIL =
+    "af_query.MSG_SAVED_SEARCH_NAME_UNIQUE_CONSTRAINT_DETAIL";
+    /**
+     * 某種限制違反訊息，指出名稱不能是空值。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT =
+    "af_query.MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT";
+    /**
+     * 某種限制違反訊息，指出名稱不能是空值。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT_DETAIL =
+    "af_query.MSG_SAVED_SEARCH_NAME_NOTNULL_CONSTRAINT_DETAIL";
+    /**
+     * 表示將搜尋視為標準搜尋重複項後，無法正確刪除搜尋。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DELDUP_CONSTRAINT =
+    "af_query.MSG_SAVED_SEARCH_DELDUP_CONSTRAINT";
+    /**
+     * 表示所選取的搜尋無法刪除的詳細訊息。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DELETE_CONSTRAINT_DETAIL =
+    "af_query.MSG_SAVED_SEARCH_DELETE_CONSTRAINT_DETAIL";
+    /**
+     * 刪除儲存的搜尋時的警告訊息。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DELETE_WARNING =
+    "af_query.MSG_SAVED_SEARCH_DELETE_WARNING";
+    /**
+     * 覆寫儲存的搜尋時的警告訊息。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_OVERRIDE_WARNING =
+    "af_query.MSG_SAVED_SEARCH_OVERRIDE_WARNING";
+    /**
+     * 覆寫開啟類型搜尋的錯誤訊息
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_OVERRIDE_ERROR =
+    "af_query.MSG_SAVED_SEARCH_OVERRIDE_ERROR";
+    /**
+     * 表示目前名稱的搜尋已存在。
+     */
+  static public final String AF_QUERY_MSG_SAVED_SEARCH_DUPLICATE_CONSTRAINT_DETAIL =
+    "af_query.MSG_SAVED_SEARCH_DUPLICATE_CONSTRAINT_DETAIL";
+    /**
+     * 某種限制違反訊息，指出此欄位不能是空白。
+     */
+  static public final String AF_QUERY_MSG_SELECTIVELY_REQUIRED_CONSTRAINT =
+    "af_query.MSG_SELECTIVELY_REQUIRED_CONSTRAINT";
+    /**
+     * 指出選擇性必要欄位必須有值的詳細訊息。
+     */
+  static public final String AF_QUERY_MSG_SELECTIVELY_REQUIRED_CONSTRAINT_DETAIL =
+    "af_query.MSG_SELECTIVELY_REQUIRED_CONSTRAINT_DETAIL";
+    /**
+     * 標準搜尋未儲存警告
+     */
+  static public final String AF_QUERY_MSG_SEARCH_UNSAVED =
+    "af_query.MSG_SEARCH_UNSAVED";
+    /**
+     * 系統搜尋未儲存警告
+     */
+  static public final String AF_QUERY_MSG_SYSTEM_SEARCH_UNSAVED =
+    "af_query.MSG_SYSTEM_SEARCH_UNSAVED";
+    /**
+     * 結果元件版面配置未儲存警告
+     */
+  static public final String AF_QUERY_MSG_RESULTS_COMPONENT_LAYOUT_UNSAVED =
+    "af_query.MSG_RESULTS_COMPONENT_LAYOUT_UNSAVED";
+    /**
+     * 刪除搜尋欄位圖示的工具提示
+     */
+  static public final String AF_QUERY_TIP_DELETE_SEARCH_FIELD =
+    "af_query.TIP_DELETE_SEARCH_FIELD";
+    /**
+     * 刪除搜尋警告圖示的工具提示
+     */
+  static public final String AF_QUERY_TIP_DELETE_WARNING =
+    "af_query.TIP_DELETE_WARNING";
+    /**
+     * 覆寫開啟類型搜尋的警告圖示的工具提示
+     */
+  static public final String AF_QUERY_TIP_SEARCH_OVERRIDE_WARNING =
+    "af_query.TIP_SEARCH_OVERRIDE_WARNING";
+    /**
+   * 覆寫開啟類型搜尋的錯誤圖示的工具提示
+   */
+  static public final String AF_QUERY_TIP_SEARCH_OVERRIDE_ERROR =
+    "af_query.TIP_SEARCH_OVERRIDE_ERROR";
+    /**
+     * 儲存結果版面配置時的警告圖示的工具提示
+     */
+  static public final String AF_QUERY_TIP_SAVE_RESULTS_LAYOUT_WARNING =
+    "af_query.TIP_SAVE_RESULTS_LAYOUT_WARNING";
+    /**
+     * 儲存查詢時的警告圖示的工具提示
+     */
+  static public final String AF_QUERY_TIP_SAVE_SEARCH_UNSAVED_WARNING =
+    "af_query.TIP_SAVE_SEARCH_UNSAVED_WARNING";
+    /**
+     * 搜尋運算子工具提示。
+     */
+  static public final String AF_QUERY_TIP_OPERATOR =
+    "af_query.TIP_OPERATOR";
+    /**
+     * 開啟值清單彈出視窗的標籤。
+     */
+  static public final String AF_QUERY_LABEL_VALUE_LOV_POPUP =
+    "af_query.LABEL_VALUE_LOV_POPUP";
+    /**
+     * 必要欄位的工具提示。
+     */
+  static public final String AF_QUERY_TIP_REQUIRED =
+    "af_query.TIP_REQUIRED";
+    /**
+     * 區分大小寫開關的工具提示。
+     */
+  static public final String AF_QUERY_TIP_MATCH_CASE =
+    "af_query.TIP_MATCH_CASE";
+    /**
+     * 欄位必要選項為非必要欄位的標籤
+     */
+  static public final String AF_QUERY_LABEL_REQUIRED_OPTION_OPTIONAL =
+    "af_query.LABEL_REQUIRED_OPTION_OPTIONAL";
+    /**
+     * 欄位必要選項為必要欄位的標籤
+     */
+  static public final String AF_QUERY_LABEL_REQUIRED_OPTION_REQUIRED =
+    "af_query.LABEL_REQUIRED_OPTION_REQUIRED";
+    /**
+     * 欄位必要選項為選擇性必要欄位的標籤
+     */
+  static public final String AF_QUERY_LABEL_REQUIRED_OPTION_SELECTIVELY_REQUIRED =
+    "af_query.LABEL_REQUIRED_OPTION_SELECTIVELY_REQUIRED";
+    /**
+     * 區分大小寫的標籤。
+     */
+  static public final String AF_QUERY_LABEL_MATCH_CASE =
+    "af_query.LABEL_MATCH_CASE";
+    /**
+     * 新增所有欄位的文字。
+     */
+  static public final String AF_QUERY_TEXT_ADD_ALL_FIELDS =
+    "af_query.TEXT_ADD_ALL_FIELDS";
+    /**
+     * 重新排列欄位對話框標題。
+     */
+  static public final String AF_QUERY_LABEL_REORDER_FEILDS_DLG =
+    "af_query.LABEL_REORDER_FEILDS_DLG";
+    /**
+     * 給予預設清單欄位的標籤。
+     */
+  static public final String AF_QUERY_QUERY_REORDER_DEFAULT_KEY =
+    "af_query.QUERY_REORDER_DEFAULT_KEY";
+    /**
+     * 重新排列按鈕的標籤。
+     */
+  static public final String AF_QUERY_LABEL_REORDER =
+    "af_query.LABEL_REORDER";
+    /**
+     * 完成按鈕的標籤。
+     */
+  static public final String AF_QUERY_LABEL_DONE =
+    "af_query.LABEL_DONE";
+    /**
+     * 全部上移按鈕的工具提示。
+     */
+  static public final String AF_QUERY_TIP_REORDER_UP_ALL =
+    "af_query.TIP_REORDER_UP_ALL";
+    /**
+     * 上移按鈕的工具提示。
+     */
+  static public final String AF_QUERY_TIP_REORDER_UP =
+    "af_query.TIP_REORDER_UP";
+    /**
+     * 下移按鈕的工具提示。
+     */
+  static public final String AF_QUERY_TIP_REORDER_DOWN =
+    "af_query.TIP_REORDER_DOWN";
+    /**
+     * 全部下移按鈕的工具提示。
+     */
+  static public final String AF_QUERY_TIP_REORDER_DOWN_ALL =
+    "af_query.TIP_REORDER_DOWN_ALL";
+    /**
+     * 快速查詢的預設標籤。
+     */
+  static public final String AF_QUICKQUERY_LABEL_DEFAULT =
+    "af_quickQuery.LABEL_DEFAULT";
+    /**
+     * 開啟值清單彈出視窗的標籤。
+     */
+  static public final String AF_QUICKQUERY_LABEL_VALUE_LOV_POPUP =
+    "af_quickQuery.LABEL_VALUE_LOV_POPUP";
+    /**
+     * 用於要求關閉區域的確定取消標籤。
+     */
+  static public final String AF_REGION_LABEL_ACTIONS =
+    "af_region.LABEL_ACTIONS";
+    /**
+     * 在使用者嘗試關閉區域時的對話方塊訊息。
+     */
+  static public final String AF_REGION_MSG_CONFIRM_CLOSE =
+    "af_region.MSG_CONFIRM_CLOSE";
+    /**
+     * 遠端錯誤訊息的前置文字。
+     */
+  static public final String AF_REGION_REMOTE_ERROR_PREFIX =
+    "af_region.REMOTE_ERROR_PREFIX";
+    /**
+     * 未取得任何內容時顯示的訊息。
+     */
+  static public final String AF_REGION_NO_CONTENT =
+    "af_region.NO_CONTENT";
+    /**
+     * 未取得任何內容時顯示的訊息，附帶額外資訊。
+     */
+  static public final String AF_REGION_NO_CONTENT_WITH_INFO =
+    "af_region.NO_CONTENT_WITH_INFO";
+    /**
+     * 編輯器中選取或變更字型時，編輯器工具列的工具提示。
+     */
+  static public final String AF_RICHTEXTEDITOR_TIP_FONT_SHORT_DESCRIPTION =
+    "af_richTextEditor.TIP_FONT_SHORT_DESCRIPTION";
+    /**
+     * 編輯器中選取或變更字型大小時，編輯器工具列的工具提示。
+     */
+  static public final String AF_RICHTEXTEDITOR_TIP_FONT_SIZE_SHORT_DESCRIPTION =
+    "af_richTextEditor.TIP_FONT_SIZE_SHORT_DESCRIPTION";
+    /**
+     * 編輯器中選取或變更前景色彩時，編輯器工具列的工具提示。
+     */
+  static public final String AF_RICHTEXTEDITOR_TIP_COLOR_FOREGROUND =
+    "af_richTextEditor.TIP_COLOR_FOREGROUND";
+    /**
+     * 編輯器中選取或變更背景色彩時，編輯器工具列的工具提示。
+     */
+  static public final String AF_RICHTEXTEDITOR_TIP_COLOR_BACKGROUND =
+    "af_richTextEditor.TIP_COLOR_BACKGROUND";
+    /**
+     * 訊息指出使用者指定URL。
+     */
+  static public final String AF_RICHTEXTEDITOR_LABEL_SPECIFY_THE_URL =
+    "af_richTextEditor.LABEL_SPECIFY_THE_URL";
+    /**
+     * 編輯器內容區域標題。
+     */
+  static public final String AF_RICHTEXTEDITOR_LABEL_EDITING_REGION_TITLE =
+    "af_richTextEditor.LABEL_EDITING_REGION_TITLE";
+    /**
+     * 編輯器內容框架標題
+     */
+  static public final String AF_RICHTEXTEDITOR_IFRAME_TITLE =
+    "af_richTextEditor.IFRAME_TITLE";
+    /**
+     * 核取方塊選取工具提示。
+     */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_SELECTED =
+    "af_selectBooleanCheckbox.TIP_SELECTED";
+    /**
+     * 核取方塊取消選取工具提示。
+     */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_UNSELECTED =
+    "af_selectBooleanCheckbox.TIP_UNSELECTED";
+    /**
+     * 核取方塊的混合狀態工具提示。
+     */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_MIXED =
+    "af_selectBooleanCheckbox.TIP_MIXED";
+    /**
+     * 選取停用核取方塊工具提示。
+     */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_SELECTED_DISABLED =
+    "af_selectBooleanCheckbox.TIP_SELECTED_DISABLED";
+    /**
+     * 不選取且停用核取方塊工具提示。
+     */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_UNSELECTED_DISABLED =
+    "af_selectBooleanCheckbox.TIP_UNSELECTED_DISABLED";
+    /**
+     * 用於停用核取方塊的混合狀態工具提示。
+     */
+  static public final String AF_SELECTBOOLEANCHECKBOX_TIP_MIXED_DISABLED =
+    "af_selectBooleanCheckbox.TIP_MIXED_DISABLED";
+    /**
+     * selectManyChoice 中選取全部項目的標籤與工具提示。
+     */
+  static public final String AF_SELECTMANYCHOICE_LABEL_TIP_SELECT_ALL =
+    "af_selectManyChoice.LABEL_TIP_SELECT_ALL";
+    /**
+     * 用於標籤在清單方塊選取所有功能處理的選取所有作。
+     */
+  static public final String AF_SELECTMANYLISTBOX_LABEL_SELECT_ALL =
+    "af_selectManyListbox.LABEL_SELECT_ALL";
+    /**
+     * 螢幕閱讀器教學，指示使用者進行選取不同的 option， 
+     * 而非使用左右箭號按鈕。
+     */
+  static public final String AF_SELECTMANYSHUTTLE_MSG_SCREEN_READER_INSTRUCTION =
+    "af_selectManyShuttle.MSG_SCREEN_READER_INSTRUCTION";
+    /**
+     * 螢幕閱讀器教學，指出只有重新排列已啟用。
+     */
+  static public final String AF_SELECTMANYSHUTTLE_MSG_REORDER_ONLY_SCREEN_READER_INSTRUCTION =
+    "af_selectManyShuttle.MSG_REORDER_ONLY_SCREEN_READER_INSTRUCTION";
+    /**
+     * 螢幕閱讀器教學，指出啟用重排，以及如何重新排列選取的值。
+     */
+  static public final String AF_SELECTMANYSHUTTLE_MSG_REORDERABLE_SCREEN_READER_INSTRUCTION =
+    "af_selectManyShuttle.MSG_REORDERABLE_SCREEN_READER_INSTRUCTION";
+    /**
+     * 含標題的工具提示，用於將所有項目移至選定值清單的按鈕。
+     */
+  static public final String AF_SELECTMANYSHUTTLE_MOVE_ALL_WITH_HEADER_TIP =
+    "af_selectManyShuttle.MOVE_ALL_WITH_HEADER_TIP";
+    /**
+     * 含標題的工具提示，用於將所選項目移至選定值清單的按鈕。
+     */
+  static public final String AF_SELECTMANYSHUTTLE_MOVE_WITH_HEADER_TIP =
+    "af_selectManyShuttle.MOVE_WITH_HEADER_TIP";
+    /**
+     * 含標題的工具提示，用於將所有項目移至可用值清單的按鈕。
+     */
+  static public final String AF_SELECTMANYSHUTTLE_REMOVE_ALL_WITH_HEADER_TIP =
+    "af_selectManyShuttle.REMOVE_ALL_WITH_HEADER_TIP";
+    /**
+     * 含標題的工具提示，用於將所選項目移至可用值清單的按鈕。
+     */
+  static public final String AF_SELECTMANYSHUTTLE_REMOVE_WITH_HEADER_TIP =
+    "af_selectManyShuttle.REMOVE_WITH_HEADER_TIP";
+    /**
+     * 工具提示，以顯示開啟類型副檔區域。
+     */
+  static public final String AF_SHOWDETAIL_TIP_DISCLOSED =
+    "af_showDetail.TIP_DISCLOSED";
+    /**
+     * 工具提示，以顯示關閉類型副檔區域。
+     */
+  static public final String AF_SHOWDETAIL_TIP_UNDISCLOSED =
+    "af_showDetail.TIP_UNDISCLOSED";
+    /**
+     * 顯示細節項目的工具提示。
+     */
+  static public final String AF_SHOWDETAILITEM_TIP_ITEM =
+    "af_showDetailItem.TIP_ITEM";
+    /**
+     * 顯示細節項目的工具提示。這是選取的項目
+     */
+  static public final String AF_SHOWDETAILITEM_TIP_SELECTED_ITEM =
+    "af_showDetailItem.TIP_SELECTED_ITEM";
+    /**
+     * 顯示細節項目的工具提示。這是停用的項目
+     */
+  static public final String AF_SHOWDETAILITEM_TIP_DISABLED_ITEM =
+    "af_showDetailItem.TIP_DISABLED_ITEM";
+    /**
+     * 顯示細節項目的工具提示。這是選取和停用項目
+     */
+  static public final String AF_SHOWDETAILITEM_TIP_SELECTED_DISABLED_ITEM =
+    "af_showDetailItem.TIP_SELECTED_DISABLED_ITEM";
+    /**
+     * 閒置狀態的狀態指示燈工具提示
+     */
+  static public final String AF_STATUSINDICATOR_TIP_IDLE =
+    "af_statusIndicator.TIP_IDLE";
+    /**
+     * 忙碌狀態的狀態指示燈工具提示
+     */
+  static public final String AF_STATUSINDICATOR_TIP_BUSY =
+    "af_statusIndicator.TIP_BUSY";
+    /**
+     * 正在連接狀態的狀態指示燈工具提示
+     */
+  static public final String AF_STATUSINDICATOR_TIP_CONNECTING =
+    "af_statusIndicator.TIP_CONNECTING";
+    /**
+     * 已連接狀態的狀態指示燈工具提示
+     */
+  static public final String AF_STATUSINDICATOR_TIP_CONNECTED =
+    "af_statusIndicator.TIP_CONNECTED";
+    /**
+     * 重新連接狀態的狀態指示燈工具提示
+     */
+  static public final String AF_STATUSINDICATOR_TIP_RECONNECTING =
+    "af_statusIndicator.TIP_RECONNECTING";
+    /**
+     * 已中斷連接狀態的狀態指示燈工具提示
+     */
+  static public final String AF_STATUSINDICATOR_TIP_DISCONNECTED =
+    "af_statusIndicator.TIP_DISCONNECTED";
+    /**
+     * 螢幕閱讀器公告，指出 reordering 進行中。
+     */
+  static public final String AF_TABLE_LABEL_REORDERING_COLUMN =
+    "af_table.LABEL_REORDERING_COLUMN";
+    /**
+     * 螢幕閱讀器公告，指出 fetching 資料。
+     */
+  static public final String AF_TABLE_LABEL_FETCHING =
+    "af_table.LABEL_FETCHING";
+    /**
+     * 螢幕閱讀器公告，指出垂直捲軸位於結尾。
+     */
+  static public final String AF_TABLE_LABEL_END =
+    "af_table.LABEL_END";
+    /**
+     * 螢幕閱讀器公告，指出垂直捲軸位於開頭。
+     */
+  static public final String AF_TABLE_LABEL_START =
+    "af_table.LABEL_START";
+    /**
+     * 表格每個資料列標題的文字。
+     */
+  static public final String AF_TABLE_LABEL_ROW =
+    "af_table.LABEL_ROW";
+    /**
+     * 資料列選取核取方塊的標題文字。
+     */
+  static public final String AF_TABLE_LABEL_SELECT_ROW =
+    "af_table.LABEL_SELECT_ROW";
+    /**
+     * 用來作為前往目標的前置文字。
+     */
+  static public final String AF_TABLE_LABEL_GOING_TO =
+    "af_table.LABEL_GOING_TO";
+    /**
+     * 無法預先決定列數量的列數範圍文字。
+     */
+  static public final String AF_TABLE_LABEL_ROW_RANGE_UNKNOWN_COUNT =
+    "af_table.LABEL_ROW_RANGE_UNKNOWN_COUNT";
+    /**
+     * 可事先決定列數量的列數範圍文字。
+     */
+  static public final String AF_TABLE_LABEL_ROW_RANGE_KNOWN_COUNT =
+    "af_table.LABEL_ROW_RANGE_KNOWN_COUNT";
+    /**
+     * 沒有資料時顯示的訊息。
+     */
+  static public final String AF_TABLE_MSG_NO_DATA =
+    "af_table.MSG_NO_DATA";
+    /**
+     * 收合的節點圖示的工具提示文字。
+     */
+  static public final String AF_TABLE_TIP_COLLAPSED_NODE =
+    "af_table.TIP_COLLAPSED_NODE";
+    /**
+     * 展開的節點圖示的工具提示文字。
+     */
+  static public final String AF_TABLE_TIP_EXPANDED_NODE =
+    "af_table.TIP_EXPANDED_NODE";
+    /**
+     * 表格詳細資料記錄按鈕的工具提示。
+     */
+  static public final String AF_TABLE_TIP_SHOW_DETAIL =
+    "af_table.TIP_SHOW_DETAIL";
+    /**
+     * 由螢幕閱讀器使用的表格標頭摘要。
+     */
+  static public final String AF_TABLE_LABEL_HEADER_SUMMARY =
+    "af_table.LABEL_HEADER_SUMMARY";
+    /**
+     * 匯出 Excel 詳細資料指令的標籤。
+     */
+  static public final String AF_TABLE_LABEL_EXPORT_EXCEL_DETAIL_DATA =
+    "af_table.LABEL_EXPORT_EXCEL_DETAIL_DATA";
+    /**
+     * 匯出詳細資料指令的標籤。
+     */
+  static public final String AF_TABLE_LABEL_EXPORT_DETAIL_DATA =
+    "af_table.LABEL_EXPORT_DETAIL_DATA";
+    /**
+     * 指出尚有更多列未匯出的訊息
+     */
+  static public final String AF_TABLE_MSG_MORE_ROWS_UNEXPORTED =
+    "af_table.MSG_MORE_ROWS_UNEXPORTED";
+    /**
+     * 已預先決定列數量的 navbar 範圍文字。
+     */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_KNOWN_COUNT =
+    "af_table.LABEL_NAVBAR_ROW_RANGE_KNOWN_COUNT";
+    /**
+     * 無法預先決定列數量的 navbar 範圍文字。
+     */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_UNKNOWN_COUNT =
+    "af_table.LABEL_NAVBAR_ROW_RANGE_UNKNOWN_COUNT";
+    /**
+     * navbar 分頁資訊範圍文字。
+     */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_PAGE =
+    "af_table.LABEL_NAVBAR_ROW_RANGE_PAGE";
+    /**
+     * navbar 分頁資訊範圍最大頁數文字。
+     */
+  static public final String AF_TABLE_LABEL_NAVBAR_ROW_RANGE_PAGE_MAX =
+    "af_table.LABEL_NAVBAR_ROW_RANGE_PAGE_MAX";
+    /**
+     * navbar 分頁錯誤摘要。在指定無效的分頁時，會顯示此文字
+     */
+  static public final String AF_TABLE_MSG_NAVBAR_PAGE_INVALID =
+    "af_table.MSG_NAVBAR_PAGE_INVALID";
+    /**
+     * navbar 分頁錯誤詳細資料。在指定無效的分頁時，會顯示此文字
+     */
+  static public final String AF_TABLE_MSG_NAVBAR_PAGE_INVALID_DETAIL =
+    "af_table.MSG_NAVBAR_PAGE_INVALID_DETAIL";
+    /**
+     * 項目範圍文字。
+     */
+  static public final String AF_TABLE_LABEL_ITEM_RANGE_KNOWN_COUNT =
+    "af_table.LABEL_ITEM_RANGE_KNOWN_COUNT";
+    /**
+     * 項目範圍文字。
+     */
+  static public final String AF_TABLE_LABEL_ITEM_RANGE_UNKNOWN_COUNT =
+    "af_table.LABEL_ITEM_RANGE_UNKNOWN_COUNT";
+    /**
+     * 載入更多項目按鈕的文字。
+     */
+  static public final String AF_TABLE_LABEL_LOAD_MORE_ITEMS =
+    "af_table.LABEL_LOAD_MORE_ITEMS";
+    /**
+     * 導覽 navbar 項目文字。
+     */
+  static public final String AF_TABLE_LABEL_NAVBAR_NAVIGATE_ROWS =
+    "af_table.LABEL_NAVBAR_NAVIGATE_ROWS";
+    /**
+     * navbar 第一頁按鈕工具提示。
+     */
+  static public final String AF_TABLE_TIP_FIRST_PAGE =
+    "af_table.TIP_FIRST_PAGE";
+    /**
+     * navbar 尾頁按鈕工具提示。
+     */
+  static public final String AF_TABLE_TIP_LAST_PAGE =
+    "af_table.TIP_LAST_PAGE";
+    /**
+     * navbar 前一頁按鈕工具提示。
+     */
+  static public final String AF_TABLE_TIP_PREVIOUS_PAGE =
+    "af_table.TIP_PREVIOUS_PAGE";
+    /**
+     * navbar 下一頁按鈕工具提示。
+     */
+  static public final String AF_TABLE_TIP_NEXT_PAGE =
+    "af_table.TIP_NEXT_PAGE";
+    /**
+     * navbar 前往頁面按鈕的工具提示。
+     */
+  static public final String AF_TABLE_TIP_GOTO_PAGE =
+    "af_table.TIP_GOTO_PAGE";
+    /**
+     * navbar 輸入頁面文字的工具提示。
+     */
+  static public final String AF_TABLE_TIP_INPUT_PAGE =
+    "af_table.TIP_INPUT_PAGE";
+    /**
+     * 工具提示的停止步驟的圖示。
+     */
+  static public final String AF_TRAIN_TIP_STOP =
+    "af_train.TIP_STOP";
+    /**
+     * 父系列車步驟的工具提示。
+     */
+  static public final String AF_TRAIN_TIP_PARENT_TRAIN =
+    "af_train.TIP_PARENT_TRAIN";
+    /**
+     * 父系列車步驟的分隔符號。
+     */
+  static public final String AF_TRAIN_LABEL_PARENT_TRAIN_SEPARATOR =
+    "af_train.LABEL_PARENT_TRAIN_SEPARATOR";
+    /**
+     * 由右至左版面中父系列車步驟的分隔符號。
+     */
+  static public final String AF_TRAIN_LABEL_PARENT_TRAIN_SEPARATOR_RTL =
+    "af_train.LABEL_PARENT_TRAIN_SEPARATOR_RTL";
+    /**
+     * 停止步驟錯誤圖示的工具提示。
+     */
+  static public final String AF_TRAIN_TIP_STOP_ERROR =
+    "af_train.TIP_STOP_ERROR";
+    /**
+     * 停止步驟警告圖示的工具提示。
+     */
+  static public final String AF_TRAIN_TIP_STOP_WARNING =
+    "af_train.TIP_STOP_WARNING";
+    /**
+     * 停止步驟資訊圖示的工具提示。
+     */
+  static public final String AF_TRAIN_TIP_STOP_INFORMATION =
+    "af_train.TIP_STOP_INFORMATION";
+    /**
+     * 停止步驟確認圖示的工具提示。
+     */
+  static public final String AF_TRAIN_TIP_STOP_CONFIRMATION =
+    "af_train.TIP_STOP_CONFIRMATION";
+    /**
+     * 顯示先前步驟 (...) 步驟按鈕的工具提示。
+     */
+  static public final String AF_TRAIN_TIP_SHOW_PREV_STEPS =
+    "af_train.TIP_SHOW_PREV_STEPS";
+    /**
+     * 顯示下一個步驟 (...) 步驟按鈕的工具提示。
+     */
+  static public final String AF_TRAIN_TIP_SHOW_NEXT_STEPS =
+    "af_train.TIP_SHOW_NEXT_STEPS";
+    /**
+     * 螢幕閱讀器對已參觀過步驟的公告。
+     */
+  static public final String AF_TRAIN_VISITED_STEP =
+    "af_train.VISITED_STEP";
+    /**
+     * 螢幕閱讀器對現行步驟的公告。
+     */
+  static public final String AF_TRAIN_ACTIVE_STEP=
+    "af_train.ACTIVE_STEP";
+    /**
+     * 螢幕閱讀器對未參觀過步驟的公告。
+     */
+  static public final String AF_TRAIN_UNVISITED_STEP =
+    "af_train.UNVISITED_STEP";
+    /**
+     * 螢幕閱讀器對停用步驟的公告。
+     */
+  static public final String AF_TRAIN_DISABLED_STEP =
+    "af_train.DISABLED_STEP";
+    /**
+     * 用來作為工具列群組分隔符號的文字，當透過螢幕閱讀器檢視工具列時。
+     */
+  static public final String AF_TOOLBAR_TIP_SCREEN_READER_GROUP_SEPARATOR =
+    "af_toolbar.TIP_SCREEN_READER_GROUP_SEPARATOR";
+    /**
+     * 列車上一步按鈕的標籤。
+     */
+  static public final String AF_TRAINBUTTONBAR_LABEL_BACK =
+    "af_trainButtonBar.LABEL_BACK";
+    /**
+     * 列車下一步按鈕的標籤。
+     */
+  static public final String AF_TRAINBUTTONBAR_LABEL_NEXT =
+    "af_trainButtonBar.LABEL_NEXT";
+    /**
+     * 沒有資料時顯示的訊息。
+     */
+  static public final String AF_TREE_MSG_NO_DATA =
+    "af_tree.MSG_NO_DATA";
+    /**
+     * 收合的節點圖示的工具提示文字。
+     */
+  static public final String AF_TREE_TIP_COLLAPSED_NODE =
+    "af_tree.TIP_COLLAPSED_NODE";
+    /**
+     * 展開的節點圖示的工具提示文字。
+     */
+  static public final String AF_TREE_TIP_EXPANDED_NODE =
+    "af_tree.TIP_EXPANDED_NODE";
+    /**
+     * 螢幕閱讀器的工具提示文字在收合的節點圖示。
+     */
+  static public final String AF_TREE_TIP_SCREEN_READER_COLLAPSED_NODE =
+    "af_tree.TIP_SCREEN_READER_COLLAPSED_NODE";
+    /**
+     * 螢幕閱讀器的工具提示文字在展開的節點圖示。
+     */
+  static public final String AF_TREE_TIP_SCREEN_READER_EXPANDED_NODE =
+    "af_tree.TIP_SCREEN_READER_EXPANDED_NODE";
+    /**
+     * 階層式選取器的工具提示文字。
+     */
+  static public final String AF_TREE_TIP_HIERARCHICAL_SELECTOR =
+    "af_tree.TIP_HIERARCHICAL_SELECTOR";
+    /**
+     * 回到最上層的工具提示文字。
+     */
+  static public final String AF_TREE_TIP_GO_TO_TOP =
+    "af_tree.TIP_GO_TO_TOP";
+    /**
+     * 專為非葉節點，給予現行階層中節點的層級的工具提示。
+     */
+  static public final String AF_TREE_TIP_NODE_LEVEL =
+    "af_tree.TIP_NODE_LEVEL";
+    /**
+     * 專為葉節點，給予現行階層中節點的層級的工具提示。 
+     */
+  static public final String AF_TREE_TIP_LEAF_NODE_LEVEL =
+    "af_tree.TIP_LEAF_NODE_LEVEL";
+    /**
+     * 樹狀表格欄的標籤。
+     */
+  static public final String AF_TREE_LABEL_TREE_COLUMN =
+    "af_tree.LABEL_TREE_COLUMN";
+    /**
+     * 樹狀結構的預設摘要。
+     */
+  static public final String AF_TREE_DEFAULT_SUMMARY =
+     "af_tree.DEFAULT_SUMMARY";
   }

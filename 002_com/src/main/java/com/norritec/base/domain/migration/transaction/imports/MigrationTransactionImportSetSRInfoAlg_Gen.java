@@ -1,0 +1,44 @@
+package com.norritec.base.domain.migration.transaction.imports;
+
+import com.norritec.base.api.businessObject.BusinessObjectStatusCode;
+import com.norritec.base.api.lookup.BusinessObjectStatusTransitionConditionLookup;
+import com.norritec.base.domain.common.businessObjectStatusReason.BusinessObjectStatusReason_Id;
+import com.norritec.base.support.algorithm.AbstractAlgorithmComponent;
+
+/**
+ * Fixed answers for the parts of the status algorithm contract that this algorithm leaves unused:
+ * no parameters, no transition condition, no status reason, no forced post-processing, no next
+ * status and no skipping of auto-transitioning.
+ */
+public abstract class MigrationTransactionImportSetSRInfoAlg_Gen extends AbstractAlgorithmComponent implements MigrationTransactionImportSetSRInfoAlg {
+
+  @Override
+  protected final void validateParameterTypes() {
+    // no parameters
+  }
+
+  @Override
+  public BusinessObjectStatusCode getNextStatus() {
+    return null;
+  }
+
+  @Override
+  public boolean getSkipAutoTransitioning() {
+    return false;
+  }
+
+  @Override
+  public BusinessObjectStatusTransitionConditionLookup getNextStatusCondition() {
+    return null;
+  }
+
+  @Override
+  public BusinessObjectStatusReason_Id getStatusChangeReasonId() {
+    return null;
+  }
+
+  @Override
+  public boolean getForcePostProcessing() {
+    return false;
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.adf.mbean.share.config;
+
+public class RuntimeMXBeanImpl
+{
+}

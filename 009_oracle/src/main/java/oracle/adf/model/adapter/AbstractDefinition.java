@@ -1,0 +1,5 @@
+package oracle.adf.model.adapter;
+
+public interface AbstractDefinition
+{
+}

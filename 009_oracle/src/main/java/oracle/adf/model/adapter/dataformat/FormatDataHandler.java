@@ -1,0 +1,5 @@
+package oracle.adf.model.adapter.dataformat;
+
+public interface FormatDataHandler
+{
+}

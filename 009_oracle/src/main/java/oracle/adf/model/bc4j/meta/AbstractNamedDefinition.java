@@ -1,0 +1,5 @@
+package oracle.adf.model.bc4j.meta;
+
+public abstract class AbstractNamedDefinition
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.model.bean;
+
+public class DCDataAM
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.model.binding;
+
+public class DCBindingContainerReference
+{
+}

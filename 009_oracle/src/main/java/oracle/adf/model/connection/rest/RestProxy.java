@@ -1,0 +1,5 @@
+package oracle.adf.model.connection.rest;
+
+public class RestProxy
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.model.connection.url;
+
+public class FileInteraction
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.model.rest;
+
+public interface VOAsDataFilter
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.model.utils;
+
+public class StandardOperationDef
+{
+}

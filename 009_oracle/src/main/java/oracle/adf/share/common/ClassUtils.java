@@ -1,0 +1,5 @@
+package oracle.adf.share.common;
+
+public class ClassUtils
+{
+}

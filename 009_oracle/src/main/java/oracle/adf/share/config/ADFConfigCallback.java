@@ -1,0 +1,5 @@
+package oracle.adf.share.config;
+
+public interface ADFConfigCallback
+{
+}

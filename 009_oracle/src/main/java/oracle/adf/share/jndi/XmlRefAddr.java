@@ -1,0 +1,5 @@
+package oracle.adf.share.jndi;
+
+public class XmlRefAddr
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.share.logging;
+
+public class ADFLogger
+{
+}

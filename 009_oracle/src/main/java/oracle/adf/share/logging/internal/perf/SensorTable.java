@@ -1,0 +1,5 @@
+package oracle.adf.share.logging.internal.perf;
+
+public class SensorTable
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.share.perf;
+
+public class Timer
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.share.prefs;
+
+public class ADFPreferencesFactory
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.share.security.authorization;
+
+public interface PrivilegeHolder
+{
+}

@@ -1,0 +1,5 @@
+package oracle.adf.share.security.binding;
+
+public class BindingPermissionDef
+{
+}

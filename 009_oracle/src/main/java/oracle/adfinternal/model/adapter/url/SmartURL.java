@@ -1,0 +1,5 @@
+package oracle.adfinternal.model.adapter.url;
+
+public class SmartURL
+{
+}

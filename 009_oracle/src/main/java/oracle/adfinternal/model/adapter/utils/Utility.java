@@ -1,0 +1,5 @@
+package oracle.adfinternal.model.adapter.utils;
+
+public class Utility
+{
+}

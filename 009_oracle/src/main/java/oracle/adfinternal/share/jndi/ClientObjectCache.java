@@ -1,0 +1,5 @@
+package oracle.adfinternal.share.jndi;
+
+public class ClientObjectCache
+{
+}

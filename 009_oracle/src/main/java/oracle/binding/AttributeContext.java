@@ -1,0 +1,5 @@
+package oracle.binding;
+
+public interface AttributeContext
+{
+}

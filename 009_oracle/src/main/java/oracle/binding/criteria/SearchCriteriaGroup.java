@@ -1,0 +1,5 @@
+package oracle.binding.criteria;
+
+public interface SearchCriteriaGroup
+{
+}

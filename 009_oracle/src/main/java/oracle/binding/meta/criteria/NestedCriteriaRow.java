@@ -1,0 +1,5 @@
+package oracle.binding.meta.criteria;
+
+public interface NestedCriteriaRow
+{
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class AttrNotSelectedException extends JboException
+{
+  public AttrNotSelectedException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class ExprResourceException extends JboException
+{
+  public ExprResourceException(String msg)
+  {
+    super(msg);
+  }
+}

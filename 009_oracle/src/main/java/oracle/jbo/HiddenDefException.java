@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class HiddenDefException extends JboException
+{
+  public HiddenDefException(String msg)
+  {
+    super(msg);
+  }
+}

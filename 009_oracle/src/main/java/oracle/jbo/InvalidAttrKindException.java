@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class InvalidAttrKindException extends JboException
+{
+  public InvalidAttrKindException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class InvalidObjNameException extends JboException
+{
+  public InvalidObjNameException(String msg)
+  {
+    super(msg);
+  }
+}

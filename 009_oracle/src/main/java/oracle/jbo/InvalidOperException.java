@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class InvalidOperException extends JboException
+{
+  public InvalidOperException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class InvalidParamException extends JboException
+{
+  public InvalidParamException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class ListBindingMismatchException extends JboException
+{
+  public ListBindingMismatchException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class NameClashException extends JboException
+{
+  public NameClashException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class NoDefException extends JboException
+{
+  public NoDefException(String msg)
+  {
+    super(msg);
+  }
+}

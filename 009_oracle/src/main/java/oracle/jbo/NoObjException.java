@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class NoObjException extends JboException
+{
+  public NoObjException(String msg)
+  {
+    super(msg);
+  }
+}

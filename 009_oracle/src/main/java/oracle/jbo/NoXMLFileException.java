@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class NoXMLFileException extends JboException
+{
+  public NoXMLFileException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class PersInconsistentException extends JboException
+{
+  public PersInconsistentException(String msg)
+  {
+    super(msg);
+  }
+}

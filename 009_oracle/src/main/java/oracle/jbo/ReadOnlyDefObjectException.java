@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class ReadOnlyDefObjectException extends JboException
+{
+  public ReadOnlyDefObjectException(String msg)
+  {
+    super(msg);
+  }
+}

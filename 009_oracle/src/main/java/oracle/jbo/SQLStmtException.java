@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class SQLStmtException extends JboException
+{
+  public SQLStmtException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+public class ValidationException extends JboException
+{
+  public ValidationException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.client;
+
+public class Configuration
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.common.ws;
+
+public abstract class WSAMComponent
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.datasource;
+
+public interface CtrlHintsSupport
+{
+}

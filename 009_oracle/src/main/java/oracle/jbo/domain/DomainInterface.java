@@ -1,0 +1,5 @@
+package oracle.jbo.domain;
+
+public interface DomainInterface
+{
+}

@@ -1,0 +1,11 @@
+package oracle.jbo.expr;
+
+import oracle.jbo.JboException;
+
+public class JISyntaxError extends JboException
+{
+  public JISyntaxError(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.expr;
+
+public class JIValueSupplierImpl
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.format;
+
+public interface Formatter
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.format;
+
+public class FormatterFactory
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.mom;
+
+public abstract class DiffChildrenMerge
+{
+}

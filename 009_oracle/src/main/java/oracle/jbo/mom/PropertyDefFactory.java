@@ -1,0 +1,5 @@
+package oracle.jbo.mom;
+
+public interface PropertyDefFactory
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.mom.xml;
+
+public interface PersistentDefinition
+{
+}

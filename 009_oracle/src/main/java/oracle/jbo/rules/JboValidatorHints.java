@@ -1,0 +1,5 @@
+package oracle.jbo.rules;
+
+public interface JboValidatorHints
+{
+}

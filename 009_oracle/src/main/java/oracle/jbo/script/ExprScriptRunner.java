@@ -1,0 +1,5 @@
+package oracle.jbo.script;
+
+public class ExprScriptRunner
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.script.debug.common;
+
+public class Utilities
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.script.debug.server;
+
+public class TypeManager
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.server.security;
+
+public class PermissionHelper
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.server.util;
+
+public interface VetoableChangeListener
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jbo.uicli.binding;
+
+public class JUCtrlSearchCriteriaNodeBinding
+{
+}

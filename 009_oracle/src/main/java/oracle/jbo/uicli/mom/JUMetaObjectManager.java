@@ -1,0 +1,5 @@
+package oracle.jbo.uicli.mom;
+
+public class JUMetaObjectManager
+{
+}

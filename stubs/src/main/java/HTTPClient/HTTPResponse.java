@@ -1,0 +1,6 @@
+// Stand-in for the outside HTTPClient library (package HTTPClient).
+package HTTPClient;
+
+public class HTTPResponse
+{
+}

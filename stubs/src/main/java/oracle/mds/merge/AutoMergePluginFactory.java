@@ -1,0 +1,6 @@
+// Stand-in for the outside metadata-services repository API (package oracle.mds.merge).
+package oracle.mds.merge;
+
+public abstract class AutoMergePluginFactory
+{
+}

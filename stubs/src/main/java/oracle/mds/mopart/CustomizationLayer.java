@@ -1,0 +1,6 @@
+// Stand-in for the outside metadata-services repository API (package oracle.mds.mopart).
+package oracle.mds.mopart;
+
+public class CustomizationLayer
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the outside metadata-services repository API (package oracle.mds.naming).
+package oracle.mds.naming;
+
+public class DocumentName
+{
+}

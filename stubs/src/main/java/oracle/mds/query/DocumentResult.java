@@ -1,0 +1,6 @@
+// Stand-in for the outside metadata-services repository API (package oracle.mds.query).
+package oracle.mds.query;
+
+public class DocumentResult
+{
+}

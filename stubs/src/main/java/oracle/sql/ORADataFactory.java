@@ -1,0 +1,6 @@
+// Stand-in for the outside database driver's SQL types (package oracle.sql).
+package oracle.sql;
+
+public interface ORADataFactory
+{
+}

@@ -1,0 +1,17 @@
+// Stand-in for org.openspml.v2.msg.spml.LookupResponse of the SPML v2 toolkit (no registry serves it):
+// the response to a lookup request, with the object it returns.
+package org.openspml.v2.msg.spml;
+
+public class LookupResponse extends Response {
+
+  private PSO pso;
+
+  public LookupResponse(String[] errorMessages, StatusCode status, String requestID, ErrorCode error, PSO pso) {
+    super(errorMessages, status, requestID, error);
+    this.pso = pso;
+  }
+
+  public void setPso(PSO pso) {
+    this.pso = pso;
+  }
+}
