@@ -3,4 +3,7 @@ package HTTPClient;
 
 public class CookieModule
 {
+  public static void discardAllCookies(Object obj)
+  {
+  }
 }

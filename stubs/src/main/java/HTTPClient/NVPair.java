@@ -3,4 +3,11 @@ package HTTPClient;
 
 public class NVPair
 {
+  public NVPair()
+  {
+  }
+
+  public NVPair(String str, String str2)
+  {
+  }
 }

@@ -3,4 +3,24 @@ package HTTPClient;
 
 public class URI
 {
+  private String mPathAndQuery;
+  private Object mScheme;
+
+  public URI()
+  {
+  }
+
+  public URI(String str)
+  {
+  }
+
+  public String getPathAndQuery()
+  {
+    return mPathAndQuery;
+  }
+
+  public Object getScheme()
+  {
+    return mScheme;
+  }
 }

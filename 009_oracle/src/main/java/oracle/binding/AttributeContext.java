@@ -1,5 +1,6 @@
 package oracle.binding;
 
-public interface AttributeContext
+public interface AttributeContext extends RowContext
 {
+
 }

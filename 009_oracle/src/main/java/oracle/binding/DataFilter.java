@@ -2,4 +2,5 @@ package oracle.binding;
 
 public interface DataFilter
 {
+  public Object getSearchCriteria();
 }

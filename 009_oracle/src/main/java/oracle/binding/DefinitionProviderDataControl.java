@@ -1,5 +1,8 @@
 package oracle.binding;
 
-public interface DefinitionProviderDataControl
+import oracle.binding.meta.Definition;
+
+public interface DefinitionProviderDataControl extends DataControl
 {
+  public Definition getDefinition(String name, int type);
 }

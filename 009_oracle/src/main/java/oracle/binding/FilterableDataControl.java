@@ -1,5 +1,6 @@
 package oracle.binding;
 
-public interface FilterableDataControl
+public interface FilterableDataControl extends DataControl
 {
+
 }

@@ -2,4 +2,7 @@ package oracle.binding;
 
 public interface OperationInfo
 {
+  public String getOperationName();
+
+  public boolean getReturnName();
 }

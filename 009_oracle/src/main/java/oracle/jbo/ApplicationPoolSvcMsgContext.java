@@ -2,4 +2,5 @@ package oracle.jbo;
 
 public interface ApplicationPoolSvcMsgContext
 {
+
 }

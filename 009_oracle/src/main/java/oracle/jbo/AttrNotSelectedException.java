@@ -1,9 +1,12 @@
 package oracle.jbo;
 
+/**
+ * An attribute that the query of a view object does not select.
+ */
 public class AttrNotSelectedException extends JboException
 {
-  public AttrNotSelectedException(String msg)
+  public AttrNotSelectedException(String attrName, String voName, String operation)
   {
-    super(msg);
+    super(CSMessageBundle.class, "27123", new Object[] { attrName, voName, operation });
   }
 }

@@ -1,9 +1,13 @@
 package oracle.jbo;
 
+/**
+ * A use of an entity that was already removed.
+ */
 public class DeadEntityAccessException extends JboException
 {
-  public DeadEntityAccessException(String msg)
+  public DeadEntityAccessException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
 }

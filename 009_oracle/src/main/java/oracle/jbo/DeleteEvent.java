@@ -1,5 +1,6 @@
 package oracle.jbo;
 
-public class DeleteEvent
+public class DeleteEvent extends java.util.EventObject
 {
+
 }

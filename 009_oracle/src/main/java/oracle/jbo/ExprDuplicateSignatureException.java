@@ -1,9 +1,13 @@
 package oracle.jbo;
 
+/**
+ * Two script methods with the same signature.
+ */
 public class ExprDuplicateSignatureException extends JboException
 {
-  public ExprDuplicateSignatureException(String msg)
+  public ExprDuplicateSignatureException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
 }

@@ -1,9 +1,13 @@
 package oracle.jbo;
 
+/**
+ * A script that went past a resource limit.
+ */
 public class ExprResourceException extends JboException
 {
-  public ExprResourceException(String msg)
+  public ExprResourceException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
 }

@@ -1,5 +1,6 @@
 package oracle.jbo;
 
-public class InsertEvent
+public class InsertEvent extends java.util.EventObject
 {
+
 }

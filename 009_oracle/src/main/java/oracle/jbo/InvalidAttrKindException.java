@@ -1,9 +1,13 @@
 package oracle.jbo;
 
+/**
+ * An attribute whose kind does not allow the operation.
+ */
 public class InvalidAttrKindException extends JboException
 {
-  public InvalidAttrKindException(String msg)
+  public InvalidAttrKindException(String errorCode, Object[] params)
   {
-    super(msg);
+    super(CSMessageBundle.class, errorCode, params);
   }
+
 }

@@ -1,9 +1,13 @@
 package oracle.jbo;
 
+/**
+ * An operation that is not allowed in the current state.
+ */
 public class InvalidOperException extends JboException
 {
-  public InvalidOperException(String msg)
+  public InvalidOperException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
 }

@@ -1,9 +1,12 @@
 package oracle.jbo;
 
+/**
+ * An object attached to an owner that cannot hold it.
+ */
 public class InvalidOwnerException extends JboException
 {
-  public InvalidOwnerException(String msg)
+  public InvalidOwnerException(Class resBundleClass, String errorCode, String objName, String ownerName)
   {
-    super(msg);
+    super(resBundleClass, errorCode, new Object[] { objName, ownerName });
   }
 }

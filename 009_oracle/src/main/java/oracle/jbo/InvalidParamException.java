@@ -1,9 +1,17 @@
 package oracle.jbo;
 
+/**
+ * A method argument that is not valid.
+ */
 public class InvalidParamException extends JboException
 {
-  public InvalidParamException(String msg)
+  public InvalidParamException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
+  }
+
+  public InvalidParamException(String methodName, String paramName, String paramValue, String reason)
+  {
+    super(CSMessageBundle.class, "25009", new Object[] { methodName, paramName, paramValue, reason });
   }
 }

@@ -1,9 +1,13 @@
 package oracle.jbo;
 
+/**
+ * A key whose values are not all set.
+ */
 public class KeyNotPopulatedException extends JboException
 {
-  public KeyNotPopulatedException(String msg)
+  public KeyNotPopulatedException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
 }

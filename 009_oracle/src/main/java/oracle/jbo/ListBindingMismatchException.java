@@ -1,9 +1,13 @@
 package oracle.jbo;
 
+/**
+ * A list binding whose attributes do not match.
+ */
 public class ListBindingMismatchException extends JboException
 {
-  public ListBindingMismatchException(String msg)
+  public ListBindingMismatchException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
 }

@@ -1,5 +1,6 @@
 package oracle.jbo;
 
-public class NavigationEvent
+public class NavigationEvent extends java.util.EventObject
 {
+
 }

@@ -1,9 +1,12 @@
 package oracle.jbo;
 
-public class NoXMLFileException extends JboException
+/**
+ * No XML document was found for a definition.
+ */
+public class NoXMLFileException extends PersistenceException
 {
-  public NoXMLFileException(String msg)
+  public NoXMLFileException(String documentName)
   {
-    super(msg);
+    super("26001", new Object[] { documentName });
   }
 }

@@ -1,9 +1,19 @@
 package oracle.jbo;
 
-public class PersInconsistentException extends JboException
+import oracle.jbo.mom.PersistableDefObject;
+
+/**
+ * Personalization data that does not agree with its base definition.
+ */
+public class PersInconsistentException extends PersistenceException
 {
-  public PersInconsistentException(String msg)
+  public PersInconsistentException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
+  }
+
+  public PersInconsistentException(Class resBundleClass, String errorCode, Object[] params, PersistableDefObject def)
+  {
+    super(resBundleClass, errorCode, params, def);
   }
 }

@@ -1,9 +1,12 @@
 package oracle.jbo;
 
-public class PersMergeException extends JboException
+/**
+ * A personalization that cannot be merged into its base definition.
+ */
+public class PersMergeException extends PersistenceException
 {
-  public PersMergeException(String msg)
+  public PersMergeException(Class resBundleClass, String errorCode, String defName, String elemName, Object key, Object value)
   {
-    super(msg);
+    super(resBundleClass, errorCode, new Object[] { defName, elemName, key, value });
   }
 }

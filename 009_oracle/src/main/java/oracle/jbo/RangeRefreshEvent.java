@@ -1,5 +1,6 @@
 package oracle.jbo;
 
-public class RangeRefreshEvent
+public class RangeRefreshEvent extends java.util.EventObject
 {
+
 }

@@ -1,9 +1,12 @@
 package oracle.jbo;
 
+/**
+ * A row finder that matched more rows than its fetch limit allows.
+ */
 public class RowFinderFetchLimitExceededException extends JboException
 {
-  public RowFinderFetchLimitExceededException(String msg)
+  public RowFinderFetchLimitExceededException(String finderName, String rowSetName)
   {
-    super(msg);
+    super(CSMessageBundle.class, "25250", new Object[] { finderName, rowSetName });
   }
 }

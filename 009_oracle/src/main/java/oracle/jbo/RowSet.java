@@ -1,5 +1,12 @@
 package oracle.jbo;
 
-public interface RowSet
+public interface RowSet extends RowSetIterator
 {
+  public RowSetIterator createRowSetIterator(String str);
+
+  public void executeQuery();
+
+  public RowSetIterator findRowSetIterator(String str);
+
+  public VariableManagerOwnerBase getViewObject();
 }

@@ -1,5 +1,11 @@
 package oracle.jbo;
 
-public class RowSetManagementEvent
+public class RowSetManagementEvent extends java.util.EventObject
 {
+  private Object mSource;
+
+  public Object getSource()
+  {
+    return mSource;
+  }
 }

@@ -1,5 +1,8 @@
 package oracle.jbo;
 
-public interface RowSetManagementListener
+public interface RowSetManagementListener extends java.util.EventListener
 {
+  public void iteratorClosed(RowSetManagementEvent event);
+
+  public void iteratorReset(RowSetManagementEvent event);
 }

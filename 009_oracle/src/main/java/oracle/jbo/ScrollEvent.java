@@ -1,5 +1,6 @@
 package oracle.jbo;
 
-public class ScrollEvent
+public class ScrollEvent extends java.util.EventObject
 {
+
 }

@@ -1,5 +1,8 @@
 package oracle.jbo;
 
+import java.util.Hashtable;
+
 public interface SharedHandle
 {
+  public Hashtable access(String str);
 }

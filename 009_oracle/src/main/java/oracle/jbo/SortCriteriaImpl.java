@@ -1,5 +1,13 @@
 package oracle.jbo;
 
-public class SortCriteriaImpl
+public class SortCriteriaImpl implements SortCriteria, java.io.Serializable
 {
+  public String mAttrName;
+  public String mDesc;
+  private String mAttributeName;
+
+  public String getAttributeName()
+  {
+    return mAttributeName;
+  }
 }

@@ -1,5 +1,6 @@
 package oracle.jbo;
 
-public class UpdateEvent
+public class UpdateEvent extends java.util.EventObject
 {
+
 }

@@ -1,5 +1,6 @@
 package oracle.jbo;
 
-public interface VariableManagerOwner
+public interface VariableManagerOwner extends VariableManagerOwnerBase
 {
+  public Object ensureVariableManager();
 }

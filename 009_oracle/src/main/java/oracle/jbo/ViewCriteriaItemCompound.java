@@ -1,5 +1,19 @@
 package oracle.jbo;
 
-public class ViewCriteriaItemCompound
+public abstract class ViewCriteriaItemCompound extends ViewCriteriaItem
 {
+  private ViewCriteria mItemHolder;
+
+  public ViewCriteriaItemCompound()
+  {
+  }
+
+  public ViewCriteriaItemCompound(AttributeDef attributeDef, ViewCriteriaRow viewCriteriaRow)
+  {
+  }
+
+  public ViewCriteria getItemHolder()
+  {
+    return mItemHolder;
+  }
 }

@@ -3,4 +3,5 @@ package oracle.sql;
 
 public interface ORADataFactory
 {
+
 }

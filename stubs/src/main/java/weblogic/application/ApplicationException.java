@@ -3,4 +3,5 @@ package weblogic.application;
 
 public class ApplicationException extends Exception
 {
+
 }

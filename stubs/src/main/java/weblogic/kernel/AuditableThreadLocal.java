@@ -3,4 +3,5 @@ package weblogic.kernel;
 
 public class AuditableThreadLocal
 {
+
 }

@@ -2,4 +2,5 @@ package oracle.adf.model;
 
 public interface DataControl
 {
+
 }

@@ -1,5 +1,6 @@
 package oracle.adf.share;
 
-public class DefaultContext
+public class DefaultContext extends ADFContext
 {
+
 }

@@ -1,5 +1,8 @@
 package oracle.binding.criteria;
 
+import java.util.List;
+
 public interface SearchCriteria
 {
+  public List<SearchCriteriaGroup> getSearchGroups();
 }

@@ -2,4 +2,5 @@ package oracle.binding.criteria;
 
 public interface SearchCriteriaGroup
 {
+
 }

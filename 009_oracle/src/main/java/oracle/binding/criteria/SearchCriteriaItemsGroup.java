@@ -1,5 +1,8 @@
 package oracle.binding.criteria;
 
-public interface SearchCriteriaItemsGroup
+import java.util.List;
+
+public interface SearchCriteriaItemsGroup extends SearchCriteriaGroup
 {
+  public List<SearchCriteriaItem> getSearchCriteriaItems();
 }

@@ -1,9 +1,14 @@
 package oracle.binding.expr;
 
-public class ServiceInvocationException extends RuntimeException
+import oracle.jbo.JboException;
+
+/**
+ * A failed call of a data-control service from an expression.
+ */
+public class ServiceInvocationException extends JboException
 {
-  public ServiceInvocationException(String msg)
+  public ServiceInvocationException(Throwable cause)
   {
-    super(msg);
+    super(cause);
   }
 }

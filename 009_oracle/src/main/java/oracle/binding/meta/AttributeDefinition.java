@@ -1,5 +1,8 @@
 package oracle.binding.meta;
 
-public interface AttributeDefinition
+public interface AttributeDefinition extends NamedDefinition
 {
+  public String getName();
+
+  public Object getProperty(String str);
 }

@@ -2,4 +2,5 @@ package oracle.binding.meta;
 
 public interface Definition
 {
+
 }

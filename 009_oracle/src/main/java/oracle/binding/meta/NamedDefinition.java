@@ -1,5 +1,6 @@
 package oracle.binding.meta;
 
-public interface NamedDefinition
+public interface NamedDefinition extends Definition
 {
+  public String getFullName();
 }

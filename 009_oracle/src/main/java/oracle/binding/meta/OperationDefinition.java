@@ -1,5 +1,8 @@
 package oracle.binding.meta;
 
-public interface OperationDefinition
+public interface OperationDefinition extends NamedDefinition
 {
+  public Object getOperationParameters();
+
+  public OperationReturnDefinition getOperationReturnType();
 }

@@ -1,5 +1,6 @@
 package oracle.binding.meta;
 
-public interface OperationReturnDefinition
+public interface OperationReturnDefinition extends NamedDefinition
 {
+  public boolean isAccessor();
 }

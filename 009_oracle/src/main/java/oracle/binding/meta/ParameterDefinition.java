@@ -1,5 +1,6 @@
 package oracle.binding.meta;
 
-public interface ParameterDefinition
+public interface ParameterDefinition extends NamedDefinition
 {
+  public String getName();
 }

@@ -1,5 +1,17 @@
 package oracle.jbo.common;
 
-public class ADFLoggerDiagnosticImpl
+public class ADFLoggerDiagnosticImpl implements IDiagnostic2
 {
+  private boolean mContextLoggingOn;
+  private boolean mLoggingOn;
+
+  public boolean isContextLoggingOn()
+  {
+    return mContextLoggingOn;
+  }
+
+  public boolean isLoggingOn()
+  {
+    return mLoggingOn;
+  }
 }

@@ -2,4 +2,5 @@ package oracle.jbo.common;
 
 public interface AccessorHierarchyDefInterface
 {
+
 }

@@ -1,5 +1,14 @@
 package oracle.jbo.common;
 
-public class AttributeHintsMap
+import oracle.jbo.server.AttributeDefImpl;
+
+public class AttributeHintsMap extends java.util.AbstractMap
 {
+  public AttributeHintsMap()
+  {
+  }
+
+  public AttributeHintsMap(AttributeDefImpl attributeDefImpl, Object obj, Object obj2)
+  {
+  }
 }

@@ -1,5 +1,12 @@
 package oracle.jbo.common;
 
-public class DefaultVOCategoryImpl
+public class DefaultVOCategoryImpl extends CategoryImpl
 {
+  public DefaultVOCategoryImpl()
+  {
+  }
+
+  public DefaultVOCategoryImpl(String str)
+  {
+  }
 }

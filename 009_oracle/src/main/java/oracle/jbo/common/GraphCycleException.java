@@ -2,10 +2,13 @@ package oracle.jbo.common;
 
 import oracle.jbo.JboException;
 
+/**
+ * A cycle found in a graph that must have none.
+ */
 public class GraphCycleException extends JboException
 {
-  public GraphCycleException(String msg)
+  public GraphCycleException()
   {
-    super(msg);
+    super("Cycle detected in the dependency graph");
   }
 }

@@ -1,5 +1,6 @@
 package oracle.jbo.common;
 
-public interface IDiagnostic2
+public interface IDiagnostic2 extends IDiagnostic
 {
+  public void initialized(String str);
 }

@@ -1,5 +1,11 @@
 package oracle.jbo.common;
 
-public class JboAbstractMap
+public abstract class JboAbstractMap extends java.util.AbstractMap
 {
+  public static final String MAP_NULL_VALUE = "MAP_NULL_VALUE";
+
+  protected Object internalGet(String dataControlReferenceId)
+  {
+    return null;
+  }
 }

@@ -1,5 +1,9 @@
 package oracle.jbo.common;
 
-public class JboAssert
+public class JboAssert extends RuntimeException
 {
+  public JboAssert(String str, Object[] objs)
+  {
+    super(str, objs);
+  }
 }

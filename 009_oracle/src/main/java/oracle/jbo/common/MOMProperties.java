@@ -1,5 +1,11 @@
 package oracle.jbo.common;
 
+import java.util.Properties;
+
 public class MOMProperties
 {
+  public static Properties getProperties()
+  {
+    return null;
+  }
 }

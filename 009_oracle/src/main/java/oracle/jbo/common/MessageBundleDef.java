@@ -1,5 +1,21 @@
 package oracle.jbo.common;
 
-public class MessageBundleDef
+import oracle.jbo.server.MetaObject;
+
+public class MessageBundleDef extends ResourceBundleDef
 {
+  private Class mMsgClass;
+
+  public MessageBundleDef()
+  {
+  }
+
+  public MessageBundleDef(MetaObject metaObject)
+  {
+  }
+
+  public void setMsgClass(Class cls)
+  {
+    mMsgClass = cls;
+  }
 }

@@ -2,4 +2,6 @@ package oracle.jbo.common;
 
 public interface MetaObjectBase
 {
+  public String ComponentDefImpl;
+  public String JDBCInteract;
 }

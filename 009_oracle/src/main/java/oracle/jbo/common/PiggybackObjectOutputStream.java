@@ -1,5 +1,13 @@
 package oracle.jbo.common;
 
-public class PiggybackObjectOutputStream
+import java.util.Locale;
+
+public class PiggybackObjectOutputStream extends java.io.ObjectOutputStream
 {
+  private Locale mLocale;
+
+  public Locale getLocale()
+  {
+    return mLocale;
+  }
 }

@@ -1,5 +1,8 @@
 package oracle.jbo.common;
 
-public class ResourceBundleDef
+import oracle.jbo.mom.PersistableDefObject;
+
+public abstract class ResourceBundleDef extends PersistableDefObject
 {
+
 }

@@ -2,4 +2,7 @@ package oracle.jbo.common;
 
 public interface ResourceBundleOwner
 {
+  public ResourceBundleDef getResourceBundleDef();
+
+  public String getResourcePrefix();
 }

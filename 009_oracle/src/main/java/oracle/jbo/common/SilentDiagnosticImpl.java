@@ -1,5 +1,6 @@
 package oracle.jbo.common;
 
-public class SilentDiagnosticImpl
+public class SilentDiagnosticImpl implements IDiagnostic
 {
+
 }

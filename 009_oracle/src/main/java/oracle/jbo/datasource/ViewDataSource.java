@@ -2,4 +2,5 @@ package oracle.jbo.datasource;
 
 public interface ViewDataSource
 {
+
 }

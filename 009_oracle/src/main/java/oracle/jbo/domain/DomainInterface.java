@@ -1,5 +1,11 @@
 package oracle.jbo.domain;
 
+import java.util.HashMap;
+import oracle.jbo.server.DBTransaction;
+
 public interface DomainInterface
 {
+  public Object getData();
+
+  public void setContext(DomainOwnerInterface domainOwnerInterface, DBTransaction dBTransaction, HashMap hashMap);
 }

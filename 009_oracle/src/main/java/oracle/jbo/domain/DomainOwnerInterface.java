@@ -2,4 +2,5 @@ package oracle.jbo.domain;
 
 public interface DomainOwnerInterface
 {
+
 }

@@ -1,11 +1,13 @@
 package oracle.jbo.expr;
 
-import oracle.jbo.JboException;
-
-public class JIEvalException extends JboException
+/**
+ * A failure while an expression is evaluated.
+ */
+public class JIEvalException extends JIException
 {
-  public JIEvalException(String msg)
+  public JIEvalException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
 }

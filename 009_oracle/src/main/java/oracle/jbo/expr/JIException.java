@@ -2,10 +2,19 @@ package oracle.jbo.expr;
 
 import oracle.jbo.JboException;
 
+/**
+ * An expression that cannot be evaluated.
+ */
 public class JIException extends JboException
 {
-  public JIException(String msg)
+  public JIException(Class resBundleClass, String errorCode, Object[] params)
   {
-    super(msg);
+    super(resBundleClass, errorCode, params);
   }
+
+  public JIException(String message)
+  {
+    super(message);
+  }
+
 }

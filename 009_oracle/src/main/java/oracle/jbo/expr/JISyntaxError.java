@@ -1,11 +1,13 @@
 package oracle.jbo.expr;
 
-import oracle.jbo.JboException;
-
-public class JISyntaxError extends JboException
+/**
+ * An expression that does not parse.
+ */
+public class JISyntaxError extends JIException
 {
-  public JISyntaxError(String msg)
+  public JISyntaxError(String message)
   {
-    super(msg);
+    super(message);
   }
+
 }

@@ -1,5 +1,6 @@
 package oracle.jbo.mom;
 
-public class BooleanValuesPropertyDefImpl
+public class BooleanValuesPropertyDefImpl extends PropertyDefImpl
 {
+
 }

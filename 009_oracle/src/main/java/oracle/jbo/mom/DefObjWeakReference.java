@@ -1,5 +1,11 @@
 package oracle.jbo.mom;
 
-public class DefObjWeakReference
+public class DefObjWeakReference extends java.lang.ref.WeakReference
 {
+  private String mKey;
+
+  public String getKey()
+  {
+    return mKey;
+  }
 }

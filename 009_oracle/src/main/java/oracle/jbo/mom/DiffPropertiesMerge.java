@@ -1,5 +1,18 @@
 package oracle.jbo.mom;
 
+import oracle.jbo.common.VariableImpl;
+
 public class DiffPropertiesMerge
 {
+  public DiffPropertiesMerge()
+  {
+  }
+
+  public DiffPropertiesMerge(PersistableDefObject persistableDefObject)
+  {
+  }
+
+  public DiffPropertiesMerge(VariableImpl variableImpl)
+  {
+  }
 }

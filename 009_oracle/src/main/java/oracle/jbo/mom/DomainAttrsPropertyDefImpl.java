@@ -1,5 +1,6 @@
 package oracle.jbo.mom;
 
-public class DomainAttrsPropertyDefImpl
+public class DomainAttrsPropertyDefImpl extends PropertyDefImpl
 {
+
 }

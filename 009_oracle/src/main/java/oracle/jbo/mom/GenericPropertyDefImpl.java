@@ -1,5 +1,6 @@
 package oracle.jbo.mom;
 
-public class GenericPropertyDefImpl
+public class GenericPropertyDefImpl extends PropertyDefImpl
 {
+
 }

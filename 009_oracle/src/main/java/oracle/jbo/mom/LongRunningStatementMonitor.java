@@ -2,4 +2,7 @@ package oracle.jbo.mom;
 
 public class LongRunningStatementMonitor
 {
+  public void start()
+  {
+  }
 }

@@ -2,4 +2,13 @@ package oracle.jbo.mom;
 
 public class NoObjectPlaceHolder
 {
+  public static DefinitionObjectInfo getInfo()
+  {
+    return null;
+  }
+
+  public static Object getInstance()
+  {
+    return null;
+  }
 }

@@ -2,4 +2,8 @@ package oracle.jbo.mom;
 
 public class PropertyDefFactoryManager
 {
+  public static Object getInstance()
+  {
+    return null;
+  }
 }

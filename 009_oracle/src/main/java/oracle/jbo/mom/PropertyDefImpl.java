@@ -1,5 +1,6 @@
 package oracle.jbo.mom;
 
-public class PropertyDefImpl
+public class PropertyDefImpl implements PropertyDef
 {
+
 }

@@ -2,4 +2,5 @@ package oracle.jbo.mom;
 
 public class SessionStruct
 {
+  public int mExtendedDefObjects;
 }

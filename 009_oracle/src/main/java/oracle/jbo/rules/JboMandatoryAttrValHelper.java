@@ -1,5 +1,6 @@
 package oracle.jbo.rules;
 
-public class JboMandatoryAttrValHelper
+public class JboMandatoryAttrValHelper extends AbstractValidator
 {
+
 }

@@ -2,4 +2,5 @@ package oracle.jbo.rules;
 
 public interface ValidationManager
 {
+
 }

@@ -1,5 +1,6 @@
 package oracle.jbo.rules;
 
-public class ValidatorFactory
+public interface ValidatorFactory
 {
+
 }

@@ -1,5 +1,20 @@
 package oracle.jbo.script;
 
-public class ExprASTTimeoutVisitor
+import org.codehaus.groovy.ast.stmt.Statement;
+import org.codehaus.groovy.control.SourceUnit;
+
+public class ExprASTTimeoutVisitor extends org.codehaus.groovy.ast.CodeVisitorSupport
 {
+  public ExprASTTimeoutVisitor()
+  {
+  }
+
+  public ExprASTTimeoutVisitor(SourceUnit sourceUnit)
+  {
+  }
+
+  public static Object addCheckStatement(Statement statement)
+  {
+    return null;
+  }
 }

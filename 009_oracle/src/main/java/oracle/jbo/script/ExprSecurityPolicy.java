@@ -2,4 +2,10 @@ package oracle.jbo.script;
 
 public class ExprSecurityPolicy
 {
+  private long mTimeout;
+
+  public long getTimeout()
+  {
+    return mTimeout;
+  }
 }

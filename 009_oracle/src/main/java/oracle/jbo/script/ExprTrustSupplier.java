@@ -2,4 +2,9 @@ package oracle.jbo.script;
 
 public interface ExprTrustSupplier
 {
+  public Object getExprSecurityPolicy();
+
+  public Object getTrustMode();
+
+  public boolean isScanningEnabled();
 }

@@ -2,4 +2,5 @@ package oracle.jbo.server;
 
 public class AppModuleConfigImpl
 {
+
 }

@@ -1,5 +1,98 @@
 package oracle.jbo.server;
 
-public class AssociationDefImpl
+import oracle.adf.model.generic.AttributeDefImpl;
+import oracle.jbo.mom.xml.DefElement;
+
+public class AssociationDefImpl extends AttributeDefImpl
 {
+  private Object mAssociation;
+  private Object mAssociationForce;
+  private boolean mDirty;
+  private int mIndex;
+  private Object mJavaType;
+  private String mName;
+  private boolean mNew;
+  private AssociationEnd mOtherAssociationEnd;
+  private PDefEntityObject mParent;
+  private boolean mRetainedAccessor;
+
+  public ViewObjectImpl createAccessorVO(ViewDefImpl viewDefImpl, ViewLinkDefImpl viewLinkDefImpl, Object obj, Object obj2, ApplicationModuleImpl applicationModuleImpl, Object obj3, String str, boolean b)
+  {
+    return null;
+  }
+
+  public Object getAssociation()
+  {
+    return mAssociation;
+  }
+
+  public int getIndex()
+  {
+    return mIndex;
+  }
+
+  public Object getJavaType()
+  {
+    return mJavaType;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public AssociationEnd getOtherAssociationEnd()
+  {
+    return mOtherAssociationEnd;
+  }
+
+  public Object initAccessorDef(String str, Object obj, String str2, String str3, Class cls, int i, byte by, boolean b)
+  {
+    return null;
+  }
+
+  public boolean isAssocAttrNull(EntityImpl entityImpl)
+  {
+    return false;
+  }
+
+  public boolean isRetainedAccessor()
+  {
+    return mRetainedAccessor;
+  }
+
+  public static AttributeDefImpl loadFromXML(DefElement defElement, RowDef rowDef, int i)
+  {
+    return null;
+  }
+
+  public void setAssociation(ViewLinkDefImpl viewLinkDefImpl)
+  {
+    mAssociation = (Object)viewLinkDefImpl;
+  }
+
+  public void setAssociationForce(Object obj)
+  {
+    mAssociationForce = obj;
+  }
+
+  public void setDirty(boolean b)
+  {
+    mDirty = b;
+  }
+
+  public void setNew(boolean b)
+  {
+    mNew = b;
+  }
+
+  public void setParent(PDefEntityObject pDefEntityObject)
+  {
+    mParent = pDefEntityObject;
+  }
+
+  public void setRetainedAccessor(boolean b)
+  {
+    mRetainedAccessor = b;
+  }
 }

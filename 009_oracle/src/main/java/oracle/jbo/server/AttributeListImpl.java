@@ -1,5 +1,28 @@
 package oracle.jbo.server;
 
-public class AttributeListImpl
+import oracle.jbo.AttributeList;
+
+public class AttributeListImpl implements AttributeList, java.io.Serializable
 {
+  public AttributeListImpl()
+  {
+  }
+
+  public AttributeListImpl(int i)
+  {
+  }
+
+  public void clear()
+  {
+  }
+
+  public Object setAttribute(String str, Entity entity)
+  {
+    return null;
+  }
+
+  public Object setAttribute(String str, Object obj)
+  {
+    return null;
+  }
 }

@@ -1,5 +1,8 @@
 package oracle.jbo.server;
 
-public class ContainerObjectImpl
+public class ContainerObjectImpl extends ComponentObjectImpl
 {
+  public void removeChild(ComponentObjectImpl componentObjectImpl)
+  {
+  }
 }

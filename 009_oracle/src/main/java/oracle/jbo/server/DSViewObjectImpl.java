@@ -1,5 +1,13 @@
 package oracle.jbo.server;
 
-public class DSViewObjectImpl
+import oracle.jbo.datasource.ViewDataSource;
+
+public class DSViewObjectImpl extends ViewObjectImpl
 {
+  private ViewDataSource mNewDataSourceInstance;
+
+  public ViewDataSource getNewDataSourceInstance()
+  {
+    return mNewDataSourceInstance;
+  }
 }

@@ -1,5 +1,11 @@
 package oracle.jbo.server;
 
-public class EntityAssociation
+import oracle.jbo.mom.xml.DefElement;
+
+public class EntityAssociation extends AssociationDefBase
 {
+  public static DefObject loadFromXML(DefElement defElement, String str)
+  {
+    return null;
+  }
 }

@@ -1,5 +1,8 @@
 package oracle.jbo.server;
 
-public class EntityAttrDefImpl
+import oracle.adf.model.generic.AttributeDefImpl;
+
+public class EntityAttrDefImpl extends AttributeDefImpl
 {
+
 }

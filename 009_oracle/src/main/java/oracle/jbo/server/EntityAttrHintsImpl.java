@@ -1,5 +1,17 @@
 package oracle.jbo.server;
 
-public class EntityAttrHintsImpl
+import java.util.HashMap;
+import oracle.jbo.common.DefLocaleContext;
+
+public class EntityAttrHintsImpl extends RowAttrHintsImpl
 {
+  public HashMap getPropertiesMap(DefLocaleContext defLocaleContext)
+  {
+    return null;
+  }
+
+  public boolean hasHintDefined(DefLocaleContext defLocaleContext, String str)
+  {
+    return false;
+  }
 }

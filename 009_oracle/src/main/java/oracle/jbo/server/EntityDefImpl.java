@@ -1,5 +1,241 @@
 package oracle.jbo.server;
 
-public class EntityDefImpl
+import oracle.jbo.Key;
+import oracle.jbo.StructureDef;
+import oracle.jbo.mom.DefinitionObject;
+import oracle.jbo.mom.xml.DefElement;
+
+public class EntityDefImpl extends RowDef
 {
+  public String mBatchThreshold;
+  private Object mAttributeDefImpls;
+  private Object mBindingStyle;
+  private AttributeDefImpl mChangeIndicatorColumn;
+  private String mDefFullName;
+  private AttributeDefImpl[] mDiscrColumns;
+  private String mEffDtNextRowsVOName;
+  private String mEffDtPreviousRowsVOName;
+  private String mEffDtTimeLineVOCriteriaBindName;
+  private String mEffDtTimeLineVOCriteriaName;
+  private String mEffDtTimeLineVOSequenceBindName;
+  private boolean mEffectiveDateSequence;
+  private Object mEffectiveDateSequenceAttr;
+  private AttributeDefImpl mEffectiveDateSequenceFlagAttr;
+  private AttributeDefImpl mEffectiveDateTransientAttr;
+  private boolean mEffectiveDated;
+  private Object mEffectiveEndDateAttr;
+  private Object mEffectiveStartDateAttr;
+  private Object mEntityDefId;
+  private String mFullName;
+  private String mName;
+  private String mNextEffSequenceRowsVOName;
+  private Object mPersDefNoUpdateCheck;
+  private String mPrevEffSequenceRowsVOName;
+  private AttributeDefImpl[] mPrimaryKeys;
+  private Class mRowClass;
+  private String mSource;
+
+  public EntityDefImpl()
+  {
+  }
+
+  public EntityDefImpl(String str)
+  {
+  }
+
+  public AttributeDefImpl addAttribute(String str, String str2, Object obj, boolean b, boolean b2, boolean b3)
+  {
+    return null;
+  }
+
+  public EntityImpl findByPrimaryKey(DBTransactionImpl dBTransactionImpl, Key key)
+  {
+    return null;
+  }
+
+  public static DefinitionObject findDefObject(String str)
+  {
+    return null;
+  }
+
+  public static EntityDefImpl findDefObjectNoSub(String str)
+  {
+    return null;
+  }
+
+  public Object getAttributeDefImpl(String str)
+  {
+    return null;
+  }
+
+  public AttributeDefImpl getAttributeDefImplByColumnName(String str)
+  {
+    return null;
+  }
+
+  public Object getAttributeDefImpls()
+  {
+    return mAttributeDefImpls;
+  }
+
+  public Object getBindingStyle()
+  {
+    return mBindingStyle;
+  }
+
+  public AttributeDefImpl getChangeIndicatorColumn()
+  {
+    return mChangeIndicatorColumn;
+  }
+
+  public static Object getCurrentSequencedRowChar()
+  {
+    return null;
+  }
+
+  public String getDefFullName()
+  {
+    return mDefFullName;
+  }
+
+  public AttributeDefImpl[] getDiscrColumns()
+  {
+    return mDiscrColumns;
+  }
+
+  public String getEffDtNextRowsVOName()
+  {
+    return mEffDtNextRowsVOName;
+  }
+
+  public String getEffDtPreviousRowsVOName()
+  {
+    return mEffDtPreviousRowsVOName;
+  }
+
+  public String getEffDtTimeLineVOCriteriaBindName()
+  {
+    return mEffDtTimeLineVOCriteriaBindName;
+  }
+
+  public String getEffDtTimeLineVOCriteriaName()
+  {
+    return mEffDtTimeLineVOCriteriaName;
+  }
+
+  public String getEffDtTimeLineVOSequenceBindName()
+  {
+    return mEffDtTimeLineVOSequenceBindName;
+  }
+
+  public Object getEffectiveDateSequenceAttr()
+  {
+    return mEffectiveDateSequenceAttr;
+  }
+
+  public AttributeDefImpl getEffectiveDateSequenceFlagAttr()
+  {
+    return mEffectiveDateSequenceFlagAttr;
+  }
+
+  public AttributeDefImpl getEffectiveDateTransientAttr()
+  {
+    return mEffectiveDateTransientAttr;
+  }
+
+  public Object getEffectiveEndDateAttr()
+  {
+    return mEffectiveEndDateAttr;
+  }
+
+  public Object getEffectiveStartDateAttr()
+  {
+    return mEffectiveStartDateAttr;
+  }
+
+  public Object getEntityDefId()
+  {
+    return mEntityDefId;
+  }
+
+  public String getFullName()
+  {
+    return mFullName;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public String getNextEffSequenceRowsVOName()
+  {
+    return mNextEffSequenceRowsVOName;
+  }
+
+  public Object getPersDefNoUpdateCheck()
+  {
+    return mPersDefNoUpdateCheck;
+  }
+
+  public String getPrevEffSequenceRowsVOName()
+  {
+    return mPrevEffSequenceRowsVOName;
+  }
+
+  public AttributeDefImpl[] getPrimaryKeys()
+  {
+    return mPrimaryKeys;
+  }
+
+  public String getSource()
+  {
+    return mSource;
+  }
+
+  public boolean hasEffectiveDateSequence()
+  {
+    return mEffectiveDateSequence;
+  }
+
+  public boolean isEffectiveDated()
+  {
+    return mEffectiveDated;
+  }
+
+  public static DefObject loadFromXML(DefElement defElement, String str)
+  {
+    return null;
+  }
+
+  public void loadValidators(DefElement defElement, AttributeDefImpl attributeDefImpl, boolean b)
+  {
+  }
+
+  public void registerSessionDefObject()
+  {
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  public void setChangeIndicatorColumn(AttributeDefImpl attributeDefImpl)
+  {
+    mChangeIndicatorColumn = attributeDefImpl;
+  }
+
+  public void setFullName(String str)
+  {
+    mFullName = str;
+  }
+
+  public void setProperty(String str, String str2)
+  {
+  }
+
+  public void setRowClass(Class cls)
+  {
+    mRowClass = cls;
+  }
 }

@@ -1,5 +1,106 @@
 package oracle.jbo.server;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+
 public class EntityReference
 {
+  private AssociationReference[] mAssociationReferences;
+  private boolean mDeleteParticipant;
+  private boolean mEffectiveDated;
+  private EntityDefImpl mEntityDef;
+  private boolean mExprValueOverride;
+  private boolean mInsertParticipant;
+  private boolean mLockParticipant;
+  private String mName;
+  private int mOrderIndex;
+  private HashSet<String> mParentRowReferences;
+  private boolean mReadOnly;
+  private boolean mReference;
+  private Object mViewObject;
+
+  public Object createAndRegViewAttribute(String str, Object obj, AttributeDefImpl attributeDefImpl, int i, byte by, Class cls, boolean b, Object obj2, Object obj3, Object obj4, ViewDefImpl viewDefImpl)
+  {
+    return null;
+  }
+
+  public ViewAttributeDefImpl createViewAttribute(String str, String str2, AttributeDefImpl attributeDefImpl, int i, byte by, Class cls, boolean b, Object obj, String str3, String str4, ViewDefImpl viewDefImpl)
+  {
+    return null;
+  }
+
+  public ArrayList findAssociationReferences(ViewAttributeDefImpl viewAttributeDefImpl, boolean b, boolean b2)
+  {
+    return null;
+  }
+
+  public AssociationReference[] getAssociationReferences()
+  {
+    return mAssociationReferences;
+  }
+
+  public EntityDefImpl getEntityDef()
+  {
+    return mEntityDef;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public int getOrderIndex()
+  {
+    return mOrderIndex;
+  }
+
+  public HashSet<String> getParentRowReferences()
+  {
+    return mParentRowReferences;
+  }
+
+  public ViewAttributeDefImpl[] getViewAttributeDefImpls(AttributeDefImpl attributeDefImpl)
+  {
+    return null;
+  }
+
+  public Object getViewObject()
+  {
+    return mViewObject;
+  }
+
+  public boolean isDeleteParticipant()
+  {
+    return mDeleteParticipant;
+  }
+
+  public boolean isEffectiveDated()
+  {
+    return mEffectiveDated;
+  }
+
+  public boolean isExprValueOverride()
+  {
+    return mExprValueOverride;
+  }
+
+  public boolean isInsertParticipant()
+  {
+    return mInsertParticipant;
+  }
+
+  public boolean isLockParticipant()
+  {
+    return mLockParticipant;
+  }
+
+  public boolean isReadOnly()
+  {
+    return mReadOnly;
+  }
+
+  public boolean isReference()
+  {
+    return mReference;
+  }
 }

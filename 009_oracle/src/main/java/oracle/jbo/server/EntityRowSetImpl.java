@@ -1,5 +1,19 @@
 package oracle.jbo.server;
 
-public class EntityRowSetImpl
+import oracle.jbo.RowSet;
+
+public class EntityRowSetImpl implements RowSet
 {
+  private QueryCollection mQueryCollection;
+  private Object mViewObjectImpl;
+
+  public QueryCollection getQueryCollection()
+  {
+    return mQueryCollection;
+  }
+
+  public Object getViewObjectImpl()
+  {
+    return mViewObjectImpl;
+  }
 }

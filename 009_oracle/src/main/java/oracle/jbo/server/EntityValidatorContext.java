@@ -1,5 +1,14 @@
 package oracle.jbo.server;
 
-public class EntityValidatorContext
+import oracle.jbo.rules.JboValidatorContext;
+
+public class EntityValidatorContext implements JboValidatorContext
 {
+  public EntityValidatorContext()
+  {
+  }
+
+  public EntityValidatorContext(EntityImpl entityImpl, AttributeDefImpl attributeDefImpl, Object obj, Object obj2)
+  {
+  }
 }

@@ -2,4 +2,25 @@ package oracle.jbo.server;
 
 public class EventAttrVals
 {
+  private boolean mAssocAttr;
+
+  public boolean areValuesEqual()
+  {
+    return false;
+  }
+
+  public boolean isAssocAttr()
+  {
+    return mAssocAttr;
+  }
+
+  public boolean isNewValueEqual(String str)
+  {
+    return false;
+  }
+
+  public boolean isOldValueEqual(String str)
+  {
+    return false;
+  }
 }

@@ -1,5 +1,8 @@
 package oracle.jbo.server;
 
-public interface HintsDefLocaleContext
+import oracle.jbo.common.DefLocaleContext;
+
+public class HintsDefLocaleContext extends DefLocaleContext
 {
+
 }

@@ -1,5 +1,15 @@
 package oracle.jbo.server;
 
-public class JboMandatoryAttributesValidator
+import java.util.ArrayList;
+import oracle.jbo.rules.AbstractValidator;
+
+public class JboMandatoryAttributesValidator extends AbstractValidator
 {
+  public JboMandatoryAttributesValidator()
+  {
+  }
+
+  public JboMandatoryAttributesValidator(ArrayList arrayList)
+  {
+  }
 }

@@ -1,5 +1,8 @@
 package oracle.jbo.server;
 
-public class JboUniqueKeyValidator
+import oracle.jbo.rules.AbstractValidator;
+
+public class JboUniqueKeyValidator extends AbstractValidator
 {
+
 }

@@ -1,5 +1,109 @@
 package oracle.jbo.server;
 
-public class JpxImpl
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.mom.xml.DefElement;
+
+public class JpxImpl extends MetaObject
 {
+  private String mCustomObjectBasePackage;
+  private String mEditableGlobalFunctionResource;
+  private String mExportIntfSubPackageName;
+  private String mImmutableGlobalFunctionResource;
+  private boolean mInitialized;
+  private Map<String,String> mProgrammaticallyAccessibleViewDefs;
+  private Map<String, List<String>> mSchemaRegenRules;
+
+  public JpxImpl()
+  {
+  }
+
+  public JpxImpl(MetaObjectManager metaObjectManager)
+  {
+  }
+
+  public AppModuleUsage findAppModuleUsage(String str, boolean b)
+  {
+    return null;
+  }
+
+  public ApplicationModule findApplicationModule(String str, ApplicationModuleImpl applicationModuleImpl, boolean b)
+  {
+    return null;
+  }
+
+  public ArrayList findBusLogicUnitNames(String str, boolean b)
+  {
+    return null;
+  }
+
+  public AppModuleConfigImpl findConfiguration(String str, boolean b)
+  {
+    return null;
+  }
+
+  public String findObjNameForDiscrValues(String str, String str2, boolean b)
+  {
+    return null;
+  }
+
+  public ArrayList findViewLogicUnitNames(String str, boolean b)
+  {
+    return null;
+  }
+
+  public String getCustomObjectBasePackage()
+  {
+    return mCustomObjectBasePackage;
+  }
+
+  public String getEditableGlobalFunctionResource()
+  {
+    return mEditableGlobalFunctionResource;
+  }
+
+  public String getExportIntfSubPackageName()
+  {
+    return mExportIntfSubPackageName;
+  }
+
+  public String getImmutableGlobalFunctionResource()
+  {
+    return mImmutableGlobalFunctionResource;
+  }
+
+  public static void getJpxPaths(HashSet hashSet, HashSet hashSet2)
+  {
+  }
+
+  public Map<String,String> getProgrammaticallyAccessibleViewDefs()
+  {
+    return mProgrammaticallyAccessibleViewDefs;
+  }
+
+  public Map<String, List<String>> getSchemaRegenRules()
+  {
+    return mSchemaRegenRules;
+  }
+
+  public void initDefOverride()
+  {
+  }
+
+  public void loadImportedJpxFiles(Object obj)
+  {
+  }
+
+  public static JpxImpl loadJpxDataFromXML(DefElement defElement, String str, boolean b)
+  {
+    return null;
+  }
+
+  public void setInitialized(boolean b)
+  {
+    mInitialized = b;
+  }
 }

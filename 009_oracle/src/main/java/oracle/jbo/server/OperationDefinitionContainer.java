@@ -1,5 +1,8 @@
 package oracle.jbo.server;
 
+import oracle.jbo.OperationDefinitions;
+
 public interface OperationDefinitionContainer
 {
+  public OperationDefinitions getOperationDefinitions();
 }

@@ -1,5 +1,12 @@
 package oracle.jbo.server;
 
-public class PDefVCStructureDef
+public class PDefVCStructureDef implements StructureDef
 {
+  public PDefVCStructureDef()
+  {
+  }
+
+  public PDefVCStructureDef(PDefViewObject pDefViewObject)
+  {
+  }
 }

@@ -1,5 +1,12 @@
 package oracle.jbo.server;
 
-public class PDefViewCriteriaManagerImpl
+public class PDefViewCriteriaManagerImpl extends ViewCriteriaManagerImpl
 {
+  public PDefViewCriteriaManagerImpl()
+  {
+  }
+
+  public PDefViewCriteriaManagerImpl(PDefViewObject pDefViewObject)
+  {
+  }
 }

@@ -1,5 +1,113 @@
 package oracle.jbo.server;
 
+import java.util.Iterator;
+import oracle.jbo.Key;
+
 public class QueryCollection
 {
+  public int mPageSize;
+  public int mPageStart;
+  private boolean mClosed;
+  private boolean mDirty;
+  private EntityImpl mEntityCacheAdd;
+  private boolean mExecuted;
+  private String mName;
+  private long mNextObjId;
+  private Object mPCollManager;
+  private RowFilter mRowFilter;
+  private ViewRowSetImpl mRowSetImpl;
+  private ViewObjectImpl mViewObjectImpl;
+  private Object mViewRowCache;
+
+  public ViewRowSetImpl createViewRowSet()
+  {
+    return null;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public long getNextObjId()
+  {
+    return mNextObjId;
+  }
+
+  public Object getPCollManager()
+  {
+    return mPCollManager;
+  }
+
+  public RowFilter getRowFilter()
+  {
+    return mRowFilter;
+  }
+
+  public ViewRowSetImpl getRowSetImpl()
+  {
+    return mRowSetImpl;
+  }
+
+  public ViewObjectImpl getViewObjectImpl()
+  {
+    return mViewObjectImpl;
+  }
+
+  public Object getViewRowCache()
+  {
+    return mViewRowCache;
+  }
+
+  public int indexOf(ViewRowImpl viewRowImpl)
+  {
+    return 0;
+  }
+
+  public boolean isClosed()
+  {
+    return mClosed;
+  }
+
+  public boolean isDirty()
+  {
+    return mDirty;
+  }
+
+  public boolean isExecuted()
+  {
+    return mExecuted;
+  }
+
+  public Iterator iterator()
+  {
+    return null;
+  }
+
+  public void setEntityCacheAdd(EntityImpl entityImpl)
+  {
+    mEntityCacheAdd = entityImpl;
+  }
+
+  public void setEntityCacheAdd(Object obj)
+  {
+    mEntityCacheAdd = (EntityImpl)obj;
+  }
+
+  public int size()
+  {
+    return 0;
+  }
+
+  public void updateReference(ViewRowImpl viewRowImpl, EntityImpl entityImpl, int i)
+  {
+  }
+
+  public void viewRowActivated(ViewRowStorage viewRowStorage, Object obj, EntityImpl entityImpl, Key key)
+  {
+  }
+
+  public void viewRowPassivated(ViewRowStorage viewRowStorage, EntityImpl entityImpl, Key key)
+  {
+  }
 }

@@ -2,4 +2,39 @@ package oracle.jbo.server;
 
 public class RetainAccessorDomain
 {
+  private int mAccessorType;
+  private Object mRow;
+  private Object mRowSet;
+
+  public RetainAccessorDomain()
+  {
+  }
+
+  public RetainAccessorDomain(ViewRowImpl viewRowImpl)
+  {
+  }
+
+  public RetainAccessorDomain(ViewRowSetImpl viewRowSetImpl)
+  {
+  }
+
+  public int getAccessorType()
+  {
+    return mAccessorType;
+  }
+
+  public Object getRow()
+  {
+    return mRow;
+  }
+
+  public Object getRowSet()
+  {
+    return mRowSet;
+  }
+
+  public Object getRowSet(ViewObjectImpl viewObjectImpl, ViewAttributeDefImpl viewAttributeDefImpl, ViewRowImpl viewRowImpl)
+  {
+    return null;
+  }
 }

@@ -1,5 +1,23 @@
 package oracle.jbo.server;
 
-public class RowAttrHintsImpl
+import oracle.jbo.AttributeHints;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.common.DefLocaleContext;
+
+public class RowAttrHintsImpl implements AttributeHints
 {
+  public DefLocaleContext prepareDefLocaleContext(LocaleContext localeContext)
+  {
+    return null;
+  }
+
+  public DefLocaleContext prepareDefLocaleContext(Object obj)
+  {
+    return null;
+  }
+
+  public Object switchEvalFlagOnLocaleContext(DefLocaleContext defLocaleContext, boolean b)
+  {
+    return null;
+  }
 }

@@ -2,4 +2,10 @@ package oracle.jbo.server;
 
 public class RowFilter
 {
+  private Object[] mWhereClauseParams;
+
+  public Object[] getWhereClauseParams()
+  {
+    return mWhereClauseParams;
+  }
 }

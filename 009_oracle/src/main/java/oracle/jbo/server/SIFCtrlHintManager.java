@@ -1,5 +1,16 @@
 package oracle.jbo.server;
 
+import oracle.jbo.LocaleContext;
+
 public class SIFCtrlHintManager
 {
+  public String getHintValue(AttributeDefImpl attributeDefImpl, String str, LocaleContext localeContext)
+  {
+    return null;
+  }
+
+  public static SIFCtrlHintManager getSIFCtrlHintManager()
+  {
+    return null;
+  }
 }

@@ -1,5 +1,12 @@
 package oracle.jbo.server;
 
-public class ServerViewObjectSubclassDef
+public interface ServerViewObjectSubclassDef
 {
+  public ViewAccessorDef findViewAccessorDef(String str);
+
+  public AttributeDefImpl[] getAttributeDefsWithTransExpr();
+
+  public int getCalculatedAttributeCount();
+
+  public Object lookupListBindingDef(String str);
 }

@@ -1,5 +1,6 @@
 package oracle.jbo.server;
 
-public class TransactionEvent
+public class TransactionEvent extends java.util.EventObject
 {
+
 }

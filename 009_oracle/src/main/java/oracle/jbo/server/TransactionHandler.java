@@ -2,4 +2,5 @@ package oracle.jbo.server;
 
 public interface TransactionHandler
 {
+
 }

@@ -1,5 +1,8 @@
 package oracle.jbo.server;
 
-public class ValidatorFactoryImpl
+import oracle.jbo.rules.ValidatorFactory;
+
+public class ValidatorFactoryImpl implements ValidatorFactory
 {
+
 }

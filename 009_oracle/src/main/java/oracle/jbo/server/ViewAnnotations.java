@@ -1,5 +1,23 @@
 package oracle.jbo.server;
 
-public class ViewAnnotations
+import oracle.jbo.mom.xml.DefElement;
+
+public class ViewAnnotations extends MetaObject
 {
+  private int mDefScope;
+
+  public static ViewAnnotations findDefObject(String str)
+  {
+    return null;
+  }
+
+  public int getDefScope()
+  {
+    return mDefScope;
+  }
+
+  public static DefObject loadFromXML(DefElement defElement, String str)
+  {
+    return null;
+  }
 }

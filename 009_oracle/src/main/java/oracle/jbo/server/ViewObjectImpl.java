@@ -1,5 +1,807 @@
 package oracle.jbo.server;
 
-public class ViewObjectImpl
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import oracle.adf.model.bean.DCDataVO;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeList;
+import oracle.jbo.CategoryManager;
+import oracle.jbo.Key;
+import oracle.jbo.Row;
+import oracle.jbo.RowMatch;
+import oracle.jbo.SortCriteria;
+import oracle.jbo.StructureDef;
+import oracle.jbo.VariableManager;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewCriteriaManager;
+import oracle.jbo.ViewLink;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.ListBindingDef;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 {
+  private byte mAccessMode;
+  private Enumeration mAllCachedQueryCollections;
+  private Object mAllViewCriteriaNames;
+  private ViewCriteria[] mAllViewCriterias;
+  private Object mApplicationModule;
+  private ApplicationModule mApplicationModuleForLocalViewObject;
+  private String[] mApplyViewCriteriaNames;
+  private int mAttributeCount;
+  private AttributeDefImpl[] mAttributeDefsWithTransExpr;
+  private int mBindingStyle;
+  private PreparedStatement mBindingStyleForStmt;
+  private int mCalculatedAttributeCount;
+  private boolean mCreatedCalled;
+  private int mCurrentRowIndex;
+  private Object mDBSortCriteria;
+  private DBTransaction mDBTransaction;
+  private DBTransactionImpl mDBTransactionImpl;
+  private Object mDef;
+  private byte mDefaultAccessMode;
+  private int mDefaultRangePagingCacheFactor;
+  private int mDefaultRangeSize;
+  private Object mDefaultRowSet;
+  private Object mDefaultRowSetInternal;
+  private int mDynamicAttributeCount;
+  private Object mDynamicAttributeOffset;
+  private boolean mEffectiveDated;
+  private Object mEventPropagation;
+  private byte mFetchMode;
+  private short mFetchSize;
+  private boolean mForwardOnly;
+  private int mFromClauseFlags;
+  private String mFullLoggingName;
+  private String mFullName;
+  private int[] mInsertParticipants;
+  private int mIterMode;
+  private AttributeDef[] mKeyAttributeDefs;
+  private ListBindingDef[] mListBindingDefs;
+  private Object mListBindingDefsInternal;
+  private boolean mManageRowsByKey;
+  private int mMaxFetchSize;
+  private String mName;
+  private boolean mNestedSelectForFullSql;
+  private OperationDefinitionsImpl mOperationDefinitions;
+  private String mOrderByClause;
+  private boolean mPassivationEnabled;
+  private PDefViewObject mPersonalizer;
+  private String mQuery;
+  private boolean mQueryAsChanged;
+  private boolean mQueryChanged;
+  private String mQueryHint;
+  private int mQueryMode;
+  private Object mRangeSize;
+  private ViewCriteria mReqdVC;
+  private Object mRootApplicationModule;
+  private RowMatch mRowMatch;
+  private OperationDefinitionsImpl mRowOperationDefinitions;
+  private String mSelectClause;
+  private int mSelectClauseFlags;
+  private boolean mSingleUpdateParticipant;
+  private String mSortBy;
+  private boolean mSpillToDiskEnabled;
+  private ArrayList mViewAccessorDefsInternal;
+  private ViewAttributeDefImpl[] mViewAttributeDefImpls;
+  private ViewCriteria mViewCriteria;
+  private ViewCriteriaManager mViewCriteriaManager;
+  private ViewDefImpl mViewDef;
+  private boolean mViewLinkAccessorRetained;
+  private ViewLink[] mViewLinks;
+  private String mWhereClause;
+  private int mWhereClauseFlags;
+
+  public Object activateIteratorState(Object obj, boolean b)
+  {
+    return null;
+  }
+
+  protected void activateState(Element parent)
+  {
+  }
+
+  public Object addDynamicAttributeWithType(String str, String str2, Object obj)
+  {
+    return null;
+  }
+
+  public void addDynamicAttributeWithType(String str, String str2, String str3)
+  {
+  }
+
+  public void addViewAccessorDef(ViewAccessorDef viewAccessorDef)
+  {
+  }
+
+  public void addViewAttrDef(ViewAttributeDefImpl viewAttributeDefImpl)
+  {
+  }
+
+  public void applyViewCriteria(ViewCriteria viewCriteria)
+  {
+  }
+
+  public void applyViewCriteria(ViewCriteria viewCriteria, boolean b)
+  {
+  }
+
+  public void bindParametersForCollection(Object obj, Object obj2, PreparedStatement preparedStatement)
+  {
+  }
+
+  protected void checkAddAttrDef(ViewAttributeDefImpl attr)
+  {
+  }
+
+  public void closeRowSet()
+  {
+  }
+
+  protected ViewObjectImpl createFinderVO(String fVOName)
+  {
+    return null;
+  }
+
+  public ViewRowImpl createInstance(ViewRowSetImpl viewRowSet, AttributeList attrValList)
+  {
+    return null;
+  }
+
+  public Object createNewRowForCollection(Object obj)
+  {
+    return null;
+  }
+
+  public Object createNewRowForCollection(QueryCollection queryCollection)
+  {
+    return null;
+  }
+
+  protected ViewRowSetImpl createViewAccessorRS(ViewAccessorDef accessorDef, Row masterRow, Object[] values, boolean addRSToMasterRow)
+  {
+    return null;
+  }
+
+  public ViewCriteria createViewCriteria()
+  {
+    return null;
+  }
+
+  public void createViewLinkAccessor(String str, Object obj, Object obj2, ViewLinkDefImpl viewLinkDefImpl, Object obj3, Object obj4, Object obj5)
+  {
+  }
+
+  public void createViewLinkAccessor(String str, String str2, ViewLink viewLink, Object obj, DCDataVO dCDataVO, DCDataVO dCDataVO2, Object obj2)
+  {
+  }
+
+  public ViewRowSetImpl createViewRowSet(Object obj, boolean b, boolean b2, boolean b3)
+  {
+    return null;
+  }
+
+  public CategoryManager ensureCategoryManager()
+  {
+    return null;
+  }
+
+  public VariableManager ensureVariableManager()
+  {
+    return null;
+  }
+
+  public AttributeDef findAttributeDef(String str)
+  {
+    return null;
+  }
+
+  public Row[] findByKey(Key key, int i)
+  {
+    return null;
+  }
+
+  public ListBindingDef findListBindingDef(String str)
+  {
+    return null;
+  }
+
+  public ViewRowSetImpl findRowSetForQueryCollection(QueryCollection queryCollection, boolean b)
+  {
+    return null;
+  }
+
+  public AttributeDef findViewLinkAccessor(ViewLink viewLink)
+  {
+    return null;
+  }
+
+  public byte getAccessMode()
+  {
+    return mAccessMode;
+  }
+
+  protected Enumeration getAllCachedQueryCollections()
+  {
+    return mAllCachedQueryCollections;
+  }
+
+  public Object getAllViewCriteriaNames()
+  {
+    return mAllViewCriteriaNames;
+  }
+
+  public ViewCriteria[] getAllViewCriterias()
+  {
+    return mAllViewCriterias;
+  }
+
+  public Object getAltKeyAttrDefs(String str)
+  {
+    return null;
+  }
+
+  public Object getApplicationModule()
+  {
+    return mApplicationModule;
+  }
+
+  protected ApplicationModule getApplicationModuleForLocalViewObject()
+  {
+    return mApplicationModuleForLocalViewObject;
+  }
+
+  public Object getApplyAllViewCriterias(int i, boolean b)
+  {
+    return null;
+  }
+
+  public int getAttributeCount()
+  {
+    return mAttributeCount;
+  }
+
+  public Object getAttributeDef(int i)
+  {
+    return null;
+  }
+
+  public AttributeDefImpl[] getAttributeDefsWithTransExpr()
+  {
+    return mAttributeDefsWithTransExpr;
+  }
+
+  public int getAttributeIndexOf(String str)
+  {
+    return 0;
+  }
+
+  public int getCalculatedAttributeCount()
+  {
+    return mCalculatedAttributeCount;
+  }
+
+  public int getCurrentRowIndex()
+  {
+    return mCurrentRowIndex;
+  }
+
+  public DBTransaction getDBTransaction()
+  {
+    return mDBTransaction;
+  }
+
+  public DBTransactionImpl getDBTransactionImpl()
+  {
+    return mDBTransactionImpl;
+  }
+
+  public Object getDef()
+  {
+    return mDef;
+  }
+
+  public Object getDefaultRowSet()
+  {
+    return mDefaultRowSet;
+  }
+
+  public Object getDefaultRowSetInternal()
+  {
+    return mDefaultRowSetInternal;
+  }
+
+  public int getDynamicAttributeCount()
+  {
+    return mDynamicAttributeCount;
+  }
+
+  public Object getDynamicAttributeOffset()
+  {
+    return mDynamicAttributeOffset;
+  }
+
+  public Object getEventPropagation()
+  {
+    return mEventPropagation;
+  }
+
+  public List getForwardDependencyAttributes(String str)
+  {
+    return null;
+  }
+
+  public String getFullLoggingName()
+  {
+    return mFullLoggingName;
+  }
+
+  public String getFullName()
+  {
+    return mFullName;
+  }
+
+  public int[] getInsertParticipants()
+  {
+    return mInsertParticipants;
+  }
+
+  public AttributeDef[] getKeyAttributeDefs()
+  {
+    return mKeyAttributeDefs;
+  }
+
+  public Object getListBindingDefsInternal()
+  {
+    return mListBindingDefsInternal;
+  }
+
+  public String getLocalViewInstanceName(String str)
+  {
+    return null;
+  }
+
+  public MapInfo[] getMapInfo(boolean b)
+  {
+    return null;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public OperationDefinitionsImpl getOperationDefinitions()
+  {
+    return mOperationDefinitions;
+  }
+
+  public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows)
+  {
+    return 0;
+  }
+
+  public Object getRangeSize()
+  {
+    return mRangeSize;
+  }
+
+  public Object getRawPropertyValue(String str)
+  {
+    return null;
+  }
+
+  public Object getRootApplicationModule()
+  {
+    return mRootApplicationModule;
+  }
+
+  public OperationDefinitionsImpl getRowOperationDefinitions()
+  {
+    return mRowOperationDefinitions;
+  }
+
+  public StructureDef getSubclassDef(ViewDefImpl viewDefImpl)
+  {
+    return null;
+  }
+
+  public Object getUserDataForCollection(Object obj)
+  {
+    return null;
+  }
+
+  public Object getUserDataForCollection(QueryCollection queryCollection)
+  {
+    return null;
+  }
+
+  public ArrayList getViewAccessorDefsInternal()
+  {
+    return mViewAccessorDefsInternal;
+  }
+
+  public ViewAttributeDefImpl[] getViewAttributeDefImpls()
+  {
+    return mViewAttributeDefImpls;
+  }
+
+  public ViewCriteria getViewCriteria()
+  {
+    return mViewCriteria;
+  }
+
+  public ViewCriteria getViewCriteria(String str)
+  {
+    return null;
+  }
+
+  public ViewCriteriaManager getViewCriteriaManager()
+  {
+    return mViewCriteriaManager;
+  }
+
+  public ViewDefImpl getViewDef()
+  {
+    return mViewDef;
+  }
+
+  public ViewLink[] getViewLinks()
+  {
+    return mViewLinks;
+  }
+
+  public boolean hasDefaultRowSet()
+  {
+    return mDefaultRowSet;
+  }
+
+  public boolean hasSingleUpdateParticipant()
+  {
+    return mSingleUpdateParticipant;
+  }
+
+  public void hideAttributeDef(String str)
+  {
+  }
+
+  public boolean isAccessModeRangePaging(byte by)
+  {
+    return false;
+  }
+
+  public boolean isAttributeKey(ViewAttributeDefImpl viewAttributeDefImpl)
+  {
+    return false;
+  }
+
+  public boolean isCreatedCalled()
+  {
+    return mCreatedCalled;
+  }
+
+  public boolean isEffectiveDated()
+  {
+    return mEffectiveDated;
+  }
+
+  public boolean isEntityReferenceSelected(EntityReference entityReference)
+  {
+    return false;
+  }
+
+  public boolean isForwardOnly()
+  {
+    return mForwardOnly;
+  }
+
+  public boolean isManageRowsByKey()
+  {
+    return mManageRowsByKey;
+  }
+
+  public boolean isSpillToDiskEnabled()
+  {
+    return mSpillToDiskEnabled;
+  }
+
+  public boolean isViewLinkAccessorRetained()
+  {
+    return mViewLinkAccessorRetained;
+  }
+
+  public Object lookupAttributeDef(String str)
+  {
+    return null;
+  }
+
+  public ViewAccessorDef lookupViewAccessorDef(String str)
+  {
+    return null;
+  }
+
+  public void markQueryCollectionDirty(QueryCollection queryCollection, boolean b)
+  {
+  }
+
+  public Object notifyRowUpdated(QueryCollection queryCollection, Row row, int[] is, ViewRowUpdateEvent viewRowUpdateEvent)
+  {
+    return null;
+  }
+
+  public void notifyRowUpdated(ViewRowSetImpl viewRowSetImpl, Row[] rows, int[] is)
+  {
+  }
+
+  protected void passivateState(Document doc, Element parent)
+  {
+  }
+
+  public void personalizeAttributeDef(PDefAttribute pDefAttribute)
+  {
+  }
+
+  public void personalizeTransientExprAndDefValForBeans(ViewAttributeDefImpl viewAttributeDefImpl, String str, Object obj)
+  {
+  }
+
+  protected void personalizeViewAttributeDef(PDefAttribute pAttr, ViewAttributeDefImpl vAttr)
+  {
+  }
+
+  protected void prepareForActivation(Element parent)
+  {
+  }
+
+  protected void prepareForPassivation(Document doc, Element parent)
+  {
+  }
+
+  public void processAttributesForPersonalization()
+  {
+  }
+
+  public void processViewLinkAccessor(ViewAttributeDefImpl viewAttributeDefImpl)
+  {
+  }
+
+  public void putViewCriteria(String str, ViewCriteria viewCriteria)
+  {
+  }
+
+  protected void remapAttrIndex(ViewAttributeDefImpl attr, int newIdx)
+  {
+  }
+
+  public void reset()
+  {
+  }
+
+  public Object setAccessMode(byte by)
+  {
+    mAccessMode = by;
+  }
+
+  public void setApplyViewCriteriaName(String str, boolean b)
+  {
+  }
+
+  public void setApplyViewCriteriaNames(String[] strs)
+  {
+    mApplyViewCriteriaNames = strs;
+  }
+
+  public Object setBindingStyle(int i)
+  {
+    mBindingStyle = i;
+  }
+
+  public void setBindingStyleForStmt(PreparedStatement preparedStatement)
+  {
+    mBindingStyleForStmt = preparedStatement;
+  }
+
+  public Object setDBSortCriteria(Object obj)
+  {
+    mDBSortCriteria = obj;
+  }
+
+  public void setDBSortCriteria(SortCriteria[] sortCriterias)
+  {
+    mDBSortCriteria = (Object)sortCriterias;
+  }
+
+  public void setDefaultAccessMode(byte by)
+  {
+    mDefaultAccessMode = by;
+  }
+
+  public void setDefaultRangePagingCacheFactor(int i)
+  {
+    mDefaultRangePagingCacheFactor = i;
+  }
+
+  public void setDefaultRangeSize(int i)
+  {
+    mDefaultRangeSize = i;
+  }
+
+  public Object setFetchCompleteForCollection(Object obj, boolean b)
+  {
+    return null;
+  }
+
+  public void setFetchMode(byte by)
+  {
+    mFetchMode = by;
+  }
+
+  public void setFetchSize(short sh)
+  {
+    mFetchSize = sh;
+  }
+
+  public void setFromClauseFlags(int i)
+  {
+    mFromClauseFlags = i;
+  }
+
+  public void setIterMode(int i)
+  {
+    mIterMode = i;
+  }
+
+  public void setKeyAttributeDefs(int[] is)
+  {
+    mKeyAttributeDefs = (AttributeDef[])is;
+  }
+
+  public void setListBindingDefs(ListBindingDef[] listBindingDefs)
+  {
+    mListBindingDefs = listBindingDefs;
+  }
+
+  public String setManageRowsByKey(boolean b)
+  {
+    return null;
+  }
+
+  public Object setMaxFetchSize(int i)
+  {
+    mMaxFetchSize = i;
+  }
+
+  public void setNestedSelectForFullSql(boolean b)
+  {
+    mNestedSelectForFullSql = b;
+  }
+
+  public void setOrderByClause(String str)
+  {
+    mOrderByClause = str;
+  }
+
+  public void setPassivatableTransientAttribute(ViewAttributeDefImpl viewAttributeDefImpl, boolean b)
+  {
+  }
+
+  public Object setPassivationEnabled(boolean b)
+  {
+    mPassivationEnabled = b;
+  }
+
+  public void setPersonalizer(PDefViewObject pDefViewObject)
+  {
+    mPersonalizer = pDefViewObject;
+  }
+
+  public void setProperty(String str, Boolean aboolean)
+  {
+  }
+
+  public void setProperty(String str, Object obj)
+  {
+  }
+
+  public void setProperty(String str, String str2)
+  {
+  }
+
+  public void setProperty(String str, String[] strs)
+  {
+  }
+
+  public void setQuery(String str)
+  {
+    mQuery = str;
+  }
+
+  public void setQueryAsChanged(boolean b)
+  {
+    mQueryAsChanged = b;
+  }
+
+  public Object setQueryChanged(boolean b)
+  {
+    mQueryChanged = b;
+  }
+
+  public void setQueryHint(String str)
+  {
+    mQueryHint = str;
+  }
+
+  public void setQueryMode(int i)
+  {
+    mQueryMode = i;
+  }
+
+  public void setReqdVC(ViewCriteria viewCriteria)
+  {
+    mReqdVC = viewCriteria;
+  }
+
+  public void setRowMatch(RowMatch rowMatch)
+  {
+    mRowMatch = rowMatch;
+  }
+
+  public void setSelectClause(String str)
+  {
+    mSelectClause = str;
+  }
+
+  public void setSelectClauseFlags(int i)
+  {
+    mSelectClauseFlags = i;
+  }
+
+  public void setSortBy(String str)
+  {
+    mSortBy = str;
+  }
+
+  public void setUserDataForCollection(QueryCollection queryCollection, Object obj)
+  {
+  }
+
+  public void setViewLinkAccessorRetained(boolean b)
+  {
+    mViewLinkAccessorRetained = b;
+  }
+
+  public void setWhereClause(String str)
+  {
+    mWhereClause = str;
+  }
+
+  public void setWhereClauseFlags(int i)
+  {
+    mWhereClauseFlags = i;
+  }
+
+  protected void substituteAttribute(ViewAttributeDefImpl existingDef, ViewAttributeDefImpl replacement)
+  {
+  }
+
+  public void unpinDetailQC(QueryCollection queryCollection)
+  {
+  }
+
+  public void updateReferenceEntities(QueryCollection queryCollection, EntityImpl entityImpl, int i, Object obj, ViewAttributeDefImpl[] viewAttributeDefImpls, Row[] rows, boolean b)
+  {
+  }
+
+  protected void validateRangeSizeForRangePaging(ViewRowSetImpl vrs, int rangeSize)
+  {
+  }
+
+  public static String vlAccResultAttrName(ViewAttributeDefImpl viewAttributeDefImpl)
+  {
+    return null;
+  }
 }

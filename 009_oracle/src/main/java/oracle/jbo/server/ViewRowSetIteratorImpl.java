@@ -1,5 +1,13 @@
 package oracle.jbo.server;
 
-public class ViewRowSetIteratorImpl
+import oracle.jbo.RowSetIterator;
+
+public class ViewRowSetIteratorImpl implements RowSetIterator
 {
+  private Object mCurrentRow;
+
+  public Object getCurrentRow()
+  {
+    return mCurrentRow;
+  }
 }

@@ -1,5 +1,14 @@
 package oracle.jbo.server;
 
-public class ViewRowUpdateEvent
+import oracle.jbo.Row;
+
+public class ViewRowUpdateEvent extends java.util.EventObject
 {
+  public ViewRowUpdateEvent()
+  {
+  }
+
+  public ViewRowUpdateEvent(ViewObjectImpl viewObjectImpl, Row row, boolean b)
+  {
+  }
 }

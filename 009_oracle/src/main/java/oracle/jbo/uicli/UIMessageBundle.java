@@ -2,4 +2,5 @@ package oracle.jbo.uicli;
 
 public class UIMessageBundle
 {
+
 }

@@ -3,4 +3,10 @@ package oracle.mds.core;
 
 public class MDSInstance
 {
+  private Object mMDSConfig;
+
+  public Object getMDSConfig()
+  {
+    return mMDSConfig;
+  }
 }

@@ -3,4 +3,10 @@ package oracle.mds.core;
 
 public class MOKey
 {
+  private boolean mMutated;
+
+  public boolean isMutated()
+  {
+    return mMutated;
+  }
 }

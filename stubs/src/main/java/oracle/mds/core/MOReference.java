@@ -3,4 +3,5 @@ package oracle.mds.core;
 
 public class MOReference
 {
+
 }

@@ -5,4 +5,10 @@ import oracle.mds.exception.MDSException;
 
 public class MetadataNotFoundException extends MDSException
 {
+  private String mErrorMessage;
+
+  public String getErrorMessage()
+  {
+    return mErrorMessage;
+  }
 }

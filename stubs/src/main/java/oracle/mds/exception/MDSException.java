@@ -3,4 +3,10 @@ package oracle.mds.exception;
 
 public class MDSException extends Exception
 {
+  private String mErrorMessage;
+
+  public String getErrorMessage()
+  {
+    return mErrorMessage;
+  }
 }

@@ -3,4 +3,5 @@ package oracle.mds.exception;
 
 public class UnsupportedUpdateException extends MDSException
 {
+
 }

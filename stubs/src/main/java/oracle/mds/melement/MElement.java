@@ -3,4 +3,5 @@ package oracle.mds.melement;
 
 public interface MElement
 {
+
 }

@@ -3,4 +3,5 @@ package oracle.mds.merge;
 
 public abstract class AutoMergePluginFactory
 {
+
 }

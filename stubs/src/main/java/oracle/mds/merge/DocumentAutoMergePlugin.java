@@ -3,4 +3,11 @@ package oracle.mds.merge;
 
 public abstract class DocumentAutoMergePlugin
 {
+  public DocumentAutoMergePlugin()
+  {
+  }
+
+  public DocumentAutoMergePlugin(AutoMergePluginContext autoMergePluginContext)
+  {
+  }
 }

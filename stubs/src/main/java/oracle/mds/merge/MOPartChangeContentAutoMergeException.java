@@ -5,4 +5,5 @@ import oracle.mds.exception.MDSException;
 
 public class MOPartChangeContentAutoMergeException extends MDSException
 {
+
 }

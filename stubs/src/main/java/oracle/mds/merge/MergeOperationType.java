@@ -3,4 +3,7 @@ package oracle.mds.merge;
 
 public enum MergeOperationType
 {
+  ;
+
+
 }

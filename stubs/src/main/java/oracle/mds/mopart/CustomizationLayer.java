@@ -3,4 +3,16 @@ package oracle.mds.mopart;
 
 public class CustomizationLayer
 {
+  private String mName;
+  private Object mValue;
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public Object getValue()
+  {
+    return mValue;
+  }
 }

@@ -3,4 +3,11 @@ package oracle.mds.mopart;
 
 public class MOPart
 {
+  public static final String MOPartType = "MOPartType";
+  private Object mPartType;
+
+  public Object getPartType()
+  {
+    return mPartType;
+  }
 }

@@ -3,4 +3,10 @@ package oracle.mds.naming;
 
 public class DocumentName
 {
+  private String mAbsoluteName;
+
+  public String getAbsoluteName()
+  {
+    return mAbsoluteName;
+  }
 }

@@ -3,4 +3,5 @@ package oracle.mds.persistence;
 
 public class PContext
 {
+
 }

@@ -3,4 +3,8 @@ package oracle.mds.query;
 
 public class ConditionFactory
 {
+  public static NameCondition createNameCondition(String[] strs)
+  {
+    return null;
+  }
 }

@@ -3,4 +3,10 @@ package oracle.mds.query;
 
 public class DocumentResult
 {
+  private Object mResourceName;
+
+  public Object getResourceName()
+  {
+    return mResourceName;
+  }
 }

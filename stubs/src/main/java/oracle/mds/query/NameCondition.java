@@ -3,4 +3,5 @@ package oracle.mds.query;
 
 public class NameCondition
 {
+
 }

@@ -3,4 +3,8 @@ package oracle.wsm.policyaccess;
 
 public class PolicyAccessPoint
 {
+  public static Object getInstance()
+  {
+    return null;
+  }
 }

@@ -3,6 +3,8 @@ package com.norritec.shared.common;
 import java.math.BigInteger;
 import java.util.Map;
 
+import org.dom4j.Document;
+
 /**
  * A message of the server's message catalog (category and number) with its texts and the place
  * it arose.
@@ -42,4 +44,6 @@ public interface IServerMessage {
   AlertRow getAlertRow();
 
   String toWarningString();
+
+  Document toXML();
 }

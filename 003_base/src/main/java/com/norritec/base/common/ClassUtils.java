@@ -47,9 +47,9 @@ public final class ClassUtils {
      * @return the loaded class
      * @throws ClassNotFoundException if the class can not be found
      */
-    @SuppressWarnings("unchecked")
-    public static <T> Class<T> loadClass(String className) throws ClassNotFoundException {
-        return (Class<T>) loadClass(className, false);
+    @SuppressWarnings("rawtypes")
+    public static Class loadClass(String className) throws ClassNotFoundException {
+        return loadClass(className, false);
     }
 
     /**

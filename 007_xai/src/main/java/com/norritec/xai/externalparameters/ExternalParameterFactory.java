@@ -60,6 +60,9 @@ public final class ExternalParameterFactory {
     public static IExternalParameters createExternalParameterObject(String pParmInfo) throws ExternalParametersException {
         IExternalParameters parmInfo = getParametersInfo(pParmInfo);
         String type = parmInfo.getParameterValue(TYPE_PARM_NAME);
+        if (type == null) {
+            throw new ExternalParametersException("Parameter '" + TYPE_PARM_NAME + "' is missing in " + pParmInfo);
+        }
         if (REGISTRY_SOURCE_TYPE.equalsIgnoreCase(type)) {
             String registryUri = parmInfo.getParameterValue(REGISTRY_URI_PARM_NAME);
             if (registryUri == null) {

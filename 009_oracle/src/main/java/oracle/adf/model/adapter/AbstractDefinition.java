@@ -1,5 +1,84 @@
 package oracle.adf.model.adapter;
 
-public interface AbstractDefinition
+import java.util.Map;
+import oracle.binding.DataControl;
+import oracle.binding.meta.StructureDefinition;
+import org.w3c.dom.Node;
+
+public abstract class AbstractDefinition
 {
+  private AdapterContext mAdapterContext;
+  private String mAdapterType;
+  private int mCachingMode;
+  private String mDCName;
+  private String mFactoryClassName;
+  private String mJUDTDataControlName;
+  private Node mMetadata;
+  private String mName;
+  private String mRootStructureName;
+  private StructureDefinition mStructure;
+
+  public DataControl createDataControl()
+  {
+    return null;
+  }
+
+  public AdapterContext getAdapterContext()
+  {
+    return mAdapterContext;
+  }
+
+  public String getAdapterType()
+  {
+    return mAdapterType;
+  }
+
+  public String getDCName()
+  {
+    return mDCName;
+  }
+
+  public String getFactoryClassName()
+  {
+    return mFactoryClassName;
+  }
+
+  public String getJUDTDataControlName()
+  {
+    return mJUDTDataControlName;
+  }
+
+  public Node getMetadata()
+  {
+    return mMetadata;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public String getRootStructureName()
+  {
+    return mRootStructureName;
+  }
+
+  public StructureDefinition getStructure()
+  {
+    return mStructure;
+  }
+
+  public boolean isStructureDirty(boolean refresh)
+  {
+    return false;
+  }
+
+  public void loadFromMetadata(Node node, Map map)
+  {
+  }
+
+  public Object setCachingMode(int i)
+  {
+    mCachingMode = i;
+  }
 }

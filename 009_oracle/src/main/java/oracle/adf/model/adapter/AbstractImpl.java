@@ -1,5 +1,11 @@
 package oracle.adf.model.adapter;
 
-public class AbstractImpl
+public abstract class AbstractImpl
 {
+  private Object mDefinition;
+
+  public Object getDefinition()
+  {
+    return mDefinition;
+  }
 }

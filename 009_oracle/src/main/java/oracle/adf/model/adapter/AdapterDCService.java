@@ -1,5 +1,6 @@
 package oracle.adf.model.adapter;
 
-public class AdapterDCService
+public interface AdapterDCService
 {
+  public Object getAdaptedDC();
 }

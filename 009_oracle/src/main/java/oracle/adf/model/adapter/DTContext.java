@@ -1,5 +1,9 @@
 package oracle.adf.model.adapter;
 
-public interface DTContext
+public class DTContext
 {
+  public static AdapterContext getInstance()
+  {
+    return null;
+  }
 }

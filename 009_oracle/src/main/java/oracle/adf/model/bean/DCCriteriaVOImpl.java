@@ -1,5 +1,6 @@
 package oracle.adf.model.bean;
 
-public class DCCriteriaVOImpl
+public class DCCriteriaVOImpl extends DCDataVO
 {
+
 }

@@ -1,5 +1,6 @@
 package oracle.adf.model.bean;
 
-public class DCCriteriaValueVOImpl
+public class DCCriteriaValueVOImpl extends DCDataVO
 {
+
 }

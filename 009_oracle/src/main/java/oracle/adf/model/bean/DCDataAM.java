@@ -1,5 +1,14 @@
 package oracle.adf.model.bean;
 
-public class DCDataAM
+import oracle.adf.model.binding.DCDataControl;
+import oracle.jbo.server.ApplicationModuleImpl;
+
+public class DCDataAM extends ApplicationModuleImpl
 {
+  private DCDataControl mDataControl;
+
+  public DCDataControl getDataControl()
+  {
+    return mDataControl;
+  }
 }

@@ -1,5 +1,47 @@
 package oracle.adf.model.bean;
 
-public class DCRowContext
+import oracle.adf.model.generic.StructureDefImpl;
+import oracle.binding.RowContext;
+import oracle.jbo.Row;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.ViewObject;
+
+public class DCRowContext implements RowContext
 {
+  private Object mRowDataProvider;
+  private Object mStructureDef;
+
+  public DCRowContext()
+  {
+  }
+
+  public DCRowContext(DCDataRow dCDataRow, DCDataVO dCDataVO, DCDataVO dCDataVO2)
+  {
+  }
+
+  public DCRowContext(DCDataRow dCDataRow, DCDataVO dCDataVO, StructureDefImpl structureDefImpl)
+  {
+  }
+
+  public DCRowContext(Row row, DCDataVO dCDataVO, StructureDefImpl structureDefImpl)
+  {
+  }
+
+  public DCRowContext(Row row, RowSetIterator rowSetIterator, StructureDefImpl structureDefImpl)
+  {
+  }
+
+  public DCRowContext(Row row, ViewObject viewObject, StructureDefImpl structureDefImpl)
+  {
+  }
+
+  public Object getRowDataProvider()
+  {
+    return mRowDataProvider;
+  }
+
+  public Object getStructureDef()
+  {
+    return mStructureDef;
+  }
 }

@@ -2,4 +2,5 @@ package oracle.adf.model.binding;
 
 public interface DCBindingCustomizerInterface
 {
+
 }

@@ -1,5 +1,6 @@
 package oracle.adf.model.binding;
 
-public class DCDefBase
+public abstract class DCDefBase
 {
+
 }

@@ -1,5 +1,6 @@
 package oracle.adf.model.binding;
 
-public class DCDefFactory
+public interface DCDefFactory
 {
+  public Object createControlDef(String str);
 }

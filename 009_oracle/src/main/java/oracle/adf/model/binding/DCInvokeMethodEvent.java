@@ -1,5 +1,6 @@
 package oracle.adf.model.binding;
 
-public class DCInvokeMethodEvent
+public class DCInvokeMethodEvent extends java.util.EventObject
 {
+
 }

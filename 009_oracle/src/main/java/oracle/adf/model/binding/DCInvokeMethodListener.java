@@ -1,5 +1,6 @@
 package oracle.adf.model.binding;
 
-public interface DCInvokeMethodListener
+public interface DCInvokeMethodListener extends java.util.EventListener
 {
+
 }

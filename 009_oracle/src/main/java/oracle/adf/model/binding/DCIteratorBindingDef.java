@@ -1,5 +1,11 @@
 package oracle.adf.model.binding;
 
-public class DCIteratorBindingDef
+public class DCIteratorBindingDef extends DCDefBase
 {
+  private String mBindsName;
+
+  public String getBindsName()
+  {
+    return mBindsName;
+  }
 }

@@ -1,5 +1,17 @@
 package oracle.adf.model.binding;
 
-public class DCParameterDef
+import java.util.HashMap;
+
+public class DCParameterDef extends DCDefBase
 {
+  private String mExpression;
+
+  public String getExpression()
+  {
+    return mExpression;
+  }
+
+  public void init(HashMap hashMap)
+  {
+  }
 }

@@ -2,10 +2,13 @@ package oracle.adf.model.connection;
 
 import oracle.jbo.JboException;
 
+/**
+ * A connection that cannot be made or used.
+ */
 public class ConnectionException extends JboException
 {
-  public ConnectionException(String msg)
+  public ConnectionException(Throwable cause)
   {
-    super(msg);
+    super(cause);
   }
 }

@@ -1,5 +1,20 @@
 package oracle.adf.model.generic;
 
-public class AttributeDefImpl
+import java.util.ArrayList;
+import oracle.binding.meta.AttributeDefinition;
+
+public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefinition
 {
+  private Object mColumnType;
+  private ArrayList mValidators;
+
+  public Object getColumnType()
+  {
+    return mColumnType;
+  }
+
+  public ArrayList getValidators()
+  {
+    return mValidators;
+  }
 }

@@ -1,5 +1,9 @@
 package oracle.adf.model.rest;
 
-public interface VOAsDataFilter
+import oracle.binding.DataFilter;
+import oracle.jbo.server.ViewRowSetImpl;
+
+public interface VOAsDataFilter extends DataFilter
 {
+  public ViewRowSetImpl getViewRowSetImpl();
 }

@@ -1,5 +1,18 @@
 package oracle.adf.model.utils;
 
-public class StandardOperationDef
+import oracle.adf.model.adapter.dataformat.StructureDef;
+import oracle.binding.meta.OperationDefinition;
+
+public class StandardOperationDef implements OperationDefinition
 {
+  private StructureDef mParent;
+
+  public void addParameter(String str, String str2, String str3)
+  {
+  }
+
+  public void setParent(StructureDef structureDef)
+  {
+    mParent = structureDef;
+  }
 }

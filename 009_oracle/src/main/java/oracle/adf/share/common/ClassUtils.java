@@ -2,4 +2,8 @@ package oracle.adf.share.common;
 
 public class ClassUtils
 {
+  public static Object getClassLoader()
+  {
+    return null;
+  }
 }

@@ -2,4 +2,5 @@ package oracle.adf.share.config;
 
 public interface ADFConfigCallback
 {
+
 }

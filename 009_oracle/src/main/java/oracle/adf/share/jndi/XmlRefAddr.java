@@ -1,5 +1,14 @@
 package oracle.adf.share.jndi;
 
-public class XmlRefAddr
+import org.w3c.dom.DocumentFragment;
+
+public class XmlRefAddr extends javax.naming.RefAddr
 {
+  public XmlRefAddr()
+  {
+  }
+
+  public XmlRefAddr(String str, DocumentFragment documentFragment)
+  {
+  }
 }

@@ -2,4 +2,5 @@ package oracle.adf.share.prefs;
 
 public class ADFPreferencesFactory
 {
+
 }

@@ -2,4 +2,8 @@ package oracle.adfinternal.share.jndi;
 
 public class ClientObjectCache
 {
+  public Object getCachedClientObject(String str)
+  {
+    return null;
+  }
 }

@@ -2,4 +2,5 @@ package oracle.binding.meta.criteria;
 
 public interface Criteria
 {
+
 }

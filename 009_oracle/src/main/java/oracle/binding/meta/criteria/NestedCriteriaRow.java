@@ -1,5 +1,6 @@
 package oracle.binding.meta.criteria;
 
-public interface NestedCriteriaRow
+public interface NestedCriteriaRow extends CriteriaRow
 {
+
 }

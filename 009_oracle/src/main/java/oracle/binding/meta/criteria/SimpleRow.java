@@ -1,5 +1,6 @@
 package oracle.binding.meta.criteria;
 
-public interface SimpleRow
+public interface SimpleRow extends CriteriaRow
 {
+
 }

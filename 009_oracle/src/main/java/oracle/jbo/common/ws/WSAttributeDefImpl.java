@@ -1,5 +1,11 @@
 package oracle.jbo.common.ws;
 
-public class WSAttributeDefImpl
+public abstract class WSAttributeDefImpl implements AttributeDef, java.io.Serializable
 {
+  private String mName;
+
+  public String getName()
+  {
+    return mName;
+  }
 }

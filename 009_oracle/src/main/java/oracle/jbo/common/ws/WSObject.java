@@ -1,5 +1,6 @@
 package oracle.jbo.common.ws;
 
-public class WSObject
+public interface WSObject
 {
+
 }

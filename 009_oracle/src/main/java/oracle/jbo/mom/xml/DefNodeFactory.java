@@ -1,5 +1,8 @@
 package oracle.jbo.mom.xml;
 
-public class DefNodeFactory
+public class DefNodeFactory extends oracle.xml.parser.v2.NodeFactory
 {
+  public void setMDSInfo(String str, Object obj)
+  {
+  }
 }

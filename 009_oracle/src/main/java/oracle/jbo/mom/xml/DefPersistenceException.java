@@ -1,11 +1,14 @@
 package oracle.jbo.mom.xml;
 
-import oracle.jbo.JboException;
+import oracle.jbo.PersistenceException;
 
-public class DefPersistenceException extends JboException
+/**
+ * A failure while a definition is written out.
+ */
+public class DefPersistenceException extends PersistenceException
 {
-  public DefPersistenceException(String msg)
+  public DefPersistenceException(String errorCode, Object[] params)
   {
-    super(msg);
+    super(errorCode, params);
   }
 }

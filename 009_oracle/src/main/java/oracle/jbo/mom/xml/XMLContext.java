@@ -2,4 +2,5 @@ package oracle.jbo.mom.xml;
 
 public interface XMLContext
 {
+
 }

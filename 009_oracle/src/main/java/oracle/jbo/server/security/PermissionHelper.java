@@ -2,4 +2,8 @@ package oracle.jbo.server.security;
 
 public class PermissionHelper
 {
+  public static boolean isAuthorizationEnabled()
+  {
+    return false;
+  }
 }

@@ -1,5 +1,26 @@
 package oracle.jbo.server.util;
 
-public class PropertyChangeEvent
+import oracle.jbo.Row;
+import oracle.jbo.rules.JboValidatorContext;
+
+public class PropertyChangeEvent extends java.util.EventObject
 {
+  private Object mNewValue;
+
+  public PropertyChangeEvent()
+  {
+  }
+
+  public PropertyChangeEvent(JboValidatorContext jboValidatorContext)
+  {
+  }
+
+  public PropertyChangeEvent(Row row, String str, Object obj, Object obj2)
+  {
+  }
+
+  public Object getNewValue()
+  {
+    return mNewValue;
+  }
 }

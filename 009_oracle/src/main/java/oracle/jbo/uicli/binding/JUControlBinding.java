@@ -1,5 +1,6 @@
 package oracle.jbo.uicli.binding;
 
-public class JUControlBinding
+public abstract class JUControlBinding
 {
+
 }

@@ -1,5 +1,11 @@
 package oracle.jbo.uicli.binding;
 
-public class JUCtrlHierBinding
+public class JUCtrlHierBinding extends JUCtrlValueBinding
 {
+  private Object mRootNodeBinding;
+
+  public Object getRootNodeBinding()
+  {
+    return mRootNodeBinding;
+  }
 }

@@ -1,5 +1,11 @@
 package oracle.jbo.uicli.binding;
 
-public class JUCtrlHierDef
+import java.util.HashMap;
+import oracle.adf.model.binding.DCControlBindingDef;
+
+public class JUCtrlHierDef extends DCControlBindingDef
 {
+  public void init(HashMap hashMap)
+  {
+  }
 }

@@ -1,5 +1,11 @@
 package oracle.jbo.uicli.binding;
 
-public class JUCtrlHierTypeBinding
+import java.util.HashMap;
+import oracle.adf.model.binding.DCDefBase;
+
+public class JUCtrlHierTypeBinding extends DCDefBase
 {
+  public void init(HashMap hashMap)
+  {
+  }
 }

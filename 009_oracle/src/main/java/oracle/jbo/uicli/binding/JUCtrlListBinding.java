@@ -1,5 +1,100 @@
 package oracle.jbo.uicli.binding;
 
-public class JUCtrlListBinding
+import oracle.adf.model.binding.DCControlBindingDef;
+import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.jbo.NameValuePairs;
+
+public class JUCtrlListBinding extends JUCtrlAttrsBinding
 {
+  private String mAttributeNames;
+  private Object mBindingContainer;
+  private DCControlBindingDef mDef;
+  private Object mDerivedAttrNames;
+  private DCIteratorBinding mIteratorBinding;
+  private Object mListAttrNames;
+  private DCIteratorBinding mListIterBinding;
+  private String mName;
+  private int mNullValueIndex;
+  private int[] mSelectedIndices;
+
+  public int findListIndex(NameValuePairs nameValuePairs)
+  {
+    return 0;
+  }
+
+  public String getAttributeNames()
+  {
+    return mAttributeNames;
+  }
+
+  public Object getBindingContainer()
+  {
+    return mBindingContainer;
+  }
+
+  public DCControlBindingDef getDef()
+  {
+    return mDef;
+  }
+
+  public Object getDerivedAttrNames()
+  {
+    return mDerivedAttrNames;
+  }
+
+  public DCIteratorBinding getIteratorBinding()
+  {
+    return mIteratorBinding;
+  }
+
+  public Object getListAttrNames()
+  {
+    return mListAttrNames;
+  }
+
+  public DCIteratorBinding getListIterBinding()
+  {
+    return mListIterBinding;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public int getNullValueIndex()
+  {
+    return mNullValueIndex;
+  }
+
+  public void initFromServerBinding()
+  {
+  }
+
+  public void release()
+  {
+  }
+
+  public void setAttributeNames(String[] strs)
+  {
+    mAttributeNames = (String)strs;
+  }
+
+  public Object setIteratorBinding(DCIteratorBinding dCIteratorBinding)
+  {
+    mIteratorBinding = dCIteratorBinding;
+  }
+
+  public Object setSelectedIndices(int[] is)
+  {
+    mSelectedIndices = is;
+  }
+
+  public void setupListItems(boolean b, boolean b2)
+  {
+  }
+
+  public void setupMultiSelect(DCIteratorBinding dCIteratorBinding)
+  {
+  }
 }

@@ -1,5 +1,18 @@
 package oracle.jbo.uicli.binding;
 
-public class JUCtrlSearchCriteriaRowNodeBinding
+import java.util.ArrayList;
+
+public class JUCtrlSearchCriteriaRowNodeBinding extends JUCtrlSearchHierNodeBinding
 {
+  private Object mCriteriaItemsList;
+
+  public ArrayList<JUCtrlSearchCriteriaItemNodeBinding> getChildren(String str)
+  {
+    return null;
+  }
+
+  public Object getCriteriaItemsList()
+  {
+    return mCriteriaItemsList;
+  }
 }

@@ -1,5 +1,11 @@
 package oracle.jbo.uicli.binding;
 
-public class JUCtrlSearchHierBinding
+public class JUCtrlSearchHierBinding extends JUCtrlHierBinding
 {
+  private Object mRootNodeBinding;
+
+  public Object getRootNodeBinding()
+  {
+    return mRootNodeBinding;
+  }
 }

@@ -1,5 +1,16 @@
 package oracle.jbo.uicli.binding;
 
-public class JUCtrlValueBinding
+public class JUCtrlValueBinding extends JUControlBinding
 {
+  private Object mInputValue;
+
+  public Object getInputValue()
+  {
+    return mInputValue;
+  }
+
+  public void setInputValue(Object obj)
+  {
+    mInputValue = obj;
+  }
 }

@@ -1,5 +1,39 @@
 package oracle.jbo.uicli.binding;
 
-public class JUFormDef
+import java.util.HashMap;
+import oracle.adf.model.binding.DCBindingContainerDef;
+import oracle.adf.model.binding.DCParameterDef;
+
+public class JUFormDef extends DCBindingContainerDef
 {
+  public String mBindingContainerClassName;
+
+  public Object addParameterDef(DCParameterDef dCParameterDef)
+  {
+    return null;
+  }
+
+  public Object createBindingContainer(Object obj, Object obj2, String str)
+  {
+    return null;
+  }
+
+  public Object getExecutableDef(String str)
+  {
+    return null;
+  }
+
+  public Object getParameterDef(String str)
+  {
+    return null;
+  }
+
+  public void init(HashMap hashMap)
+  {
+  }
+
+  public Object resolveCustomizer()
+  {
+    return null;
+  }
 }

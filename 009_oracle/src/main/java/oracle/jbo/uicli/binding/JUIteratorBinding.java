@@ -1,5 +1,11 @@
 package oracle.jbo.uicli.binding;
 
-public class JUIteratorBinding
+import oracle.adf.model.binding.DCIteratorBinding;
+
+public class JUIteratorBinding extends DCIteratorBinding
 {
+  public Object disableTokenValidation()
+  {
+    return null;
+  }
 }

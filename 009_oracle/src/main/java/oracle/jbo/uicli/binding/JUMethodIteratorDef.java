@@ -1,5 +1,13 @@
 package oracle.jbo.uicli.binding;
 
-public class JUMethodIteratorDef
+import java.util.HashMap;
+import oracle.adf.model.binding.DCIteratorBindingDef;
+
+public class JUMethodIteratorDef extends DCIteratorBindingDef
 {
+  public static final String JUMethodIteratorBinding = "JUMethodIteratorBinding";
+
+  public void init(HashMap hashMap)
+  {
+  }
 }

@@ -1,5 +1,10 @@
 package oracle.jbo.uicli.jui;
 
-public class JUActionBinding
+import oracle.jbo.uicli.binding.JUCtrlActionBinding;
+
+public class JUActionBinding extends JUCtrlActionBinding
 {
+  public void doIt()
+  {
+  }
 }

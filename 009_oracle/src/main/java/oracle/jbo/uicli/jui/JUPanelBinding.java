@@ -1,5 +1,48 @@
 package oracle.jbo.uicli.jui;
 
-public class JUPanelBinding
+import java.util.ArrayList;
+import oracle.jbo.JboException;
+import oracle.jbo.uicli.binding.JUControlBinding;
+import oracle.jbo.uicli.binding.JUFormBinding;
+
+public class JUPanelBinding extends JUFormBinding
 {
+  private boolean mErrorHandlerActive;
+  private ArrayList mExceptionsList;
+
+  public void cacheException(JboException jboException)
+  {
+  }
+
+  public JUControlBinding getControlBinding(Object obj)
+  {
+    return null;
+  }
+
+  public ArrayList getExceptionsList()
+  {
+    return mExceptionsList;
+  }
+
+  public boolean isErrorHandlerActive()
+  {
+    return mErrorHandlerActive;
+  }
+
+  public void reportException(Throwable throwable)
+  {
+  }
+
+  public void resetExceptionState()
+  {
+  }
+
+  public void resetInputState()
+  {
+  }
+
+  public void setErrorHandlerActive(boolean b)
+  {
+    mErrorHandlerActive = b;
+  }
 }

@@ -1,5 +1,16 @@
 package oracle.jbo.uicli.jui;
 
+import oracle.jbo.uicli.binding.JUCtrlValueBinding;
+
 public class JUSVFocusAdapter
 {
+  public String mAttrIndex;
+
+  public JUSVFocusAdapter()
+  {
+  }
+
+  public JUSVFocusAdapter(JUCtrlValueBinding jUCtrlValueBinding, int i)
+  {
+  }
 }

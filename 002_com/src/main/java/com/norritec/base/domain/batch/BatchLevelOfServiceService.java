@@ -65,7 +65,7 @@ public class BatchLevelOfServiceService extends BatchLevelOfServiceService_Gen {
 		// Types and values are paired by index, giving one list row per message parameter.
 		for (int i = 0; i < parms.getSize(); i++) {
 			DataElement data = targetList.newDataElement();
-			data.put(STRUCTURE.list_MSG_PARMS.MSG_PARM_TYP_FLG, (Lookup) parms.getParameterTypes().get(i));
+			data.put(STRUCTURE.list_MSG_PARMS.MSG_PARM_TYP_FLG, parms.getParameterTypes().get(i));
 			data.put(STRUCTURE.list_MSG_PARMS.MSG_PARM_VAL,  parms.getParameters().get(i).toString());
 		}
 	}

@@ -24,7 +24,7 @@ import java.util.Map;
  * Base for the data explorer maintenance service. Each list hook is
  * dispatched by list name to a per-list method that subclasses may override.
  */
-abstract class DataExplorerService_Gen extends QueryPageMaintenance
+public abstract class DataExplorerService_Gen extends QueryPageMaintenance
 {
 	
 	/**

@@ -114,7 +114,6 @@ public abstract class EtlMappingControl_Gen
   }
 
 
-  @Override
   public void delete() {
     throw new UnsupportedOperationException("This method should be overridden by generated persistence code");
   }

@@ -17,7 +17,7 @@ public class ServiceTaskLog_CHandler extends AbstractChangeHandler<ServiceTaskLo
    * The helper is bound to maintenance object F1-SVCTASK, the parent service task property and the
    * service task log characteristic entity.
    */
-  private final MaintenanceLogCHandlerHelper helper = new MaintenanceLogCHandlerHelper<ServiceTaskLog>(
+  private final MaintenanceLogCHandlerHelper helper = new MaintenanceLogCHandlerHelper<>(
       new MaintenanceObject_Id("F1-SVCTASK"),  ServiceTaskLog.properties, ServiceTaskLog.properties.lookOnParentServiceTask(),
       CharacteristicEntityLookup.constants.SERVICE_TASK_LOG);
 

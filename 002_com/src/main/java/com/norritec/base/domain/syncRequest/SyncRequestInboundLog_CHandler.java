@@ -17,7 +17,7 @@ public class SyncRequestInboundLog_CHandler extends AbstractChangeHandler<SyncRe
     public SyncRequestInboundLog_CHandler() {
         // The helper is bound to maintenance object F1-SYNCREQIN and to the parent link
         // lookOnParentSyncReqInbound; every hook below just delegates to it.
-        helper = new MaintenanceLogCHandlerHelper<SyncRequestInboundLog>(new MaintenanceObject_Id("F1-SYNCREQIN"), SyncRequestInboundLog.properties, SyncRequestInboundLog.properties.lookOnParentSyncReqInbound(), CharacteristicEntityLookup.constants.SYNC_REQUEST_INBOUND_LOG);
+        helper = new MaintenanceLogCHandlerHelper<>(new MaintenanceObject_Id("F1-SYNCREQIN"), SyncRequestInboundLog.properties, SyncRequestInboundLog.properties.lookOnParentSyncReqInbound(), CharacteristicEntityLookup.constants.SYNC_REQUEST_INBOUND_LOG);
     }
 
     public void prepareToAdd( DataTransferObject<SyncRequestInboundLog> newDTO) {

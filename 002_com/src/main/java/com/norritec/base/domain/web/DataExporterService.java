@@ -84,7 +84,7 @@ public class DataExporterService extends DataExporterService_Gen {
     Class<? extends DataExporter> aClass;
 
     try {
-      aClass = (Class<? extends DataExporter>) ClassUtils.loadClass(className.trim());
+      aClass = ClassUtils.loadClass(className.trim());
     } catch (ClassNotFoundException e) {
       throw LoggedException.wrap(logger, "Class " + className.trim() + " not found", e);
     }

@@ -10,7 +10,7 @@ import com.norritec.base.support.service.constants.StringHeaderField;
  * There are no lists here, only header fields and one output field.
  */
 @SuppressWarnings("unused")
-abstract class FeatureConfigOptionsCacheService_Gen extends AbstractPageMaintenance {
+public abstract class FeatureConfigOptionsCacheService_Gen extends AbstractPageMaintenance {
 
     /** 
      * PageHeader (compare with DataElement)

@@ -38,12 +38,12 @@ public class FieldMetaDataRepositoryService extends FieldMetaDataRepositoryServi
     Iterator<? extends QueryResultRow> iter = list.iterator();
     while (iter.hasNext()) {
       QueryResultRow qr = iter.next();
-      Field_Id bFieldName = qr.get("baseFieldName");
+      Field_Id bFieldName = (Field_Id) qr.get("baseFieldName");
       // Fields with a base field go to the second list, all others to the first
       if (bFieldName != null && bFieldName.toString().length() != 0) {
         element = itemList2.newDataElement();
-        element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST2.FLD_NAME, qr.<Field_Id> get("fieldName").getIdValue());
-        element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST2.BASE_FLD_NAME, qr.<Field_Id> get("baseFieldName")
+        element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST2.FLD_NAME, ((Field_Id) qr.get("fieldName")).getIdValue());
+        element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST2.BASE_FLD_NAME, ((Field_Id) qr.get("baseFieldName"))
             .getIdValue());
         element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST2.DATA_TYPE_FLG, qr.getLookup("dataTypeFlag",
             DataTypeLookup.class));
@@ -54,7 +54,7 @@ public class FieldMetaDataRepositoryService extends FieldMetaDataRepositoryServi
         element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST2.FLD_SCALE, qr.getInteger("fieldScale"));
       } else {
         element = itemList1.newDataElement();
-        element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST1.FLD_NAME, qr.<Field_Id> get("fieldName").getIdValue());
+        element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST1.FLD_NAME, ((Field_Id) qr.get("fieldName")).getIdValue());
         element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST1.BASE_FLD_NAME, "");
         element.put(STRUCTURE.list_FIELD_METAINFO_REPO_LIST1.DATA_TYPE_FLG, qr.getLookup("dataTypeFlag",
             DataTypeLookup.class));

@@ -35,7 +35,7 @@ public class FieldMetaInfoService extends FieldMetaInfoService_Gen {
     while (iter.hasNext()) {
       element = new DataElement();
       QueryResultRow qr = iter.next();
-      element.put(STRUCTURE.list_FIELDS_LIST.FLD_NAME, qr.<Field> get("fieldName").getId());
+      element.put(STRUCTURE.list_FIELDS_LIST.FLD_NAME, ((Field) qr.get("fieldName")).getId());
       element.put(STRUCTURE.list_FIELDS_LIST.ACT_FLD_LENGTH, qr.getInteger("longDescLength"));
       rawList.add(element);
     }

@@ -8,7 +8,7 @@ import com.norritec.base.support.service.constants.StringHeaderField;
  * 
  * Schema View Service.
  */
-abstract class SchemaViewService_Gen extends AbstractPageMaintenance {
+public abstract class SchemaViewService_Gen extends AbstractPageMaintenance {
   /**
    * Input is the view type with two keys in the header; output is the serialized schema document.
    */

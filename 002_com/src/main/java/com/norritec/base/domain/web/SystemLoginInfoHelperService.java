@@ -843,7 +843,7 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
     printPropertyName("globalContextFields");
     print("[");
     // Field names are printed without JSON escaping, so they must not contain quotes.
-    Iterator<Lookup> iter = GlobalContextHelper.fieldNameIterator();
+    Iterator<? extends Lookup> iter = GlobalContextHelper.fieldNameIterator();
     while(iter.hasNext()) {
       Lookup lookup = iter.next();
       String fieldName = lookup.getLookupValue().getValueName();

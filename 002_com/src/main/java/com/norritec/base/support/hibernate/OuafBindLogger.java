@@ -1637,7 +1637,6 @@ public class OuafBindLogger implements CoreMessageLogger {
 
   }
 
-  @Override
   public void filterAnnotationOnSubclass(final String arg0) {
     logger
         .debug(Thread.currentThread().getStackTrace()[1] + ": This method was presumed to be unused!");
@@ -2934,6 +2933,35 @@ public class OuafBindLogger implements CoreMessageLogger {
   }
 
   @Override
+  public void multipleValidationModes(final String arg0) {
+    logger
+        .debug(Thread.currentThread().getStackTrace()[1] + ": This method was presumed to be unused!");
+  }
+
+  @Override
+  public void tooManyInExpressions(final String arg0, final int arg1, final String arg2, final int arg3) {
+    logger
+        .debug(Thread.currentThread().getStackTrace()[1] + ": This method was presumed to be unused!");
+  }
+
+  @Override
+  public void usingFollowOnLocking() {
+    logger
+        .debug(Thread.currentThread().getStackTrace()[1] + ": This method was presumed to be unused!");
+  }
+
+  @Override
+  public void aliasSpecificLockingWithFollowOnLocking(final org.hibernate.LockMode arg0) {
+    logger
+        .debug(Thread.currentThread().getStackTrace()[1] + ": This method was presumed to be unused!");
+  }
+
+  @Override
+  public void embedXmlAttributesNoLongerSupported() {
+    logger
+        .debug(Thread.currentThread().getStackTrace()[1] + ": This method was presumed to be unused!");
+  }
+
   public void unableToLocateNClobClass() {
     logger
         .debug(Thread.currentThread().getStackTrace()[1] + ": This method was presumed to be unused!");

@@ -92,7 +92,7 @@ public class ServerMessageHelper {
         // produced them.
         result.setCallSequence("");
         result.setProgramName("");
-        result.setPrimeKeys(new HashMap<String, Object>());
+        result.setPrimeKeys(new HashMap<String, String>());
 
         return result;
     }

@@ -24,7 +24,7 @@ public class ListRead extends DataServlet {
 	private static final Logger logger = LoggerFactory.getLogger(ListRead.class);
 
 	protected IListHeader buildListHeader(HttpServletRequest request, String service) {
-		ListField metaInfo = MetaInformationRepository.getMetaInformation(service);
+		ListField metaInfo = (ListField) MetaInformationRepository.getMetaInformation(service);
 		ListHeaderField headerField = metaInfo.getHeader();
 		IListHeader header = CreationHelper.getInstance().newListHeader();
 		ServletRequestToHeaderMapper.populate(header, headerField, request);

@@ -266,7 +266,7 @@ public class XMLToCSVDataServlet extends HttpServlet {
       Document xmlDoc = Dom4JHelper.parseText(listElements.asXML());
 
       Map<String, String> columnNameLabelMappings = new HashMap<String, String>();
-      for(Element columnElement : xmlDoc.getRootElement().elements()){
+      for(Element columnElement : (List<Element>) xmlDoc.getRootElement().elements()){
     	  Attribute columnElementLabelAttribute = columnElement.attribute("label");
     	  String columnLabel = null;
     	  

@@ -13,7 +13,7 @@ import com.norritec.base.web.common.cache.ForeignKeyReferenceRepository;
 import com.norritec.base.web.dynamicui.DevTransformServletHelper;
 import com.norritec.base.web.dynamicui.NavigationInfoCache;
 import com.norritec.base.web.dynamicui.TransformServletHelper;
-import com.norritec.base.web.services.MenuHelper;
+import com.norritec.base.web.common.MenuRepository;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.LoggedException;
@@ -187,7 +187,7 @@ class PreloadLoginInfo implements Runnable {
 
     private void preloadMenuInfo() {
 
-        MenuHelper.getMenu(requestContext);
+        MenuRepository.getMenu(requestContext);
     }
 
     private void preloadMessages() {

@@ -123,7 +123,7 @@ public class IncludeProcessor extends AbstractProcessor {
         // The prefix is applied to the fully expanded text, so it also reaches paths that came
         // from nested includes.
         if (prefix != null) {
-        	fragment = ConditionalIncludePrefixProcessor.addPrefix(fragment, prefix);
+        	fragment = IncludePrefixProcessor.addPrefix(fragment, prefix);
         }
         
         // quoteReplacement makes "$" and "\" in the fragment come out literally.

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.xml.soap.SOAPBody;
 import javax.xml.soap.SOAPMessage;
+import javax.xml.ws.BindingProvider;
 import javax.xml.ws.WebServiceContext;
 import javax.xml.ws.handler.MessageContext;
 
@@ -43,17 +44,14 @@ public class SOAP11Service extends RemoteService {
      */
     private boolean tracedInbound = false;
 
-    @Override
     public void setRsContext(RemoteServiceContext rsContext) {
         this.rsContext = rsContext;
     }
 
-    @Override
     public void setWebService(String service) {
         this.service = service;
     }
 
-    @Override
     public void setWebServiceOperation(String operation) {
         this.operation = operation;
     }
@@ -65,14 +63,13 @@ public class SOAP11Service extends RemoteService {
      * @param wsContext
      */
     @SuppressWarnings("unchecked")
-    @Override
     public void setWebServiceOperation(WebServiceContext wsContext) {
         // Takes the operation from the fragment of the SOAP action, for example "urn:svc#Add"
         // gives "Add". It falls back to the soapAction HTTP header and changes nothing if neither
         // exists.
         MessageContext context = wsContext.getMessageContext();
         // comes if soapVersion == 1.1
-        String soapAction = (String) context.get(MessageContext.SOAP_ACTION_URI);
+        String soapAction = (String) context.get(BindingProvider.SOAPACTION_URI_PROPERTY);
         if (soapAction == null) {
             Map<String, List<String>> headers =
                     (Map<String, List<String>>) context.get(MessageContext.HTTP_REQUEST_HEADERS);
@@ -96,7 +93,6 @@ public class SOAP11Service extends RemoteService {
      * @param message
      * @return response message
      */
-    @Override
     public SOAPMessage invoke(SOAPMessage message) {
 
         SOAPMessage response = null;

@@ -2,4 +2,5 @@ package oracle.adf.mbean.share.config;
 
 public class RuntimeMXBeanImpl
 {
+  public static final String UpgradeADFMetadataLogger = "UpgradeADFMetadataLogger";
 }

@@ -1,5 +1,12 @@
 package oracle.adf.model.adapter.dataformat;
 
-public class FormatDataEvent
+public class FormatDataEvent extends java.util.EventObject
 {
+  public FormatDataEvent()
+  {
+  }
+
+  public FormatDataEvent(String str, Object obj)
+  {
+  }
 }

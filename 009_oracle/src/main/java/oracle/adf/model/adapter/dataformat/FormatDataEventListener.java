@@ -1,5 +1,6 @@
 package oracle.adf.model.adapter.dataformat;
 
-public interface FormatDataEventListener
+public interface FormatDataEventListener extends java.util.EventListener
 {
+
 }

@@ -2,4 +2,5 @@ package oracle.adf.model.adapter.dataformat;
 
 public interface FormatDataHandler
 {
+
 }

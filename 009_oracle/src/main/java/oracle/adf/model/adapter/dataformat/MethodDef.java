@@ -1,5 +1,37 @@
 package oracle.adf.model.adapter.dataformat;
 
-public class MethodDef
+import oracle.binding.meta.OperationDefinition;
+
+public class MethodDef implements OperationDefinition
 {
+  private String mBindPath;
+  private String mName;
+  private String mReturnType;
+
+  public MethodDef()
+  {
+  }
+
+  public MethodDef(String str, StructureDef structureDef)
+  {
+  }
+
+  public void addParameter(String str, String str2)
+  {
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public void setBindPath(String str)
+  {
+    mBindPath = str;
+  }
+
+  public void setReturnType(String str)
+  {
+    mReturnType = str;
+  }
 }

@@ -2,4 +2,5 @@ package oracle.adf.model.adapter.rest;
 
 public class RestURLDataControl
 {
+
 }

@@ -1,5 +1,19 @@
 package oracle.adf.model.bc4j.meta;
 
-public class AttributeDefinitionImpl
+import oracle.binding.meta.AttributeDefinition;
+import oracle.jbo.AttributeDef;
+
+public class AttributeDefinitionImpl extends AbstractNamedDefinition implements AttributeDefinition
 {
+  public AttributeDefinitionImpl()
+  {
+  }
+
+  public AttributeDefinitionImpl(Object obj, StructureDefinitionImpl structureDefinitionImpl, String str)
+  {
+  }
+
+  public void initializeFromAttributeDef(AttributeDef attributeDef)
+  {
+  }
 }

@@ -2,4 +2,5 @@ package oracle.adf.model.bc4j.meta;
 
 public class DataControlDefinitionImpl
 {
+
 }

@@ -1,5 +1,13 @@
 package oracle.adf.model.bc4j.meta;
 
-public class ParameterDefinitionImpl
+import oracle.binding.meta.ParameterDefinition;
+
+public class ParameterDefinitionImpl extends AbstractNamedDefinition implements ParameterDefinition
 {
+  private Object mJavaTypeString;
+
+  public Object getJavaTypeString()
+  {
+    return mJavaTypeString;
+  }
 }

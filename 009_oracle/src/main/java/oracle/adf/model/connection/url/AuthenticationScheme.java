@@ -2,4 +2,5 @@ package oracle.adf.model.connection.url;
 
 public interface AuthenticationScheme
 {
+
 }

@@ -1,5 +1,34 @@
 package oracle.adf.model.connection.url;
 
-public class URLConnection
+import java.net.URL;
+
+public abstract class URLConnection
 {
+  private AuthenticationScheme mAuthenticationScheme;
+  private Object mInteraction;
+  private URL mURL;
+
+  public void close()
+  {
+  }
+
+  public AuthenticationScheme getAuthenticationScheme()
+  {
+    return mAuthenticationScheme;
+  }
+
+  public Object getInteraction()
+  {
+    return mInteraction;
+  }
+
+  public URL getURL()
+  {
+    return mURL;
+  }
+
+  public Object open()
+  {
+    return null;
+  }
 }

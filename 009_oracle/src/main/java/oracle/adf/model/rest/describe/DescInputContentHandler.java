@@ -1,5 +1,12 @@
 package oracle.adf.model.rest.describe;
 
-public class DescInputContentHandler
+import java.io.ByteArrayOutputStream;
+import java.util.Map;
+import oracle.adf.model.adapter.dataformat.InputContentHandler;
+
+public class DescInputContentHandler implements InputContentHandler
 {
+  public void writeContent(Map map, ByteArrayOutputStream byteArrayOutputStream)
+  {
+  }
 }

@@ -1,5 +1,6 @@
 package oracle.adf.share.security.authorization;
 
-public class NullPrivilegeHolderImpl
+public class NullPrivilegeHolderImpl implements PrivilegeHolder
 {
+
 }

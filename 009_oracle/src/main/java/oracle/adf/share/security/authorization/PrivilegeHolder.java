@@ -2,4 +2,5 @@ package oracle.adf.share.security.authorization;
 
 public interface PrivilegeHolder
 {
+  public boolean hasPermission();
 }

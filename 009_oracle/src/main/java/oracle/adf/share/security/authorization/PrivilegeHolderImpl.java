@@ -1,5 +1,12 @@
 package oracle.adf.share.security.authorization;
 
-public class PrivilegeHolderImpl
+public class PrivilegeHolderImpl implements PrivilegeHolder
 {
+  public PrivilegeHolderImpl()
+  {
+  }
+
+  public PrivilegeHolderImpl(boolean b)
+  {
+  }
 }

@@ -2,4 +2,5 @@ package oracle.adf.share.security.binding;
 
 public class BindingPermissionDef
 {
+
 }

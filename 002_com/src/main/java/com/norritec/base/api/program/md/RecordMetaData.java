@@ -193,7 +193,7 @@ public abstract class RecordMetaData<R extends Record> extends FieldMetaData<Rec
                 extractFillerFieldMDs(fieldMDs, fillerMDs);
             }
 
-            if (each instanceof SingleFieldMD<?> && ((SingleFieldMD<?>) each).isFiller()) {
+            if (each instanceof SingleFieldMD<?, ?> && ((SingleFieldMD<?, ?>) each).isFiller()) {
                 fillerMDs.add(each);
             }
         }
@@ -773,12 +773,12 @@ public abstract class RecordMetaData<R extends Record> extends FieldMetaData<Rec
         }
 
         @Override
-        public void visitNumberEditField(NumberEditFieldMD<?> numberEditFieldMD) {
+        public <F extends com.norritec.base.api.program.types.NumberEditField> void visitNumberEditField(NumberEditFieldMD<F> numberEditFieldMD) {
             visitSimpleField(numberEditFieldMD);
         }
 
         @Override
-        public void visitNumberField(NumberFieldMD<?> numberFieldMD) {
+        public <F extends com.norritec.base.api.program.types.NumberField> void visitNumberField(NumberFieldMD<F> numberFieldMD) {
             visitSimpleField(numberFieldMD);
         }
 
@@ -804,11 +804,11 @@ public abstract class RecordMetaData<R extends Record> extends FieldMetaData<Rec
         }
 
         @Override
-        public void visitStringField(StringFieldMD<?> stringFieldMD) {
+        public <F extends com.norritec.base.api.program.types.StringField> void visitStringField(StringFieldMD<F> stringFieldMD) {
             visitSimpleField(stringFieldMD);
         }
 
-        public void visitSimpleField(SingleFieldMD<?> fieldMD) {
+        public void visitSimpleField(SingleFieldMD<?, ?> fieldMD) {
             if (fieldName.equals(fieldMD.getPrimaryName())) {
                 list.add(fieldMD);
             }
@@ -830,8 +830,8 @@ public abstract class RecordMetaData<R extends Record> extends FieldMetaData<Rec
         // reuses it for every move.
         RecordMetaData<?> sourceTemplate = (RecordMetaData<?>) context.getSourceTemplate();
         RecordMetaData<?> targetTemplate = (RecordMetaData<?>) context.getTargetTemplate();
-        final CorrespondingMoverImpl newMover = CorrespondingMover.Factory.newMover(this,
-                sourceTemplate.getRecordClass(), targetFieldMD, targetTemplate.getRecordClass()).getFWImpl();
+        final CorrespondingMoverImpl newMover = CorrespondingMover.Factory.newMover((RecordMetaData) this,
+                sourceTemplate.getRecordClass(), (RecordMetaData) targetFieldMD, targetTemplate.getRecordClass()).getFWImpl();
         return new MoveCorrespondingFieldMapping() {
             @Override
             public void move(Frame srcFrame, Frame trgtFrame) {

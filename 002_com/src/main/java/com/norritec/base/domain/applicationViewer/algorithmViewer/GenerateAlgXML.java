@@ -69,7 +69,7 @@ public class GenerateAlgXML extends GenerateAlgXML_Gen {
 
 		for (QueryResultRow row : algEntityQuery.list()) {
 			ThreadWorkUnit threadWorkUnit = new ThreadWorkUnit();
-			LookupValue_Id id = row.getId("id", LookupValue.class);
+			LookupValue_Id id = (LookupValue_Id) row.getId("id", LookupValue.class);
 			logger.info("Algorithm Entity Flag " + id.getFieldValue() + " will be processed.");
 			threadWorkUnit.setPrimaryId(id);
 			threadWorkUnitList.add(threadWorkUnit);

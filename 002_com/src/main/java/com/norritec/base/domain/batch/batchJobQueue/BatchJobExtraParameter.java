@@ -150,7 +150,6 @@ public interface BatchJobExtraParameter extends CompositeKeyedBusinessEntity<Bat
   public EntityProperties properties = new EntityProperties();
 
 
-  @Override
   BatchJobExtraParameter_Id getId();
 
 

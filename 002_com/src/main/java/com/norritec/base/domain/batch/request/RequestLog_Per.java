@@ -339,7 +339,7 @@ public class RequestLog_Per
     this.parameters = newSet;
     // keep the list wrapper in sync if it already exists
     if (this.parametersList != null)
-      ((EntityList<?>)this.parametersList).updateRawList(this.parameters);
+      ((EntityList)this.parametersList).updateRawList(this.parameters);
   }
 
   public Request fetchIdRequest() {

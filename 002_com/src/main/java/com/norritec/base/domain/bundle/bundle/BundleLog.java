@@ -42,7 +42,6 @@ public interface BundleLog
    * Get the id object of the entity.
    * @return The id object of the entity.
    */
-  @Override
   public BundleLog_Id getId();
 
   /**

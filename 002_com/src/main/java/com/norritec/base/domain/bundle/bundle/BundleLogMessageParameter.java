@@ -34,7 +34,6 @@ public interface BundleLogMessageParameter
    * Get the id object of the entity.
    * @return The id object of the entity.
    */
-  @Override
   public BundleLogMessageParameter_Id getId();
 
   public BundleLog fetchIdBundleLog();

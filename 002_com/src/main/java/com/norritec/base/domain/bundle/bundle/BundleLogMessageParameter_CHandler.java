@@ -19,7 +19,7 @@ public class BundleLogMessageParameter_CHandler
    * preparation and validation live entirely in it.
    */
   private final MaintenanceLogParameterCHandlerHelper helper =
-      new MaintenanceLogParameterCHandlerHelper<BundleLogMessageParameter>(
+      new MaintenanceLogParameterCHandlerHelper<>(
           new MaintenanceObject_Id("F1-BUNDLE"), BundleLogMessageParameter.properties,
           BundleLogMessageParameter.properties.lookOnParentBundleLog());
 

@@ -173,7 +173,7 @@ public class AlgorithmType_CHandler extends AbstractChangeHandler {
 				return null;
 			}
 			try {
-				return (Class<? extends AlgorithmSpot>) ClassUtils.loadClass(algorithmSpot.getInterfaceName());
+				return ClassUtils.loadClass(algorithmSpot.getInterfaceName());
 			} catch (ClassNotFoundException e) {
 				throw LoggedException.wrap(logger, "Class '" + algorithmSpot.getInterfaceName() + "' cannot be loaded", e);
 			}

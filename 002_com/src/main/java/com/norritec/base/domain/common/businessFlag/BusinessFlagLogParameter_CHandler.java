@@ -16,7 +16,7 @@ public class BusinessFlagLogParameter_CHandler extends AbstractChangeHandler<Bus
    * The helper needs both this entity's properties and the path to the parent log so it can read
    * parent data during validation.
    */
-  private final MaintenanceLogParameterCHandlerHelper helper = new MaintenanceLogParameterCHandlerHelper<BusinessFlagLogParameter>(new MaintenanceObject_Id("F1-BUSFLG"), BusinessFlagLogParameter.properties, BusinessFlagLogParameter.properties.lookOnParentBusinessFlagLog());
+  private final MaintenanceLogParameterCHandlerHelper helper = new MaintenanceLogParameterCHandlerHelper<>(new MaintenanceObject_Id("F1-BUSFLG"), BusinessFlagLogParameter.properties, BusinessFlagLogParameter.properties.lookOnParentBusinessFlagLog());
 
   @Override
   public void prepareToAdd(DataTransferObject newDTO) {

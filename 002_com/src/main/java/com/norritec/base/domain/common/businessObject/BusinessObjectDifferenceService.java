@@ -51,7 +51,7 @@ public class BusinessObjectDifferenceService extends
 		// List names carry the depth. Depth 1 gives FLD_CHNGS1 and LIST_CHNGS1, each of whose
 		// element changes holds LIST_ELEM_CHNGS1 with PK_VALS1, and the fields nested inside them
 		// go to FLD_CHNGS2.
-		ItemList<DataElement> itemList = element.newList("FLD_CHNGS"
+		ItemList<DataElement> itemList = element.newList_2("FLD_CHNGS"
 				+ listDepth);
 		for (SchemaChangedFieldValue fieldChange : changes.getAllFieldChanges()) {
 			DataElement fieldElement = itemList.newDataElement();
@@ -91,7 +91,7 @@ public class BusinessObjectDifferenceService extends
 
 	private void populateListChanges(DataElement element,
 			ISchemaInstanceChanges<?> changes, int listDepth) {
-		ItemList<DataElement> listChangesList = element.newList("LIST_CHNGS"
+		ItemList<DataElement> listChangesList = element.newList_2("LIST_CHNGS"
 				+ listDepth);
 
 		for (SchemaListChanges listChanges : changes.getAllListChanges()) {
@@ -104,7 +104,7 @@ public class BusinessObjectDifferenceService extends
 					listChanges.getXPath());
 
 			ItemList<DataElement> listElementChangesList = listChangesElement
-					.newList("LIST_ELEM_CHNGS" + listDepth);
+					.newList_2("LIST_ELEM_CHNGS" + listDepth);
 
 			populateListElementChanges(listElementChangesList, listChanges,
 					listDepth);
@@ -153,7 +153,7 @@ public class BusinessObjectDifferenceService extends
 	private void populatePK(DataElement listElementChangesElement,
 			SchemaListElementChanges listElementChanges, int listDepth) {
 		ItemList<DataElement> pkList = listElementChangesElement
-				.newList("PK_VALS" + listDepth);
+				.newList_2("PK_VALS" + listDepth);
 		for (Map.Entry<SchemaFieldMD, String> entry : listElementChanges
 				.getPKValues().entrySet()) {
 			DataElement element = pkList.newDataElement();

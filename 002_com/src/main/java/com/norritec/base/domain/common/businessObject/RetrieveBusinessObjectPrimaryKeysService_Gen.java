@@ -21,7 +21,7 @@ import java.util.Map;
  * Base for the primary key service: declares the header, the echoed code and the BO_PRIMARY_KEY
  * list, and routes list hooks to its handlers.
  */
-abstract class RetrieveBusinessObjectPrimaryKeysService_Gen extends QueryPageMaintenance {
+public abstract class RetrieveBusinessObjectPrimaryKeysService_Gen extends QueryPageMaintenance {
 
     // Service structure definition
     public interface STRUCTURE {

@@ -24,7 +24,7 @@ import java.util.Map;
  * Generated base for the status option service: routes every list callback to its VALUES hook and
  * rejects any other list name.
  */
-abstract class RetrieveBusinessObjectStatusOptionService_Gen extends
+public abstract class RetrieveBusinessObjectStatusOptionService_Gen extends
 		QueryPageMaintenance {
 
 	public interface DEFAULTS {

@@ -68,7 +68,7 @@ public class ForeignKeyReference_CHandler extends AbstractChangeHandler<ForeignK
      */
     public static ValidationRule validateSearchNavigationKey() {
         Equals tableIdCondition =
-                new Equals<ForeignKeyReference>(ForeignKeyReference.properties.lookOnSearchNavigationKey()
+                new Equals(ForeignKeyReference.properties.lookOnSearchNavigationKey()
                         .lookOnProgramComponent().lookOnTable().id, ForeignKeyReference.properties.tableId);
         Condition whenCondition =
                 ForeignKeyReference.properties.searchNavigationKeyId.isNull().or(tableIdCondition);

@@ -28,6 +28,12 @@ public interface Function extends
 		Versioned {
 
 	/**
+	 * Shared root property holder, built with the private constructor and therefore without a
+	 * referencing property.
+	 */
+	public final EntityProperties properties = new EntityProperties();
+
+	/**
 	 * 
 	 * @return Function_Id
 	 */ 

@@ -32,6 +32,12 @@ public interface FunctionField extends
 	OwnedChildEntity<FunctionField>, 
 	LocaleDependentBusinessEntity<FunctionField>, 
 	Versioned {	
+
+	/**
+	 * Shared root property holder, built with the private constructor and therefore without a
+	 * referencing property.
+	 */
+	public final EntityProperties properties = new EntityProperties();
 	
 	/**
 	 * 

@@ -8,7 +8,7 @@ import com.norritec.base.support.service.constants.StringHeaderField;
 /**
  * Declares the result and input fields for the main, alternate and second alternate searches.
  */
-abstract class FunctionSearch_Gen extends AbstractSearchService {
+public abstract class FunctionSearch_Gen extends AbstractSearchService {
 
   public interface RESULT {
     public StringField FUNC_CD = new StringField("FUNC_CD");

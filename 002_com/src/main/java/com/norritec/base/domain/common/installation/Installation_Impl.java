@@ -43,7 +43,7 @@ public class Installation_Impl extends Installation_Gen {
 
         // Selects the child product whose key has the given customization owner; firstRow returns
         // null when none match.
-        ListFilter<InstallationProduct> filter = (ListFilter<InstallationProduct>)getProducts().createFilter("where this.id.customizationOwner = :customizationOwner");
+        ListFilter<InstallationProduct> filter = getProducts().createFilter("where this.id.customizationOwner = :customizationOwner");
         filter.bindLookup("customizationOwner", id);
 
         return filter.firstRow();

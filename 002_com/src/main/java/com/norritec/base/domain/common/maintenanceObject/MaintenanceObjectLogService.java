@@ -142,7 +142,7 @@ public class MaintenanceObjectLogService extends MaintenanceObjectLogService_Gen
         for (int i = 0; i < messageParameters.getSize(); i++) {
             DataElement parmElem = parmsList.newDataElement();
             parmElem.put(STRUCTURE.list_MSG_PARMS.MSG_PARM_TYP_FLG,
-                    (Lookup) messageParameters.getParameterTypes().get(i));
+                    messageParameters.getParameterTypes().get(i));
             parmElem.put(STRUCTURE.list_MSG_PARMS.MSG_PARM_VAL, messageParameters.getRawParameters().get(i).toString());
             parmElem.put(STRUCTURE.list_MSG_PARMS.SEQNO, BigInteger.valueOf(i + 1));
 

@@ -166,7 +166,7 @@ public class MaintenanceObject_Per extends MaintenanceObject_Impl implements Mai
 
         // We must maintain a reference in the collection object in case someone asks for it in the future.
         if (tablesList != null) {
-            ((EntityList<MaintenanceObjectTable, MaintenanceObjectTables>)tablesList).updateRawList(tables);
+            ((EntityList)tablesList).updateRawList(tables);
         }
     }
 
@@ -193,7 +193,7 @@ public class MaintenanceObject_Per extends MaintenanceObject_Impl implements Mai
 
         // We must maintain a reference in the collection object in case someone asks for it in the future.
         if (workTablesList != null) {
-            ((EntityList<MaintenanceObjectWorktable, MaintenanceObjectWorkTables>)workTablesList).updateRawList(workTables);
+            ((EntityList)workTablesList).updateRawList(workTables);
         }
     }
 
@@ -220,7 +220,7 @@ public class MaintenanceObject_Per extends MaintenanceObject_Impl implements Mai
 
         // We must maintain a reference in the collection object in case someone asks for it in the future.
         if (algorithmsList != null) {
-            ((EntityList<MaintenanceObjectAlgorithm, MaintenanceObjectAlgorithms>)algorithmsList).updateRawList(algorithms);
+            ((EntityList)algorithmsList).updateRawList(algorithms);
         }
     }
 
@@ -247,7 +247,7 @@ public class MaintenanceObject_Per extends MaintenanceObject_Impl implements Mai
 
         // We must maintain a reference in the collection object in case someone asks for it in the future.
         if (optionsList != null) {
-            ((EntityList<MaintenanceObjectOption, MaintenanceObjectOptions>)optionsList).updateRawList(options);
+            ((EntityList)optionsList).updateRawList(options);
         }
     }
 

@@ -3,7 +3,7 @@ package com.norritec.base.domain.common.managedContent;
 import com.norritec.base.support.pagemaintenance.AbstractPageMaintenance;
 import com.norritec.base.support.service.constants.StringField;
 
-abstract class XSLTransformerService_Gen extends AbstractPageMaintenance {
+public abstract class XSLTransformerService_Gen extends AbstractPageMaintenance {
 
 	public interface DEFAULTS {
 	}

@@ -78,7 +78,7 @@ public class MessageCategory_Per extends MessageCategory_Impl implements Message
 	public void setRawMessages(Set<Message> newSet) {
 		this.messages = newSet;
 		if (messagesList != null)
-			((EntityList<?>) messagesList).updateRawList(messages);
+			((EntityList) messagesList).updateRawList(messages);
 	}
 	public Class getLanguageEntityIdClass() {
 		return MessageCategory_LanguageId.class;

@@ -9,7 +9,7 @@ import com.norritec.base.support.service.constants.StringHeaderField;
 * Generated Start Page Adapter Implementation class.
 */
 
-abstract class MessageInquiry_Gen extends AbstractPageMaintenance {
+public abstract class MessageInquiry_Gen extends AbstractPageMaintenance {
 
 	/**
 	 * Start Page Defaults interface. Contains default values.

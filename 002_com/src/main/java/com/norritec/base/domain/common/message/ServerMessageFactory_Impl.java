@@ -71,7 +71,7 @@ public class ServerMessageFactory_Impl extends GenericBusinessComponent
         this.defaultProgramAndCallSequence(serverMessage, exceptionToGetCallStack);
 
         serverMessage.setMessageParameters(parameters);
-        serverMessage.setPrimeKeys(new HashMap<String, Object>());
+        serverMessage.setPrimeKeys(new HashMap<String, String>());
 
         // A missing message or language still returns a message, with a placeholder description
         // and no text, after logging an error.

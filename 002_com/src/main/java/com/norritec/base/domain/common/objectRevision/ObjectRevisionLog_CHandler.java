@@ -18,7 +18,7 @@ public class ObjectRevisionLog_CHandler extends AbstractChangeHandler<ObjectRevi
    * properties, ObjectRevisionLog.properties.lookOnParentRevision() and the object revision log
    * characteristic entity lookup.
    */
-  private final MaintenanceLogCHandlerHelper helper = new MaintenanceLogCHandlerHelper<ObjectRevisionLog>
+  private final MaintenanceLogCHandlerHelper helper = new MaintenanceLogCHandlerHelper<>
       (new MaintenanceObject_Id("F1-OBJ REV" ), ObjectRevisionLog.properties, 
           ObjectRevisionLog.properties.lookOnParentRevision(),
           CharacteristicEntityLookup.constants.OBJECT_REVISION_LOG);

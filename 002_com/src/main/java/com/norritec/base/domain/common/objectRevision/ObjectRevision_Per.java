@@ -313,7 +313,7 @@ public class ObjectRevision_Per extends ObjectRevision_Impl implements ObjectRev
 		logs = newSet;
 
 		if (logsList != null) {
-			((EntityList<?>) logsList).updateRawList(logs);
+			((EntityList) logsList).updateRawList(logs);
 		}
 	}
 
@@ -336,7 +336,7 @@ public class ObjectRevision_Per extends ObjectRevision_Impl implements ObjectRev
 		characteristics = newSet;
 
 		if (characteristicsList != null) {
-			((EntityList<?>) characteristicsList).updateRawList(characteristics);
+			((EntityList) characteristicsList).updateRawList(characteristics);
 		}
 	}
 

@@ -19,7 +19,7 @@ public class RequestTypeLog_CHandler extends AbstractChangeHandler<RequestTypeLo
      * The generic MaintenanceLogCHandlerHelper for the request type maintenance object's log.
      * 
      */
-    private final MaintenanceLogCHandlerHelper helper = new MaintenanceLogCHandlerHelper<RequestTypeLog>(
+    private final MaintenanceLogCHandlerHelper helper = new MaintenanceLogCHandlerHelper<>(
             new MaintenanceObject_Id("F1-REQ-TYPE"), RequestTypeLog.properties,
             RequestTypeLog.properties.lookOnParentRequestType(),
             CharacteristicEntityLookup.constants.REQUEST_TYPE_LOG);

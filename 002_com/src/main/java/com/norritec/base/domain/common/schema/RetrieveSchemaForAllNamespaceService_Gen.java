@@ -11,7 +11,7 @@ import com.norritec.base.support.service.constants.StringHeaderField;
  * Generated constants; the header carries selection, expansion and BO replacement inputs for the
  * schema retrieval.
  */
-abstract class RetrieveSchemaForAllNamespaceService_Gen extends AbstractPageMaintenance {
+public abstract class RetrieveSchemaForAllNamespaceService_Gen extends AbstractPageMaintenance {
 
     public static interface STRUCTURE {
         /**

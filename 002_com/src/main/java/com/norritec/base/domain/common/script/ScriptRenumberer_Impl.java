@@ -37,7 +37,7 @@ public class ScriptRenumberer_Impl	extends GenericBusinessComponent implements S
 		logger.debug("*** ScriptMaintenance - renumberSteps");
 		int sequence = startSequence;
 		// Steps are numbered in their current sort order, so the relative order is kept.
-		Collection<ScriptStep> sortedSet = (Collection<ScriptStep>)targetScript.getSteps().filter("order by this.sortSequence", this.getClass().getSimpleName());
+		Collection<ScriptStep> sortedSet = targetScript.getSteps().filter("order by this.sortSequence", this.getClass().getSimpleName());
 		Map<BigInteger, BigInteger> newSequenceMapping = new HashMap<BigInteger, BigInteger>(sortedSet.size());
 		Map<ScriptStep_Id, ScriptStep_DTO> scriptStepDtoList = new HashMap<ScriptStep_Id, ScriptStep_DTO>();
 		Iterator<ScriptStep> iter = sortedSet.iterator();

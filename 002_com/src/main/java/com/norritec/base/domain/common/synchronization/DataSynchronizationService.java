@@ -223,7 +223,7 @@ public class DataSynchronizationService extends DataSynchronizationService_Gen {
 			for(int i=0; i<messageParameters.getSize(); i++){
 				DataElement parmElem = paramList.newDataElement();
 				parmElem.put(STRUCTURE.list_MSG_PARMS.MSG_PARM_TYP_FLG, 
-						(Lookup) messageParameters.getParameterTypes().get(i));
+						messageParameters.getParameterTypes().get(i));
 				parmElem.put(STRUCTURE.list_MSG_PARMS.MSG_PARM_VAL, messageParameters.getRawParameters().get(i).toString());
 			}
 

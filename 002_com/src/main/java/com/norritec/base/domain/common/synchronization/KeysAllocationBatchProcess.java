@@ -81,7 +81,7 @@ public class KeysAllocationBatchProcess extends KeysAllocationBatchProcess_Gen {
         if (!isThreadIterationRun()) {
 
             JobParameters parameters = getParameters();
-            StandardBOTransitionBatchHelper<MaintenanceObject_Id> helper = new StandardBOTransitionBatchHelper<MaintenanceObject_Id>(
+            StandardBOTransitionBatchHelper<JobParameters> helper = new StandardBOTransitionBatchHelper<JobParameters>(
                     parameters, parameters.getMaintenanceObject(),
                     parameters.getIsRestrictedByBatchCode(), parameters.getRestrictToBusinessObject(),
                     parameters.getRestrictToBOStatus(), parameters.getRestrictToType());
@@ -112,7 +112,7 @@ public class KeysAllocationBatchProcess extends KeysAllocationBatchProcess_Gen {
     	private static Map<String,String> moCodeEntityNameMapping = new HashMap<String,String>();
     	private static Map<String, IdentifierGenerator> moCodeIdentifierGeneratorMapping = new HashMap<String,IdentifierGenerator>();
     	private static Map<String, Class> moCodeEntityClassMapping = new HashMap<String,Class>();
-        private StandardBOTransitionBatchHelper<MaintenanceObject_Id> helper;
+        private StandardBOTransitionBatchHelper<JobParameters> helper;
 
 
         /**
@@ -167,7 +167,7 @@ public class KeysAllocationBatchProcess extends KeysAllocationBatchProcess_Gen {
             if (helper != null)
                 return;
             JobParameters parameters = getParameters();
-            helper = new StandardBOTransitionBatchHelper<MaintenanceObject_Id>(parameters,
+            helper = new StandardBOTransitionBatchHelper<JobParameters>(parameters,
                     parameters.getMaintenanceObject(), parameters.getIsRestrictedByBatchCode(),
                     parameters.getRestrictToBusinessObject(), parameters.getRestrictToBOStatus(), parameters.getRestrictToType());
         }

@@ -14,8 +14,8 @@ public class WebServiceLogMessageParameter_CHandler
    * Change handling is delegated to the maintenance-log helper, bound to maintenance object
    * F1-WEBSVC and to the parent log navigation of this entity.
    */
-  private final MaintenanceLogParameterCHandlerHelper<WebServiceLogMessageParameter> helper =
-      new MaintenanceLogParameterCHandlerHelper<WebServiceLogMessageParameter>(
+  private final MaintenanceLogParameterCHandlerHelper helper =
+      new MaintenanceLogParameterCHandlerHelper<>(
     		  				new MaintenanceObject_Id("F1-WEBSVC"),
     		  				WebServiceLogMessageParameter.properties,
     		  				WebServiceLogMessageParameter.properties.lookOnParentWebServiceLog());

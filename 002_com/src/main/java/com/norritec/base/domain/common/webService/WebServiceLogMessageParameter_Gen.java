@@ -53,7 +53,6 @@ public abstract class WebServiceLogMessageParameter_Gen
   /**
    * @see AbstractBusinessEntity#getOwningLists()
    */
-  @Override
   public List<SimpleEntityList<WebServiceLogMessageParameter>> getOwningLists() {
     throw new UnsupportedOperationException("This method should be overridden by generated persistence code");
   }

@@ -342,7 +342,7 @@ public class WebService_Per extends WebService_Impl implements WebService, Frame
 		// An existing wrapper must be pointed at the new set, or it would keep changing the old
 		// one.
 		if (this.logsList != null) {
-			((EntityList<?>) this.logsList).updateRawList(this.logs);
+			((EntityList) this.logsList).updateRawList(this.logs);
 		}
 	}
 
@@ -383,7 +383,7 @@ public class WebService_Per extends WebService_Impl implements WebService, Frame
 		// An existing wrapper must be pointed at the new set, or it would keep changing the old
 		// one.
 		if (this.characteristicsList != null) {
-			((EntityList<?>) this.characteristicsList).updateRawList(this.characteristics);
+			((EntityList) this.characteristicsList).updateRawList(this.characteristics);
 		}
 	}
 
@@ -424,7 +424,7 @@ public class WebService_Per extends WebService_Impl implements WebService, Frame
 		// An existing wrapper must be pointed at the new set, or it would keep changing the old
 		// one.
 		if (this.operationsList != null) {
-			((EntityList<?>) this.operationsList).updateRawList(this.operations);
+			((EntityList) this.operationsList).updateRawList(this.operations);
 		}
 	}
 

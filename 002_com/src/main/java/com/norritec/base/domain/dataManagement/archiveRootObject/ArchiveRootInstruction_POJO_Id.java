@@ -25,7 +25,6 @@ public class ArchiveRootInstruction_POJO_Id extends com.norritec.base.api.dataty
         return "ArchiveRootInstruction_Id";
     }
 
-    @Override
     public java.lang.String getEntityName() {
         return "archiveRootInstruction";
     }

@@ -38,7 +38,7 @@ public class Fact_Impl extends Fact_Gen {
    @Override
    public Bool isStatusTransitionError() {
       Bool factLogErrorExist = Bool.FALSE;
-      Query query = createQuery(
+      Query<QueryResultRow> query = createQuery(
             "from FactLog factLog where factLog.id.fact = :fact and factLog.logEntryType = :logEntryType  and factLog.logDateTime >= :factStatusUpdateDttm",
             getClass().getSimpleName());
 

@@ -46,7 +46,6 @@ public interface MigrationDataSetLog
    *
    * @return the key identifying this particular instance of the business object.
    */
-  @Override
   public MigrationDataSetLog_Id getId();
 
   /**

@@ -37,7 +37,6 @@ public interface MigrationDataSetLogParm
    *
    * @return the key identifying this particular instance of the business object.
    */
-  @Override
   public MigrationDataSetLogParm_Id getId();
 
   /**

@@ -77,7 +77,7 @@ public class MigrationObjectLog_Per extends MigrationObjectLog_Impl implements M
      */
     public MigrationObjectLog_Per() {
         this.messageParameters = new HashSet();
-        MigrationObjectLog_Per.storePersistentFreshnessInfo(this);
+        storePersistentFreshnessInfo(this);
     }
 
     public MigrationObjectLog_Id getId() {
@@ -400,7 +400,7 @@ public class MigrationObjectLog_Per extends MigrationObjectLog_Impl implements M
             setCharacteristicTypeId(dto.getCharacteristicTypeId());
             this._id_user = dto.getUserId();
             // The user id is checked for existence before the user entity is fetched.
-            this.validateForeignKeyExists((Id)this._id_user);
+            this.validateForeignKeyExists(this._id_user);
             try {
                 this.user = dto.fetchUser();
             } catch (EntityIsArchivedError error) {

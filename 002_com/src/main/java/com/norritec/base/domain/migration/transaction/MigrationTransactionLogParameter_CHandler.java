@@ -14,7 +14,7 @@ public class MigrationTransactionLogParameter_CHandler extends AbstractChangeHan
 	 * The helper is bound to maintenance object F1-MIGRTX and reaches the owning log through the
 	 * parent path, so both sides share its rules.
 	 */
-	private final MaintenanceLogParameterCHandlerHelper<MigrationTransactionLogParameter> helper = new MaintenanceLogParameterCHandlerHelper(new MaintenanceObject_Id("F1-MIGRTX"), MigrationTransactionLogParameter.properties, MigrationTransactionLogParameter.properties.lookOnParentMigrationTransactionLog());
+	private final MaintenanceLogParameterCHandlerHelper helper = new MaintenanceLogParameterCHandlerHelper(new MaintenanceObject_Id("F1-MIGRTX"), MigrationTransactionLogParameter.properties, MigrationTransactionLogParameter.properties.lookOnParentMigrationTransactionLog());
 
 	/**
 	 * Add preparation is handed entirely to the shared log-parameter helper.

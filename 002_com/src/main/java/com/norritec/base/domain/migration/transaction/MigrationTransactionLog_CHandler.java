@@ -15,7 +15,7 @@ public class MigrationTransactionLog_CHandler extends AbstractChangeHandler<Migr
 	 * Same maintenance object as the parameter handler; the log also carries characteristics under
 	 * MIGRATION_TRANSACTION_LOG and reaches its parent transaction through the parent path.
 	 */
-	private final MaintenanceLogCHandlerHelper<MigrationTransactionLog> helper = new MaintenanceLogCHandlerHelper(new MaintenanceObject_Id("F1-MIGRTX"), MigrationTransactionLog.properties, MigrationTransactionLog.properties.lookOnParentMigrationTransaction(), CharacteristicEntityLookup.constants.MIGRATION_TRANSACTION_LOG);
+	private final MaintenanceLogCHandlerHelper helper = new MaintenanceLogCHandlerHelper(new MaintenanceObject_Id("F1-MIGRTX"), MigrationTransactionLog.properties, MigrationTransactionLog.properties.lookOnParentMigrationTransaction(), CharacteristicEntityLookup.constants.MIGRATION_TRANSACTION_LOG);
 
 	public void prepareToAdd(DataTransferObject<MigrationTransactionLog> newDTO) {
 		this.helper.prepareToAdd(newDTO);

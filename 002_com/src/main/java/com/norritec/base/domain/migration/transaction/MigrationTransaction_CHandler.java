@@ -21,8 +21,8 @@ public class MigrationTransaction_CHandler extends AbstractChangeHandler<Migrati
 	 * One helper for each handler instance; the same helper serves all callbacks, so add and
 	 * change go through the same rules.
 	 */
-	private final BOBasedMaintenanceObjectCHandlerHelper<MigrationTransaction, MigrationTransaction_Id, MigrationTransaction_DTO> helper =
-		 new BOBasedMaintenanceObjectCHandlerHelper<MigrationTransaction, MigrationTransaction_Id, MigrationTransaction_DTO>
+	private final BOBasedMaintenanceObjectCHandlerHelper<MigrationTransaction> helper =
+		 new BOBasedMaintenanceObjectCHandlerHelper<MigrationTransaction>
 		     (
                new MaintenanceObject_Id(MIGRATION_TRANS_MO), MigrationTransaction.properties, MigrationTransaction.properties.lookOnBusinessObject()
 		     );

@@ -25,7 +25,7 @@ import java.util.Map;
  * Typed adapter between the untyped framework hooks and OutboundMessage-specific overridable
  * hooks; the subclass overrides the typed versions.
  */
-abstract class OutboundMessageMaintenance_Gen extends EntityPageMaintenance<OutboundMessage> {
+public abstract class OutboundMessageMaintenance_Gen extends EntityPageMaintenance<OutboundMessage> {
 	
 	/**
 	 * Empty: this page defines no default values.

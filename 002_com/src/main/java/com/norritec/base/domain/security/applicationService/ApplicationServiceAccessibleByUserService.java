@@ -49,7 +49,7 @@ public class ApplicationServiceAccessibleByUserService extends ApplicationServic
 		ApplicationService_Id serviceId = new ApplicationService_Id(serviceIDStr);
 			ApplicationService appsvc = serviceId.getEntity();
 			// Adds a not-found error when the id matches no stored service.
-			if (ApplicationServiceAccessibleByUserService_Gen.isNull(appsvc))
+			if (isNull(appsvc))
 			addError(StandardMessages.recordNotFoundError(serviceId));
 		 return serviceId;
 	}
@@ -63,7 +63,7 @@ public class ApplicationServiceAccessibleByUserService extends ApplicationServic
 		}
 		User_Id userId = new User_Id(userIdStr);
 		User user = userId.getEntity();
-		if (ApplicationServiceAccessibleByUserService_Gen.isNull(user))
+		if (isNull(user))
 			addError(StandardMessages.recordNotFoundError(userId));
 		return userId;
 	}

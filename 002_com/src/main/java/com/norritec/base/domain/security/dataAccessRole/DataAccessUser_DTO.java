@@ -24,8 +24,7 @@ import com.norritec.base.support.impl.AbstractDataTransferObject;
 
 
 @javax.annotation.Generated(value = "Genurb", date="Sat Nov 22 10:18:23 CST 2014", 
-	      comments="Business Entity Interface field:expireDate", 
-	      tags="CHECKSUM=68C42A85463FB38426ED1096AA998DA8")
+	      comments="Business Entity Interface field:expireDate")
 public class DataAccessUser_DTO extends AbstractDataTransferObject<DataAccessUser> implements Versioned {
 
 	/** The version of this entity, used for optimistic concurrency control. */

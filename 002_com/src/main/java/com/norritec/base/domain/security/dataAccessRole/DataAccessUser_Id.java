@@ -12,8 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 @javax.annotation.Generated(value = "Genurb", date="Sat Nov 22 10:18:23 CST 2014", 
-	        comments="Business Entity Interface field:expireDate", 
-	        tags="CHECKSUM=68C42A85463FB38426ED1096AA998DA8")
+	        comments="Business Entity Interface field:expireDate")
 	   public class DataAccessUser_Id extends EntityCompositeId<DataAccessUser> {
 		/** Default virtual instance which represents null (needed for query views and multis).  */
 	    public static final DataAccessUser_Id NULL = new DataAccessUser_Id(User_Id.NULL, DataAccessRole_Id.NULL);

@@ -6,8 +6,7 @@ import com.norritec.base.api.datatypes.Date;
  * Domain Persistent Object (POJO) for the business interface {@link DataAccessUser}.
  */
 @javax.annotation.Generated(value = "Genurb", date="Sat Nov 22 10:18:23 CST 2014", 
-	      comments="Business Entity Interface field:expireDate", 
-	      tags="CHECKSUM=68C42A85463FB38426ED1096AA998DA8")
+	      comments="Business Entity Interface field:expireDate")
 	public class DataAccessUser_POJO {
 	/** Required id field.*/
 	private DataAccessUser_POJO_Id id;

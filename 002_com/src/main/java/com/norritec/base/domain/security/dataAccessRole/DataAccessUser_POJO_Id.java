@@ -10,8 +10,7 @@ import com.norritec.base.domain.security.user.User_POJO_Id;
  * 
  */
 @javax.annotation.Generated(value = "Genurb", date="Sat Nov 22 10:18:23 CST 2014", 
-	      comments="Business Entity Interface field:expireDate", 
-	      tags="CHECKSUM=68C42A85463FB38426ED1096AA998DA8")
+	      comments="Business Entity Interface field:expireDate")
 	public class DataAccessUser_POJO_Id extends HibernatePOJOCompositeId {
 	
 	/** USER_ID field. */

@@ -29,6 +29,12 @@ public interface UserCharacteristic
       com.norritec.base.api.Versioned, Characteristic {
 
   /**
+   * Shared root property holder, built with the private constructor and therefore without a
+   * referencing property.
+   */
+  public final EntityProperties properties = new EntityProperties();
+
+  /**
    * Returns the id of the characteristic.
    *
    * @return a UserCharacteristic_Id

@@ -156,7 +156,7 @@ public class UserGroupProfile_Per extends UserGroupProfile_Impl implements UserG
      if (authorizationsList != null)
 
      {
-      ((EntityList<UserGroupSecurity, ? extends SimpleEntityList<UserGroupSecurity>>) authorizationsList).updateRawList(authorizations);
+      ((EntityList) authorizationsList).updateRawList(authorizations);
      }
     }
     //foreign key list for accessControls
@@ -188,7 +188,7 @@ public class UserGroupProfile_Per extends UserGroupProfile_Impl implements UserG
      if (accessControlsList != null)
 
      {
-      ((EntityList<AccessControl, ? extends SimpleEntityList<AccessControl>>) accessControlsList).updateRawList(accessControls);
+      ((EntityList) accessControlsList).updateRawList(accessControls);
      }
     }
 	

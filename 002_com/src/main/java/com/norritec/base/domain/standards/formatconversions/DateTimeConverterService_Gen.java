@@ -6,7 +6,7 @@ import com.norritec.base.support.service.constants.LookupHeaderField;
 import com.norritec.base.support.service.constants.StringField;
 import com.norritec.base.support.service.constants.StringHeaderField;
 
-abstract class DateTimeConverterService_Gen extends QueryPageMaintenance {
+public abstract class DateTimeConverterService_Gen extends QueryPageMaintenance {
 
 
 	/**

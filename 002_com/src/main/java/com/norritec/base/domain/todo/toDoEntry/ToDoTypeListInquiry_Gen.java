@@ -76,7 +76,6 @@ abstract class ToDoTypeListInquiry_Gen extends AbstractListMaintenance {
 	 * @see com.norritec.base.support.listmaintenance.AbstractListMaintenance#afterChangeElement(com.norritec.base.api.service.DataElement, java.lang.String,
 	 * com.norritec.base.api.BusinessEntity)
 	 */
-	@Override
 	protected final void afterChangeElement(DataElement sourceElement, String listName, BusinessEntity targetEntity) {
 	
 		if ("TD_TYPE_LIST".equals(listName)) {
@@ -91,7 +90,6 @@ abstract class ToDoTypeListInquiry_Gen extends AbstractListMaintenance {
 	 * @see com.norritec.base.support.listmaintenance.AbstractListMaintenance#afterAddElement(com.norritec.base.api.service.DataElement, java.lang.String,
 	 * com.norritec.base.api.BusinessEntity)
 	 */
-	@Override
 	protected final void afterAddElement(DataElement sourceElement, String listName, BusinessEntity targetEntity) {
 	
 		if ("TD_TYPE_LIST".equals(listName)) {
@@ -106,7 +104,6 @@ abstract class ToDoTypeListInquiry_Gen extends AbstractListMaintenance {
 	 * @see com.norritec.base.support.listmaintenance.AbstractListMaintenance#aboutToDeleteElement(com.norritec.base.api.service.DataElement,
 	 * java.lang.String, com.norritec.base.api.datatypes.EntityId)
 	 */
-	@Override
 	protected final void aboutToDeleteElement(DataElement sourceElement, String listName, EntityId targetId) {
 	
 		if ("TD_TYPE_LIST".equals(listName)) {
@@ -152,7 +149,6 @@ abstract class ToDoTypeListInquiry_Gen extends AbstractListMaintenance {
 	 * @see com.norritec.base.support.listmaintenance.AbstractListMaintenance#filterMappedList(java.lang.String,
 	 * com.norritec.base.api.SimpleEntityList, com.norritec.base.api.BusinessEntity)
 	 */
-	@Override
 	protected final Collection filterMappedList(String listName, SimpleEntityList entityList, BusinessEntity parentEntity) {
 	
 		// Returns the hook's collection for the known list.
@@ -170,7 +166,6 @@ abstract class ToDoTypeListInquiry_Gen extends AbstractListMaintenance {
 	 * @see com.norritec.base.support.listmaintenance.AbstractListMaintenance#afterSaveList(java.lang.String, com.norritec.base.api.service.ItemList,
 	 * com.norritec.base.api.SimpleEntityList, com.norritec.base.api.BusinessEntity)
 	 */
-	@Override
 	protected final void afterSaveList(String listName, ItemList<DataElement> sourceList, SimpleEntityList entityList, BusinessEntity parentEntity) {
 	
 		// There is no TD_TYPE_LIST branch here, so every call goes to invalidList, whatever the
@@ -202,7 +197,6 @@ abstract class ToDoTypeListInquiry_Gen extends AbstractListMaintenance {
 	 * @see com.norritec.base.support.listmaintenance.AbstractListMaintenance#saveList(java.lang.String, com.norritec.base.api.service.DataElement,
 	 * com.norritec.base.api.BusinessEntity, com.norritec.shared.environ.DataElementDefinition, com.norritec.base.api.service.ItemList)
 	 */
-	@Override
 	protected final void saveList(String listName, DataElement sourceParentElement, BusinessEntity targetParentEntity,
 			DataElementDefinition targetParentElementDef, ItemList<DataElement> targetList) {
 	

@@ -58,7 +58,6 @@ com.norritec.base.support.api.AbstractBusinessEntity<ToDoTypeRole>{
     }
 
     
-    @Override
     /**
      * Override with generated persistence code.
      * @return The owning lists.

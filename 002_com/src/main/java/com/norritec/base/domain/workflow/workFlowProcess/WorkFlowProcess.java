@@ -44,7 +44,6 @@ public interface WorkFlowProcess
    */
   public static final EntityProperties properties = new EntityProperties();
 
-  @Override
   public WorkFlowProcess_Id getId();
 
   public WorkFlowStatusLookup getWorkFlowStatus();

@@ -28,7 +28,6 @@ public interface WorkFlowProcessCharacteristic
 
   public static final EntityProperties properties = new EntityProperties();
 
-  @Override
   public WorkFlowProcessCharacteristic_Id getId();
 
   public WorkFlowProcess fetchIdWorkflowProcess();

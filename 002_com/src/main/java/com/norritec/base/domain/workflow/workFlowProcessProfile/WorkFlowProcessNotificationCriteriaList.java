@@ -10,7 +10,6 @@ public interface WorkFlowProcessNotificationCriteriaList
   extends
     SimpleEntityList<WorkFlowProcessNotificationCriteria> {
 
-  @Override
   public WorkFlowProcessNotification getOwner();
 
   public WorkFlowProcessNotificationCriteria_DTO newChildDTO();

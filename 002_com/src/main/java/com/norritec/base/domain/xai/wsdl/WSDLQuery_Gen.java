@@ -4,7 +4,7 @@ package com.norritec.base.domain.xai.wsdl;
  * Query for WSDL
  * 
  */
-abstract class WSDLQuery_Gen extends
+public abstract class WSDLQuery_Gen extends
 		com.norritec.base.support.pagemaintenance.QueryPageMaintenance {
 
 	/**
@@ -27,7 +27,7 @@ abstract class WSDLQuery_Gen extends
 		/**
 		 * Set of header fields on the structure
 		 */
-		static interface HEADER {
+		public static interface HEADER {
 			/**
 			 * Header field names are matched as literal strings, so each constant's text must stay
 			 * exactly as the structure defines it.

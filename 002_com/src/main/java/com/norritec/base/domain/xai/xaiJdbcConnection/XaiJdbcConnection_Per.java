@@ -23,7 +23,7 @@ public class XaiJdbcConnection_Per extends XaiJdbcConnection_Impl implements Xai
     FrameworkBusinessEntity<XaiJdbcConnection> thisObj = us;
     // Freshness info is recorded once here; every getter below calls verifyFreshState, while
     // setters do not check it.
-    thisObj.storePersistentFreshnessInfo(this);
+    storePersistentFreshnessInfo(this);
   }
 
   /**

@@ -30,7 +30,6 @@ public interface XaiDownloadExceptionParam
     */
    public final static XaiDownloadExceptionParam.EntityProperties properties = new XaiDownloadExceptionParam.EntityProperties();
 
-   @Override
    XaiDownloadExceptionParam_Id getId();
 
    public XaiDownloadException fetchIdXaiDownloadException();

@@ -52,6 +52,12 @@ public class XaiDownloadException_Per extends XaiDownloadException_Impl
 		setPrivateId(newId);
 	}
 
+	private String callingProgramSequence;
+	private DateTime creationDateTime;
+	private Date reviewedDate;
+	private Bool isReviewed;
+	private String comments;
+
 
 
     /**

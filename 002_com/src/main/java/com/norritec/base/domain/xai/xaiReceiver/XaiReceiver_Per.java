@@ -803,7 +803,7 @@ public class XaiReceiver_Per extends XaiReceiver_Impl implements XaiReceiver, Fr
       oldDTO = this.getDTO();
     }
     PersistenceStrategy strat = getPersistenceStrategy();
-    Id nullId = XaiReceiver_Id.NULL;
+    XaiReceiver_Id nullId = XaiReceiver_Id.NULL;
     // This must run before the id is read from the DTO, which it may prepare.
     privateSetAbstractDTOValuesMiddle(beingAdded, nullId, dto, strat);
     Id proposedId = dto.getId();

@@ -28,7 +28,7 @@ public class VarCharBindableGroupImpl extends RecordImpl<VarCharBindableGroup> i
 
     public VarCharBindableGroupImpl(VarCharBindFieldMD varCharBindFieldMD, Frame frame) {
         super(varCharBindFieldMD, frame);
-        stringField = new StringFieldImpl<>(varCharBindFieldMD.getStringMD(), frame);
+        stringField = new StringFieldImpl(varCharBindFieldMD.getStringMD(), frame);
         lengthField = new NumberFieldImpl<>(varCharBindFieldMD.getLengthMD(), frame);
     }
 

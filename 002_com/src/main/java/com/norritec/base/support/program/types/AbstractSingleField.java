@@ -25,7 +25,7 @@ public abstract class AbstractSingleField<M extends SingleFieldMD<V, ?>, V> exte
     public V getValue() {
         ByteRepresentableFieldValue<V, M> fieldValue = getFieldValue();
         if (fieldValue == null) {
-            fieldValue = getMd().getInitializedFieldValue();
+            fieldValue = (ByteRepresentableFieldValue<V, M>) getMd().getInitializedFieldValue();
         }
         V val = fieldValue.getValue(getMd());
         return val;

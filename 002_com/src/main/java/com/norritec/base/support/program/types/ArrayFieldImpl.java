@@ -38,7 +38,7 @@ public class ArrayFieldImpl<R extends Record> extends AbstractStorageField<Array
     public R get(int oneBasedIndex) {
         // The index is passed through unchanged, so callers use one-based positions; translation
         // to storage is left to the metadata.
-        return getMd().getChild(getFrame(), (oneBasedIndex));
+        return (R) getMd().getChild(getFrame(), (oneBasedIndex));
     }
 
     @Override

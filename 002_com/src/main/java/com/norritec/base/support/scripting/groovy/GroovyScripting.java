@@ -739,7 +739,7 @@ public class GroovyScripting {
 
             if (cachable) {
                 try {
-                    return groovyClassLoader.loadClass(packageName + "." + name);
+                    return (Class<? extends GenericGroovyObject>) groovyClassLoader.loadClass(packageName + "." + name);
                 }
                 catch (ClassNotFoundException e) {
                     // not compiled yet, compile it below

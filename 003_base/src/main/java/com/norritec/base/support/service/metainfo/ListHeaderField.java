@@ -119,6 +119,13 @@ public class ListHeaderField extends AbstractListHeaderField {
      * Marker with no methods. Holders attach their own implementation through setExtraRecordInfo.
      */
     public interface ListHeaderRecordExtraInfo {
+        com.norritec.base.api.program.md.StringFieldMD<?> getActionFlagMD();
+
+        com.norritec.base.api.program.md.StringFieldMD<?> getMoreRowsMD();
+
+        com.norritec.base.api.program.md.NumberFieldMD<?> getAlertRowIndexMD();
+
+        com.norritec.base.api.program.md.NumberFieldMD<?> getCollectionCountMD();
     }
 
     

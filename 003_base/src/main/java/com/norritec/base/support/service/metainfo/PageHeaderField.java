@@ -61,7 +61,8 @@ public class PageHeaderField extends CollectionField implements IHeaderField {
 
     }
     
-    public interface PageHeaderRecordExtraInfo {        
+    public interface PageHeaderRecordExtraInfo {
+        com.norritec.base.api.program.md.StringFieldMD<?> getPageActionMD();
     }
 
     

@@ -69,5 +69,11 @@ public class RowActionFlagField extends CollectionField {
     this.extraRecordInfo = extraRecordInfo;
   }
   
-  public static interface RowActionRecordExtraInfo {}
+  public static interface RowActionRecordExtraInfo {
+    com.norritec.base.api.program.md.StringFieldMD<?> getRowActionMD();
+
+    com.norritec.base.api.program.md.StringFieldMD<?> getMustExistMD();
+
+    com.norritec.base.api.program.md.StringFieldMD<?> getStatusMD();
+  }
 }

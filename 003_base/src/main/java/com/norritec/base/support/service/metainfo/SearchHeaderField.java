@@ -75,5 +75,11 @@ public class SearchHeaderField extends AbstractListHeaderField {
     this.extraInfo = extraInfo;
   }
   
-  public static interface SearchHeaderRecordExtraInfo {}
+  public static interface SearchHeaderRecordExtraInfo {
+    com.norritec.base.api.program.md.StringFieldMD<?> getActionFlagMD();
+
+    com.norritec.base.api.program.md.StringFieldMD<?> getSearchTypeMD();
+
+    com.norritec.base.api.program.md.StringFieldMD<?> getMoreRowsMD();
+  }
 }

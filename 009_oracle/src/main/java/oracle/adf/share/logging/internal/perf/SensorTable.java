@@ -2,4 +2,5 @@ package oracle.adf.share.logging.internal.perf;
 
 public class SensorTable
 {
+
 }

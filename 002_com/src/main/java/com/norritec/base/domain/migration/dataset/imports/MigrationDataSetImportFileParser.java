@@ -310,7 +310,7 @@ public class MigrationDataSetImportFileParser extends DataSetFileParser {
         StatefulPersistenceContext persistenceContext = (StatefulPersistenceContext) sessionImpl.getPersistenceContext();
         
         // Remove from each collection
-        for (PersistentSet collection : persistenceContext.getCollectionsByKey().values()) {
+        for (PersistentSet collection : ((Map<?, PersistentSet>) persistenceContext.getCollectionsByKey()).values()) {
             // Uninitialised collections are skipped so iterating does not trigger a database load.
             if (!Hibernate.isInitialized(collection)) {
                 continue;

@@ -13,6 +13,7 @@ import com.norritec.base.domain.migration.MessageRepository;
 import com.norritec.base.domain.migration.dataset.MigrationDataSet;
 import com.norritec.base.domain.migration.object.MigrationObject;
 import com.norritec.base.domain.migration.object.MigrationObject_DTO;
+import com.norritec.base.domain.migration.object.MigrationObject_Id;
 import com.norritec.base.support.context.ContextHolder;
 import com.norritec.base.support.context.SessionHolder;
 import com.norritec.base.support.migration.md.MigrationMOMetaDataCache;
@@ -93,7 +94,7 @@ implements
 		// The instance key must resolve to a MigrationObject, and every later step works on this
 		// entity.
 		this.migrationObject = boKey.getEntity(MigrationObject.class);
-		BigInteger woid = this.migrationObject.getId();
+		MigrationObject_Id woid = this.migrationObject.getId();
 		logDebug(logger, "Start invoke algorithm", woid);
 		
 		// No status is chosen here; skipAutoTrans is already set, so the object stays put until
@@ -166,7 +167,7 @@ implements
 			/*
 			 * Execute SQLs to apply data to the target tables.
 			 */
-			BigInteger woid = this.migrationObject.getId();
+			MigrationObject_Id woid = this.migrationObject.getId();
 			
 			logDebug(logger, "About to execute SQLs", woid);
 			this.migrationObject.executeSQLs(false);
@@ -206,7 +207,7 @@ implements
 		MigrationDataSet mds = this.migrationObject.getMigrationDataSet();
 		// The status is trimmed so that trailing padding does not break the match.
 		if (!MIGR_STATUS_APPLYOBJECTS.equals(mds.getStatus().trim())) {
-			BigInteger woid = this.migrationObject.getId();
+			MigrationObject_Id woid = this.migrationObject.getId();
 			logDebug(logger, "Data set not in Apply Objects state", woid);
 			this.skipAutoTrans = true;
 			return true;
@@ -216,7 +217,7 @@ implements
 	
 	private boolean objectVersionHasChanged() {
 		try {
-			BigInteger woid = this.migrationObject.getId();
+			MigrationObject_Id woid = this.migrationObject.getId();
 			logDebug(logger, "Validating object version hasn't changed", woid);
 			this.migrationObject.validateObjectVersion();
 		} catch (ApplicationError error) {

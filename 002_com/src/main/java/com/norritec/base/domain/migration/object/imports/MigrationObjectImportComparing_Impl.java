@@ -18,6 +18,7 @@ import com.norritec.base.domain.migration.MigrationParsingException;
 import com.norritec.base.domain.migration.dataset.MigrationDataSet;
 import com.norritec.base.domain.migration.object.MigrationObject;
 import com.norritec.base.domain.migration.object.MigrationObjectClob_DTO;
+import com.norritec.base.domain.migration.object.MigrationObjectLog;
 import com.norritec.base.domain.migration.object.MigrationObjectSql;
 import com.norritec.base.domain.migration.object.MigrationObjectSqlClobs;
 import com.norritec.base.domain.migration.object.MigrationObjectSql_DTO;
@@ -216,7 +217,7 @@ public class MigrationObjectImportComparing_Impl extends MigrationObjectImportCo
     if (maintenanceObject == null) {
       addError(StandardMessages.recordNotFoundError(maintenanceObjectId));
     }
-    MaintenanceObjectLogHelper<MigrationObject> logHelper = new MaintenanceObjectLogHelper<>(
+    MaintenanceObjectLogHelper<MigrationObject, MigrationObjectLog> logHelper = new MaintenanceObjectLogHelper<>(
         maintenanceObject, migObj);
     logHelper.addLogEntry(LogEntryTypeLookup.constants.EXCEPTION, exceptionMessage, null);
   }

@@ -4,15 +4,26 @@ import com.norritec.base.api.lookup.BusinessObjectStatusTransitionConditionLooku
 import com.norritec.base.domain.common.businessObjectStatusReason.BusinessObjectStatusReason_Id;
 import com.norritec.base.support.algorithm.AbstractAlgorithmComponent;
 
+import java.math.BigInteger;
+
 /**
- * Fixed answers for the parts of the status algorithm contract that this algorithm leaves unused:
- * no parameters, no transition condition, no status reason, no forced post-processing.
+ * The maximum errors parameter, and fixed answers for the parts of the status algorithm contract
+ * that this algorithm leaves unused: no transition condition, no status reason, no forced post-processing.
  */
 public abstract class MigrationTransactionImportApplyChangesAlg_Gen extends AbstractAlgorithmComponent implements MigrationTransactionImportApplyChangesAlg {
 
+  /**
+   * The optional maximum number of object errors tolerated while the transaction's objects are
+   * validated; null when not given.
+   */
+  public final BigInteger getMaxErrors() {
+    BigInteger result = getIntegerSoftParameter(0);
+    return result;
+  }
+
   @Override
   protected final void validateParameterTypes() {
-    // no parameters
+    getMaxErrors();
   }
 
   @Override

@@ -12,6 +12,7 @@ import com.norritec.base.domain.common.maintenanceObject.MaintenanceObject;
 import com.norritec.base.domain.common.maintenanceObject.MaintenanceObject_Id;
 import com.norritec.base.domain.migration.MessageRepository;
 import com.norritec.base.domain.migration.transaction.MigrationTransaction;
+import com.norritec.base.domain.migration.transaction.MigrationTransactionLog;
 import com.norritec.shared.common.ServerMessage;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
@@ -127,7 +128,7 @@ public class MigrationTransactionImportMonitorCompareCompleteAlg_Impl extends Mi
             addError(StandardMessages.recordNotFoundError(maintenanceObjectId));
         }
         @SuppressWarnings("unchecked")
-        MaintenanceObjectLogHelper<MigrationTransaction> logHelper = new MaintenanceObjectLogHelper<MigrationTransaction>(maintenanceObject, mtx);
+        MaintenanceObjectLogHelper<MigrationTransaction, MigrationTransactionLog> logHelper = new MaintenanceObjectLogHelper<>(maintenanceObject, mtx);
 
         logHelper.addLogEntry(LogEntryTypeLookup.constants.EXCEPTION, exceptionMessage, null);
     }

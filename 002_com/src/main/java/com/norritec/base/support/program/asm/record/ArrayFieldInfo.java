@@ -73,7 +73,7 @@ public class ArrayFieldInfo extends FieldInfo<ArrayFieldRef>{
         ArrayFieldRef annotation = getAnnotation();
         // The array starts at the current field and byte index; FieldInfo then advances both by
         // its frame size and byte size.
-        return new ArrayMD<Record>(getName(), annotation, state.fieldIndex, state.byteIndex, childRecordClass);
+        return new ArrayMD<Record>(getName(), annotation, state.fieldIndex, state.byteIndex, (Class<Record>) childRecordClass);
     }
 
     //shouldn't be called as an array field is never a redefine.

@@ -21,7 +21,8 @@ public class ListTargetsRequestExecutor extends BasicSpmlExecutor {
 		if (profile != null) {
 			// A profile is accepted only when the target found for it reports that same profile;
 			// with no profile, validation always passes.
-			if (!profile.equals(TargetDef.getTarget(profile).getProfile())) {
+			TargetType target = TargetDef.getTarget(profile);
+			if (target == null || !profile.equals(target.getProfile())) {
 				failRequest(response, ErrorCode.UNSUPPORTED_PROFILE, "Unsupported  profile " + profile);
 			}
 		}

@@ -1,0 +1,32 @@
+package com.norritec.base.support.program.types.extensions;
+
+import com.norritec.base.api.program.annotations.StringFieldSetter;
+
+import java.lang.reflect.Method;
+
+/**
+ * Builds the setter metadata of a string field extension method from its annotation; the classes
+ * generated for field extensions call this once, in their static initializer.
+ */
+public final class StringFieldSetterMDFactory {
+
+  private StringFieldSetterMDFactory() {
+  }
+
+  /**
+   * The setter metadata of the named no-argument method of the extension interface.
+   */
+  public static StringFieldSetterMD get(Class<?> extensionInterface, String methodName) {
+    Method method;
+    try {
+      method = extensionInterface.getMethod(methodName);
+    } catch (NoSuchMethodException e) {
+      throw new RuntimeException("No method " + methodName + " on field extension " + extensionInterface.getName(), e);
+    }
+    StringFieldSetter annotation = method.getAnnotation(StringFieldSetter.class);
+    if (annotation == null) {
+      throw new RuntimeException("Method " + method + " has no StringFieldSetter annotation");
+    }
+    return new StringFieldSetterMD(annotation);
+  }
+}

@@ -1,5 +1,0 @@
-package oracle.jbo.common;
-
-public enum CategoryType
-{
-}
