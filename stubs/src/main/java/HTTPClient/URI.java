@@ -4,7 +4,7 @@ package HTTPClient;
 public class URI
 {
   private String mPathAndQuery;
-  private Object mScheme;
+  private String mScheme;
 
   public URI()
   {
@@ -19,7 +19,7 @@ public class URI
     return mPathAndQuery;
   }
 
-  public Object getScheme()
+  public String getScheme()
   {
     return mScheme;
   }

@@ -2,5 +2,5 @@ package oracle.binding;
 
 public interface DataFilter
 {
-  public Object getSearchCriteria();
+  public oracle.binding.criteria.SearchCriteria getSearchCriteria();
 }

@@ -11,6 +11,8 @@ public class AttrValException extends ValidationException
   private final String mObjName;
   private final String mAttrName;
   private final Object mValue;
+  private Key mRowKey;
+  private int mRowKeyOwnerType = -1;
 
   public AttrValException(Class resBundleClass, String errorCode, String objName, String attrName, Object value,
                           ArrayList details, boolean isBundledException)
@@ -46,17 +48,23 @@ public class AttrValException extends ValidationException
     return mValue;
   }
 
-  /** Records which row (by its key text) the failed attribute belongs to, as error parameter i. */
-  public void setRowKey(int i, String rowKey)
+  /**
+   * Records the key of the row the failed attribute belongs to, and the type of that row's
+   * owner (an ObjectTypeHelper id, e.g. 121 for an entity object).
+   */
+  public void setRowKey(int ownerObjType, Key rowKey)
   {
-    Object[] p = getErrorParameters();
-    if (i >= p.length)
-    {
-      Object[] n = new Object[i + 1];
-      System.arraycopy(p, 0, n, 0, p.length);
-      p = n;
-    }
-    p[i] = rowKey;
-    setErrorParameters(p);
+    mRowKeyOwnerType = ownerObjType;
+    mRowKey = rowKey;
+  }
+
+  public Key getRowKey()
+  {
+    return mRowKey;
+  }
+
+  public int getRowKeyOwnerType()
+  {
+    return mRowKeyOwnerType;
   }
 }

@@ -1,44 +1,50 @@
 package oracle.jbo;
 
+/**
+ * The definition of one attribute of a row structure.
+ */
 public interface AttributeDef
 {
-  public void addProperties(Object obj);
+  /** Updateability flags of getUpdateableFlag. */
+  public static final byte READONLY = 0;
+  public static final byte UPDATEABLE_WHILE_NEW = 1;
+  public static final byte UPDATEABLE = 2;
 
-  public byte getAttributeKind();
+  public String getName();
+
+  public int getIndex();
+
+  public Class getJavaType();
+
+  public Class getElemType();
 
   public String getColumnName();
 
   public String getColumnNameForQuery();
 
-  public int getElemSQLType();
-
-  public int getIndex();
-
-  public Object getJavaType();
-
-  public String getName();
-
-  public Object getPrecision();
-
-  public Object getProperties();
-
-  public Object getProperty(String str);
-
   public int getSQLType();
 
-  public Object getScale();
+  public int getElemSQLType();
 
-  public Object getUIHelper();
+  public byte getAttributeKind();
 
-  public int getUpdateableFlag();
+  public byte getUpdateableFlag();
 
-  public boolean isDiscrColumn();
+  public int getPrecision();
 
-  public boolean isMandatory();
+  public int getScale();
 
   public boolean isPrimaryKey();
+
+  public boolean isMandatory();
 
   public boolean isQueriable();
 
   public boolean isSelected();
+
+  public boolean isDiscrColumn();
+
+  public AttributeHints getUIHelper();
+
+  public Object getProperty(String name);
 }

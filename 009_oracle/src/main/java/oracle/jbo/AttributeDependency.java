@@ -7,7 +7,6 @@ public interface AttributeDependency
     reset, notify
   }
 
-  public static final String Type = "Type";
 
   public String getName();
 

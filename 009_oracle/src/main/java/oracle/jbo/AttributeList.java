@@ -1,18 +1,23 @@
 package oracle.jbo;
 
+/**
+ * A list of named attribute values, reachable by name or by index.
+ */
 public interface AttributeList
 {
-  public Object getAttribute(String str);
-
-  public Object getAttribute(int i);
-
   public int getAttributeCount();
 
-  public int getAttributeIndexOf(String str);
+  public int getAttributeIndexOf(String name);
 
-  public Object getAttributeNames();
+  public String[] getAttributeNames();
 
-  public Object getAttributeValues();
+  public Object[] getAttributeValues();
 
-  public Object setAttribute(String str, Object obj);
+  public Object getAttribute(int index);
+
+  public Object getAttribute(String name);
+
+  public void setAttribute(int index, Object value);
+
+  public void setAttribute(String name, Object value);
 }

@@ -61,6 +61,8 @@ public class CSMessageBundle extends CheckedListResourceBundle
     { "25301", "Application module {0} has no parent but is not a root application module." },
     { "25302", "Component {0} has no parent application module." },
     { "25304", "Entity {0} has no batch threshold to override." },
+    { "25200", "The application module is not connected to a data source." },
+    { "25201", "Cannot convert the value {1} to type {0}." },
     { "26000", "Error while reading business-object definitions." },
     { "26001", "XML document {0} is not found." },
     { "26002", "Error while parsing XML document {0}." },

@@ -1,7 +1,10 @@
 package oracle.jbo;
 
-import oracle.jbo.common.CategoryType;
+import java.util.Map;
 
+/**
+ * A named group of attributes or operations, with its own hints.
+ */
 public interface Category
 {
   public enum CategoryType
@@ -9,11 +12,9 @@ public interface Category
     ATTRIBUTE, OPERATION
   }
 
-  public static final String CategoryType = "CategoryType";
-
   public String getName();
 
-  public Object getProperties();
-
   public CategoryType getType();
+
+  public Map getProperties();
 }

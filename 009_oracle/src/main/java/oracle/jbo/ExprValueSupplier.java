@@ -1,8 +1,12 @@
 package oracle.jbo;
 
+/**
+ * Answers the variables of an expression.
+ */
 public interface ExprValueSupplier
 {
-  public Object getExprVarVal(String str);
+  /** The variable's value; throws JboException when there is no such variable. */
+  public Object getExprVarVal(String name);
 
-  public void setExprVarVal(String str, Object obj);
+  public void setExprVarVal(String name, Object value);
 }

@@ -2,5 +2,5 @@ package oracle.jbo;
 
 public interface GenericHints
 {
-
+  public String getLabel(LocaleContext localeContext);
 }

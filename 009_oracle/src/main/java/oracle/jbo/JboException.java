@@ -71,6 +71,16 @@ public class JboException extends JboWarning
     return list.toArray(new Throwable[list.size()]);
   }
 
+  /**
+   * Sets the values of the named tokens of the message ({MinVal} and the like); numbered tokens
+   * still take the error parameters.
+   */
+  @Override
+  public void setErrorParametersMap(java.util.Map map)
+  {
+    super.setErrorParametersMap(map);
+  }
+
   /** Records the cause (also as a detail) and returns this exception, so it can be thrown at once. */
   public JboException setCause(Throwable cause)
   {

@@ -1,31 +1,63 @@
 package oracle.jbo;
 
-public class Key
+import java.io.Serializable;
+import java.util.Arrays;
+
+/**
+ * The key of a row: the values of its key attributes, in order. Two keys are equal when their
+ * values are.
+ */
+public class Key implements Serializable
 {
-  private boolean mAttributeCount;
-  private Object[] mAttributeValues;
-  private Object[] mKeyValues;
+  static final long serialVersionUID = 1L;
 
-  public Key()
-  {
-  }
+  private final Object[] mValues;
 
-  public Key(Object[] objs)
+  public Key(Object[] values)
   {
-  }
-
-  public boolean getAttributeCount()
-  {
-    return mAttributeCount;
-  }
-
-  public Object[] getAttributeValues()
-  {
-    return mAttributeValues;
+    mValues = values == null ? new Object[0] : values.clone();
   }
 
   public Object[] getKeyValues()
   {
-    return mKeyValues;
+    return mValues.clone();
+  }
+
+  public Object[] getAttributeValues()
+  {
+    return getKeyValues();
+  }
+
+  public int getAttributeCount()
+  {
+    return mValues.length;
+  }
+
+  public Object getAttribute(int index)
+  {
+    return mValues[index];
+  }
+
+  /** True when no key value is null. */
+  public boolean isPopulated()
+  {
+    for (Object v : mValues)
+      if (v == null) return false;
+    return true;
+  }
+
+  public boolean equals(Object other)
+  {
+    return other instanceof Key && Arrays.equals(mValues, ((Key)other).mValues);
+  }
+
+  public int hashCode()
+  {
+    return Arrays.hashCode(mValues);
+  }
+
+  public String toString()
+  {
+    return Arrays.toString(mValues);
   }
 }

@@ -10,4 +10,19 @@ public class ListBindingMismatchException extends JboException
     super(resBundleClass, errorCode, params);
   }
 
+  private boolean mPseudoUpdate;
+
+  /**
+   * Marks the mismatch as found while an attribute was being set (the value was taken, only the
+   * dependent list attributes did not match).
+   */
+  public void setPseudoUpdate(boolean b)
+  {
+    mPseudoUpdate = b;
+  }
+
+  public boolean isPseudoUpdate()
+  {
+    return mPseudoUpdate;
+  }
 }

@@ -1,6 +1,11 @@
 package oracle.jbo;
 
+import java.util.Locale;
+
+/**
+ * The locale that messages and hints are given in.
+ */
 public interface LocaleContext
 {
-  public Object getLocale();
+  public Locale getLocale();
 }

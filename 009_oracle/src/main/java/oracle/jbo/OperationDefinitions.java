@@ -1,8 +1,13 @@
 package oracle.jbo;
 
+import java.lang.reflect.Method;
+
+/**
+ * The script operations of a component: their parameter names by method or signature.
+ */
 public interface OperationDefinitions
 {
-  public String Method;
+  public String[] findParameterNames(Method method);
 
-  public Object findParameterNames(Method method);
+  public String[] findParameterNames(String signature);
 }

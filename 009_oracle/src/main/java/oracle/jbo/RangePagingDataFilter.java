@@ -1,6 +1,6 @@
 package oracle.jbo;
 
-public interface RangePagingDataFilter
+public interface RangePagingDataFilter extends ScrollableDataFilter
 {
 
 }

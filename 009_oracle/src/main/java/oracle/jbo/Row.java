@@ -1,16 +1,17 @@
 package oracle.jbo;
 
+/**
+ * A row of a row set: its attribute values, its key and its structure.
+ */
 public interface Row extends AttributeList
 {
-  public Object getAttribute(String str);
-
-  public Object getAttribute(int i);
-
   public Key getKey();
 
   public StructureDef getStructureDef();
 
-  public Object setAttribute(String str, Object obj);
+  public void remove();
 
-  public void setAttribute(int i, Object obj);
+  public void validate();
+
+  public byte getEntityState();
 }

@@ -1,30 +1,21 @@
 package oracle.jbo;
 
-import oracle.adf.model.bean.DCDataVO;
-
+/**
+ * An iterator over the rows of a row set, with listeners told about navigation and changes.
+ */
 public interface RowSetIterator extends RowIterator
 {
-  public void addListener(DCDataVO.MasterListener masterListener);
-
-  public void addManagementListener(DCDataVO.MasterListener masterListener);
-
-  public void closeRowSetIterator();
-
-  public Row[] findByKey(Key key, int i);
-
-  public Row first();
-
-  public Row getCurrentRow();
+  public String getName();
 
   public RowSet getRowSet();
 
-  public boolean hasNext();
+  public void addListener(RowSetListener listener);
 
-  public Row next();
+  public void removeListener(RowSetListener listener);
 
-  public void removeListener(DCDataVO.MasterListener masterListener);
+  public void addManagementListener(RowSetManagementListener listener);
 
-  public void removeManagementListener(DCDataVO.MasterListener masterListener);
+  public void removeManagementListener(RowSetManagementListener listener);
 
-  public Object reset();
+  public void closeRowSetIterator();
 }

@@ -1,11 +1,14 @@
 package oracle.jbo;
 
-public class RowSetManagementEvent extends java.util.EventObject
-{
-  private Object mSource;
+import java.util.EventObject;
 
-  public Object getSource()
+/**
+ * A row set iterator was reset or closed; the source is the iterator.
+ */
+public class RowSetManagementEvent extends EventObject
+{
+  public RowSetManagementEvent(RowSetIterator source)
   {
-    return mSource;
+    super(source);
   }
 }

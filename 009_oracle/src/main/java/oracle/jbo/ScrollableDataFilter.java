@@ -1,6 +1,6 @@
 package oracle.jbo;
 
-public interface ScrollableDataFilter
+public interface ScrollableDataFilter extends oracle.jbo.DataFilter
 {
 
 }

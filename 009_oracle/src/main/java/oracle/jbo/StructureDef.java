@@ -1,20 +1,33 @@
 package oracle.jbo;
 
+/**
+ * The structure of a row: its attribute definitions, in index order.
+ */
 public interface StructureDef
 {
-  public AttributeDef findAttributeDef(String str);
+  public String getName();
 
-  public int getAttributeCount();
+  public String getFullName();
 
-  public AttributeDef getAttributeDef(int i);
-
-  public AttributeDef[] getAttributeDefs();
-
-  public int getAttributeIndexOf(String str);
+  public String getDefName();
 
   public String getDefFullName();
 
-  public String getName();
+  public int getAttributeCount();
 
-  public AttributeDef lookupAttributeDef(String str);
+  public AttributeDef[] getAttributeDefs();
+
+  public AttributeDef getAttributeDef(int index);
+
+  /** The attribute of that name, or null. */
+  public AttributeDef findAttributeDef(String name);
+
+  /** The attribute of that name; throws NoDefException when there is none. */
+  public AttributeDef lookupAttributeDef(String name);
+
+  /** The index of the attribute of that name, or -1. */
+  public int getAttributeIndexOf(String name);
+
+  /** The column (or expression) the attribute at index is queried by. */
+  public String getColumnNameForQuery(int index);
 }

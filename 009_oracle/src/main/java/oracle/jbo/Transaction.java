@@ -1,10 +1,19 @@
 package oracle.jbo;
 
+/**
+ * The transaction of a root application module.
+ */
 public interface Transaction
 {
-  public Boolean isBundledExceptionMode();
+  public void commit();
 
-  public void setBundledExceptionMode(Boolean aboolean);
+  public void rollback();
 
-  public void setBundledExceptionMode(boolean b);
+  public boolean isDirty();
+
+  public void validate();
+
+  public boolean isBundledExceptionMode();
+
+  public void setBundledExceptionMode(boolean flag);
 }

@@ -2,15 +2,31 @@ package oracle.jbo;
 
 import oracle.jbo.common.VariableImpl;
 
+/**
+ * Holds the variable definitions of an owner; variables not found here are looked up in the
+ * parent managers.
+ */
 public interface VariableManager
 {
-  public Object addVariable(String str);
+  public Variable addVariable(String name);
 
-  public Variable findVariable(String str);
+  public void addVariable(VariableImpl var);
+
+  public void addVariables(Variable[] vars);
+
+  /** The variable of that name here or in a parent manager, or null. */
+  public Variable findVariable(String name);
+
+  /** Like findVariable, but throws NoDefException when there is none. */
+  public Variable lookupVariable(String name);
+
+  public Variable[] getVariables();
+
+  public Variable[] getDeclaredVariables();
+
+  public Variable removeVariable(String name);
 
   public VariableManagerOwnerBase getVarMgrOwnerBase();
 
-  public Object lookupVariable(String str);
-
-  public void variableChanged(VariableImpl variableImpl);
+  public void variableChanged(VariableImpl var);
 }

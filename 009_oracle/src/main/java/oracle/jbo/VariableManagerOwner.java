@@ -1,6 +1,9 @@
 package oracle.jbo;
 
+/**
+ * An owner of variables that creates its variable manager on first use.
+ */
 public interface VariableManagerOwner extends VariableManagerOwnerBase
 {
-  public Object ensureVariableManager();
+  public VariableValueManager ensureVariableManager();
 }

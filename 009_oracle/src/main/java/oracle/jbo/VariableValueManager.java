@@ -1,32 +1,19 @@
 package oracle.jbo;
 
-import oracle.jbo.common.VariableImpl;
-
+/**
+ * A variable manager that also holds the variables' values.
+ */
 public interface VariableValueManager extends VariableManager
 {
-  public Variable addVariable(String str);
+  public Object getVariableValue(String name);
 
-  public void addVariable(VariableImpl variableImpl);
+  public Object getVariableValue(Variable var);
 
-  public Variable[] getDeclaredVariables();
+  public void setVariableValue(String name, Object value);
 
-  public Object getVariableValue(String str);
+  public void setVariableValue(Variable var, Object value);
 
-  public Object getVariableValue(Variable variable);
+  public void setVariableValues(Variable[] vars, Object[] values);
 
-  public Variable[] getVariables();
-
-  public Variable lookupVariable(String str);
-
-  public Object removeVariable(String str);
-
-  public void setVariableValue(String str, Object obj);
-
-  public Object setVariableValue(Variable variable, Integer integer);
-
-  public void setVariableValue(Variable variable, Object obj);
-
-  public void setVariableValue(Variable variable, String str);
-
-  public Object setVariableValue(Variable variable, int i);
+  public boolean hasValue(Variable var);
 }

@@ -1,170 +1,68 @@
 package oracle.jbo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.List;
-import oracle.jbo.server.PDefViewCriteriaResolver;
-import oracle.jbo.server.ViewDefImpl;
-import oracle.jbo.server.ViewObjectImpl;
+import java.util.Map;
+import java.util.Set;
 
-public abstract class ViewCriteria extends java.util.ArrayList implements RowIterator, VariableManagerOwner
+import oracle.jbo.common.ResourceBundleDef;
+import oracle.jbo.common.VariableValueManagerImpl;
+
+/**
+ * A query-by-example filter of a view object: a list of ViewCriteriaRows joined by OR (each row
+ * joins its items by its own conjunction). It may be nested in an item of another criteria, and
+ * applied to the query, to the rows in memory, or both (the criteria mode).
+ */
+public abstract class ViewCriteria extends ArrayList implements RowIterator, VariableManagerOwner
 {
-  public static final int CRITERIA_MODE_CACHE = 1;
-  public static final int CRITERIA_MODE_QUERY = 2;
-  private int mConjunction;
-  private int mConjunctionOnChildren;
-  private boolean mCriteriaForQuery;
-  private boolean mCriteriaForRowMatch;
-  private boolean mCriteriaMode;
-  private boolean mData;
-  private boolean mDirty;
-  private boolean mEmpty;
-  private boolean mFilterEnabled;
-  private boolean mItemHolder;
+  public static final int CRITERIA_MODE_QUERY = 1;
+  public static final int CRITERIA_MODE_CACHE = 2;
+
   private String mName;
-  private ViewCriteriaItem mParent;
-  private Hashtable mProperties;
-  private boolean mRequired;
-  private String mRootCriteriaRelativeName;
-  private ViewCriteria mRootViewCriteria;
-  private int mRowCount;
-  private List mRows;
-  private boolean mStructureDef;
   private String mStructureDefFullName;
-  private boolean mUpperColumns;
-  private Object mViewCriteriaManager;
+  private StructureDef mStructureDef;
   private ViewObject mViewObject;
+  private ViewCriteriaItem mParent;
+  private int mCriteriaMode = CRITERIA_MODE_QUERY;
+  private int mConjunction = ViewCriteriaRow.VCROW_CONJ_AND;
+  private boolean mUpperColumns;
+  private boolean mDirty;
+  private boolean mBindVarsOnly;
+  private boolean mRequired;
+  private boolean mFilterEnabled = true;
+  private boolean mItemHolder;
+  private Hashtable mProperties = new Hashtable();
+  private VariableValueManager mVariableManager;
+  private final Map<String, Object> mSavedValues = new HashMap<String, Object>();
+  private final Set<String> mModifiedVariables = new HashSet<String>();
+  private int mCurrent = -1;
+  private List mSavedState;
 
-  public void add(ViewCriteriaRow viewCriteriaRow)
+  protected ViewCriteria()
   {
   }
 
-  public Object add(int i, ViewCriteriaRow viewCriteriaRow)
+  /** A criteria over the structure (a view object or a structure definition). */
+  protected ViewCriteria(Object source)
   {
-    return null;
+    if (source instanceof ViewObject) setViewObject((ViewObject)source);
+    else if (source instanceof StructureDef) mStructureDef = (StructureDef)source;
   }
 
-  public void addElement(ViewCriteriaRow viewCriteriaRow)
-  {
-  }
-
-  public void addModifiedVariableValue(String str)
-  {
-  }
-
-  public Object copyFrom(ViewCriteria viewCriteria)
-  {
-    return null;
-  }
-
-  public ViewCriteriaRow createViewCriteriaRow()
-  {
-    return null;
-  }
-
-  public VariableValueManager ensureVariableManager()
-  {
-    return null;
-  }
-
-  public Object findElementWithRelativeName(String str)
-  {
-    return null;
-  }
-
-  public Object first()
-  {
-    return null;
-  }
-
-  public Object get(int i)
-  {
-    return null;
-  }
-
-  public void getAllBindVariables(LinkedHashMap linkedHashMap)
-  {
-  }
-
-  public boolean getCriteriaMode()
-  {
-    return mCriteriaMode;
-  }
-
-  public Object getDisplayName(LocaleContext localeContext)
-  {
-    return null;
-  }
+  public abstract ViewCriteriaRow createViewCriteriaRow();
 
   public String getName()
   {
     return mName;
   }
 
-  public HashMap<String, ViewCriteria> getNestedViewCriteria(Object obj)
+  public void setName(String name)
   {
-    return null;
-  }
-
-  public Hashtable getProperties()
-  {
-    return mProperties;
-  }
-
-  public Object getProperties(LocaleContext localeContext)
-  {
-    return null;
-  }
-
-  public Object getProperty(String str)
-  {
-    return null;
-  }
-
-  public Object getProperty(String str, LocaleContext localeContext)
-  {
-    return null;
-  }
-
-  public String getRootCriteriaRelativeName()
-  {
-    return mRootCriteriaRelativeName;
-  }
-
-  public ViewCriteria getRootViewCriteria()
-  {
-    return mRootViewCriteria;
-  }
-
-  public int getRowCount()
-  {
-    return mRowCount;
-  }
-
-  public List getRows()
-  {
-    return mRows;
-  }
-
-  public Object getSavedVariableValue(String str)
-  {
-    return null;
-  }
-
-  public boolean getStructureDef()
-  {
-    return mStructureDef;
-  }
-
-  public String getStructureDefFullName()
-  {
-    return mStructureDefFullName;
-  }
-
-  public Object getViewCriteriaManager()
-  {
-    return mViewCriteriaManager;
+    mName = name;
   }
 
   public ViewObject getViewObject()
@@ -172,49 +70,163 @@ public abstract class ViewCriteria extends java.util.ArrayList implements RowIte
     return mViewObject;
   }
 
-  public ViewObject getViewObject(boolean b)
+  public ViewObject getViewObject(boolean fromRoot)
   {
+    if (fromRoot)
+    {
+      ViewCriteria root = getRootViewCriteria();
+      if (root != this) return root.getViewObject();
+    }
+    return mViewObject;
+  }
+
+  public void setViewObject(ViewObject vo)
+  {
+    mViewObject = vo;
+    if (vo != null) mStructureDefFullName = vo.getDefFullName();
+  }
+
+  public StructureDef getStructureDef()
+  {
+    if (mStructureDef != null) return mStructureDef;
+    return mViewObject;
+  }
+
+  public void setStructureDef(StructureDef sd)
+  {
+    mStructureDef = sd;
+  }
+
+  public String getStructureDefFullName()
+  {
+    return mStructureDefFullName;
+  }
+
+  public void setStructureDefFullName(String name)
+  {
+    mStructureDefFullName = name;
+  }
+
+  /** The item this criteria is nested in, or null. */
+  public ViewCriteriaItem getParent()
+  {
+    return mParent;
+  }
+
+  public void setParent(ViewCriteriaItem parent)
+  {
+    mParent = parent;
+  }
+
+  public ViewCriteria getRootViewCriteria()
+  {
+    ViewCriteria vc = this;
+    while (vc.mParent != null && vc.mParent.getViewCriteria() != null) vc = vc.mParent.getViewCriteria();
+    return vc;
+  }
+
+  /** The names of the items this criteria is nested in, from the root; empty for the root. */
+  public String getRootCriteriaRelativeName()
+  {
+    return mParent == null ? "" : mParent.getRootCriteriaRelativeName();
+  }
+
+  /** The criteria nested in the items of this one, by relative name (source is not used). */
+  public HashMap<String, ViewCriteria> getNestedViewCriteria(Object source)
+  {
+    HashMap<String, ViewCriteria> map = new LinkedHashMap<String, ViewCriteria>();
+    for (Object o : this)
+    {
+      if (!(o instanceof ViewCriteriaRow)) continue;
+      for (ViewCriteriaItem item : ((ViewCriteriaRow)o).getCriteriaItems())
+      {
+        ViewCriteria n = item.getNestedViewCriteria();
+        if (n == null && item.getValue() instanceof ViewCriteria) n = (ViewCriteria)item.getValue();
+        if (n != null)
+        {
+          map.put(item.getRootCriteriaRelativeName(), n);
+          map.putAll(n.getNestedViewCriteria(source));
+        }
+      }
+    }
+    return map;
+  }
+
+  /** The item whose root-relative name is the given one, in this criteria or a nested one. */
+  public ViewCriteriaItem findElementWithRelativeName(String relativeName)
+  {
+    for (Object o : this)
+    {
+      if (!(o instanceof ViewCriteriaRow)) continue;
+      for (ViewCriteriaItem item : ((ViewCriteriaRow)o).getCriteriaItems())
+      {
+        if (relativeName.equals(item.getRootCriteriaRelativeName())) return item;
+        ViewCriteria n = item.getNestedViewCriteria();
+        ViewCriteriaItem f = n == null ? null : n.findElementWithRelativeName(relativeName);
+        if (f != null) return f;
+      }
+    }
     return null;
   }
 
-  public boolean hasData()
+  public int getCriteriaMode()
   {
-    return mData;
+    return mCriteriaMode;
   }
 
-  public Object initializeFiltering(boolean b)
+  public void setCriteriaMode(int mode)
   {
-    return null;
+    mCriteriaMode = mode;
   }
 
   public boolean isCriteriaForQuery()
   {
-    return mCriteriaForQuery;
+    return (mCriteriaMode & CRITERIA_MODE_QUERY) != 0;
   }
 
   public boolean isCriteriaForRowMatch()
   {
-    return mCriteriaForRowMatch;
+    return (mCriteriaMode & CRITERIA_MODE_CACHE) != 0;
   }
 
-  public boolean isDirty()
+  public int getConjunction()
   {
-    return mDirty;
+    return mConjunction;
   }
 
-  public boolean isEmpty()
+  public void setConjunction(int conj)
   {
-    return mEmpty;
+    mConjunction = conj;
   }
 
-  public boolean isFilterEnabled()
+  /** Sets the conjunction of every row. */
+  public void setConjunctionOnChildren(int conj)
   {
-    return mFilterEnabled;
+    for (Object o : this)
+      if (o instanceof ViewCriteriaRow) ((ViewCriteriaRow)o).setConjunction(conj);
   }
 
-  public boolean isItemHolder()
+  public boolean isUpperColumns()
   {
-    return mItemHolder;
+    return mUpperColumns;
+  }
+
+  public void setUpperColumns(boolean upper)
+  {
+    mUpperColumns = upper;
+    for (Object o : this)
+      if (o instanceof ViewCriteriaRow) ((ViewCriteriaRow)o).setUpperColumns(upper);
+  }
+
+  /** Literal values are turned into bind variables when the criteria is applied. */
+  public void useBindVarsOnly()
+  {
+    mBindVarsOnly = true;
+  }
+
+  public boolean isBindVarsOnly()
+  {
+    return mBindVarsOnly;
   }
 
   public boolean isRequired()
@@ -222,118 +234,316 @@ public abstract class ViewCriteria extends java.util.ArrayList implements RowIte
     return mRequired;
   }
 
-  public boolean isVariableModified(String str)
+  public void setRequired(boolean b)
   {
+    mRequired = b;
+  }
+
+  public boolean isFilterEnabled()
+  {
+    return mFilterEnabled;
+  }
+
+  /** Turns filtering on or off; returns whether it was on. */
+  public boolean initializeFiltering(boolean enable)
+  {
+    boolean was = mFilterEnabled;
+    mFilterEnabled = enable;
+    return was;
+  }
+
+  /** Whether this criteria only holds the items of a compound item. */
+  public boolean isItemHolder()
+  {
+    return mItemHolder;
+  }
+
+  public void setItemHolder(boolean b)
+  {
+    mItemHolder = b;
+  }
+
+  public boolean isDirty()
+  {
+    return mDirty;
+  }
+
+  public void setDirty(boolean dirty)
+  {
+    mDirty = dirty;
+  }
+
+  /** Whether any row has an item with data. */
+  public boolean hasData()
+  {
+    for (Object o : this)
+      if (o instanceof ViewCriteriaRow)
+        for (ViewCriteriaItem item : ((ViewCriteriaRow)o).getCriteriaItems())
+          if (item.hasData()) return true;
     return false;
   }
 
-  public boolean isVariableSaved(String str)
-  {
-    return false;
-  }
-
-  public void loadVOBindVariables(LinkedHashMap linkedHashMap)
-  {
-  }
-
+  /** Empties every item's values. */
   public void resetCriteria()
   {
+    if (mSavedState != null)
+    {
+      super.clear();
+      super.addAll(mSavedState);
+    }
+    for (Object o : this)
+      if (o instanceof ViewCriteriaRow)
+        for (ViewCriteriaItem item : ((ViewCriteriaRow)o).getCriteriaItems())
+          for (ViewCriteriaItemValue v : item.getValues()) v.setValue(null);
+    mDirty = true;
   }
 
-  public void resolve(PDefViewCriteriaResolver pDefViewCriteriaResolver)
+  /** Remembers the rows, so resetCriteria can go back to them. */
+  public void saveState()
   {
+    mSavedState = new ArrayList(this);
   }
 
-  public void resolve(ViewDefImpl viewDefImpl)
+  /** Makes this criteria a copy of another: its settings, properties and rows. */
+  public void copyFrom(ViewCriteria other)
   {
+    mName = other.mName;
+    mStructureDefFullName = other.mStructureDefFullName;
+    if (mStructureDef == null) mStructureDef = other.mStructureDef;
+    if (mViewObject == null) mViewObject = other.mViewObject;
+    mCriteriaMode = other.mCriteriaMode;
+    mConjunction = other.mConjunction;
+    mUpperColumns = other.mUpperColumns;
+    mBindVarsOnly = other.mBindVarsOnly;
+    mRequired = other.mRequired;
+    mProperties = new Hashtable(other.mProperties);
+    super.clear();
+    for (Object o : other)
+    {
+      if (!(o instanceof ViewCriteriaRow)) continue;
+      ViewCriteriaRow src = (ViewCriteriaRow)o;
+      ViewCriteriaRow row = createViewCriteriaRow();
+      row.setName(src.getName());
+      row.setConjunction(src.getConjunction());
+      for (ViewCriteriaItem si : src.getCriteriaItems()) row.ensureCriteriaItem(si.getName()).copyFrom(si);
+      add(row);
+    }
   }
 
-  public Object saveState()
+  /** Binds the criteria to the structure of the view definition it is used with. */
+  public void resolve(StructureDef def)
   {
-    return null;
+    if (def != null && mStructureDef == null && mViewObject == null) mStructureDef = def;
   }
 
-  public void setConjunction(int i)
+  /** Binds the criteria with the help of an object that knows the structure (see resolve(StructureDef)). */
+  public void resolve(Object resolver)
   {
-    mConjunction = i;
+    if (resolver instanceof StructureDef) resolve((StructureDef)resolver);
   }
 
-  public void setConjunctionOnChildren(int i)
+  public Object getProperty(String name)
   {
-    mConjunctionOnChildren = i;
+    return mProperties.get(name);
   }
 
-  public void setCriteriaMode(int i)
+  public Object getProperty(String name, LocaleContext locale)
   {
-    mCriteriaMode = (boolean)i;
+    return getProperty(name);
   }
 
-  public void setDirty(boolean b)
+  public Hashtable getProperties()
   {
-    mDirty = b;
+    return mProperties;
   }
 
-  public String setName(String str)
+  public Hashtable getProperties(LocaleContext locale)
   {
-    return null;
+    return mProperties;
   }
 
-  public void setParent(ViewCriteriaItem viewCriteriaItem)
+  public void setProperties(Hashtable props)
   {
-    mParent = viewCriteriaItem;
+    mProperties = props == null ? new Hashtable() : props;
   }
 
-  public Object setProperties(Hashtable hashtable)
+  public void setProperty(String name, Object value)
   {
-    mProperties = hashtable;
+    if (value == null) mProperties.remove(name);
+    else mProperties.put(name, value);
   }
 
-  public void setProperty(String str, Object obj)
+  public String getDisplayName(LocaleContext locale)
   {
+    Object label = getProperty("DISPLAYNAME");
+    return label != null ? label.toString() : mName;
   }
 
-  public Object setProperty(String str, String str2)
+  /** The view criteria manager of the criteria's view object. */
+  public ViewCriteriaManager getViewCriteriaManager()
   {
-    return null;
+    return mViewObject == null ? null : mViewObject.getViewCriteriaManager();
   }
 
-  public Object setProperty(String str, boolean b)
+  // variables of the criteria
+
+  public VariableValueManager getVariableManager()
   {
-    return null;
+    return mVariableManager;
   }
 
-  public Object setSavedValuesInVariableMgr()
+  public boolean hasVariables()
   {
-    return null;
+    return mVariableManager != null && mVariableManager.getVariables().length > 0;
   }
 
-  public String setStructureDefFullName(String str)
+  public VariableValueManager ensureVariableManager()
   {
-    return null;
+    if (mVariableManager == null)
+    {
+      VariableManager parent = mViewObject == null ? null : mViewObject.getVariableManager();
+      mVariableManager = new VariableValueManagerImpl(this, parent == null ? null : new VariableManager[] { parent });
+    }
+    return mVariableManager;
   }
 
-  public void setUpperColumns(boolean b)
+  public ResourceBundleDef getResourceBundleDef()
   {
-    mUpperColumns = b;
+    return mViewObject instanceof VariableManagerOwnerBase ? ((VariableManagerOwnerBase) mViewObject).getResourceBundleDef() : null;
   }
 
-  public void setViewObject(Object obj)
+  public Class getMessageBundleClass()
   {
-    mViewObject = (ViewObject)obj;
+    return mViewObject instanceof VariableManagerOwnerBase ? ((VariableManagerOwnerBase) mViewObject).getMessageBundleClass() : null;
   }
 
-  public void setViewObject(ViewObjectImpl viewObjectImpl)
+  /** Remembers the value of a variable, so it can be put back later. */
+  public void saveVariableValue(String name, Object value)
   {
-    mViewObject = (ViewObject)viewObjectImpl;
+    mSavedValues.put(name, value);
   }
 
-  public boolean size()
+  public boolean isVariableSaved(String name)
   {
-    return false;
+    return mSavedValues.containsKey(name);
   }
 
-  public boolean useBindVarsOnly()
+  public Object getSavedVariableValue(String name)
   {
-    return false;
+    return mSavedValues.get(name);
+  }
+
+  /** Puts the saved values back into the variables. */
+  public void setSavedValuesInVariableMgr()
+  {
+    VariableValueManager vm = ensureVariableManager();
+    for (Map.Entry<String, Object> e : mSavedValues.entrySet())
+      if (vm.findVariable(e.getKey()) != null) vm.setVariableValue(e.getKey(), e.getValue());
+  }
+
+  public void addModifiedVariableValue(String name)
+  {
+    mModifiedVariables.add(name);
+  }
+
+  public boolean isVariableModified(String name)
+  {
+    return mModifiedVariables.contains(name);
+  }
+
+  /** Adds the bind variables of the criteria's view object, name to value, to the map. */
+  public void loadVOBindVariables(LinkedHashMap map)
+  {
+    VariableValueManager vm = mViewObject == null ? null : mViewObject.getVariableManager();
+    if (vm == null) return;
+    for (Variable v : vm.getVariables()) map.put(v.getName(), vm.getVariableValue(v));
+  }
+
+  /** Adds the criteria's own variables and those of its view object, name to value, to the map. */
+  public void getAllBindVariables(LinkedHashMap map)
+  {
+    loadVOBindVariables(map);
+    if (mVariableManager != null)
+      for (Variable v : mVariableManager.getVariables()) map.put(v.getName(), mVariableManager.getVariableValue(v));
+  }
+
+  // RowIterator over the criteria rows
+
+  private Row at(int i)
+  {
+    return i >= 0 && i < size() ? (Row)get(i) : null;
+  }
+
+  public Row first() { mCurrent = size() > 0 ? 0 : -1; return at(mCurrent); }
+  public Row last() { mCurrent = size() - 1; return at(mCurrent); }
+  public Row next() { if (mCurrent < size()) mCurrent++; return at(mCurrent); }
+  public Row previous() { if (mCurrent >= 0) mCurrent--; return at(mCurrent); }
+  public boolean hasNext() { return mCurrent + 1 < size(); }
+  public boolean hasPrevious() { return mCurrent > 0; }
+  public void reset() { mCurrent = -1; }
+  public Row getCurrentRow() { return at(mCurrent); }
+  public int getCurrentRowIndex() { return mCurrent; }
+
+  public boolean setCurrentRow(Row row)
+  {
+    int i = indexOf(row);
+    if (i < 0) return false;
+    mCurrent = i;
+    return true;
+  }
+
+  public int getRowCount() { return size(); }
+  public Row getRowAtRangeIndex(int index) { return at(index); }
+  public Row[] getAllRowsInRange() { return (Row[])toArray(new Row[size()]); }
+  public int getRangeSize() { return -1; }
+  public int setRangeSize(int size) { return -1; }
+  public int getRangeStart() { return 0; }
+  public Row createRow() { return createViewCriteriaRow(); }
+  public void insertRow(Row row) { add(row); }
+
+  public Row[] findByKey(Key key, int maxNumOfRows)
+  {
+    List<Row> res = new ArrayList<Row>();
+    for (Object o : this)
+      if (o instanceof Row && key.equals(((Row)o).getKey()) && (maxNumOfRows < 0 || res.size() < maxNumOfRows)) res.add((Row)o);
+    return res.toArray(new Row[res.size()]);
+  }
+
+  public Row getRow(Key key)
+  {
+    Row[] r = findByKey(key, 1);
+    return r.length == 0 ? null : r[0];
+  }
+
+  /** The rows, as a list. */
+  public List getRows()
+  {
+    return new ArrayList(this);
+  }
+
+  public boolean add(Object row)
+  {
+    mDirty = true;
+    return super.add(row);
+  }
+
+  public void addElement(Object row)
+  {
+    add(row);
+  }
+
+  public boolean equals(Object o)
+  {
+    return this == o;
+  }
+
+  public int hashCode()
+  {
+    return System.identityHashCode(this);
+  }
+
+  public String toString()
+  {
+    return "ViewCriteria " + mName + " " + super.toString();
   }
 }

@@ -1,95 +1,95 @@
 package oracle.jbo;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
 import oracle.jbo.common.DefLocaleContext;
 import oracle.jbo.common.ListBindingDef;
+import oracle.jbo.common.ViewCriteriaItemValueImpl;
+import oracle.jbo.server.AttributeDefImpl;
 
-public abstract class ViewCriteriaItem implements AttributeDef, java.io.Serializable
+/**
+ * One condition of a view criteria row: an attribute, an operator and the values (literals or
+ * bind variables) it is compared with. The item stands for its attribute, so it is also an
+ * AttributeDef.
+ */
+public abstract class ViewCriteriaItem implements AttributeDef, Serializable
 {
-  public static final String OPERATOR_LIST_ATTR_NAMES = "OPERATOR_LIST_ATTR_NAMES";
-  private AttributeDef mAttributeDef;
-  private int mAttributeKind;
-  private int mConjunction;
-  private boolean mData;
-  private Object mDefaultOperator;
-  private boolean mDiscrColumn;
-  private boolean mGenerateIsNullClauseForBindVariables;
-  private String mLOVName;
-  private ListBindingDef mListBindingDef;
-  private Object mLocale;
-  private boolean mMultiValueType;
-  private String mName;
-  private ViewCriteria mNestedViewCriteria;
-  private String mOperator;
-  private boolean mRemovable;
-  private int mRequired;
-  private String mRootCriteriaRelativeName;
-  private boolean mSQLType;
-  private boolean mUpperColumns;
-  private Object mValue;
-  private boolean mValueMaxCardinality;
-  private List<ViewCriteriaItemValue> mValues;
-  private ViewCriteria mViewCriteria;
-  private ViewCriteriaRow mViewCriteriaRow;
+  /** The names of the values of an operator entry: the operator and its description. */
+  public static final String[] OPERATOR_LIST_ATTR_NAMES = { "Operator", "Description" };
 
-  public static boolean areDifferent(Object obj, Object obj2)
+  public static final int VCITEM_OPTIONAL = 0;
+  public static final int VCITEM_REQUIRED = 1;
+  public static final int VCITEM_SELECTIVELY_REQUIRED = 2;
+
+  protected String mName;
+  protected AttributeDef mAttrDef;
+  protected ViewCriteriaRow mRow;
+  protected String mOperator;
+  protected int mConjunction = ViewCriteriaRow.VCROW_CONJ_AND;
+  protected int mUpperColumns = -1;
+  protected int mRequired = VCITEM_OPTIONAL;
+  protected boolean mRemovable = true;
+  protected boolean mGenerateIsNullClause;
+  protected final List<ViewCriteriaItemValue> mValues = new ArrayList<ViewCriteriaItemValue>(1);
+  protected final Map<String, Object> mProperties = new HashMap<String, Object>();
+
+  protected ViewCriteriaItem(String name, ViewCriteriaRow row)
   {
-    return false;
+    mName = name;
+    mRow = row;
   }
 
-  public Object get(String str)
+  protected ViewCriteriaItem(AttributeDef attrDef, ViewCriteriaRow row)
+  {
+    this(attrDef == null ? null : attrDef.getName(), row);
+    mAttrDef = attrDef;
+  }
+
+  /** Whether the values differ; null and an empty string count equal. */
+  public static boolean areDifferent(Object a, Object b)
+  {
+    if (isNull(a)) return !isNull(b);
+    return !a.equals(b);
+  }
+
+  /** A missing value: null or an empty string. */
+  public static boolean isNull(Object v)
+  {
+    return v == null || (v instanceof String && ((String)v).length() == 0);
+  }
+
+  public ViewCriteriaRow getViewCriteriaRow()
+  {
+    return mRow;
+  }
+
+  public ViewCriteria getViewCriteria()
+  {
+    return mRow == null ? null : mRow.getViewCriteria();
+  }
+
+  /** The criteria nested in this item; only compound items have one. */
+  public ViewCriteria getNestedViewCriteria()
   {
     return null;
   }
 
+  /** The attribute definition, looked up in the row's structure by name when not given. */
   public AttributeDef getAttributeDef()
   {
-    return mAttributeDef;
+    if (mAttrDef == null && mRow != null && mRow.getStructureDef() != null)
+      mAttrDef = mRow.getStructureDef().findAttributeDef(mName);
+    return mAttrDef;
   }
 
-  public int getAttributeKind()
+  public void setAttributeDef(AttributeDef def)
   {
-    return mAttributeKind;
-  }
-
-  public String getBindVarNameFromValue(Object obj)
-  {
-    return null;
-  }
-
-  public int getConjunction()
-  {
-    return mConjunction;
-  }
-
-  public int getControlType(Object obj)
-  {
-    return 0;
-  }
-
-  public Object getDefaultOperator()
-  {
-    return mDefaultOperator;
-  }
-
-  public String getFormattedValue(Object obj, LocaleContext localeContext)
-  {
-    return null;
-  }
-
-  public String getLOVName()
-  {
-    return mLOVName;
-  }
-
-  public ListBindingDef getListBindingDef()
-  {
-    return mListBindingDef;
-  }
-
-  public Object getLocale()
-  {
-    return mLocale;
+    mAttrDef = def;
+    if (def != null) mName = def.getName();
   }
 
   public String getName()
@@ -97,19 +97,69 @@ public abstract class ViewCriteriaItem implements AttributeDef, java.io.Serializ
     return mName;
   }
 
-  public ViewCriteria getNestedViewCriteria()
+  /** The item's name qualified with the names of the criteria it is nested in. */
+  public String getRootCriteriaRelativeName()
   {
-    return mNestedViewCriteria;
+    ViewCriteria vc = getViewCriteria();
+    String prefix = vc == null ? null : vc.getRootCriteriaRelativeName();
+    return prefix == null || prefix.length() == 0 ? mName : prefix + "." + mName;
   }
 
   public String getOperator()
   {
-    return mOperator;
+    return mOperator != null ? mOperator : getDefaultOperator();
   }
 
-  public Object getProperty(String str)
+  public void setOperator(String oper)
   {
-    return null;
+    if (areDifferent(mOperator, oper))
+    {
+      mOperator = oper;
+      int max = getValueMaxCardinality();
+      while (max > 0 && mValues.size() > max) mValues.remove(mValues.size() - 1);
+      notifyChanged();
+    }
+  }
+
+  public String getDefaultOperator()
+  {
+    return "=";
+  }
+
+  /** Whether the operator takes more than one value (BETWEEN, IN). */
+  public boolean isMultiValueType()
+  {
+    return getValueMaxCardinality() != 1;
+  }
+
+  /** How many values the operator takes: 0 for none, -1 for any number. */
+  public int getValueMaxCardinality()
+  {
+    String o = getOperator() == null ? "" : getOperator().toUpperCase().replace(" ", "");
+    if (o.equals("BETWEEN") || o.equals("NOTBETWEEN")) return 2;
+    if (o.equals("IN") || o.equals("NOTIN")) return -1;
+    if (o.equals("ISBLANK") || o.equals("ISNOTBLANK")) return 0;
+    return 1;
+  }
+
+  public int getConjunction()
+  {
+    return mConjunction;
+  }
+
+  public void setConjunction(int conj)
+  {
+    mConjunction = conj;
+  }
+
+  public void setUpperColumns(boolean upper)
+  {
+    mUpperColumns = upper ? 1 : 0;
+  }
+
+  public int getUpperColumnsValue()
+  {
+    return mUpperColumns;
   }
 
   public int getRequired()
@@ -117,141 +167,208 @@ public abstract class ViewCriteriaItem implements AttributeDef, java.io.Serializ
     return mRequired;
   }
 
-  public String getRootCriteriaRelativeName()
+  public void setRequired(int required)
   {
-    return mRootCriteriaRelativeName;
+    mRequired = required;
   }
 
-  public boolean getSQLType()
+  public boolean isRemovable()
   {
-    return mSQLType;
+    return mRemovable;
   }
 
-  public Object getValue()
+  public void setRemovable(boolean removable)
   {
-    return mValue;
+    mRemovable = removable;
   }
 
-  public boolean getValueMaxCardinality()
+  public boolean isGenerateIsNullClauseForBindVariables()
   {
-    return mValueMaxCardinality;
+    return mGenerateIsNullClause;
   }
 
+  public void setGenerateIsNullClauseForBindVariables(boolean b)
+  {
+    mGenerateIsNullClause = b;
+  }
+
+  /** The values of the item, made on first use. */
   public List<ViewCriteriaItemValue> getValues()
   {
     return mValues;
   }
 
-  public ViewCriteria getViewCriteria()
+  private ViewCriteriaItemValue ensureValue(int index)
   {
-    return mViewCriteria;
+    while (mValues.size() <= index) mValues.add(new ViewCriteriaItemValueImpl(this, mValues.size()));
+    return mValues.get(index);
   }
 
-  public ViewCriteriaRow getViewCriteriaRow()
+  public Object getValue()
   {
-    return mViewCriteriaRow;
+    return mValues.isEmpty() ? null : mValues.get(0).getValue();
+  }
+
+  public Object getValue(int index)
+  {
+    return index < mValues.size() ? mValues.get(index).getValue() : null;
+  }
+
+  public void setValue(Object value)
+  {
+    setValue(0, value);
+  }
+
+  public void setValue(int index, Object value)
+  {
+    ensureValue(index).setValue(value);
+    notifyChanged();
+  }
+
+  /** Marks the value at the index as the name of a bind variable. */
+  public void setIsBindVarValue(int index, boolean isBindVar)
+  {
+    ensureValue(index).setIsBindVar(isBindVar);
+  }
+
+  /** The bind variable a value names: ":name" gives "name"; the name itself otherwise. */
+  public String getBindVarNameFromValue(Object value)
+  {
+    if (value == null) return null;
+    String s = value.toString().trim();
+    return s.startsWith(":") ? s.substring(1) : s;
   }
 
   public boolean hasData()
   {
-    return mData;
+    for (ViewCriteriaItemValue v : mValues)
+      if (!isNull(v.getValue())) return true;
+    return getValueMaxCardinality() == 0;
   }
 
-  public boolean isAutoSubmit(DefLocaleContext defLocaleContext)
-  {
-    return false;
-  }
-
-  public boolean isDiscrColumn()
-  {
-    return mDiscrColumn;
-  }
-
-  public boolean isGenerateIsNullClauseForBindVariables()
-  {
-    return mGenerateIsNullClauseForBindVariables;
-  }
-
-  public boolean isMultiValueType()
-  {
-    return mMultiValueType;
-  }
-
-  public static boolean isNull(Object obj)
-  {
-    return false;
-  }
-
+  /** Tells the row and the criteria that this item changed. */
   public void notifyChanged()
   {
+    ViewCriteria vc = getViewCriteria();
+    if (vc != null) vc.setDirty(true);
   }
 
-  public void put(String str, Boolean aboolean)
+  public Object getProperty(String name)
   {
+    return mProperties.get(name);
   }
 
-  public Object put(String str, String str2)
+  public void setProperty(String name, Object value)
   {
-    return null;
+    if (value == null) mProperties.remove(name);
+    else mProperties.put(name, value);
   }
 
-  public void removeProperty(String str)
+  public void removeProperty(String name)
   {
+    mProperties.remove(name);
   }
 
-  public void setAttributeDef(AttributeDef attributeDef)
+  public Object get(String name)
   {
-    mAttributeDef = attributeDef;
+    return getProperty(name);
   }
 
-  public void setConjunction(int i)
+  public Object put(String name, Object value)
   {
-    mConjunction = i;
+    Object old = getProperty(name);
+    setProperty(name, value);
+    return old;
   }
 
-  public void setIsBindVarValue(int i, boolean b)
+  /** The locale of the criteria's row. */
+  public LocaleContext getLocale()
   {
+    return new DefLocaleContext((java.util.Locale)null);
   }
 
-  public Object setOperator(String str)
+  public int getControlType(LocaleContext locale)
   {
-    mOperator = str;
+    AttributeHints h = getUIHelper();
+    return h == null ? AttributeHints.CTLTYPE_DEFAULT : h.getControlType(locale);
   }
 
-  public void setProperty(String str, Object obj)
+  public String getFormattedValue(Object value, LocaleContext locale)
   {
+    if (value == null) return null;
+    AttributeHints h = getUIHelper();
+    if (h != null && h.hasFormatInformation(locale))
+    {
+      try
+      {
+        return h.getFormatter(locale).format(h.getFormat(locale), value);
+      }
+      catch (RuntimeException e)
+      {
+        return value.toString();
+      }
+    }
+    return value.toString();
   }
 
-  public void setProperty(String str, String str2)
+  public boolean isAutoSubmit(LocaleContext locale)
   {
+    AttributeHints h = getUIHelper();
+    return h != null && h.isAutoSubmit(locale);
   }
 
-  public void setRemovable(boolean b)
+  public String getLOVName()
   {
-    mRemovable = b;
+    AttributeDef d = getAttributeDef();
+    return d instanceof AttributeDefImpl ? ((AttributeDefImpl)d).getLOVName() : null;
   }
 
-  public void setRequired(int i)
+  public ListBindingDef getListBindingDef()
   {
-    mRequired = i;
+    AttributeDef d = getAttributeDef();
+    return d instanceof AttributeDefImpl ? ((AttributeDefImpl)d).getListBindingDef() : null;
   }
 
-  public void setUpperColumns(boolean b)
+  // AttributeDef, answered by the item's attribute
+
+  public int getIndex() { AttributeDef d = getAttributeDef(); return d == null ? -1 : d.getIndex(); }
+  public Class getJavaType() { AttributeDef d = getAttributeDef(); return d == null ? String.class : d.getJavaType(); }
+  public Class getElemType() { AttributeDef d = getAttributeDef(); return d == null ? null : d.getElemType(); }
+  public String getColumnName() { AttributeDef d = getAttributeDef(); return d == null ? null : d.getColumnName(); }
+  public String getColumnNameForQuery() { AttributeDef d = getAttributeDef(); return d == null ? null : d.getColumnNameForQuery(); }
+  public int getSQLType() { AttributeDef d = getAttributeDef(); return d == null ? java.sql.Types.VARCHAR : d.getSQLType(); }
+  public int getElemSQLType() { AttributeDef d = getAttributeDef(); return d == null ? 0 : d.getElemSQLType(); }
+  public byte getAttributeKind() { AttributeDef d = getAttributeDef(); return d == null ? 0 : d.getAttributeKind(); }
+  public byte getUpdateableFlag() { return 2; }
+  public int getPrecision() { AttributeDef d = getAttributeDef(); return d == null ? 0 : d.getPrecision(); }
+  public int getScale() { AttributeDef d = getAttributeDef(); return d == null ? 0 : d.getScale(); }
+  public boolean isPrimaryKey() { AttributeDef d = getAttributeDef(); return d != null && d.isPrimaryKey(); }
+  public boolean isMandatory() { return mRequired == VCITEM_REQUIRED; }
+  public boolean isQueriable() { AttributeDef d = getAttributeDef(); return d == null || d.isQueriable(); }
+  public boolean isSelected() { AttributeDef d = getAttributeDef(); return d == null || d.isSelected(); }
+  public boolean isDiscrColumn() { AttributeDef d = getAttributeDef(); return d != null && d.isDiscrColumn(); }
+  public AttributeHints getUIHelper() { AttributeDef d = getAttributeDef(); return d == null ? null : d.getUIHelper(); }
+
+  /** Copies the operator, conjunction, flags, properties and values of another item. */
+  public void copyFrom(ViewCriteriaItem other)
   {
-    mUpperColumns = b;
+    mName = other.mName;
+    mAttrDef = other.mAttrDef;
+    mOperator = other.mOperator;
+    mConjunction = other.mConjunction;
+    mUpperColumns = other.mUpperColumns;
+    mRequired = other.mRequired;
+    mRemovable = other.mRemovable;
+    mGenerateIsNullClause = other.mGenerateIsNullClause;
+    mProperties.clear();
+    mProperties.putAll(other.mProperties);
+    mValues.clear();
+    for (ViewCriteriaItemValue v : other.mValues)
+      mValues.add(new ViewCriteriaItemValueImpl(this, v.getValue(), v.getIsBindVar(), v.getIsSqlFragment(), mValues.size()));
   }
 
-  public Object setValue(Object obj)
+  public String toString()
   {
-    mValue = obj;
-  }
-
-  public void setValue(String str)
-  {
-    mValue = (Object)str;
-  }
-
-  public void setValue(int i, String str)
-  {
+    return mName + " " + getOperator() + " " + mValues;
   }
 }

@@ -1,30 +1,39 @@
 package oracle.jbo;
 
-import oracle.jbo.common.ViewCriteriaImpl;
-
+/**
+ * Holds the named view criteria of a view object and which of them are applied.
+ */
 public interface ViewCriteriaManager
 {
-  public void applyViewCriteria(ViewCriteria viewCriteria);
+  public ViewCriteria createViewCriteria();
 
-  public void applyViewCriteria(ViewCriteria viewCriteria, boolean b);
+  public ViewCriteria getViewCriteria(String name);
 
-  public Object getAllViewCriterias();
+  public ViewCriteria[] getAllViewCriterias();
 
-  public Object getApplyViewCriteriaNames();
+  public String[] getAllViewCriteriaNames();
+
+  public void putViewCriteria(String name, ViewCriteria criteria);
+
+  public ViewCriteria removeViewCriteria(String name);
+
+  public void clearViewCriterias();
 
   public ViewCriteria getViewCriteria();
 
-  public ViewCriteria getViewCriteria(String str);
+  public void applyViewCriteria(ViewCriteria criteria);
 
-  public Object putViewCriteria(String str, ViewCriteria viewCriteria);
+  public void applyViewCriteria(ViewCriteria criteria, boolean bAppend);
 
-  public void putViewCriteria(String str, ViewCriteriaImpl viewCriteriaImpl);
+  public void setApplyViewCriteriaName(String name);
 
-  public boolean removeApplyViewCriteriaName(String str);
+  public void setApplyViewCriteriaName(String name, boolean bAppend);
 
-  public ViewCriteria removeViewCriteria(String str);
+  public void setApplyViewCriteriaNames(String[] names);
 
-  public void setApplyViewCriteriaName(String str, boolean b);
+  public String[] getApplyViewCriteriaNames();
 
-  public Object setApplyViewCriteriaNames(String[] strs);
+  public boolean removeApplyViewCriteriaName(String name);
+
+  public ViewCriteria[] getApplyViewCriterias(int criteriaMode);
 }

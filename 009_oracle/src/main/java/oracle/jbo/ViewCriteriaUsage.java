@@ -1,24 +1,26 @@
 package oracle.jbo;
 
-public abstract class ViewCriteriaUsage implements java.io.Serializable
+import java.io.Serializable;
+
+/**
+ * A reference, from one view criteria, to another named view criteria that is joined with the
+ * given conjunction.
+ */
+public abstract class ViewCriteriaUsage implements Serializable
 {
-  public String mConjunction;
-  public String mFullName;
-  public String mName;
-  private String mFullName;
-  private String mName;
+  protected String mName;
+  protected String mFullName;
+  protected int mConjunction = ViewCriteriaRow.VCROW_CONJ_AND;
 
   public ViewCriteriaUsage()
   {
   }
 
-  public ViewCriteriaUsage(String str, String str2, int i)
+  public ViewCriteriaUsage(String name, String fullName, int conjunction)
   {
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
+    mName = name;
+    mFullName = fullName;
+    mConjunction = conjunction;
   }
 
   public String getName()
@@ -26,18 +28,31 @@ public abstract class ViewCriteriaUsage implements java.io.Serializable
     return mName;
   }
 
-  public Object getReferencedViewCriteria(ViewCriteria viewCriteria)
+  public void setName(String name)
   {
-    return null;
+    mName = name;
   }
 
-  public String setFullName(String str)
+  public String getFullName()
   {
-    return null;
+    return mFullName;
   }
 
-  public String setName(String str)
+  public void setFullName(String fullName)
   {
-    return null;
+    mFullName = fullName;
+  }
+
+  public int getConjunction()
+  {
+    return mConjunction;
+  }
+
+  /** The view criteria this usage names, looked up in the view object of the given criteria. */
+  public ViewCriteria getReferencedViewCriteria(ViewCriteria vc)
+  {
+    ViewObject vo = vc == null ? null : vc.getViewObject();
+    ViewCriteriaManager vcm = vo == null ? null : vo.getViewCriteriaManager();
+    return vcm == null ? null : vcm.getViewCriteria(mName);
   }
 }

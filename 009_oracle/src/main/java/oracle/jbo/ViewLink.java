@@ -1,16 +1,11 @@
 package oracle.jbo;
 
+/**
+ * A master-detail link between two view objects.
+ */
 public interface ViewLink extends ComponentObject
 {
-  public Object getDestination();
+  public ViewObject getSource();
 
-  public java.util.Hashtable getProperties();
-
-  public Object getProperty(String str, LocaleContext localeContext);
-
-  public Object getSource();
-
-  public Object refreshProperty(String str);
-
-  public void remove();
+  public ViewObject getDestination();
 }

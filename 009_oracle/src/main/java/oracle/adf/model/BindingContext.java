@@ -17,7 +17,7 @@ public interface BindingContext
     return null;
   }
 
-  public Object getCurrentDataControlFrame();
+  public String getCurrentDataControlFrame();
 
   public boolean isJClientApp();
 

@@ -1,76 +1,82 @@
 package oracle.adf.share;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+import oracle.adf.share.config.ADFConfigFactory;
+
+/**
+ * The context of the current thread: its request, session and application scopes, its locale,
+ * the configuration of the application and the metadata sessions in use. A thread gets a
+ * DefaultContext the first time it asks for one.
+ */
 public abstract class ADFContext
 {
-  private Object mADFConfig;
-  private Map mApplicationScope;
-  private Object mBaseMDSSessionAsObject;
-  private List mDefCachePolicies;
-  private Object mLocale;
-  private String mMDSBaseLabel;
-  private Object mMDSInstanceAsObject;
-  private Object mMDSSessionAsObject;
-  private Object mRequestScope;
-  private List mSessionDefPackages;
-  private Map mSessionScope;
-  private List mSiteDefPackages;
+  private static final ThreadLocal<ADFContext> sCurrent = new ThreadLocal<ADFContext>();
+  private static final Map<ClassLoader, Map> sApplicationScopes = new ConcurrentHashMap<ClassLoader, Map>();
 
-  public Object getADFConfig()
-  {
-    return mADFConfig;
-  }
+  private final Map mRequestScope = new HashMap();
+  private Map mSessionScope = new HashMap();
+  private Locale mLocale;
+  private Object mMDSSession;
+  private Object mBaseMDSSession;
+  private Object mMDSInstance;
+  private final List<String> mSiteDefPackages = new ArrayList<String>();
+  private final List<String> mSessionDefPackages = new ArrayList<String>();
 
-  public Map getApplicationScope()
-  {
-    return mApplicationScope;
-  }
-
-  public Object getBaseMDSSessionAsObject()
-  {
-    return mBaseMDSSessionAsObject;
-  }
-
+  /** The context of this thread, made and attached the first time it is asked for. */
   public static ADFContext getCurrent()
   {
-    return null;
+    ADFContext ctx = sCurrent.get();
+    if (ctx == null)
+    {
+      ctx = new DefaultContext();
+      ctx.setAsCurrent();
+    }
+    return ctx;
   }
 
-  public List getDefCachePolicies()
+  public static boolean hasCurrent()
   {
-    return mDefCachePolicies;
+    return sCurrent.get() != null;
   }
 
-  public Object getLocale()
+  /**
+   * Attaches a new context for a request of a web application and returns the one it replaces
+   * (or null), for resetADFContext.
+   */
+  public static ADFContext initADFContext(Object servletContext, Object session, Object request, Object response)
   {
-    return mLocale;
+    ADFContext old = sCurrent.get();
+    new DefaultContext().setAsCurrent();
+    return old;
   }
 
-  public String getMDSBaseLabel()
+  /** Attaches the given context again, or none when it is null. */
+  public static void resetADFContext(ADFContext oldContext)
   {
-    return mMDSBaseLabel;
+    if (oldContext == null) sCurrent.remove();
+    else oldContext.setAsCurrent();
   }
 
-  public Object getMDSInstanceAsObject()
+  public void setAsCurrent()
   {
-    return mMDSInstanceAsObject;
+    sCurrent.set(this);
   }
 
-  public Object getMDSSessionAsObject()
+  /** Detaches this context from the thread, if it is the thread's current one. */
+  public void removeAsCurrent()
   {
-    return mMDSSessionAsObject;
+    if (sCurrent.get() == this) sCurrent.remove();
   }
 
-  public Object getRequestScope()
+  public Map getRequestScope()
   {
     return mRequestScope;
-  }
-
-  public List getSessionDefPackages()
-  {
-    return mSessionDefPackages;
   }
 
   public Map getSessionScope()
@@ -78,31 +84,121 @@ public abstract class ADFContext
     return mSessionScope;
   }
 
-  public List getSiteDefPackages()
+  public void setSessionScope(Map scope)
   {
-    return mSiteDefPackages;
+    mSessionScope = scope == null ? new HashMap() : scope;
+  }
+
+  /** The scope shared by all threads of the application (its class loader). */
+  public Map getApplicationScope()
+  {
+    ClassLoader cl = getClassLoader();
+    Map m = sApplicationScopes.get(cl);
+    if (m == null)
+    {
+      sApplicationScopes.putIfAbsent(cl, new ConcurrentHashMap());
+      m = sApplicationScopes.get(cl);
+    }
+    return m;
+  }
+
+  /** Drops the application scope of an application that stops. */
+  public static void removeApplicationScope(ClassLoader cl)
+  {
+    if (cl != null) sApplicationScopes.remove(cl);
+  }
+
+  /** Empties and returns the scope of that name ("requestScope", "sessionScope"), or null. */
+  public Map removeScope(String name)
+  {
+    Map m = "requestScope".equals(name) ? mRequestScope : "sessionScope".equals(name) ? mSessionScope
+            : "applicationScope".equals(name) ? getApplicationScope() : null;
+    if (m != null) m.clear();
+    return m;
+  }
+
+  protected ClassLoader getClassLoader()
+  {
+    ClassLoader cl = Thread.currentThread().getContextClassLoader();
+    return cl != null ? cl : ADFContext.class.getClassLoader();
+  }
+
+  public Locale getLocale()
+  {
+    return mLocale != null ? mLocale : Locale.getDefault();
+  }
+
+  public void setLocale(Locale locale)
+  {
+    mLocale = locale;
+  }
+
+  public ADFConfig getADFConfig()
+  {
+    return ADFConfigFactory.findOrCreateADFConfig(getClassLoader());
+  }
+
+  public ADFSettings getADFSettings()
+  {
+    return ADFConfigFactory.findOrCreateADFSettings(getClassLoader());
+  }
+
+  public Object getMDSSessionAsObject()
+  {
+    return mMDSSession;
+  }
+
+  public void setMDSSessionAsObject(Object session)
+  {
+    mMDSSession = session;
+  }
+
+  public Object getBaseMDSSessionAsObject()
+  {
+    return mBaseMDSSession != null ? mBaseMDSSession : mMDSSession;
   }
 
   public boolean hasBaseMDSSessionAsObject()
   {
-    return mBaseMDSSessionAsObject;
+    return mBaseMDSSession != null;
   }
 
-  public static boolean hasCurrent()
+  public void setBaseMDSSessionAsObject(Object session)
   {
-    return false;
+    mBaseMDSSession = session;
   }
 
-  public void removeAsCurrent()
+  public Object getMDSInstanceAsObject()
   {
+    return mMDSInstance;
   }
 
-  public Object removeScope(String str)
+  public void setMDSInstanceAsObject(Object instance)
+  {
+    mMDSInstance = instance;
+  }
+
+  /** The label of the base metadata documents; none by default. */
+  public String getMDSBaseLabel()
   {
     return null;
   }
 
-  public void setAsCurrent()
+  /** The packages whose definitions are site customizations. */
+  public List<String> getSiteDefPackages()
   {
+    return mSiteDefPackages;
+  }
+
+  /** The packages whose definitions live only for a session. */
+  public List<String> getSessionDefPackages()
+  {
+    return mSessionDefPackages;
+  }
+
+  /** The definition cache policies of the application configuration. */
+  public List getDefCachePolicies()
+  {
+    return ADFConfigFactory.getDefCachePolicies(getClassLoader());
   }
 }

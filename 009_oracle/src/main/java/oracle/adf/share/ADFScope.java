@@ -1,8 +1,11 @@
 package oracle.adf.share;
 
-import oracle.jbo.mom.DefinitionContext;
+import java.util.Map;
 
-public interface ADFScope
+/**
+ * A scope that can also hold values that are not kept when the scope is saved.
+ */
+public interface ADFScope extends Map
 {
-  public void putTransient(String str, DefinitionContext definitionContext);
+  public Object putTransient(Object key, Object value);
 }

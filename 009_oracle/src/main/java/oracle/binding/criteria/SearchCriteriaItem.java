@@ -4,7 +4,7 @@ public interface SearchCriteriaItem
 {
   public String getItemName();
 
-  public Object getItemValues();
+  public java.util.List getItemValues();
 
   public String getOperator();
 }

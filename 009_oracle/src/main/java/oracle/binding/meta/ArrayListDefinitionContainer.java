@@ -1,36 +1,43 @@
 package oracle.binding.meta;
 
-import oracle.adf.model.bc4j.meta.AccessorDefinitionImpl;
-import oracle.adf.model.bc4j.meta.AttributeDefinitionImpl;
-import oracle.adf.model.bc4j.meta.OperationDefinitionImpl;
-
+/**
+ * A definition container kept in an array list; definitions are found by their names.
+ */
 public class ArrayListDefinitionContainer extends java.util.ArrayList implements DefinitionContainer
 {
-  private Object mSize;
-
-  public void add(AccessorDefinitionImpl accessorDefinitionImpl)
+  public ArrayListDefinitionContainer()
   {
+    super();
   }
 
-  public void add(AttributeDefinitionImpl attributeDefinitionImpl)
+  public ArrayListDefinitionContainer(int capacity)
   {
+    super(capacity);
   }
 
-  public void add(OperationDefinition operationDefinition)
+  public Definition find(String name)
   {
-  }
-
-  public void add(OperationDefinitionImpl operationDefinitionImpl)
-  {
-  }
-
-  public Object get(int i)
-  {
+    if (name == null)
+    {
+      return null;
+    }
+    for (Object o : this)
+    {
+      if (o instanceof NamedDefinition && name.equals(((NamedDefinition) o).getName()))
+      {
+        return (Definition) o;
+      }
+    }
     return null;
   }
 
-  public Object getSize()
+  public boolean contains(String name)
   {
-    return mSize;
+    return find(name) != null;
+  }
+
+  public int getSize()
+  {
+    return size();
   }
 }

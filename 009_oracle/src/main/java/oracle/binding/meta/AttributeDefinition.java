@@ -1,8 +1,14 @@
 package oracle.binding.meta;
 
+/**
+ * A simple value of a structure.
+ */
 public interface AttributeDefinition extends NamedDefinition
 {
-  public String getName();
+  /** The name of the Java type of the value. */
+  public String getJavaTypeString();
 
-  public Object getProperty(String str);
+  public boolean isKey();
+
+  public boolean isReadOnly();
 }

@@ -1,13 +1,22 @@
 package oracle.binding.meta;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A definition context kept in a map.
+ */
 public class DefaultDefinitionContext implements DefinitionContext
 {
-  public Object put(String str, Boolean aboolean)
+  private final Map<String, Object> mValues = new HashMap<String, Object>();
+
+  public Object get(String name)
   {
-    return null;
+    return mValues.get(name);
   }
 
-  public void put(String str, String str2)
+  public Object put(String name, Object value)
   {
+    return mValues.put(name, value);
   }
 }

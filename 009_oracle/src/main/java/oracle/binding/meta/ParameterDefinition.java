@@ -1,6 +1,9 @@
 package oracle.binding.meta;
 
+/**
+ * A parameter of an operation.
+ */
 public interface ParameterDefinition extends NamedDefinition
 {
-  public String getName();
+  public String getJavaTypeString();
 }

@@ -15,7 +15,8 @@ public abstract class AbstractListBinding
   {
   }
 
-  public void filterAndApplyListWithCaseCheck(Map map, Row row, ViewCriteria viewCriteria, Object obj, Object obj2, boolean b, boolean b2, boolean b3, boolean b4)
+  public oracle.jbo.RowSetIterator filterAndApplyListWithCaseCheck(Map map, Row row, ViewCriteria viewCriteria, Object obj, Object obj2, boolean b, boolean b2, boolean b3, boolean b4)
   {
+    return null;
   }
 }

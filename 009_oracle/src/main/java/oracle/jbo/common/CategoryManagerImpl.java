@@ -1,30 +1,66 @@
 package oracle.jbo.common;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
 import oracle.jbo.Category;
 import oracle.jbo.CategoryManager;
+import oracle.jbo.CategoryManagerOwner;
 import oracle.jbo.mom.xml.DefElement;
-import oracle.jbo.server.PDefViewObject;
 
+/**
+ * Holds the categories declared by an owner, in order; findCategory also searches the parent.
+ */
 public class CategoryManagerImpl implements CategoryManager
 {
-  private List<Category> mDeclaredCategories;
+  private final CategoryManagerOwner mOwner;
+  private final CategoryManager mParent;
+  private final Map<String, Category> mCategories = new LinkedHashMap<String, Category>();
 
-  public CategoryManagerImpl()
+  public CategoryManagerImpl(CategoryManagerOwner owner, CategoryManager parent)
   {
+    mOwner = owner;
+    mParent = parent;
   }
 
-  public CategoryManagerImpl(PDefViewObject pDefViewObject, CategoryManager categoryManager)
+  public CategoryManagerOwner getOwner()
   {
+    return mOwner;
   }
 
-  public List<Category> getDeclaredCategories()
+  public synchronized void addCategory(CategoryImpl category)
   {
-    return mDeclaredCategories;
+    mCategories.put(category.getName(), category);
   }
 
-  public Object loadFromXML(DefElement[] defElements)
+  public synchronized Category findCategory(String name)
   {
-    return null;
+    Category c = mCategories.get(name);
+    return c == null && mParent != null ? mParent.findCategory(name) : c;
+  }
+
+  public synchronized boolean hasCategories()
+  {
+    return !mCategories.isEmpty() || (mParent != null && mParent.hasCategories());
+  }
+
+  /** The categories declared here (not those of the parent). */
+  public synchronized List<Category> getDeclaredCategories()
+  {
+    return new ArrayList<Category>(mCategories.values());
+  }
+
+  /** Reads the Category elements and adds their categories. */
+  public void loadFromXML(DefElement[] elems)
+  {
+    for (DefElement e : elems)
+    {
+      CategoryImpl c = new CategoryImpl();
+      c.setCategoryManager(this);
+      c.initFromXML(e);
+      addCategory(c);
+    }
   }
 }

@@ -1,30 +1,57 @@
 package oracle.jbo.common;
 
+import java.util.Locale;
+
 import oracle.jbo.ExprValueSupplier;
 import oracle.jbo.LocaleContext;
-import oracle.jbo.server.ViewRowImpl;
 
+/**
+ * A locale context for reading the hints of a definition; it may carry the row whose values hint
+ * expressions are evaluated for. A context with no row asks not to evaluate expressions.
+ */
 public class DefLocaleContext implements LocaleContext
 {
-  private ExprValueSupplier mExprValueSupplier;
+  private final Locale mLocale;
+  private ExprValueSupplier mSupplier;
+
+  public DefLocaleContext()
+  {
+    this((Locale)null);
+  }
+
+  public DefLocaleContext(Locale locale)
+  {
+    mLocale = locale;
+  }
+
+  public DefLocaleContext(LocaleContext ctx)
+  {
+    this(ctx == null ? null : ctx.getLocale());
+  }
+
+  public Locale getLocale()
+  {
+    return mLocale != null ? mLocale : Locale.getDefault();
+  }
 
   public ExprValueSupplier getExprValueSupplier()
   {
-    return mExprValueSupplier;
+    return mSupplier;
   }
 
+  public void setExprValueSupplier(ExprValueSupplier supplier)
+  {
+    mSupplier = supplier;
+  }
+
+  public void setExprValueSupplier(Object supplier)
+  {
+    mSupplier = supplier instanceof ExprValueSupplier ? (ExprValueSupplier)supplier : null;
+  }
+
+  /** True when hint expressions are not to be evaluated: there is no row to evaluate them for. */
   public boolean internalIsNoEval()
   {
-    return false;
-  }
-
-  public Object setExprValueSupplier(ExprValueSupplier exprValueSupplier)
-  {
-    mExprValueSupplier = exprValueSupplier;
-  }
-
-  public Object setExprValueSupplier(ViewRowImpl viewRowImpl)
-  {
-    mExprValueSupplier = (ExprValueSupplier)viewRowImpl;
+    return mSupplier == null;
   }
 }

@@ -1,12 +1,12 @@
 package oracle.jbo.common;
 
+/**
+ * The category named after its view object, which holds the attributes of no other category.
+ */
 public class DefaultVOCategoryImpl extends CategoryImpl
 {
-  public DefaultVOCategoryImpl()
+  public DefaultVOCategoryImpl(String name)
   {
-  }
-
-  public DefaultVOCategoryImpl(String str)
-  {
+    super(name);
   }
 }

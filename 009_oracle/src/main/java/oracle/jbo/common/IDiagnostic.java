@@ -1,8 +1,11 @@
 package oracle.jbo.common;
 
+/**
+ * Where Diagnostic sends its trace output.
+ */
 public interface IDiagnostic
 {
-  public void print(String str);
+  public void print(String message);
 
-  public void println(String str);
+  public void println(String message);
 }

@@ -1,6 +1,9 @@
 package oracle.jbo.common;
 
+/**
+ * A diagnostic sink that reports its own start-up.
+ */
 public interface IDiagnostic2 extends IDiagnostic
 {
-  public void initialized(String str);
+  public void initialized(String reason);
 }

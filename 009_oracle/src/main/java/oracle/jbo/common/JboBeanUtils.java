@@ -1,42 +1,83 @@
 package oracle.jbo.common;
 
+import java.beans.BeanInfo;
+import java.beans.IntrospectionException;
+import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
-import oracle.jbo.VariableManagerOwnerBase;
-import oracle.jbo.ViewObject;
+import java.lang.reflect.Method;
+import java.util.Map;
 
+import oracle.jbo.JboException;
+
+/**
+ * Reads and writes named properties of maps and JavaBeans.
+ */
 public class JboBeanUtils
 {
-  public static Object getProperty(Object obj, String str)
+  public static boolean isElExpr(String s)
   {
-    return null;
+    return StringManager.isElString(s);
   }
 
-  public static Object getProperty(VariableManagerOwnerBase variableManagerOwnerBase, String str)
+  /** The descriptor of the bean property, or null. */
+  public static PropertyDescriptor getPropertyDescriptor(Class cls, String name)
   {
-    return null;
+    try
+    {
+      BeanInfo bi = Introspector.getBeanInfo(cls);
+      for (PropertyDescriptor pd : bi.getPropertyDescriptors())
+        if (pd.getName().equals(name)) return pd;
+      return null;
+    }
+    catch (IntrospectionException e)
+    {
+      throw new JboException(e);
+    }
   }
 
-  public static Object getProperty(ViewObject viewObject, String str)
+  /** The bean property's value; throws JboException when the bean has no readable such property. */
+  public static Object getProperty(Object bean, String name)
   {
-    return null;
+    if (bean == null) return null;
+    PropertyDescriptor pd = getPropertyDescriptor(bean.getClass(), name);
+    Method m = pd == null ? null : pd.getReadMethod();
+    if (m == null) throw new JboException("No property " + name + " in " + bean.getClass().getName());
+    try
+    {
+      return m.invoke(bean);
+    }
+    catch (Exception e)
+    {
+      throw new JboException(e);
+    }
   }
 
-  public static PropertyDescriptor getPropertyDescriptor(Class cls, String str)
+  /** The entry of a map, or the property of a bean. */
+  public static Object getPropertyInMapOrBean(Object obj, String name)
   {
-    return null;
+    if (obj == null) return null;
+    if (obj instanceof Map) return ((Map)obj).get(name);
+    return getProperty(obj, name);
   }
 
-  public static Object getPropertyInMapOrBean(Object obj, String str)
+  /** Sets the entry of a map, or the property of a bean. */
+  public static void setPropertyInMapOrBean(Object obj, String name, Object value)
   {
-    return null;
-  }
-
-  public static boolean isElExpr(String str)
-  {
-    return false;
-  }
-
-  public static void setPropertyInMapOrBean(Object obj, String str, Object obj2)
-  {
+    if (obj instanceof Map)
+    {
+      ((Map)obj).put(name, value);
+      return;
+    }
+    PropertyDescriptor pd = getPropertyDescriptor(obj.getClass(), name);
+    Method m = pd == null ? null : pd.getWriteMethod();
+    if (m == null) throw new JboException("No writable property " + name + " in " + obj.getClass().getName());
+    try
+    {
+      m.invoke(obj, value);
+    }
+    catch (Exception e)
+    {
+      throw new JboException(e);
+    }
   }
 }

@@ -68,7 +68,13 @@ public class JboExceptionHelper implements java.io.Serializable
   {
     if (locale == null) locale = currentLocale();
     String text = getMessageText(locale);
-    if (text != null && mParams.length > 0)
+    boolean named = false;
+    if (text != null && mParamsMap != null && !mParamsMap.isEmpty())
+    {
+      text = substituteNamedParameters(text, mParamsMap);
+      named = true;
+    }
+    if (text != null && (mParams.length > 0 || named))
     {
       try
       {
@@ -82,6 +88,34 @@ public class JboExceptionHelper implements java.io.Serializable
     if (text == null) text = mParams.length > 0 ? Arrays.asList(mParams).toString() : "";
     if (mAppendCodes && mErrorCode.length() > 0) text = "JBO-" + mErrorCode + ": " + text;
     return text;
+  }
+
+  /**
+   * Puts the values of the map in for the named tokens of the text ({MinVal} and the like);
+   * numbered tokens ({0}) are left for MessageFormat, and the values are quoted so that it leaves
+   * them alone. A name missing from the map keeps its token.
+   */
+  static String substituteNamedParameters(String text, Map map)
+  {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([A-Za-z_][\\w.]*)\\}").matcher(text);
+    StringBuffer sb = new StringBuffer();
+    while (m.find())
+    {
+      String name = m.group(1);
+      String rep;
+      if (map.containsKey(name))
+      {
+        Object v = map.get(name);
+        rep = "'" + String.valueOf(v).replace("'", "''") + "'";
+      }
+      else
+      {
+        rep = "'{'" + name + "'}'";
+      }
+      m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(rep));
+    }
+    m.appendTail(sb);
+    return sb.toString();
   }
 
   public String getBaseMessage()

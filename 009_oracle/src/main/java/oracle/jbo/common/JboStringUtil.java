@@ -1,14 +1,22 @@
 package oracle.jbo.common;
 
+/**
+ * Joins strings without the intermediate copies of '+'.
+ */
 public class JboStringUtil
 {
-  public static Object concat(String str, String str2)
+  public static StringBuilder concat(String a, String b)
   {
-    return null;
+    return new StringBuilder(len(a) + len(b)).append(a).append(b);
   }
 
-  public static Object concat(String str, String str2, String str3)
+  public static StringBuilder concat(String a, String b, String c)
   {
-    return null;
+    return new StringBuilder(len(a) + len(b) + len(c)).append(a).append(b).append(c);
+  }
+
+  private static int len(String s)
+  {
+    return s == null ? 4 : s.length();
   }
 }

@@ -1,7 +1,8 @@
 package oracle.jbo.common;
 
+/**
+ * Marks the objects of the business-object metadata layer.
+ */
 public interface MetaObjectBase
 {
-  public String ComponentDefImpl;
-  public String JDBCInteract;
 }

@@ -1,12 +1,31 @@
 package oracle.jbo.common;
 
 import oracle.jbo.mom.xml.DefElement;
-import oracle.jbo.server.MetaObject;
 
+/**
+ * Reads the ResourceBundle element of a definition.
+ */
 public class ResourceFactoryManager
 {
-  public static ResourceBundleDef findResourceBundleDef(MetaObject metaObject, DefElement defElement)
+  /**
+   * The bundle that the ResourceBundle child of the element names through a MsgBundleClass or a
+   * PropertiesFile attribute (on it or on its first child element), or null.
+   */
+  public static ResourceBundleDef findResourceBundleDef(Object owner, DefElement xmlElement)
   {
-    return null;
+    DefElement rb = xmlElement.findChildElement("ResourceBundle");
+    if (rb == null) return null;
+    DefElement src = rb;
+    if (src.readString("MsgBundleClass") == null && src.readString("PropertiesFile") == null)
+    {
+      java.util.ArrayList kids = rb.getChildrenList();
+      if (kids.isEmpty()) return null;
+      src = (DefElement)kids.get(0);
+    }
+    MessageBundleDef def = new MessageBundleDef(owner);
+    if (src.readString("MsgBundleClass") != null) def.setMsgClass(src.readClassName("MsgBundleClass"));
+    else if (src.readString("PropertiesFile") != null) def.setBundleName(src.readString("PropertiesFile"));
+    else return null;
+    return def;
   }
 }

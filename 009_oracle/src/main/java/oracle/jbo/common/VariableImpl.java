@@ -1327,6 +1327,11 @@ public class VariableImpl
     return (String)getProperty("CATEGORY", locale);
   }
 
+  public String getLOVName()
+  {
+    return null;
+  }
+
   public String getHint(LocaleContext locale, String sHintName)
   {
     // Hint names are compared exactly; a null name throws NullPointerException.

@@ -2,67 +2,89 @@ package oracle.jbo.common;
 
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
+import oracle.jbo.mom.DefinitionManager;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.DefPersistable;
 import oracle.jbo.mom.xml.DefWriter;
-import oracle.jbo.server.MetaObjectManager;
-import oracle.jbo.server.ViewObjectImpl;
 
-public class ViewCriteriaImpl extends ViewCriteria
+/**
+ * A view criteria read from and written to its ViewCriteria element: Name, ViewObjectName,
+ * Conjunction and Mode attributes, Properties, and ViewCriteriaRow children.
+ */
+public class ViewCriteriaImpl extends ViewCriteria implements DefPersistable
 {
-  private boolean mDirty;
-  private String mName;
-  private boolean mNew;
+  private final DefinitionManager mDefMgr;
+  private boolean mNew = true;
+  private DefPersistable mOrigObject;
 
-  public ViewCriteriaImpl()
+  /** A criteria over a view object or a structure definition (or neither, when null). */
+  public ViewCriteriaImpl(DefinitionManager defMgr, Object source)
   {
+    super(source);
+    mDefMgr = defMgr;
   }
 
-  public ViewCriteriaImpl(MetaObjectManager metaObjectManager, Object obj)
+  public ViewCriteriaImpl(DefinitionManager defMgr, Object source, String structureDefFullName)
   {
-  }
-
-  public ViewCriteriaImpl(MetaObjectManager metaObjectManager, Object obj, String str)
-  {
-  }
-
-  public ViewCriteriaImpl(MetaObjectManager metaObjectManager, ViewObjectImpl viewObjectImpl)
-  {
-  }
-
-  public void add(ViewCriteriaRow viewCriteriaRow)
-  {
+    this(defMgr, source);
+    setStructureDefFullName(structureDefFullName);
   }
 
   public ViewCriteriaRow createViewCriteriaRow()
   {
-    return null;
+    return new ViewCriteriaRowImpl(this);
   }
 
-  public String getName()
+  public void loadXMLContents(DefElement x)
   {
-    return mName;
+    setName(x.readString("Name"));
+    String s;
+    if ((s = x.readString("ViewObjectName")) != null) setStructureDefFullName(s);
+    if ((s = x.readString("Conjunction")) != null && ViewCriteriaRow.getConjunctionValue(s) >= 0)
+      setConjunction(ViewCriteriaRow.getConjunctionValue(s));
+    if ((s = x.readString("Mode")) != null) setCriteriaMode(Integer.parseInt(s.trim()));
+    setUpperColumns(x.readBoolean("UpperColumns"));
+    java.util.HashMap props = x.loadPropertiesMap();
+    if (props != null) setProperties(new java.util.Hashtable(props));
+    for (Object o : x.getChildrenList("ViewCriteriaRow"))
+    {
+      ViewCriteriaRowImpl row = new ViewCriteriaRowImpl(this);
+      row.loadXMLContents((DefElement)o);
+      add(row);
+    }
+    mNew = false;
+    setDirty(false);
   }
 
-  public void loadXMLContents(DefElement defElement)
+  public void writeObject(DefWriter jos)
   {
+    jos.writeObject(this);
   }
 
-  public void setDirty(boolean b)
+  public void writeContents(DefWriter jos)
   {
-    mDirty = b;
+    jos.writeString("Name", getName());
+    jos.writeString("ViewObjectName", getStructureDefFullName());
+    jos.writeString("Conjunction", ViewCriteriaRow.getConjunctionString(getConjunction()));
+    jos.writeInt("Mode", getCriteriaMode());
+    if (isUpperColumns()) jos.writeBoolean("UpperColumns", true);
+    if (!getProperties().isEmpty()) jos.writeTable(this, "Properties", getProperties());
   }
 
-  public void setName(String str)
+  public void writeChildren(DefWriter jos)
   {
-    mName = str;
+    jos.removeElements("ViewCriteriaRow");
+    for (Object o : this)
+      if (o instanceof ViewCriteriaRowImpl) ((ViewCriteriaRowImpl)o).writeObject(jos);
   }
 
-  public void setNew(boolean b)
-  {
-    mNew = b;
-  }
-
-  public void writeObject(DefWriter defWriter)
-  {
-  }
+  public DefinitionManager getDefinitionManager() { return mDefMgr; }
+  public String getXMLElementTag() { return "ViewCriteria"; }
+  public String getDefXMLElementTag() { return "ViewCriteria"; }
+  public String getDefXMLNameSpace() { return "http://xmlns.oracle.com/bc4j"; }
+  public String getFullName() { return getName(); }
+  public boolean isNew() { return mNew; }
+  public void setNew(boolean b) { mNew = b; }
+  public DefPersistable getOrigObject() { return mOrigObject; }
+  public void setOrigObject(DefPersistable o) { mOrigObject = o; }
 }

@@ -1,34 +1,45 @@
 package oracle.jbo.common;
 
-import java.util.Enumeration;
-import oracle.adf.share.security.authorization.PrivilegeHolder;
-import oracle.jbo.mom.DefinitionContext;
+import java.lang.ref.WeakReference;
+import java.util.Hashtable;
 
-public class WeakHashtable extends java.util.Hashtable
+/**
+ * A table whose values are held weakly: a value that nothing else holds disappears, and get then
+ * answers null for its key.
+ */
+public class WeakHashtable extends Hashtable
 {
   public WeakHashtable()
   {
+    super();
   }
 
-  public WeakHashtable(int i)
+  public WeakHashtable(int capacity)
   {
+    super(capacity);
   }
 
-  public Object get(String str)
+  public synchronized Object put(Object key, Object value)
   {
-    return null;
+    Object old = super.put(key, new WeakReference(value));
+    return old instanceof WeakReference ? ((WeakReference)old).get() : old;
   }
 
-  public Enumeration keys()
+  public synchronized Object get(Object key)
   {
-    return null;
+    Object v = super.get(key);
+    if (v instanceof WeakReference)
+    {
+      Object o = ((WeakReference)v).get();
+      if (o == null) super.remove(key);
+      return o;
+    }
+    return v;
   }
 
-  public void put(String str, DefinitionContext definitionContext)
+  public synchronized Object remove(Object key)
   {
-  }
-
-  public void put(String str, PrivilegeHolder privilegeHolder)
-  {
+    Object v = super.remove(key);
+    return v instanceof WeakReference ? ((WeakReference)v).get() : v;
   }
 }

@@ -1,33 +1,52 @@
 package oracle.jbo.common;
 
-import oracle.jbo.server.ViewRowImpl;
+import java.lang.ref.WeakReference;
+import java.util.Vector;
 
-public class WeakVector extends java.util.Vector
+/**
+ * A list whose elements are held weakly; elements that nothing else holds read as null and are
+ * dropped by purge.
+ */
+public class WeakVector extends Vector
 {
-  public WeakVector()
+  public WeakVector(int capacity)
   {
+    super(capacity);
   }
 
-  public WeakVector(int i)
+  public synchronized void addElement(Object o)
   {
+    super.addElement(new WeakReference(o));
   }
 
-  public void addElement(ViewRowImpl viewRowImpl)
+  public synchronized Object elementAt(int index)
   {
+    Object v = super.elementAt(index);
+    return v instanceof WeakReference ? ((WeakReference)v).get() : v;
   }
 
-  public boolean contains(ViewRowImpl viewRowImpl)
+  public synchronized boolean contains(Object o)
   {
+    for (int i = 0; i < super.size(); i++)
+      if (elementAt(i) == o) return true;
     return false;
   }
 
-  public Object elementAt(int i)
+  public synchronized boolean removeElement(Object o)
   {
-    return null;
+    for (int i = 0; i < super.size(); i++)
+      if (elementAt(i) == o)
+      {
+        super.removeElementAt(i);
+        return true;
+      }
+    return false;
   }
 
-  public int size()
+  /** Drops the elements that were collected. */
+  public synchronized void purge()
   {
-    return 0;
+    for (int i = super.size() - 1; i >= 0; i--)
+      if (elementAt(i) == null) super.removeElementAt(i);
   }
 }

@@ -2,7 +2,10 @@ package oracle.jbo.domain;
 
 import org.w3c.dom.Element;
 
-public interface XMLDomainFactory
+/**
+ * Makes a domain value from the element it was written to.
+ */
+public interface XMLDomainFactory extends XMLValueFactory
 {
   public Object createDomainFromXMLElement(Element element);
 }

@@ -2,7 +2,10 @@ package oracle.jbo.domain;
 
 import org.w3c.dom.Element;
 
-public interface XMLDomainReaderFactory
+/**
+ * Makes a domain value from its serialized XML form.
+ */
+public interface XMLDomainReaderFactory extends XMLValueFactory
 {
   public Object createDomainFromSerializedXML(Element element);
 }

@@ -1,6 +1,8 @@
 package oracle.jbo.domain;
 
+/**
+ * Makes values of a domain type from their XML form.
+ */
 public interface XMLValueFactory
 {
-
 }

@@ -1,9 +1,16 @@
 package oracle.jbo.expr;
 
+/**
+ * Conversions of the expression interpreter.
+ */
 public class JIParserNode
 {
-  public static boolean convertIntoBoolean(Object obj)
+  /** The truth of a value: a Boolean's value, "true" (any case), a non-zero number; null is false. */
+  public static boolean convertIntoBoolean(Object v)
   {
-    return false;
+    if (v == null) return false;
+    if (v instanceof Boolean) return ((Boolean)v).booleanValue();
+    if (v instanceof Number) return ((Number)v).doubleValue() != 0;
+    return "true".equalsIgnoreCase(v.toString().trim());
   }
 }

@@ -1,14 +1,19 @@
 package oracle.jbo.format;
 
+import java.text.ParseException;
+
 import oracle.jbo.LocaleContext;
 
+/**
+ * Formats attribute values to text and parses them back, by a format pattern.
+ */
 public interface Formatter
 {
-  public String format(String str, Object obj);
+  public void setLocale(LocaleContext locale);
 
   public String getDefaultFormatString();
 
-  public Object parse(String str, String str2);
+  public String format(String formatString, Object value);
 
-  public void setLocale(LocaleContext localeContext);
+  public Object parse(String formatString, String text) throws ParseException;
 }

@@ -1,8 +1,21 @@
 package oracle.jbo.mom;
 
-public class DefObjWeakReference extends java.lang.ref.WeakReference
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+/**
+ * A weak reference to a retired definition object that remembers the name it is cached under, so
+ * the cache entry can be removed once the object has been reclaimed.
+ */
+public class DefObjWeakReference extends WeakReference
 {
-  private String mKey;
+  private final String mKey;
+
+  public DefObjWeakReference(String key, Object referent, ReferenceQueue queue)
+  {
+    super(referent, queue);
+    mKey = key;
+  }
 
   public String getKey()
   {

@@ -2,9 +2,15 @@ package oracle.jbo.mom;
 
 import java.io.PrintWriter;
 
+/**
+ * Told when a cached definition object is used (inserted, found, retired, unretired), and asked
+ * to describe a cache entry when the cache is dumped.
+ */
 public interface DefinitionMgrListener
 {
-  public void dumpDefObjInfo(DefinitionManager definitionManager, int i, Object obj, DefinitionObjectInfo definitionObjectInfo, boolean b, PrintWriter printWriter);
+  public void objectUseUpdated(DefinitionManager manager, DefinitionContext defCtx, String oper,
+                               DefinitionObjectInfo defObjInfo);
 
-  public void objectUseUpdated(DefinitionManager definitionManager, DefinitionContextAgeable definitionContextAgeable, String str, DefinitionObjectInfo definitionObjectInfo);
+  public void dumpDefObjInfo(DefinitionManager manager, int index, Object key, DefinitionObjectInfo defObjInfo,
+                             boolean forUseChain, PrintWriter out);
 }

@@ -1,18 +1,31 @@
 package oracle.jbo.mom;
 
-import oracle.jbo.common.VariableImpl;
+import oracle.jbo.common.NamedObjectImpl;
 
-public class DiffPropertiesMerge
+/**
+ * Takes property changes into the properties of a definition.
+ */
+public class DiffPropertiesMerge extends DiffChildrenMerge
 {
-  public DiffPropertiesMerge()
+  private final NamedObjectImpl mOwner;
+
+  public DiffPropertiesMerge(NamedObjectImpl owner)
   {
+    mOwner = owner;
   }
 
-  public DiffPropertiesMerge(PersistableDefObject persistableDefObject)
+  public void insertChild(Object id, Object value)
   {
+    mOwner.setProperty(id.toString(), value);
   }
 
-  public DiffPropertiesMerge(VariableImpl variableImpl)
+  public void updateChild(Object id, Object value, Object oldValue)
   {
+    mOwner.setProperty(id.toString(), value);
+  }
+
+  public void removeChild(Object id)
+  {
+    mOwner.removeProperty(id.toString());
   }
 }

@@ -1,121 +1,200 @@
 package oracle.jbo.mom;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import oracle.jbo.common.DBSortCriteriaCollection;
-import oracle.jbo.common.ListBindingDef;
-import oracle.jbo.common.VariableImpl;
-import oracle.jbo.common.ViewCriteriaItemValueImpl;
-import oracle.jbo.common.ViewCriteriaRowImpl;
-import oracle.jbo.mom.xml.ListForDefPersistable;
-import oracle.jbo.rules.JboExprCompareValidator;
-import oracle.jbo.rules.JboExpressionValidator;
-import oracle.jbo.server.AMViewUsage;
-import oracle.jbo.server.AssociationDefBase;
-import oracle.jbo.server.AttributeDefImpl;
-import oracle.jbo.server.BoundParameters;
-import oracle.jbo.server.DeclarativeWhereClauseDef;
-import oracle.jbo.server.DefObject;
-import oracle.jbo.server.EventDef;
-import oracle.jbo.server.EventHeader;
-import oracle.jbo.server.EventMapping;
-import oracle.jbo.server.EventPayload;
-import oracle.jbo.server.ListBindingDefImpl;
-import oracle.jbo.server.OperationDefinitionImpl;
-import oracle.jbo.server.OperationDefinitionsImpl;
-import oracle.jbo.server.PDefApplicationModule;
-import oracle.jbo.server.PDefAttribute;
-import oracle.jbo.server.PDefComponentObjectBase;
-import oracle.jbo.server.PDefComponentOperations;
-import oracle.jbo.server.PDefEntityObject;
-import oracle.jbo.server.PDefVariable;
-import oracle.jbo.server.PDefViewObject;
-import oracle.jbo.server.ViewAccessorDef;
-import oracle.jbo.server.ViewLinkUsage;
 
+import oracle.jbo.CSMessageBundle;
+import oracle.jbo.PersMergeException;
+import oracle.jbo.common.NamedObjectImpl;
+import oracle.jbo.mom.xml.DefPersistable;
+
+/**
+ * The differences between two versions of a collection of child objects: the children only in the
+ * new version (inserted), those only in the old one (removed) and those in both whose content
+ * differs (updated). Children are matched by id: the name of a named or persistable child, else
+ * the child itself.
+ */
 public class DifferChildren extends DifferBase
 {
-  public void applyDiffChanges(DiffChildrenMerge diffChildrenMerge, DiffResolver diffResolver)
+  private final Map<Object, Object> mInserted = new LinkedHashMap<Object, Object>();
+  private final Map<Object, Object[]> mUpdated = new LinkedHashMap<Object, Object[]>();
+  private final Map<Object, Object> mRemoved = new LinkedHashMap<Object, Object>();
+
+  public DifferChildren(DiffMergeable def, String elemToMerge, boolean isEditObj)
   {
+    super(def, elemToMerge, isEditObj);
   }
 
-  public void applyDiffChanges(DiffPropertiesMerge diffPropertiesMerge, DiffResolver diffResolver)
+  public DifferChildren(DifferChildren base)
   {
+    super(base);
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, AttributeDefImpl attributeDefImpl, String str, List list, List list2, DifferDetails differDetails)
+  /** The id a child is matched by. */
+  public static Object getChildId(Object child)
   {
-    return null;
+    if (child instanceof NamedObjectImpl) return ((NamedObjectImpl)child).getName();
+    if (child instanceof DefPersistable)
+    {
+      String name = ((DefPersistable)child).getName();
+      if (name != null) return name;
+    }
+    return child;
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, DefObject defObject, String str, List list, List list2, DifferDetails differDetails)
+  private static Map<Object, Object> byId(Iterable<?> children)
   {
-    return null;
+    Map<Object, Object> m = new LinkedHashMap<Object, Object>();
+    if (children != null)
+      for (Object c : children)
+        if (c != null) m.put(getChildId(c), c);
+    return m;
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, DiffMergeable diffMergeable2, String str, List list, List list2, DifferDetails differDetails)
+  /** Compares two lists of children; any difference is added to difDetails under elemName. */
+  public static DifferDetails diffChildrenList(DiffMergeable docDef, DiffMergeable parent, String elemName,
+                                               List editList, List origList, DifferDetails difDetails)
   {
-    return null;
+    return diffChildren(docDef, parent, elemName, byId(editList), byId(origList), difDetails);
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, OperationDefinitionImpl operationDefinitionImpl, String str, List list, List list2, DifferDetails differDetails)
+  /** Compares two maps of children, matched by their keys. */
+  public static DifferDetails diffChildrenMap(DiffMergeable docDef, DiffMergeable parent, String elemName,
+                                              Map editMap, Map origMap, DifferDetails difDetails)
   {
-    return null;
+    Map<Object, Object> edit = new LinkedHashMap<Object, Object>();
+    Map<Object, Object> orig = new LinkedHashMap<Object, Object>();
+    if (editMap != null) edit.putAll(editMap);
+    if (origMap != null) orig.putAll(origMap);
+    return diffChildren(docDef, parent, elemName, edit, orig, difDetails);
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, OperationDefinitionsImpl operationDefinitionsImpl, String str, List list, List list2, DifferDetails differDetails)
+  private static DifferDetails diffChildren(DiffMergeable docDef, DiffMergeable parent, String elemName,
+                                            Map<Object, Object> edit, Map<Object, Object> orig,
+                                            DifferDetails difDetails)
   {
-    return null;
+    DifferChildren dc = new DifferChildren(parent, elemName, true);
+    for (Map.Entry<Object, Object> e : edit.entrySet())
+    {
+      Object old = orig.get(e.getKey());
+      Object val = e.getValue();
+      if (old == null && !orig.containsKey(e.getKey()))
+        dc.mInserted.put(e.getKey(), val);
+      else if (isChanged(docDef, val, old))
+        dc.mUpdated.put(e.getKey(), new Object[] { val, old });
+    }
+    for (Map.Entry<Object, Object> e : orig.entrySet())
+      if (!edit.containsKey(e.getKey())) dc.mRemoved.put(e.getKey(), e.getValue());
+    if (dc.hasDiffs())
+    {
+      difDetails = parent.ensureDifferDetails(difDetails);
+      difDetails.addDiffDetail(elemName, dc);
+    }
+    return difDetails;
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, PDefAttribute pDefAttribute, String str, List list, List list2, DifferDetails differDetails)
+  private static boolean isChanged(DiffMergeable docDef, Object val, Object old)
   {
-    return null;
+    if (val instanceof DiffMergeable && old instanceof DiffMergeable)
+    {
+      DifferDetails d = ((DiffMergeable)val).diffObjects(docDef, (DiffMergeable)old, null);
+      return d != null && d.hasDiffs();
+    }
+    return diffValues(val, old);
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, PDefComponentObjectBase pDefComponentObjectBase, String str, ArrayList arrayList, ArrayList arrayList2, DifferDetails differDetails)
+  public Map<Object, Object> getInsertedChildren()
   {
-    return null;
+    return mInserted;
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, PDefComponentObjectBase pDefComponentObjectBase, String str, List list, List list2, DifferDetails differDetails)
+  public Map<Object, Object[]> getUpdatedChildren()
   {
-    return null;
+    return mUpdated;
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, PDefEntityObject pDefEntityObject, String str, List list, List list2, DifferDetails differDetails)
+  public Map<Object, Object> getRemovedChildren()
   {
-    return null;
+    return mRemoved;
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, PDefViewObject pDefViewObject, String str, List list, List list2, DifferDetails differDetails)
+  public boolean hasDiffs()
   {
-    return null;
+    return !mInserted.isEmpty() || !mUpdated.isEmpty() || !mRemoved.isEmpty();
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, PersistableDefObject persistableDefObject, String str, List list, List list2, DifferDetails differDetails)
+  /** Takes the changes into the parent: removals first, then inserts, then updates. */
+  public void applyDiffChanges(DiffChildrenMerge merge, DiffResolver resolver)
   {
-    return null;
+    for (Object id : new ArrayList<Object>(mRemoved.keySet())) merge.removeChild(id);
+    for (Map.Entry<Object, Object> e : mInserted.entrySet()) merge.insertChild(e.getKey(), e.getValue());
+    for (Map.Entry<Object, Object[]> e : mUpdated.entrySet()) merge.updateChild(e.getKey(), e.getValue()[0], e.getValue()[1]);
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, ViewCriteriaItemValueImpl viewCriteriaItemValueImpl, String str, ArrayList arrayList, ArrayList arrayList2, DifferDetails differDetails)
+  /**
+   * Merges these changes with those of toMerge. A child changed on both sides in different ways is
+   * a conflict that the resolver decides; without a resolver the merge fails.
+   */
+  public DifferBase resolveDiffs(DiffMergeable docDef, DifferBase toMerge, DiffResolver resolver,
+                                 DifferBase parResolveResult)
   {
-    return null;
+    DifferChildren res = new DifferChildren(this);
+    res.setParent(parResolveResult);
+    res.setToMerge(toMerge);
+    if (resolver != null && resolver.mergeDiffs(this, res)) return res;
+    res.mInserted.putAll(mInserted);
+    res.mUpdated.putAll(mUpdated);
+    res.mRemoved.putAll(mRemoved);
+    if (toMerge instanceof DifferChildren)
+    {
+      DifferChildren other = (DifferChildren)toMerge;
+      mergeSide(other.mInserted, res.mInserted, res, resolver, docDef);
+      for (Map.Entry<Object, Object[]> e : other.mUpdated.entrySet())
+      {
+        Object[] mine = res.mUpdated.get(e.getKey());
+        if (mine == null || !diffValues(mine[0], e.getValue()[0]))
+          res.mUpdated.put(e.getKey(), e.getValue());
+        else if (decide(resolver, res, e.getKey(), mine[0], e.getValue()[0], e.getValue()[1], docDef) == DiffResolver.RESOLVE_TAKE_OTHER)
+          res.mUpdated.put(e.getKey(), e.getValue());
+      }
+      for (Map.Entry<Object, Object> e : other.mRemoved.entrySet())
+      {
+        res.mRemoved.put(e.getKey(), e.getValue());
+        res.mUpdated.remove(e.getKey());
+      }
+    }
+    return res;
   }
 
-  public static DifferDetails diffChildrenList(DiffMergeable diffMergeable, ViewCriteriaRowImpl viewCriteriaRowImpl, String str, List list, List list2, DifferDetails differDetails)
+  private void mergeSide(Map<Object, Object> from, Map<Object, Object> into, DifferChildren res,
+                         DiffResolver resolver, DiffMergeable docDef)
   {
-    return null;
+    for (Map.Entry<Object, Object> e : from.entrySet())
+    {
+      Object mine = into.get(e.getKey());
+      if (mine == null || !isChanged(docDef, mine, e.getValue()))
+        into.put(e.getKey(), e.getValue());
+      else if (decide(resolver, res, e.getKey(), mine, e.getValue(), null, docDef) == DiffResolver.RESOLVE_TAKE_OTHER)
+        into.put(e.getKey(), e.getValue());
+    }
   }
 
-  public static DifferDetails diffChildrenMap(DiffMergeable diffMergeable, PersistableDefObject persistableDefObject, String str, Map map, Map map2, DifferDetails differDetails)
+  private int decide(DiffResolver resolver, DifferChildren res, Object id, Object mine, Object other,
+                     Object otherOld, DiffMergeable docDef)
   {
-    return null;
+    int r = resolver == null ? DiffResolver.RESOLVE_FAIL
+            : resolver.resolveMergeConflict(15, res, String.valueOf(id), mine, other, otherOld);
+    if (r == DiffResolver.RESOLVE_FAIL)
+      throw new PersMergeException(CSMessageBundle.class, "26079", getDef() == null ? null : getDef().getFullName(),
+                                   getElemToMerge(), id, mine);
+    return r;
   }
 
-  public static DifferDetails diffChildrenMap(DiffMergeable diffMergeable, VariableImpl variableImpl, String str, Map map, Map map2, DifferDetails differDetails)
+  public String toString()
   {
-    return null;
+    return getElemToMerge() + ": inserted " + mInserted.keySet() + ", updated " + mUpdated.keySet()
+           + ", removed " + mRemoved.keySet();
   }
 }

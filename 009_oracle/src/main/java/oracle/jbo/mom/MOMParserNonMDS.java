@@ -14,9 +14,24 @@ public class MOMParserNonMDS implements MOMParser
   {
   }
 
+  public boolean deleteDefinition(String str)
+  {
+    return false;
+  }
+
   protected InputStream findInputStream(String defObjName) throws NamingException
   {
     return null;
+  }
+
+  public boolean isPersDefSupported(String str)
+  {
+    return false;
+  }
+
+  public boolean isSessionDefSupported(String str)
+  {
+    return false;
   }
 
   DefDocument parse(String defObjName, boolean tipSession)
@@ -25,6 +40,11 @@ public class MOMParserNonMDS implements MOMParser
   }
 
   public DefDocument readAndParse(String str, boolean b)
+  {
+    return null;
+  }
+
+  public DefDocument readAndParseDTRTDef(String str, String str2, boolean b)
   {
     return null;
   }

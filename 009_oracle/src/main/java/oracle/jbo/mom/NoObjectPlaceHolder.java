@@ -1,14 +1,31 @@
 package oracle.jbo.mom;
 
-public class NoObjectPlaceHolder
+/**
+ * Cached in place of a definition that was looked for and not found, so the search is not
+ * repeated. There is one instance, and one (non-ageable) cache entry shared by all such names.
+ */
+public final class NoObjectPlaceHolder
 {
-  public static DefinitionObjectInfo getInfo()
+  private static final NoObjectPlaceHolder sInstance = new NoObjectPlaceHolder();
+  private static final DefinitionObjectInfo sInfo = new DefinitionObjectInfo("$NoObject$", sInstance, false, false,
+                                                                             false, null);
+
+  private NoObjectPlaceHolder()
   {
-    return null;
   }
 
-  public static Object getInstance()
+  public static NoObjectPlaceHolder getInstance()
   {
-    return null;
+    return sInstance;
+  }
+
+  public static DefinitionObjectInfo getInfo()
+  {
+    return sInfo;
+  }
+
+  public String toString()
+  {
+    return "NoObject";
   }
 }

@@ -2,5 +2,5 @@ package oracle.jbo.mom;
 
 public class SessionStruct
 {
-  public int mExtendedDefObjects;
+  protected java.util.List<DefinitionObject> mExtendedDefObjects;
 }

@@ -1,24 +1,19 @@
 package oracle.jbo.pcoll;
 
-import oracle.jbo.Key;
+import java.io.Serializable;
 
-public class PCollKeyInfo
+/**
+ * The key of an entity row referred to by a spilled element, with the id of its entity
+ * definition (-1 for none).
+ */
+public class PCollKeyInfo implements Serializable
 {
-  public String mKey;
+  public final int mDefId;
+  public final Object mKey;
 
-  public PCollKeyInfo()
+  public PCollKeyInfo(int defId, Object key)
   {
-  }
-
-  public PCollKeyInfo(Object obj, Key key)
-  {
-  }
-
-  public PCollKeyInfo(int i, Key key)
-  {
-  }
-
-  public PCollKeyInfo(int i, Object obj)
-  {
+    mDefId = defId;
+    mKey = key;
   }
 }

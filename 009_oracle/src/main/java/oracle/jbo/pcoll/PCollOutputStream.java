@@ -1,11 +1,29 @@
 package oracle.jbo.pcoll;
 
-public class PCollOutputStream extends java.io.ObjectOutputStream
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+
+/**
+ * The stream an element is spilled through; the element hands it the keys of the entity rows it
+ * refers to, which are stored beside it.
+ */
+public class PCollOutputStream extends ObjectOutputStream
 {
   private PCollKeyInfo[] mKeyArr;
 
-  public Object setKeyArr(PCollKeyInfo[] pCollKeyInfos)
+  public PCollOutputStream(OutputStream out) throws IOException
   {
-    mKeyArr = pCollKeyInfos;
+    super(out);
+  }
+
+  public void setKeyArr(PCollKeyInfo[] keys)
+  {
+    mKeyArr = keys;
+  }
+
+  public PCollKeyInfo[] getKeyArr()
+  {
+    return mKeyArr;
   }
 }

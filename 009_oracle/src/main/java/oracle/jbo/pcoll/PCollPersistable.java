@@ -1,22 +1,25 @@
 package oracle.jbo.pcoll;
 
+/**
+ * An element of a persistent collection: it may be spilled to storage and read back by its id.
+ */
 public interface PCollPersistable
 {
   public boolean canBePersisted();
 
   public boolean getHasBeenPersisted();
 
-  public boolean getPCollChanged();
-
-  public long getPCollParentId();
-
-  public long getPersistentId();
-
   public void setHasBeenPersisted(boolean b);
+
+  public boolean getPCollChanged();
 
   public void setPCollChanged(boolean b);
 
-  public void setPCollParentId(long parentId);
+  public long getPersistentId();
 
   public void setPersistentId(long id);
+
+  public long getPCollParentId();
+
+  public void setPCollParentId(long parentId);
 }

@@ -1,38 +1,134 @@
 package oracle.jbo.rules;
 
-import java.util.HashMap;
+import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
+import oracle.jbo.Row;
+import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.DefWriter;
 
+/**
+ * Checks the length of a value's text against a maximum (the right-hand value; 0 or less means
+ * no maximum) and, for a validator built from attribute hints, against the attribute's
+ * "minLength" hint. Null and empty values pass; requiring a value is the job of a mandatory
+ * validator.
+ */
 public class JboLengthValidator extends JboAbstractValidator
 {
-  private Class mErrorMessageClass;
-  private HashMap mErrorMsgExpressions;
-  private int mRhsValue;
+  private int mMaxLength;
+  private int mMinLength = -1;
+  private boolean mHintBased;
 
   public JboLengthValidator()
   {
+    setDefaultDescription("01304");
   }
 
-  public JboLengthValidator(boolean b)
+  /** A validator whose minimum length comes from the "minLength" hint of the attribute. */
+  public JboLengthValidator(boolean hintBased)
   {
+    this();
+    mHintBased = hintBased;
+    if (hintBased)
+    {
+      mErrorMsgId = "33029";
+    }
   }
 
-  public void setErrorMessageClass(Class cls)
+  public void setRhsValue(int maxLength)
   {
-    mErrorMessageClass = cls;
+    mMaxLength = maxLength;
+    setDirty(true);
   }
 
-  public void setErrorMsgExpressions(HashMap hashMap)
+  public int getRhsValue()
   {
-    mErrorMsgExpressions = hashMap;
+    return mMaxLength;
   }
 
-  public String setName(String str)
+  public void setMinLength(int minLength)
   {
-    return null;
+    mMinLength = minLength;
+    setDirty(true);
   }
 
-  public void setRhsValue(int i)
+  public int getMinLength()
   {
-    mRhsValue = i;
+    return mMinLength;
+  }
+
+  public boolean validateValue(Object value)
+  {
+    return checkLength(value, mMinLength);
+  }
+
+  public boolean validateValueWithContext(JboValidatorContext ctx, Object value)
+  {
+    int min = mMinLength;
+    if (mHintBased && ctx != null && ctx.getSource() instanceof Row)
+    {
+      AttributeDef ad = getValidatingAttrFromContext(ctx);
+      if (ad != null)
+      {
+        AttributeHints hints = ((Row) ctx.getSource()).getAttributeHints(ad.getIndex());
+        Object hint = hints != null ? hints.getHint(null, "minLength") : null;
+        if (hint != null)
+        {
+          try
+          {
+            min = Integer.parseInt(hint.toString().trim());
+          }
+          catch (NumberFormatException e)
+          {
+            // an unreadable hint sets no minimum
+          }
+        }
+      }
+    }
+    return checkLength(value, min);
+  }
+
+  private boolean checkLength(Object value, int min)
+  {
+    if (value == null)
+    {
+      return true;
+    }
+    int len = value.toString().length();
+    if (len == 0)
+    {
+      return true;
+    }
+    if (min > 0 && len < min)
+    {
+      return false;
+    }
+    return mMaxLength <= 0 || len <= mMaxLength;
+  }
+
+  public String getDefXMLElementTag()
+  {
+    return "LengthValidationBean";
+  }
+
+  public void loadXMLContents(DefElement elem)
+  {
+    super.loadXMLContents(elem);
+    int max = elem.readInt("MaxLength");
+    if (max >= 0) mMaxLength = max;
+    int min = elem.readInt("MinLength");
+    if (min >= 0) mMinLength = min;
+    setDirty(false);
+  }
+
+  public void writeContents(DefWriter jos)
+  {
+    super.writeContents(jos);
+    if (mMaxLength > 0) jos.writeInt("MaxLength", mMaxLength);
+    if (mMinLength >= 0) jos.writeInt("MinLength", mMinLength);
+  }
+
+  public String toString()
+  {
+    return "Length(" + mMinLength + ".." + mMaxLength + ")";
   }
 }

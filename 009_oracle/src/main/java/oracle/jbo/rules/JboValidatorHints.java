@@ -1,24 +1,33 @@
 package oracle.jbo.rules;
 
+import oracle.jbo.StructureDef;
 import oracle.jbo.server.AttributeDefImpl;
 import oracle.jbo.server.PDefAttribute;
-import oracle.jbo.server.RowDef;
 
+/**
+ * A validator that is a named, persisted definition: it can be resolved against the structure
+ * it belongs to, and personalized by another validator of the same name.
+ */
 public interface JboValidatorHints extends JboValidatorInterface
 {
-  public JboValidatorHints applyValidatorPersonalization(JboValidatorHints jboValidatorHints);
-
   public String getName();
 
-  public Object resolve(AttributeDefImpl attributeDefImpl, RowDef rowDef, AttributeDefImpl attributeDefImpl2);
+  public void setName(String name);
 
-  public Object resolve(PDefAttribute pDefAttribute, Object obj, PDefAttribute pDefAttribute2);
+  public String getValidatorType();
+
+  public String getValidatorSubType();
+
+  public void resolve(AttributeDefImpl attrDef, StructureDef structDef, AttributeDefImpl validatingAttr);
+
+  public void resolve(PDefAttribute attrDef, StructureDef structDef, PDefAttribute validatingAttr);
+
+  /** The original validator with this validator's settings applied, as a new validator. */
+  public JboValidatorHints applyValidatorPersonalization(JboValidatorHints orgVal);
 
   public void setDirty(boolean b);
 
+  public void setNew(boolean b);
+
   public void setForPersonalization(boolean b);
-
-  public void setName(String str);
-
-  public Object setNew(boolean b);
 }

@@ -13,7 +13,7 @@ public class ExprASTTimeoutVisitor extends org.codehaus.groovy.ast.CodeVisitorSu
   {
   }
 
-  public static Object addCheckStatement(Statement statement)
+  public static org.codehaus.groovy.ast.stmt.Statement addCheckStatement(Statement statement)
   {
     return null;
   }

@@ -4,6 +4,31 @@ public class ExprSecurityPolicy
 {
   private long mTimeout;
 
+  public boolean checkConstructor(Class cls)
+  {
+    return false;
+  }
+
+  public boolean checkMethod(Class cls, String str)
+  {
+    return false;
+  }
+
+  public boolean checkMethod(Object obj, java.lang.reflect.Method method, Object[] objs)
+  {
+    return false;
+  }
+
+  public boolean checkProperty(Object obj, String str, Boolean aboolean)
+  {
+    return false;
+  }
+
+  public boolean checkScriptMethod(Object obj, String str)
+  {
+    return false;
+  }
+
   public long getTimeout()
   {
     return mTimeout;

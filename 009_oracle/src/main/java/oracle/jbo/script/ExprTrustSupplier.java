@@ -2,7 +2,7 @@ package oracle.jbo.script;
 
 public interface ExprTrustSupplier
 {
-  public Object getExprSecurityPolicy();
+  public ExprSecurityPolicy getExprSecurityPolicy();
 
   public Object getTrustMode();
 

@@ -5,9 +5,6 @@ import oracle.jbo.mom.xml.DefElement;
 public class AppModuleUsage extends AMCompBase
 {
   private String mDefName;
-  private boolean mDirty;
-  private String mName;
-  private boolean mNew;
 
   public AppModuleUsage()
   {
@@ -26,22 +23,7 @@ public class AppModuleUsage extends AMCompBase
     return mDefName;
   }
 
-  public String getName()
-  {
-    return mName;
-  }
-
   public void loadXMLContents(DefElement defElement, Object obj)
   {
-  }
-
-  public void setDirty(boolean b)
-  {
-    mDirty = b;
-  }
-
-  public void setNew(boolean b)
-  {
-    mNew = b;
   }
 }

@@ -2,10 +2,18 @@ package oracle.jbo.server;
 
 import oracle.jbo.mom.DefinitionObject;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ApplicationModuleDefImpl extends RemotableCompDef
 {
-  private String mFullName;
+  private Class mBaseComponentClass;
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
+  public ApplicationModuleDefImpl()
+  {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
+  }
 
   public static DefinitionObject findDefObject(String str)
   {
@@ -17,9 +25,14 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
     return null;
   }
 
-  public String getFullName()
+  public Class getBaseComponentClass()
   {
-    return mFullName;
+    return mBaseComponentClass;
+  }
+
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
   }
 
   public String getServerInterfaceName(String str)
@@ -50,5 +63,18 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

@@ -1,17 +1,12 @@
 package oracle.jbo.server;
 
-import oracle.adf.model.generic.AttributeDefImpl;
+import oracle.jbo.AttributeHints;
 import oracle.jbo.mom.xml.DefElement;
 
 public class AssociationDefImpl extends AttributeDefImpl
 {
   private Object mAssociation;
   private Object mAssociationForce;
-  private boolean mDirty;
-  private int mIndex;
-  private Object mJavaType;
-  private String mName;
-  private boolean mNew;
   private AssociationEnd mOtherAssociationEnd;
   private PDefEntityObject mParent;
   private boolean mRetainedAccessor;
@@ -24,21 +19,6 @@ public class AssociationDefImpl extends AttributeDefImpl
   public Object getAssociation()
   {
     return mAssociation;
-  }
-
-  public int getIndex()
-  {
-    return mIndex;
-  }
-
-  public Object getJavaType()
-  {
-    return mJavaType;
-  }
-
-  public String getName()
-  {
-    return mName;
   }
 
   public AssociationEnd getOtherAssociationEnd()
@@ -74,16 +54,6 @@ public class AssociationDefImpl extends AttributeDefImpl
   public void setAssociationForce(Object obj)
   {
     mAssociationForce = obj;
-  }
-
-  public void setDirty(boolean b)
-  {
-    mDirty = b;
-  }
-
-  public void setNew(boolean b)
-  {
-    mNew = b;
   }
 
   public void setParent(PDefEntityObject pDefEntityObject)

@@ -1,6 +1,6 @@
 package oracle.jbo.server;
 
-public class AssociationEnd
+public class AssociationEnd extends oracle.jbo.mom.PersistableDefObject
 {
   private AssociationDefImpl mAccessor;
   private AttributeDefImpl[] mAttributeDefImpls;
@@ -9,7 +9,7 @@ public class AssociationEnd
   private boolean mDirty;
   private String mName;
   private boolean mNew;
-  private Object mOwner;
+  private oracle.jbo.server.DefObject mOwner;
   private AssociationDefBase mParent;
   private boolean mSource;
 
@@ -40,7 +40,7 @@ public class AssociationEnd
     return mName;
   }
 
-  public Object getOwner()
+  public oracle.jbo.server.DefObject getOwner()
   {
     return mOwner;
   }
@@ -65,7 +65,7 @@ public class AssociationEnd
     mDirty = b;
   }
 
-  public Object setNew(boolean b)
+  public void setNew(boolean b)
   {
     mNew = b;
   }
@@ -75,7 +75,7 @@ public class AssociationEnd
     mParent = associationDefBase;
   }
 
-  public Object setSource(boolean b)
+  public void setSource(boolean b)
   {
     mSource = b;
   }

@@ -3,20 +3,20 @@ package oracle.jbo.server;
 public class AssociationReference
 {
   private AssociationDefImpl mAccessor;
-  private Object mAssociationDef;
+  private EntityAssociation mAssociationDef;
   private boolean mAssociationReversed;
   private String mEndName;
   private AssociationDefImpl mOtherAccessor;
   private String mOtherEndName;
-  private Object mOtherRowReference;
-  private Object mRowReference;
+  private EntityReference mOtherRowReference;
+  private EntityReference mRowReference;
 
   public AssociationDefImpl getAccessor()
   {
     return mAccessor;
   }
 
-  public Object getAssociationDef()
+  public EntityAssociation getAssociationDef()
   {
     return mAssociationDef;
   }
@@ -36,12 +36,12 @@ public class AssociationReference
     return mOtherEndName;
   }
 
-  public Object getOtherRowReference()
+  public EntityReference getOtherRowReference()
   {
     return mOtherRowReference;
   }
 
-  public Object getRowReference()
+  public EntityReference getRowReference()
   {
     return mRowReference;
   }

@@ -4,6 +4,10 @@ import oracle.jbo.AttributeList;
 
 public class AttributeListImpl implements AttributeList, java.io.Serializable
 {
+  private int mAttributeCount;
+  private String[] mAttributeNames;
+  private Object[] mAttributeValues;
+
   public AttributeListImpl()
   {
   }
@@ -16,13 +20,41 @@ public class AttributeListImpl implements AttributeList, java.io.Serializable
   {
   }
 
-  public Object setAttribute(String str, Entity entity)
+  public Object getAttribute(String name)
   {
     return null;
   }
 
-  public Object setAttribute(String str, Object obj)
+  public Object getAttribute(int index)
   {
     return null;
+  }
+
+  public int getAttributeCount()
+  {
+    return mAttributeCount;
+  }
+
+  public int getAttributeIndexOf(String name)
+  {
+    return 0;
+  }
+
+  public String[] getAttributeNames()
+  {
+    return mAttributeNames;
+  }
+
+  public Object[] getAttributeValues()
+  {
+    return mAttributeValues;
+  }
+
+  public void setAttribute(String name, Object value)
+  {
+  }
+
+  public void setAttribute(int index, Object value)
+  {
   }
 }

@@ -1,14 +1,14 @@
 package oracle.jbo.server;
 
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
-public class ComponentOperations extends MetaObject
+public class ComponentOperations extends MetaObject implements Cloneable
 {
-  private int mDefScope;
-  private String mFullName;
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
   private OperationDefinitionsImpl mJavaOps;
   private OperationDefinitionsImpl mJavaRowOps;
-  private Object mMdsKey;
   private OperationDefinitionsImpl mOperations;
   private String mOwnerName;
   private OperationDefinitionsImpl mRowOperations;
@@ -17,10 +17,24 @@ public class ComponentOperations extends MetaObject
 
   public ComponentOperations()
   {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
   public ComponentOperations(int i)
   {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
+  }
+
+  public ComponentOperations clone()
+  {
+    try
+    {
+      return (ComponentOperations) super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      throw new IllegalStateException(e);
+    }
   }
 
   public static ComponentOperations findDefObject(String str)
@@ -28,9 +42,9 @@ public class ComponentOperations extends MetaObject
     return null;
   }
 
-  public int getDefScope()
+  public int getDefTypeId()
   {
-    return mDefScope;
+    return mDefTypeId;
   }
 
   public OperationDefinitionsImpl getJavaOps()
@@ -41,11 +55,6 @@ public class ComponentOperations extends MetaObject
   public OperationDefinitionsImpl getJavaRowOps()
   {
     return mJavaRowOps;
-  }
-
-  public Object getMdsKey()
-  {
-    return mMdsKey;
   }
 
   public OperationDefinitionsImpl getOperations()
@@ -78,13 +87,13 @@ public class ComponentOperations extends MetaObject
     return null;
   }
 
-  public void saveXMLContents()
+  public void resolveDefObject()
   {
   }
 
-  public void setFullName(String str)
+  protected void setDefForComponent(ComponentObjectImpl obj)
   {
-    mFullName = str;
+    mDefForComponent = obj;
   }
 
   public void setJavaOps(OperationDefinitionsImpl operationDefinitionsImpl)
@@ -112,7 +121,7 @@ public class ComponentOperations extends MetaObject
     mScriptRowOps = operationDefinitionsImpl;
   }
 
-  public void writeXMLContents()
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
   {
   }
 }

@@ -4,18 +4,21 @@ import java.util.HashMap;
 import java.util.List;
 import oracle.jbo.LocaleContext;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class DomainDefImpl extends MetaObject
 {
-  private String mFullName;
-  private String mName;
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
 
   public DomainDefImpl()
   {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
   public DomainDefImpl(int i)
   {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
   public static DomainDefImpl findDefObject(String str)
@@ -28,9 +31,18 @@ public class DomainDefImpl extends MetaObject
     return null;
   }
 
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
+  }
+
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  public void resolveDefObject()
+  {
   }
 
   public static Object resolvePropertyRaw(List list, String str, LocaleContext localeContext)
@@ -38,13 +50,12 @@ public class DomainDefImpl extends MetaObject
     return null;
   }
 
-  public void setFullName(String str)
+  protected void setDefForComponent(ComponentObjectImpl obj)
   {
-    mFullName = str;
+    mDefForComponent = obj;
   }
 
-  public void setName(String str)
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
   {
-    mName = str;
   }
 }

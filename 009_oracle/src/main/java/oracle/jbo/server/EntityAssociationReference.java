@@ -2,11 +2,11 @@ package oracle.jbo.server;
 
 public class EntityAssociationReference
 {
-  private Object mAssociationDef;
+  private EntityAssociation mAssociationDef;
   private String mEndName;
-  private Object mRowReference;
+  private EntityReference mRowReference;
 
-  public Object getAssociationDef()
+  public EntityAssociation getAssociationDef()
   {
     return mAssociationDef;
   }
@@ -16,7 +16,7 @@ public class EntityAssociationReference
     return mEndName;
   }
 
-  public Object getRowReference()
+  public EntityReference getRowReference()
   {
     return mRowReference;
   }

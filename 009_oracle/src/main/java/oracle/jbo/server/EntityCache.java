@@ -1,11 +1,29 @@
 package oracle.jbo.server;
 
+import java.sql.PreparedStatement;
+import java.util.List;
 import oracle.jbo.rules.JboValidatorHints;
 
 public class EntityCache
 {
-  private boolean mBatchThreshold;
-  private Object mEntityDef;
+  private AttributeDefImpl[] mAttributeDefImpls;
+  private int mBatchThreshold;
+  private Object mCurrentDbTime;
+  private PreparedStatement mEffDtDateDayAddStatement;
+  private EntityDefImpl mEntityDef;
+
+  public EntityCache()
+  {
+  }
+
+  public EntityCache(EntityDefImpl entityDefImpl, DBTransactionImpl dBTransactionImpl)
+  {
+  }
+
+  public EntityImpl add(EntityImpl entityImpl)
+  {
+    return null;
+  }
 
   public void addAttributeDef(AttributeDefImpl attributeDefImpl)
   {
@@ -31,19 +49,44 @@ public class EntityCache
   {
   }
 
-  public Object findAttributeDef(String str)
+  public AttributeDefImpl findAttributeDef(String str)
   {
     return null;
   }
 
-  public boolean getBatchThreshold()
+  public AttributeDefImpl getAttributeDef(int i)
+  {
+    return null;
+  }
+
+  public AttributeDefImpl[] getAttributeDefImpls()
+  {
+    return mAttributeDefImpls;
+  }
+
+  public int getBatchThreshold()
   {
     return mBatchThreshold;
   }
 
-  public Object getEntityDef()
+  public Object getCurrentDbTime()
+  {
+    return mCurrentDbTime;
+  }
+
+  public PreparedStatement getEffDtDateDayAddStatement()
+  {
+    return mEffDtDateDayAddStatement;
+  }
+
+  public EntityDefImpl getEntityDef()
   {
     return mEntityDef;
+  }
+
+  public List getTriggersOfType(TriggerType triggerType)
+  {
+    return null;
   }
 
   public void personalizeAttributeDef(PDefAttribute pDefAttribute)

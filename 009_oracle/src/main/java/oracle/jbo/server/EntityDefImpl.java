@@ -7,9 +7,9 @@ import oracle.jbo.mom.xml.DefElement;
 
 public class EntityDefImpl extends RowDef
 {
-  public String mBatchThreshold;
-  private Object mAttributeDefImpls;
-  private Object mBindingStyle;
+  protected int mBatchThreshold;
+  private AttributeDefImpl[] mAttributeDefImpls;
+  private int mBindingStyle;
   private AttributeDefImpl mChangeIndicatorColumn;
   private String mDefFullName;
   private AttributeDefImpl[] mDiscrColumns;
@@ -19,17 +19,14 @@ public class EntityDefImpl extends RowDef
   private String mEffDtTimeLineVOCriteriaName;
   private String mEffDtTimeLineVOSequenceBindName;
   private boolean mEffectiveDateSequence;
-  private Object mEffectiveDateSequenceAttr;
+  private AttributeDefImpl mEffectiveDateSequenceAttr;
   private AttributeDefImpl mEffectiveDateSequenceFlagAttr;
   private AttributeDefImpl mEffectiveDateTransientAttr;
   private boolean mEffectiveDated;
-  private Object mEffectiveEndDateAttr;
-  private Object mEffectiveStartDateAttr;
-  private Object mEntityDefId;
-  private String mFullName;
-  private String mName;
+  private AttributeDefImpl mEffectiveEndDateAttr;
+  private AttributeDefImpl mEffectiveStartDateAttr;
+  private int mEntityDefId;
   private String mNextEffSequenceRowsVOName;
-  private Object mPersDefNoUpdateCheck;
   private String mPrevEffSequenceRowsVOName;
   private AttributeDefImpl[] mPrimaryKeys;
   private Class mRowClass;
@@ -53,7 +50,7 @@ public class EntityDefImpl extends RowDef
     return null;
   }
 
-  public static DefinitionObject findDefObject(String str)
+  public static EntityDefImpl findDefObject(String str)
   {
     return null;
   }
@@ -63,7 +60,7 @@ public class EntityDefImpl extends RowDef
     return null;
   }
 
-  public Object getAttributeDefImpl(String str)
+  public AttributeDefImpl getAttributeDefImpl(String str)
   {
     return null;
   }
@@ -73,12 +70,12 @@ public class EntityDefImpl extends RowDef
     return null;
   }
 
-  public Object getAttributeDefImpls()
+  public AttributeDefImpl[] getAttributeDefImpls()
   {
     return mAttributeDefImpls;
   }
 
-  public Object getBindingStyle()
+  public int getBindingStyle()
   {
     return mBindingStyle;
   }
@@ -88,7 +85,7 @@ public class EntityDefImpl extends RowDef
     return mChangeIndicatorColumn;
   }
 
-  public static Object getCurrentSequencedRowChar()
+  public static String getCurrentSequencedRowChar()
   {
     return null;
   }
@@ -128,7 +125,7 @@ public class EntityDefImpl extends RowDef
     return mEffDtTimeLineVOSequenceBindName;
   }
 
-  public Object getEffectiveDateSequenceAttr()
+  public AttributeDefImpl getEffectiveDateSequenceAttr()
   {
     return mEffectiveDateSequenceAttr;
   }
@@ -143,39 +140,24 @@ public class EntityDefImpl extends RowDef
     return mEffectiveDateTransientAttr;
   }
 
-  public Object getEffectiveEndDateAttr()
+  public AttributeDefImpl getEffectiveEndDateAttr()
   {
     return mEffectiveEndDateAttr;
   }
 
-  public Object getEffectiveStartDateAttr()
+  public AttributeDefImpl getEffectiveStartDateAttr()
   {
     return mEffectiveStartDateAttr;
   }
 
-  public Object getEntityDefId()
+  public int getEntityDefId()
   {
     return mEntityDefId;
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
-  public String getName()
-  {
-    return mName;
   }
 
   public String getNextEffSequenceRowsVOName()
   {
     return mNextEffSequenceRowsVOName;
-  }
-
-  public Object getPersDefNoUpdateCheck()
-  {
-    return mPersDefNoUpdateCheck;
   }
 
   public String getPrevEffSequenceRowsVOName()
@@ -203,7 +185,7 @@ public class EntityDefImpl extends RowDef
     return mEffectiveDated;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static EntityDefImpl loadFromXML(DefElement defElement, String str)
   {
     return null;
   }
@@ -212,22 +194,9 @@ public class EntityDefImpl extends RowDef
   {
   }
 
-  public void registerSessionDefObject()
-  {
-  }
-
-  public void resolveDefObject()
-  {
-  }
-
   public void setChangeIndicatorColumn(AttributeDefImpl attributeDefImpl)
   {
     mChangeIndicatorColumn = attributeDefImpl;
-  }
-
-  public void setFullName(String str)
-  {
-    mFullName = str;
   }
 
   public void setProperty(String str, String str2)

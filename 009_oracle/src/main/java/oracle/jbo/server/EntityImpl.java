@@ -11,27 +11,23 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   public static final int DML_DELETE = 1;
   public static final int DML_INSERT = 2;
   public static final int DML_UPDATE = 3;
-  public static final int ORACLE_ROWID_COLUMN = 4;
+  public static final String ORACLE_ROWID_COLUMN = "ORACLE_ROWID_COLUMN";
   private ArrayList mAllExceptions;
   private int mBaseAttributeCount;
   private EntityDefImpl mBusLogicGroupDef;
   private DBTransaction mDBTransaction;
-  private Object mDBTransactionImpl;
   private int mEffectiveDateMode;
-  private Object mEntityCache;
-  private Object mEntityCacheInternal;
+  private EntityCache mEntityCache;
+  private EntityCache mEntityCacheInternal;
   private EntityDefImpl mEntityDef;
-  private boolean mEntityState;
   private boolean mInRowList;
-  private String mKey;
   private boolean mNotCreated;
   private byte mPostState;
-  private Key mPrimaryKey;
-  private Object mSQLBuilder;
+  private String mPrimaryKey;
+  private SQLBuilder mSQLBuilder;
 
-  public Object callCreate(AttributeListImpl attributeListImpl)
+  public void callCreate(AttributeListImpl attributeListImpl)
   {
-    return null;
   }
 
   public PrivilegeHolder doAllowsOperation(String str)
@@ -48,11 +44,6 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return mAllExceptions;
   }
 
-  public Object getAttribute(int i)
-  {
-    return null;
-  }
-
   public Object getAttribute(int i, byte by)
   {
     return null;
@@ -64,16 +55,6 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   }
 
   public AttributeHints getAttributeHints(String str)
-  {
-    return null;
-  }
-
-  public Object getAttributeHints(int i)
-  {
-    return null;
-  }
-
-  public Object getAttributeInternal(int i)
   {
     return null;
   }
@@ -98,17 +79,12 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return mDBTransaction;
   }
 
-  public Object getDBTransactionImpl()
-  {
-    return mDBTransactionImpl;
-  }
-
-  public Object getEntityCache()
+  public EntityCache getEntityCache()
   {
     return mEntityCache;
   }
 
-  public Object getEntityCacheInternal()
+  public EntityCache getEntityCacheInternal()
   {
     return mEntityCacheInternal;
   }
@@ -116,11 +92,6 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   public EntityDefImpl getEntityDef()
   {
     return mEntityDef;
-  }
-
-  public boolean getEntityState()
-  {
-    return mEntityState;
   }
 
   public EventAttrVals getEventAttrVals(String str, Object obj)
@@ -133,22 +104,17 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return null;
   }
 
-  public String getKey()
-  {
-    return mKey;
-  }
-
   public byte getPostState()
   {
     return mPostState;
   }
 
-  public Key getPrimaryKey()
+  public String getPrimaryKey()
   {
     return mPrimaryKey;
   }
 
-  public Object getSQLBuilder()
+  public SQLBuilder getSQLBuilder()
   {
     return mSQLBuilder;
   }
@@ -224,11 +190,6 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   {
   }
 
-  public Object setAttribute(int i, Object obj)
-  {
-    return null;
-  }
-
   public void setAttributeInternal(int i, Object obj)
   {
   }
@@ -242,9 +203,8 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     mEffectiveDateMode = i;
   }
 
-  public Object setValidatingTrigger(int i, boolean b)
+  public void setValidatingTrigger(int i, boolean b)
   {
-    return null;
   }
 
   public void validateAttribute(AttributeDefImpl attributeDefImpl)

@@ -17,9 +17,9 @@ public class EntityReference
   private HashSet<String> mParentRowReferences;
   private boolean mReadOnly;
   private boolean mReference;
-  private Object mViewObject;
+  private ViewObjectImpl mViewObject;
 
-  public Object createAndRegViewAttribute(String str, Object obj, AttributeDefImpl attributeDefImpl, int i, byte by, Class cls, boolean b, Object obj2, Object obj3, Object obj4, ViewDefImpl viewDefImpl)
+  public ViewAttributeDefImpl createAndRegViewAttribute(String str, Object obj, AttributeDefImpl attributeDefImpl, int i, byte by, Class cls, boolean b, Object obj2, Object obj3, Object obj4, ViewDefImpl viewDefImpl)
   {
     return null;
   }
@@ -64,7 +64,7 @@ public class EntityReference
     return null;
   }
 
-  public Object getViewObject()
+  public ViewObjectImpl getViewObject()
   {
     return mViewObject;
   }

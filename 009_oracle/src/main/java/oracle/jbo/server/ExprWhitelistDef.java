@@ -2,9 +2,18 @@ package oracle.jbo.server;
 
 import java.util.Set;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ExprWhitelistDef extends MetaObject
 {
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
+  public ExprWhitelistDef()
+  {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
+  }
+
   public static Set<String> getCollectedConstructors()
   {
     return null;
@@ -15,8 +24,26 @@ public class ExprWhitelistDef extends MetaObject
     return null;
   }
 
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
+  }
+
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

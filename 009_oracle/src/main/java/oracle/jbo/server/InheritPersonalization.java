@@ -4,10 +4,6 @@ public enum InheritPersonalization
 {
   Default, False, LookForBaseDef, MergeWithBaseDef;
 
-  public static final InheritPersonalization Default = null;
-  public static final String False = "False";
-  public static final String LookForBaseDef = "LookForBaseDef";
-  public static final int MergeWithBaseDef = 1;
   private boolean mInheritPersonalization;
   private String mStrValue;
 

@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Map;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
-public class JpxImpl extends MetaObject
+public class JpxImpl extends PackageDefImpl
 {
   private String mCustomObjectBasePackage;
   private String mEditableGlobalFunctionResource;

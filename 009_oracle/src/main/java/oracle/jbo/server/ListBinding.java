@@ -1,16 +1,17 @@
 package oracle.jbo.server;
 
+import oracle.jbo.common.ListBindingDef;
+
 public class ListBinding
 {
-  private Object mDef;
+  private ListBindingDef mDef;
 
-  public Object getDef()
+  public ListBindingDef getDef()
   {
     return mDef;
   }
 
-  public Object resetCriteria()
+  public void resetCriteria()
   {
-    return null;
   }
 }

@@ -1,66 +1,158 @@
 package oracle.jbo.server;
 
+import oracle.jbo.common.JBOClass;
+import oracle.jbo.mom.PersistableDefObject;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.DefWriter;
 
-public class OperationParamImpl
+/**
+ * A parameter (XML element "Parameter") or the return type (element "Return") of an operation
+ * definition: a name and the Java type signature, for example "java.util.List&lt;String&gt;[]".
+ */
+public class OperationParamImpl extends PersistableDefObject
 {
-  private int mDefScope;
-  private boolean mDirty;
-  private Class mJavaType;
-  private String mName;
-  private boolean mNew;
-  private String mParamType;
   private String mSignature;
+  private String mParamType = "Parameter";
 
   public OperationParamImpl()
   {
+    super();
   }
 
-  public OperationParamImpl(Object obj, String str)
+  public OperationParamImpl(String name, String signature)
   {
+    super();
+    setName(name);
+    mSignature = signature;
   }
 
-  public OperationParamImpl(String str, String str2)
+  /** Reads a Parameter or Return element: its Name and Type attributes. */
+  public static OperationParamImpl loadFromXML(DefElement elem)
   {
+    OperationParamImpl p = new OperationParamImpl(elem.readString("Name"), elem.readString("Type"));
+    String tag = elem.getLocalName() != null ? elem.getLocalName() : elem.getTagName();
+    if ("Return".equals(tag))
+    {
+      p.mParamType = "Return";
+    }
+    return p;
   }
 
-  public Class getJavaType()
-  {
-    return mJavaType;
-  }
-
-  public String getName()
-  {
-    return mName;
-  }
-
+  /** The Java type signature, as written in the definition. */
   public String getSignature()
   {
     return mSignature;
   }
 
-  public static OperationParamImpl loadFromXML(DefElement defElement)
+  /** "Parameter", or "Return" for the return type; it is also the XML element tag. */
+  public String getParamType()
   {
-    return null;
+    return mParamType;
   }
 
-  public void setDefScope(int i)
+  public void setParamType(String paramType)
   {
-    mDefScope = i;
+    mParamType = paramType != null ? paramType : "Parameter";
   }
 
-  public void setDirty(boolean b)
+  /**
+   * The Java class of the signature, with type arguments left out; null when there is no
+   * signature, Object when the class cannot be loaded.
+   */
+  public Class getJavaType()
   {
-    mDirty = b;
+    if (mSignature == null || mSignature.length() == 0)
+    {
+      return null;
+    }
+    String s = mSignature.replaceAll("<.*>", "").trim();
+    int dims = 0;
+    while (s.endsWith("[]"))
+    {
+      dims++;
+      s = s.substring(0, s.length() - 2).trim();
+    }
+    Class c = primitive(s);
+    if (c == null)
+    {
+      try
+      {
+        c = JBOClass.forName(s.indexOf('.') < 0 && Character.isUpperCase(s.charAt(0)) ? "java.lang." + s : s);
+      }
+      catch (RuntimeException e)
+      {
+        c = Object.class;
+      }
+    }
+    for (int i = 0; i < dims; i++)
+    {
+      c = java.lang.reflect.Array.newInstance(c, 0).getClass();
+    }
+    return c;
   }
 
-  public void setNew(boolean b)
+  private static Class primitive(String s)
   {
-    mNew = b;
+    switch (s)
+    {
+      case "int": return Integer.TYPE;
+      case "long": return Long.TYPE;
+      case "boolean": return Boolean.TYPE;
+      case "double": return Double.TYPE;
+      case "float": return Float.TYPE;
+      case "short": return Short.TYPE;
+      case "byte": return Byte.TYPE;
+      case "char": return Character.TYPE;
+      case "void": return Void.TYPE;
+      default: return null;
+    }
   }
 
-  public void setParamType(String str)
+  @Override
+  public String getDefXMLElementTag()
   {
-    mParamType = str;
+    return mParamType;
+  }
+
+  @Override
+  public String getXMLElementTag()
+  {
+    return mParamType;
+  }
+
+  @Override
+  public void writeContents(DefWriter jos)
+  {
+    if (getName() != null)
+    {
+      jos.writeString("Name", getName());
+    }
+    if (mSignature != null)
+    {
+      jos.writeString("Type", mSignature);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o)
+  {
+    if (!(o instanceof OperationParamImpl))
+    {
+      return false;
+    }
+    OperationParamImpl p = (OperationParamImpl) o;
+    return java.util.Objects.equals(getName(), p.getName()) && java.util.Objects.equals(mSignature, p.mSignature)
+           && mParamType.equals(p.mParamType);
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return java.util.Objects.hash(getName(), mSignature, mParamType);
+  }
+
+  public String toString()
+  {
+    return (getName() != null ? getName() + ":" : "") + mSignature;
   }
 }

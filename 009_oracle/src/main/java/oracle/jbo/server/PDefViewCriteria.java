@@ -1,17 +1,24 @@
 package oracle.jbo.server;
 
 import oracle.jbo.ViewCriteria;
+import oracle.jbo.common.ResourceBundleDef;
+import oracle.jbo.mom.DefinitionObject;
 import oracle.jbo.mom.PersDefBase;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class PDefViewCriteria extends PersDefBase
 {
-  private boolean mDirty;
-  private String mFullName;
-  private String mName;
-  private boolean mNew;
+  public PDefViewCriteria()
+  {
+    super(oracle.jbo.server.MetaObjectManager.getSingleton());
+  }
 
   public void applyPersonalization(ViewCriteria viewCriteria)
+  {
+  }
+
+  public void applyPersonalization(int flags, Object owner)
   {
   }
 
@@ -19,37 +26,12 @@ public class PDefViewCriteria extends PersDefBase
   {
   }
 
-  public String getFullName()
+  public DefinitionObject findStaticDefinitionObject(String fullName)
   {
-    return mFullName;
-  }
-
-  public String getName()
-  {
-    return mName;
+    return null;
   }
 
   public void loadXMLContents(DefElement defElement)
   {
-  }
-
-  public void setDirty(boolean b)
-  {
-    mDirty = b;
-  }
-
-  public void setFullName(String str)
-  {
-    mFullName = str;
-  }
-
-  public void setName(String str)
-  {
-    mName = str;
-  }
-
-  public void setNew(boolean b)
-  {
-    mNew = b;
   }
 }

@@ -7,14 +7,11 @@ import oracle.jbo.mom.xml.DefElement;
 
 public class PackageDefImpl extends ContainerDefImpl
 {
-  private int mDefScope;
-  private Object mEditableGlobalFunctionResources;
-  private Object mExportIntfSubPackageNames;
-  private Object mImmutableGlobalFunctionResources;
-  private boolean mInitialized;
-  private boolean mIsProject;
-  private Object mProgrammaticallyAccessibleViewDefs;
-  private Object mSchemaRegenRules;
+  private java.util.List<java.lang.String> mEditableGlobalFunctionResources;
+  private java.util.List<java.lang.String> mExportIntfSubPackageNames;
+  private java.util.List<java.lang.String> mImmutableGlobalFunctionResources;
+  private java.util.Map<java.lang.String,java.lang.String> mProgrammaticallyAccessibleViewDefs;
+  private java.util.Map<java.lang.String,java.util.List<java.lang.String>> mSchemaRegenRules;
 
   public PackageDefImpl()
   {
@@ -32,27 +29,27 @@ public class PackageDefImpl extends ContainerDefImpl
   {
   }
 
-  public Object getEditableGlobalFunctionResources()
+  public java.util.List<java.lang.String> getEditableGlobalFunctionResources()
   {
     return mEditableGlobalFunctionResources;
   }
 
-  public Object getExportIntfSubPackageNames()
+  public java.util.List<java.lang.String> getExportIntfSubPackageNames()
   {
     return mExportIntfSubPackageNames;
   }
 
-  public Object getImmutableGlobalFunctionResources()
+  public java.util.List<java.lang.String> getImmutableGlobalFunctionResources()
   {
     return mImmutableGlobalFunctionResources;
   }
 
-  public Object getProgrammaticallyAccessibleViewDefs()
+  public java.util.Map<java.lang.String,java.lang.String> getProgrammaticallyAccessibleViewDefs()
   {
     return mProgrammaticallyAccessibleViewDefs;
   }
 
-  public Object getSchemaRegenRules()
+  public java.util.Map<java.lang.String,java.util.List<java.lang.String>> getSchemaRegenRules()
   {
     return mSchemaRegenRules;
   }
@@ -61,43 +58,28 @@ public class PackageDefImpl extends ContainerDefImpl
   {
   }
 
-  public Object setDefScope(int i)
-  {
-    mDefScope = i;
-  }
-
   public void setEditableGlobalFunctionResources(List list)
   {
-    mEditableGlobalFunctionResources = (Object)list;
+    mEditableGlobalFunctionResources = (java.util.List<java.lang.String>)list;
   }
 
   public void setExportIntfSubPackageNames(List list)
   {
-    mExportIntfSubPackageNames = (Object)list;
+    mExportIntfSubPackageNames = (java.util.List<java.lang.String>)list;
   }
 
   public void setImmutableGlobalFunctionResources(List list)
   {
-    mImmutableGlobalFunctionResources = (Object)list;
-  }
-
-  public void setInitialized(boolean b)
-  {
-    mInitialized = b;
-  }
-
-  public void setIsProject(boolean b)
-  {
-    mIsProject = b;
+    mImmutableGlobalFunctionResources = (java.util.List<java.lang.String>)list;
   }
 
   public void setProgrammaticallyAccessibleViewDefs(Map map)
   {
-    mProgrammaticallyAccessibleViewDefs = (Object)map;
+    mProgrammaticallyAccessibleViewDefs = (java.util.Map<java.lang.String,java.lang.String>)map;
   }
 
   public void setSchemaRegenRules(Map map)
   {
-    mSchemaRegenRules = (Object)map;
+    mSchemaRegenRules = (java.util.Map<java.lang.String,java.util.List<java.lang.String>>)map;
   }
 }

@@ -1,14 +1,14 @@
 package oracle.jbo.server;
 
 import oracle.adf.share.security.binding.BindingPermissionDef;
+import oracle.jbo.common.ResourceBundleDef;
 import oracle.jbo.mom.PersistableDefObject;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class PermissionDefImpl extends PersistableDefObject
 {
-  private Object mBindingPermissionDef;
-  private boolean mDirty;
-  private boolean mNew;
+  private oracle.adf.share.security.binding.BindingPermissionDef mBindingPermissionDef;
 
   public PermissionDefImpl()
   {
@@ -22,22 +22,12 @@ public class PermissionDefImpl extends PersistableDefObject
   {
   }
 
-  public Object getBindingPermissionDef()
+  public oracle.adf.share.security.binding.BindingPermissionDef getBindingPermissionDef()
   {
     return mBindingPermissionDef;
   }
 
   public void loadFromXML(DefElement defElement)
   {
-  }
-
-  public void setDirty(boolean b)
-  {
-    mDirty = b;
-  }
-
-  public void setNew(boolean b)
-  {
-    mNew = b;
   }
 }

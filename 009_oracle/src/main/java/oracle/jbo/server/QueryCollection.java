@@ -5,19 +5,19 @@ import oracle.jbo.Key;
 
 public class QueryCollection
 {
-  public int mPageSize;
-  public int mPageStart;
+  protected int mPageSize;
+  protected int mPageStart;
   private boolean mClosed;
   private boolean mDirty;
   private EntityImpl mEntityCacheAdd;
   private boolean mExecuted;
   private String mName;
   private long mNextObjId;
-  private Object mPCollManager;
-  private RowFilter mRowFilter;
+  private oracle.jbo.pcoll.PCollManager mPCollManager;
+  private oracle.jbo.server.RowFilter mRowFilter;
   private ViewRowSetImpl mRowSetImpl;
   private ViewObjectImpl mViewObjectImpl;
-  private Object mViewRowCache;
+  private oracle.jbo.server.ViewRowCache mViewRowCache;
 
   public ViewRowSetImpl createViewRowSet()
   {
@@ -34,12 +34,12 @@ public class QueryCollection
     return mNextObjId;
   }
 
-  public Object getPCollManager()
+  public oracle.jbo.pcoll.PCollManager getPCollManager()
   {
     return mPCollManager;
   }
 
-  public RowFilter getRowFilter()
+  public oracle.jbo.server.RowFilter getRowFilter()
   {
     return mRowFilter;
   }
@@ -54,7 +54,7 @@ public class QueryCollection
     return mViewObjectImpl;
   }
 
-  public Object getViewRowCache()
+  public oracle.jbo.server.ViewRowCache getViewRowCache()
   {
     return mViewRowCache;
   }

@@ -4,7 +4,7 @@ public class RetainAccessorDomain
 {
   private int mAccessorType;
   private Object mRow;
-  private Object mRowSet;
+  private oracle.jbo.server.ViewRowSetImpl mRowSet;
 
   public RetainAccessorDomain()
   {
@@ -28,7 +28,7 @@ public class RetainAccessorDomain
     return mRow;
   }
 
-  public Object getRowSet()
+  public oracle.jbo.server.ViewRowSetImpl getRowSet()
   {
     return mRowSet;
   }

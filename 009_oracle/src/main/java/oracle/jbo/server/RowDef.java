@@ -3,23 +3,29 @@ package oracle.jbo.server;
 import java.util.HashSet;
 import java.util.List;
 import oracle.jbo.AttributeDef;
+import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.common.ResourceBundleDef;
 import oracle.jbo.datasource.DataSourceDef;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
-public abstract class RowDef extends RemotableCompDef
+public abstract class RowDef extends RemotableCompDef implements oracle.jbo.StructureDef
 {
   private String mAliasName;
-  private Object mAllExtendedDefObjects;
+  private int mAttributeCount;
+  private AttributeDef[] mAttributeDefs;
+  private Class mBaseComponentClass;
   private DataSourceDef mDataSourceDef;
-  private Object mDefScope;
-  private boolean mEditable;
-  private List mExtendedDefObjects;
-  private String mFullName;
+  private ComponentObjectImpl mDefForComponent;
+  private String mDefFullName;
+  private String mDefName;
+  private int mDefTypeId;
   private boolean mLogicUnit;
-  private Class mMessageBundleClass;
-  private String mName;
-  private ResourceBundleDef mResourceBundleDef;
   private Class mRowClass;
+
+  public RowDef()
+  {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
+  }
 
   public void addForwardDependency(String str, String str2)
   {
@@ -29,7 +35,12 @@ public abstract class RowDef extends RemotableCompDef
   {
   }
 
-  public Object findListBindingDef(String str)
+  public AttributeDef findAttributeDef(String name)
+  {
+    return null;
+  }
+
+  public ListBindingDef findListBindingDef(String str)
   {
     return null;
   }
@@ -39,17 +50,42 @@ public abstract class RowDef extends RemotableCompDef
     return mAliasName;
   }
 
-  public Object getAllExtendedDefObjects()
-  {
-    return mAllExtendedDefObjects;
-  }
-
-  public Object getAltKeyAttrDefs(String str)
+  public AttributeDef[] getAltKeyAttrDefs(String str)
   {
     return null;
   }
 
+  public int getAttributeCount()
+  {
+    return mAttributeCount;
+  }
+
+  public AttributeDef getAttributeDef(int index)
+  {
+    return null;
+  }
+
+  public AttributeDef[] getAttributeDefs()
+  {
+    return mAttributeDefs;
+  }
+
+  public int getAttributeIndexOf(String name)
+  {
+    return 0;
+  }
+
   public HashSet getBackwardDependencies(String str)
+  {
+    return null;
+  }
+
+  public Class getBaseComponentClass()
+  {
+    return mBaseComponentClass;
+  }
+
+  public String getColumnNameForQuery(int index)
   {
     return null;
   }
@@ -59,14 +95,19 @@ public abstract class RowDef extends RemotableCompDef
     return mDataSourceDef;
   }
 
-  public Object getDefScope()
+  public String getDefFullName()
   {
-    return mDefScope;
+    return mDefFullName;
   }
 
-  public List getExtendedDefObjects()
+  public String getDefName()
   {
-    return mExtendedDefObjects;
+    return mDefName;
+  }
+
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
   }
 
   public List getForwardDependencyAttributes(String str)
@@ -74,34 +115,9 @@ public abstract class RowDef extends RemotableCompDef
     return null;
   }
 
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
-  public Class getMessageBundleClass()
-  {
-    return mMessageBundleClass;
-  }
-
-  public String getName()
-  {
-    return mName;
-  }
-
-  public ResourceBundleDef getResourceBundleDef()
-  {
-    return mResourceBundleDef;
-  }
-
   public Class getRowClass()
   {
     return mRowClass;
-  }
-
-  public boolean isEditable()
-  {
-    return mEditable;
   }
 
   public boolean isLogicUnit()
@@ -120,6 +136,19 @@ public abstract class RowDef extends RemotableCompDef
   }
 
   public void resetForwardDependencies()
+  {
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
   {
   }
 }

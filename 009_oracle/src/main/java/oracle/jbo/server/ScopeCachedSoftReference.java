@@ -1,21 +1,25 @@
 package oracle.jbo.server;
 
-public class ScopeCachedSoftReference<T> extends java.lang.ref.SoftReference<T>
+import java.lang.ref.SoftReference;
+
+/**
+ * A soft reference to a value cached for an owner (for example the operations definition of a
+ * component definition): the value may be reclaimed under memory pressure, and is then made again
+ * by the owner.
+ */
+public class ScopeCachedSoftReference<T> extends SoftReference<T>
 {
-  public ScopeCachedSoftReference()
+  private final Object mOwner;
+
+  public ScopeCachedSoftReference(T referent, Object owner)
   {
+    super(referent);
+    mOwner = owner;
   }
 
-  public ScopeCachedSoftReference(ComponentOperations componentOperations, RemotableCompDef remotableCompDef)
+  /** The object the value was cached for. */
+  public Object getOwner()
   {
-  }
-
-  public ScopeCachedSoftReference(PDefComponentOperations pDefComponentOperations, PDefComponentObjectBase pDefComponentObjectBase)
-  {
-  }
-
-  public PDefComponentOperations get()
-  {
-    return null;
+    return mOwner;
   }
 }

@@ -2,9 +2,9 @@ package oracle.jbo.server;
 
 public class TempViewLinkAccr
 {
-  public String mName;
-  public boolean mRetain;
-  public boolean mReversed;
-  public String mType;
-  public String mViewLinkName;
+  protected String mName;
+  protected boolean mRetain;
+  protected boolean mReversed;
+  protected String mType;
+  protected String mViewLinkName;
 }

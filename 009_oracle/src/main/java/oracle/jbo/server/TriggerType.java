@@ -4,6 +4,5 @@ public enum TriggerType
 {
   Modify, Invalidate;
 
-  public static final String Invalidate = "Invalidate";
-  public static final String Modify = "Modify";
+
 }

@@ -1,23 +1,43 @@
 package oracle.jbo.server;
 
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ViewAnnotations extends MetaObject
 {
-  private int mDefScope;
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
+  public ViewAnnotations()
+  {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
+  }
 
   public static ViewAnnotations findDefObject(String str)
   {
     return null;
   }
 
-  public int getDefScope()
+  public int getDefTypeId()
   {
-    return mDefScope;
+    return mDefTypeId;
   }
 
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

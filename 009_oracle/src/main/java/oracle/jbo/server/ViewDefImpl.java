@@ -4,43 +4,41 @@ import java.util.ArrayList;
 import oracle.adf.model.bean.DCBeanDataControl;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.CategoryManager;
+import oracle.jbo.StructureDef;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.mom.xml.DefWriter;
 
 public class ViewDefImpl extends RowDef
 {
-  public static final String XML_ACCESS_MODE_TABLE = "XML_ACCESS_MODE_TABLE";
-  public static final String XML_FETCH_MODE_TABLE = "XML_FETCH_MODE_TABLE";
-  public static final String XML_MAX_FETCH_SIZE_TABLE = "XML_MAX_FETCH_SIZE_TABLE";
-  public String mHasAllEOPKs;
+  protected String StructureDef;
+  public static final java.util.HashMap XML_ACCESS_MODE_TABLE = null;
+  public static final java.util.HashMap XML_FETCH_MODE_TABLE = null;
+  public static final java.util.HashMap XML_MAX_FETCH_SIZE_TABLE = null;
+  protected boolean mHasAllEOPKs;
   private int mAttributeCount;
   private Object mBindingStyle;
   private int mCalculatedAttributeCount;
-  private Class mComponentClass;
-  private Object mDefScope;
-  private int mDefTypeId;
   private boolean mDefaultVO;
-  private AttributeDef mEffectiveDateTransientAttr;
+  private AttributeDefImpl mEffectiveDateTransientAttr;
   private boolean mEffectiveDated;
   private EntityReference[] mEntityReferences;
   private boolean mFindViewDefOnActivation;
-  private String mFullName;
-  private Object mListBindingViewDef;
+  private StructureDef mListBindingViewDef;
   private boolean mLogicGroups;
   private MapInfo[] mMapInfo;
-  private Class mMessageBundleClass;
-  private String mName;
   private boolean mPrimaryEntity;
   private AttributeDefImpl[] mPrimaryKeys;
+  private Object mQuery;
   private Object mResourceBundleDef;
   private Class mRowClass;
   private String mSDOPackageName;
   private String mSdoName;
-  private Object mSdoNameSpace;
+  private String mSdoNameSpace;
   private Object mSelectClause;
   private ArrayList mViewAttributeDefImpls;
   private boolean mViewLinkAccessorRetained;
+  private Object mWhereClause;
 
   public ViewDefImpl()
   {
@@ -58,13 +56,14 @@ public class ViewDefImpl extends RowDef
   {
   }
 
-  public Object addEntityUsage(String str, String str2, boolean b, boolean b2)
+  public EntityReference addEntityUsage(String str, String str2, boolean b, boolean b2)
   {
     return null;
   }
 
-  public void addViewAttribute(String str, Object obj, Class cls)
+  public oracle.jbo.server.ViewAttributeDefImpl addViewAttribute(String str, Object obj, Class cls)
   {
+    return null;
   }
 
   public CategoryManager ensureCategoryManager()
@@ -87,12 +86,7 @@ public class ViewDefImpl extends RowDef
     return null;
   }
 
-  public static Object getAccessModeString(byte by)
-  {
-    return null;
-  }
-
-  public Object getAltKeyAttrDefs(String str)
+  public static String getAccessModeString(byte by)
   {
     return null;
   }
@@ -102,7 +96,7 @@ public class ViewDefImpl extends RowDef
     return mAttributeCount;
   }
 
-  public Object getAttributeDef(int i)
+  public AttributeDef getAttributeDef(int i)
   {
     return null;
   }
@@ -112,17 +106,7 @@ public class ViewDefImpl extends RowDef
     return mCalculatedAttributeCount;
   }
 
-  public Object getDefScope()
-  {
-    return mDefScope;
-  }
-
-  public int getDefTypeId()
-  {
-    return mDefTypeId;
-  }
-
-  public AttributeDef getEffectiveDateTransientAttr()
+  public AttributeDefImpl getEffectiveDateTransientAttr()
   {
     return mEffectiveDateTransientAttr;
   }
@@ -147,17 +131,12 @@ public class ViewDefImpl extends RowDef
     return mEntityReferences;
   }
 
-  public static Object getFetchModeString(byte by)
+  public static String getFetchModeString(byte by)
   {
     return null;
   }
 
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
-  public Object getListBindingViewDef()
+  public StructureDef getListBindingViewDef()
   {
     return mListBindingViewDef;
   }
@@ -167,24 +146,14 @@ public class ViewDefImpl extends RowDef
     return mMapInfo;
   }
 
-  public static Object getMaxFetchSizeString(int i)
+  public static String getMaxFetchSizeString(int i)
   {
     return null;
-  }
-
-  public String getName()
-  {
-    return mName;
   }
 
   public AttributeDefImpl[] getPrimaryKeys()
   {
     return mPrimaryKeys;
-  }
-
-  public Object getRawPropertyValue(String str)
-  {
-    return null;
   }
 
   public String getSDOPackageName()
@@ -197,7 +166,7 @@ public class ViewDefImpl extends RowDef
     return mSdoName;
   }
 
-  public Object getSdoNameSpace()
+  public String getSdoNameSpace()
   {
     return mSdoNameSpace;
   }
@@ -241,16 +210,6 @@ public class ViewDefImpl extends RowDef
     return null;
   }
 
-  public Object lookupAttributeDef(String str)
-  {
-    return null;
-  }
-
-  public ViewAccessorDef lookupViewAccessorDef(String str)
-  {
-    return null;
-  }
-
   public void processEntityAssociations()
   {
   }
@@ -259,26 +218,9 @@ public class ViewDefImpl extends RowDef
   {
   }
 
-  public void registerSessionDefObject()
-  {
-  }
-
-  public void removeProperty(String str)
-  {
-  }
-
-  public void resolveDefObject()
-  {
-  }
-
   public void setBindingStyle(Object obj)
   {
     mBindingStyle = obj;
-  }
-
-  public void setComponentClass(Class cls)
-  {
-    mComponentClass = cls;
   }
 
   public void setEntityReferences(EntityReference[] entityReferences)
@@ -291,24 +233,12 @@ public class ViewDefImpl extends RowDef
     mFindViewDefOnActivation = b;
   }
 
-  public void setFullName(String str)
+  public void setProperty(String str, Boolean aboolean)
   {
-    mFullName = str;
   }
 
-  public void setMessageBundleClass(Class cls)
+  public void setProperty(String str, DCBeanDataControl dCBeanDataControl)
   {
-    mMessageBundleClass = cls;
-  }
-
-  public Object setProperty(String str, Boolean aboolean)
-  {
-    return null;
-  }
-
-  public Object setProperty(String str, DCBeanDataControl dCBeanDataControl)
-  {
-    return null;
   }
 
   public void setProperty(String str, String str2)
@@ -319,12 +249,12 @@ public class ViewDefImpl extends RowDef
   {
   }
 
-  public String setQuery(Object obj)
+  public void setQuery(Object obj)
   {
-    return null;
+    mQuery = obj;
   }
 
-  public Object setResourceBundleDef(Object obj)
+  public void setResourceBundleDef(Object obj)
   {
     mResourceBundleDef = obj;
   }
@@ -344,14 +274,14 @@ public class ViewDefImpl extends RowDef
     mViewAttributeDefImpls = arrayList;
   }
 
-  public Object setViewLinkAccessorRetained(boolean b)
+  public void setViewLinkAccessorRetained(boolean b)
   {
     mViewLinkAccessorRetained = b;
   }
 
-  public String setWhereClause(Object obj)
+  public void setWhereClause(Object obj)
   {
-    return null;
+    mWhereClause = obj;
   }
 
   public static void writeAccessMode(DefWriter defWriter, byte by, int i)

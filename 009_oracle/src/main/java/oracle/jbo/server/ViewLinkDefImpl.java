@@ -2,25 +2,21 @@ package oracle.jbo.server;
 
 import java.util.EnumSet;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ViewLinkDefImpl extends AssociationDefBase
 {
-  private String mDestinationName;
-  private Object mDestinationOwner;
-  private boolean mDirty;
-  private String mFullName;
-  private String mName;
-  private boolean mNew;
-  private Object mParent;
-  private String mSourceName;
-  private Object mSourceOwner;
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
 
   public ViewLinkDefImpl()
   {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
   public ViewLinkDefImpl(int i, String str)
   {
+    super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
   public Object buildLinkEnds(ViewDefImpl viewDefImpl, Object obj, int i, boolean b, ViewAttributeDefImpl[] viewAttributeDefImpls, Object obj2, ViewDefImpl viewDefImpl2, Object obj3, int i2, boolean b2, ViewAttributeDefImpl[] viewAttributeDefImpls2, Object obj4, Object obj5, String str, String str2)
@@ -37,54 +33,9 @@ public class ViewLinkDefImpl extends AssociationDefBase
     return null;
   }
 
-  public AssociationDefImpl findEndAccessorByName(String str)
+  public int getDefTypeId()
   {
-    return null;
-  }
-
-  public String getDestinationName()
-  {
-    return mDestinationName;
-  }
-
-  public Object getDestinationOwner()
-  {
-    return mDestinationOwner;
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
-  public String getName()
-  {
-    return mName;
-  }
-
-  public Object getParent()
-  {
-    return mParent;
-  }
-
-  public String getSourceName()
-  {
-    return mSourceName;
-  }
-
-  public Object getSourceOwner()
-  {
-    return mSourceOwner;
-  }
-
-  public boolean isDirty()
-  {
-    return mDirty;
-  }
-
-  public boolean isNew()
-  {
-    return mNew;
+    return mDefTypeId;
   }
 
   public static DefObject loadFromXML(DefElement defElement, String str)
@@ -92,38 +43,21 @@ public class ViewLinkDefImpl extends AssociationDefBase
     return null;
   }
 
-  public void loadXMLContents(DefElement defElement, String str)
+  protected void resolveReferences()
   {
   }
 
-  public void registerDefObject()
+  protected void setDefForComponent(ComponentObjectImpl obj)
   {
+    mDefForComponent = obj;
   }
 
-  public void resolveDefObject()
+  public void setParent(oracle.jbo.common.NamedObjectImpl parent)
   {
+    super.setParent(parent);
   }
 
-  public void setCustomizationEnabled(EnumSet enumSet, boolean b)
-  {
-  }
-
-  public void setFullName(String str)
-  {
-    mFullName = str;
-  }
-
-  public void setParent(PDefViewObject pDefViewObject)
-  {
-    mParent = (Object)pDefViewObject;
-  }
-
-  public void setParent(ViewObjectImpl viewObjectImpl)
-  {
-    mParent = (Object)viewObjectImpl;
-  }
-
-  public void setPersonalizationEnabled(EnumSet enumSet, boolean b)
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
   {
   }
 }

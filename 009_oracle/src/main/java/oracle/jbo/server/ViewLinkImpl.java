@@ -1,27 +1,24 @@
 package oracle.jbo.server;
 
+import java.util.Hashtable;
 import oracle.jbo.AttributeDef;
+import oracle.jbo.LocaleContext;
 import oracle.jbo.ViewLink;
+import oracle.jbo.ViewObject;
 
 public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink
 {
-  private Object mDestination;
-  private String mName;
-  private Object mSource;
+  private ViewObject mDestination;
+  private ViewObject mSource;
   private AttributeDef mSourceAccessor;
-  private Object mViewLinkDef;
+  private ViewLinkDefImpl mViewLinkDef;
 
-  public Object getDestination()
+  public ViewObject getDestination()
   {
     return mDestination;
   }
 
-  public String getName()
-  {
-    return mName;
-  }
-
-  public Object getSource()
+  public ViewObject getSource()
   {
     return mSource;
   }
@@ -31,7 +28,7 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink
     return mSourceAccessor;
   }
 
-  public Object getViewLinkDef()
+  public ViewLinkDefImpl getViewLinkDef()
   {
     return mViewLinkDef;
   }

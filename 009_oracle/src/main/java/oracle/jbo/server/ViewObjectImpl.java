@@ -3,23 +3,33 @@ package oracle.jbo.server;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.List;
 import oracle.adf.model.bean.DCDataVO;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
 import oracle.jbo.AttributeList;
 import oracle.jbo.CategoryManager;
 import oracle.jbo.Key;
+import oracle.jbo.LocaleContext;
 import oracle.jbo.Row;
 import oracle.jbo.RowMatch;
+import oracle.jbo.RowSet;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.RowSetListener;
+import oracle.jbo.RowSetManagementListener;
 import oracle.jbo.SortCriteria;
 import oracle.jbo.StructureDef;
 import oracle.jbo.VariableManager;
+import oracle.jbo.VariableManagerOwnerBase;
 import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewCriteriaItem;
 import oracle.jbo.ViewCriteriaManager;
 import oracle.jbo.ViewLink;
 import oracle.jbo.ViewObject;
 import oracle.jbo.common.ListBindingDef;
+import oracle.xml.parser.v2.XSLStylesheet;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -27,76 +37,104 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 {
   private byte mAccessMode;
   private Enumeration mAllCachedQueryCollections;
-  private Object mAllViewCriteriaNames;
+  private Row[] mAllRowsInRange;
+  private String[] mAllViewCriteriaNames;
   private ViewCriteria[] mAllViewCriterias;
-  private Object mApplicationModule;
   private ApplicationModule mApplicationModuleForLocalViewObject;
   private String[] mApplyViewCriteriaNames;
   private int mAttributeCount;
+  private AttributeDef[] mAttributeDefs;
   private AttributeDefImpl[] mAttributeDefsWithTransExpr;
   private int mBindingStyle;
   private PreparedStatement mBindingStyleForStmt;
   private int mCalculatedAttributeCount;
-  private boolean mCreatedCalled;
+  private Row mCurrentRow;
   private int mCurrentRowIndex;
-  private Object mDBSortCriteria;
+  private SortCriteria[] mDBSortCriteria;
   private DBTransaction mDBTransaction;
   private DBTransactionImpl mDBTransactionImpl;
-  private Object mDef;
+  private ViewDefImpl mDef;
   private byte mDefaultAccessMode;
   private int mDefaultRangePagingCacheFactor;
   private int mDefaultRangeSize;
-  private Object mDefaultRowSet;
-  private Object mDefaultRowSetInternal;
+  private ViewRowSetImpl mDefaultRowSet;
+  private ViewRowSetImpl mDefaultRowSetInternal;
+  private RowSetIterator mDefaultRowSetIterator;
   private int mDynamicAttributeCount;
-  private Object mDynamicAttributeOffset;
+  private int mDynamicAttributeOffset;
   private boolean mEffectiveDated;
-  private Object mEventPropagation;
+  private long mEstimatedRowCount;
+  private int mEventPropagation;
+  private boolean mExecuted;
   private byte mFetchMode;
   private short mFetchSize;
   private boolean mForwardOnly;
   private int mFromClauseFlags;
   private String mFullLoggingName;
-  private String mFullName;
   private int[] mInsertParticipants;
+  private boolean mInternal;
   private int mIterMode;
   private AttributeDef[] mKeyAttributeDefs;
   private ListBindingDef[] mListBindingDefs;
-  private Object mListBindingDefsInternal;
+  private ListBindingDef[] mListBindingDefsInternal;
   private boolean mManageRowsByKey;
+  private oracle.jbo.RowSetIterator[] mMasterRowSetIterators;
   private int mMaxFetchSize;
-  private String mName;
   private boolean mNestedSelectForFullSql;
+  private boolean mNext;
   private OperationDefinitionsImpl mOperationDefinitions;
   private String mOrderByClause;
   private boolean mPassivationEnabled;
   private PDefViewObject mPersonalizer;
+  private boolean mPolymorphicDefinition;
+  private boolean mPrevious;
   private String mQuery;
   private boolean mQueryAsChanged;
   private boolean mQueryChanged;
   private String mQueryHint;
   private int mQueryMode;
-  private Object mRangeSize;
+  private String mQueryOptimizerHint;
+  private int mQueryTimeOut;
+  private int mRangeSize;
+  private int mRangeStart;
+  private boolean mReadOnly;
   private ViewCriteria mReqdVC;
-  private Object mRootApplicationModule;
+  private ViewCriteria mRequiredViewCriteria;
+  private int mRowCount;
   private RowMatch mRowMatch;
   private OperationDefinitionsImpl mRowOperationDefinitions;
+  private RowSet mRowSet;
+  private RowSet[] mRowSets;
   private String mSelectClause;
   private int mSelectClauseFlags;
   private boolean mSingleUpdateParticipant;
   private String mSortBy;
+  private SortCriteria[] mSortCriteria;
   private boolean mSpillToDiskEnabled;
+  private String[] mSubstitutedDefNames;
   private ArrayList mViewAccessorDefsInternal;
   private ViewAttributeDefImpl[] mViewAttributeDefImpls;
   private ViewCriteria mViewCriteria;
   private ViewCriteriaManager mViewCriteriaManager;
   private ViewDefImpl mViewDef;
   private boolean mViewLinkAccessorRetained;
+  private String[] mViewLinkNames;
   private ViewLink[] mViewLinks;
+  private ViewObject mViewObject;
   private String mWhereClause;
   private int mWhereClauseFlags;
+  private Object[] mWhereClauseParams;
 
-  public Object activateIteratorState(Object obj, boolean b)
+  public void activateIteratorState(Object obj, boolean b)
+  {
+  }
+
+  protected oracle.jbo.server.ViewRowImpl activateNewRow(oracle.jbo.server.ViewDefImpl def, int[] eoIndices, oracle.jbo.server.EntityImpl[] eos, oracle.jbo.server.ViewRowSetImpl vrs, oracle.jbo.Key keyObj)
+  {
+    return null;
+  }
+
+  public ViewRowImpl activateNewRow(ViewDefImpl viewDefImpl, int[] is, EntityImpl[] entityImpls, ViewRowSetImpl viewRowSetImpl, Object obj, Key key)
   {
     return null;
   }
@@ -105,12 +143,30 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
-  public Object addDynamicAttributeWithType(String str, String str2, Object obj)
+  public AttributeDef addDynamicAttribute(String newAttrName)
   {
     return null;
   }
 
-  public void addDynamicAttributeWithType(String str, String str2, String str3)
+  public AttributeDef addDynamicAttributeWithType(String str, String str2, Object obj)
+  {
+    return null;
+  }
+
+  public AttributeDef addDynamicAttributeWithType(String str, String str2, String str3)
+  {
+    return null;
+  }
+
+  public void addListener(RowSetListener listener)
+  {
+  }
+
+  public void addManagementListener(RowSetManagementListener listener)
+  {
+  }
+
+  public void addQueryMode(int mode)
   {
   }
 
@@ -134,11 +190,24 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
+  public String buildQuery(int i, boolean b)
+  {
+    return null;
+  }
+
   protected void checkAddAttrDef(ViewAttributeDefImpl attr)
   {
   }
 
+  public void clearCache()
+  {
+  }
+
   public void closeRowSet()
+  {
+  }
+
+  public void closeRowSetIterator()
   {
   }
 
@@ -152,12 +221,32 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
-  public Object createNewRowForCollection(Object obj)
+  public oracle.jbo.server.ViewRowImpl createInstanceFromResultSet(oracle.jbo.server.QueryCollection qc, java.sql.ResultSet resultSet)
   {
     return null;
   }
 
-  public Object createNewRowForCollection(QueryCollection queryCollection)
+  protected ViewRowImpl createNewRowForCollection(Object obj)
+  {
+    return null;
+  }
+
+  protected ViewRowImpl createNewRowForCollection(QueryCollection queryCollection)
+  {
+    return null;
+  }
+
+  public Row createRow()
+  {
+    return null;
+  }
+
+  public RowSet createRowSet(String name)
+  {
+    return null;
+  }
+
+  public RowSetIterator createRowSetIterator(String name)
   {
     return null;
   }
@@ -172,12 +261,13 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
-  public void createViewLinkAccessor(String str, Object obj, Object obj2, ViewLinkDefImpl viewLinkDefImpl, Object obj3, Object obj4, Object obj5)
+  public void createViewLinkAccessor(String accessorName, String destVOFullName, oracle.jbo.ViewLink viewLink, ViewLinkDefImpl viewLinkDef, ViewObjectImpl sourceVO, ViewObjectImpl destVO, Class javaType)
   {
   }
 
-  public void createViewLinkAccessor(String str, String str2, ViewLink viewLink, Object obj, DCDataVO dCDataVO, DCDataVO dCDataVO2, Object obj2)
+  protected oracle.jbo.server.ViewObjectImpl createViewLinkAccessorVO(oracle.jbo.server.AssociationDefImpl assocDef, String voName, oracle.jbo.server.ViewDefImpl vDef, oracle.jbo.server.ViewLinkDefImpl vlDef)
   {
+    return null;
   }
 
   public ViewRowSetImpl createViewRowSet(Object obj, boolean b, boolean b2, boolean b3)
@@ -190,9 +280,12 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
-  public VariableManager ensureVariableManager()
+  public void executeQuery()
   {
-    return null;
+  }
+
+  protected void executeQueryForCollection(Object qcObj, Object[] params, int noUserParams)
+  {
   }
 
   public AttributeDef findAttributeDef(String str)
@@ -210,12 +303,27 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
+  public RowSet findRowSet(String name)
+  {
+    return null;
+  }
+
   public ViewRowSetImpl findRowSetForQueryCollection(QueryCollection queryCollection, boolean b)
   {
     return null;
   }
 
+  public RowSetIterator findRowSetIterator(String name)
+  {
+    return null;
+  }
+
   public AttributeDef findViewLinkAccessor(ViewLink viewLink)
+  {
+    return null;
+  }
+
+  public Row first()
   {
     return null;
   }
@@ -230,7 +338,17 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mAllCachedQueryCollections;
   }
 
-  public Object getAllViewCriteriaNames()
+  public Row[] getAllRowsInRange()
+  {
+    return mAllRowsInRange;
+  }
+
+  public RowSetIterator getAllRowsIterator(RowSet rowset)
+  {
+    return null;
+  }
+
+  public String[] getAllViewCriteriaNames()
   {
     return mAllViewCriteriaNames;
   }
@@ -240,14 +358,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mAllViewCriterias;
   }
 
-  public Object getAltKeyAttrDefs(String str)
+  public AttributeDef[] getAltKeyAttrDefs(String str)
   {
     return null;
-  }
-
-  public Object getApplicationModule()
-  {
-    return mApplicationModule;
   }
 
   protected ApplicationModule getApplicationModuleForLocalViewObject()
@@ -255,7 +368,12 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mApplicationModuleForLocalViewObject;
   }
 
-  public Object getApplyAllViewCriterias(int i, boolean b)
+  public ViewCriteria[] getApplyAllViewCriterias(int i, boolean b)
+  {
+    return null;
+  }
+
+  public AttributeDef[] getAttrDefsForEntityAttr(String entityUsageName, String entityAttrName)
   {
     return null;
   }
@@ -265,9 +383,14 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mAttributeCount;
   }
 
-  public Object getAttributeDef(int i)
+  public AttributeDef getAttributeDef(int i)
   {
     return null;
+  }
+
+  public AttributeDef[] getAttributeDefs()
+  {
+    return mAttributeDefs;
   }
 
   public AttributeDefImpl[] getAttributeDefsWithTransExpr()
@@ -280,14 +403,39 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return 0;
   }
 
+  public int getBindingStyle()
+  {
+    return mBindingStyle;
+  }
+
   public int getCalculatedAttributeCount()
   {
     return mCalculatedAttributeCount;
   }
 
+  public String getColumnNameForQuery(int index)
+  {
+    return null;
+  }
+
+  public AttributeHints getCriteriaItemAttributeHints(ViewCriteriaItem item)
+  {
+    return null;
+  }
+
+  public Row getCurrentRow()
+  {
+    return mCurrentRow;
+  }
+
   public int getCurrentRowIndex()
   {
     return mCurrentRowIndex;
+  }
+
+  public SortCriteria[] getDBSortCriteria()
+  {
+    return mDBSortCriteria;
   }
 
   public DBTransaction getDBTransaction()
@@ -300,19 +448,24 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mDBTransactionImpl;
   }
 
-  public Object getDef()
+  public ViewDefImpl getDef()
   {
     return mDef;
   }
 
-  public Object getDefaultRowSet()
+  public ViewRowSetImpl getDefaultRowSet()
   {
     return mDefaultRowSet;
   }
 
-  public Object getDefaultRowSetInternal()
+  public ViewRowSetImpl getDefaultRowSetInternal()
   {
     return mDefaultRowSetInternal;
+  }
+
+  public RowSetIterator getDefaultRowSetIterator()
+  {
+    return mDefaultRowSetIterator;
   }
 
   public int getDynamicAttributeCount()
@@ -320,12 +473,22 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mDynamicAttributeCount;
   }
 
-  public Object getDynamicAttributeOffset()
+  public int getDynamicAttributeOffset()
   {
     return mDynamicAttributeOffset;
   }
 
-  public Object getEventPropagation()
+  public EntityReference getEntityUsage(String str)
+  {
+    return null;
+  }
+
+  public long getEstimatedRowCount()
+  {
+    return mEstimatedRowCount;
+  }
+
+  public int getEventPropagation()
   {
     return mEventPropagation;
   }
@@ -340,11 +503,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mFullLoggingName;
   }
 
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
   public int[] getInsertParticipants()
   {
     return mInsertParticipants;
@@ -355,7 +513,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mKeyAttributeDefs;
   }
 
-  public Object getListBindingDefsInternal()
+  public ListBindingDef[] getListBindingDefsInternal()
   {
     return mListBindingDefsInternal;
   }
@@ -370,9 +528,14 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
-  public String getName()
+  public oracle.jbo.RowSetIterator[] getMasterRowSetIterators()
   {
-    return mName;
+    return mMasterRowSetIterators;
+  }
+
+  public int getMaxFetchSize()
+  {
+    return mMaxFetchSize;
   }
 
   public OperationDefinitionsImpl getOperationDefinitions()
@@ -380,24 +543,74 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mOperationDefinitions;
   }
 
+  public String getOrderByClause()
+  {
+    return mOrderByClause;
+  }
+
+  public String getQuery()
+  {
+    return mQuery;
+  }
+
   public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows)
   {
     return 0;
   }
 
-  public Object getRangeSize()
+  public int getQueryMode()
+  {
+    return mQueryMode;
+  }
+
+  public String getQueryOptimizerHint()
+  {
+    return mQueryOptimizerHint;
+  }
+
+  public int getQueryTimeOut()
+  {
+    return mQueryTimeOut;
+  }
+
+  public int getRangePageStartForCollection(QueryCollection queryCollection)
+  {
+    return 0;
+  }
+
+  public int getRangeSize()
   {
     return mRangeSize;
   }
 
-  public Object getRawPropertyValue(String str)
+  public int getRangeStart()
+  {
+    return mRangeStart;
+  }
+
+  public ViewCriteria getRequiredViewCriteria()
+  {
+    return mRequiredViewCriteria;
+  }
+
+  public Row getRow(Key key)
   {
     return null;
   }
 
-  public Object getRootApplicationModule()
+  public Row getRowAtRangeIndex(int index)
   {
-    return mRootApplicationModule;
+    return null;
+  }
+
+  public int getRowCount()
+  {
+    return mRowCount;
+  }
+
+  public RowMatch getRowMatch()
+  {
+    return mRowMatch;
   }
 
   public OperationDefinitionsImpl getRowOperationDefinitions()
@@ -405,9 +618,34 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mRowOperationDefinitions;
   }
 
+  public RowSet getRowSet()
+  {
+    return mRowSet;
+  }
+
+  public RowSet[] getRowSets()
+  {
+    return mRowSets;
+  }
+
+  public String getSortBy()
+  {
+    return mSortBy;
+  }
+
+  public SortCriteria[] getSortCriteria()
+  {
+    return mSortCriteria;
+  }
+
   public StructureDef getSubclassDef(ViewDefImpl viewDefImpl)
   {
     return null;
+  }
+
+  public String[] getSubstitutedDefNames()
+  {
+    return mSubstitutedDefNames;
   }
 
   public Object getUserDataForCollection(Object obj)
@@ -450,14 +688,44 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mViewDef;
   }
 
+  public String[] getViewLinkNames()
+  {
+    return mViewLinkNames;
+  }
+
   public ViewLink[] getViewLinks()
   {
     return mViewLinks;
   }
 
+  public ViewObject getViewObject()
+  {
+    return mViewObject;
+  }
+
+  public String getWhereClause()
+  {
+    return mWhereClause;
+  }
+
+  public Object[] getWhereClauseParams()
+  {
+    return mWhereClauseParams;
+  }
+
   public boolean hasDefaultRowSet()
   {
-    return mDefaultRowSet;
+    return mDefaultRowSet != null;
+  }
+
+  public boolean hasNext()
+  {
+    return mNext;
+  }
+
+  public boolean hasPrevious()
+  {
+    return mPrevious;
   }
 
   public boolean hasSingleUpdateParticipant()
@@ -466,6 +734,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   public void hideAttributeDef(String str)
+  {
+  }
+
+  public void insertRow(Row row)
   {
   }
 
@@ -479,11 +751,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return false;
   }
 
-  public boolean isCreatedCalled()
-  {
-    return mCreatedCalled;
-  }
-
   public boolean isEffectiveDated()
   {
     return mEffectiveDated;
@@ -494,14 +761,34 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return false;
   }
 
+  public boolean isExecuted()
+  {
+    return mExecuted;
+  }
+
   public boolean isForwardOnly()
   {
     return mForwardOnly;
   }
 
+  public boolean isInternal()
+  {
+    return mInternal;
+  }
+
   public boolean isManageRowsByKey()
   {
     return mManageRowsByKey;
+  }
+
+  public boolean isPolymorphicDefinition()
+  {
+    return mPolymorphicDefinition;
+  }
+
+  public boolean isReadOnly()
+  {
+    return mReadOnly;
   }
 
   public boolean isSpillToDiskEnabled()
@@ -514,7 +801,17 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mViewLinkAccessorRetained;
   }
 
-  public Object lookupAttributeDef(String str)
+  public Row last()
+  {
+    return null;
+  }
+
+  public AttributeDef lookupAttributeDef(String str)
+  {
+    return null;
+  }
+
+  public ListBindingDef lookupListBindingDef(String listBindingName)
   {
     return null;
   }
@@ -528,12 +825,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
-  public Object notifyRowUpdated(QueryCollection queryCollection, Row row, int[] is, ViewRowUpdateEvent viewRowUpdateEvent)
+  public Row next()
   {
     return null;
   }
 
-  public void notifyRowUpdated(ViewRowSetImpl viewRowSetImpl, Row[] rows, int[] is)
+  public void notifyRowUpdated(QueryCollection queryCollection, Row row, int[] is, ViewRowUpdateEvent viewRowUpdateEvent)
+  {
+  }
+
+  protected void notifyRowUpdated(ViewRowSetImpl viewRowSetImpl, Row[] rows, int[] is)
   {
   }
 
@@ -541,7 +842,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
-  public void personalizeAttributeDef(PDefAttribute pDefAttribute)
+  protected void personalizeAttributeDef(PDefAttribute pDefAttribute)
   {
   }
 
@@ -561,7 +862,20 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
+  public void prepareVOForQuery()
+  {
+  }
+
+  public Row previous()
+  {
+    return null;
+  }
+
   public void processAttributesForPersonalization()
+  {
+  }
+
+  public void processCriteriaItemOperators(ViewCriteriaItem item, List operators)
   {
   }
 
@@ -573,7 +887,23 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
+  public void readRowXML(Element curNode, int errorCode)
+  {
+  }
+
+  public void readRowXML(Element curNode, int errorCode, XSLStylesheet transformation)
+  {
+  }
+
   protected void remapAttrIndex(ViewAttributeDefImpl attr, int newIdx)
+  {
+  }
+
+  public void removeListener(RowSetListener listener)
+  {
+  }
+
+  public void removeManagementListener(RowSetManagementListener listener)
   {
   }
 
@@ -581,7 +911,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
-  public Object setAccessMode(byte by)
+  public void setAccessMode(byte by)
   {
     mAccessMode = by;
   }
@@ -595,7 +925,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mApplyViewCriteriaNames = strs;
   }
 
-  public Object setBindingStyle(int i)
+  public void setBindingStyle(int i)
   {
     mBindingStyle = i;
   }
@@ -605,14 +935,19 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mBindingStyleForStmt = preparedStatement;
   }
 
-  public Object setDBSortCriteria(Object obj)
+  public boolean setCurrentRow(Row row)
   {
-    mDBSortCriteria = obj;
+    return false;
+  }
+
+  public void setDBSortCriteria(Object obj)
+  {
+    mDBSortCriteria = (SortCriteria[])obj;
   }
 
   public void setDBSortCriteria(SortCriteria[] sortCriterias)
   {
-    mDBSortCriteria = (Object)sortCriterias;
+    mDBSortCriteria = sortCriterias;
   }
 
   public void setDefaultAccessMode(byte by)
@@ -630,9 +965,8 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mDefaultRangeSize = i;
   }
 
-  public Object setFetchCompleteForCollection(Object obj, boolean b)
+  public void setFetchCompleteForCollection(Object obj, boolean b)
   {
-    return null;
   }
 
   public void setFetchMode(byte by)
@@ -657,7 +991,12 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void setKeyAttributeDefs(int[] is)
   {
-    mKeyAttributeDefs = (AttributeDef[])is;
+    AttributeDef[] defs = new AttributeDef[is.length];
+    for (int j = 0; j < is.length; j++)
+    {
+      defs[j] = getAttributeDef(is[j]);
+    }
+    mKeyAttributeDefs = defs;
   }
 
   public void setListBindingDefs(ListBindingDef[] listBindingDefs)
@@ -665,12 +1004,12 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mListBindingDefs = listBindingDefs;
   }
 
-  public String setManageRowsByKey(boolean b)
+  public void setManageRowsByKey(boolean b)
   {
-    return null;
+    mManageRowsByKey = b;
   }
 
-  public Object setMaxFetchSize(int i)
+  public void setMaxFetchSize(int i)
   {
     mMaxFetchSize = i;
   }
@@ -685,11 +1024,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mOrderByClause = str;
   }
 
+  public String setOrderByOrSortBy(SortCriteria[] sortCriteria)
+  {
+    return null;
+  }
+
   public void setPassivatableTransientAttribute(ViewAttributeDefImpl viewAttributeDefImpl, boolean b)
   {
   }
 
-  public Object setPassivationEnabled(boolean b)
+  public void setPassivationEnabled(boolean b)
   {
     mPassivationEnabled = b;
   }
@@ -697,22 +1041,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   public void setPersonalizer(PDefViewObject pDefViewObject)
   {
     mPersonalizer = pDefViewObject;
-  }
-
-  public void setProperty(String str, Boolean aboolean)
-  {
-  }
-
-  public void setProperty(String str, Object obj)
-  {
-  }
-
-  public void setProperty(String str, String str2)
-  {
-  }
-
-  public void setProperty(String str, String[] strs)
-  {
   }
 
   public void setQuery(String str)
@@ -725,7 +1053,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mQueryAsChanged = b;
   }
 
-  public Object setQueryChanged(boolean b)
+  public void setQueryChanged(boolean b)
   {
     mQueryChanged = b;
   }
@@ -740,9 +1068,29 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mQueryMode = i;
   }
 
+  public void setQueryOptimizerHint(String hint)
+  {
+    mQueryOptimizerHint = hint;
+  }
+
+  public void setQueryTimeOut(int timeOut)
+  {
+    mQueryTimeOut = timeOut;
+  }
+
+  public int setRangeSize(int size)
+  {
+    return 0;
+  }
+
   public void setReqdVC(ViewCriteria viewCriteria)
   {
     mReqdVC = viewCriteria;
+  }
+
+  public void setRequiredViewCriteria(ViewCriteria requiredVC)
+  {
+    mRequiredViewCriteria = requiredVC;
   }
 
   public void setRowMatch(RowMatch rowMatch)
@@ -765,6 +1113,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mSortBy = str;
   }
 
+  public void setSortCriteria(SortCriteria[] sortCriteria)
+  {
+    mSortCriteria = sortCriteria;
+  }
+
   public void setUserDataForCollection(QueryCollection queryCollection, Object obj)
   {
   }
@@ -782,6 +1135,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   public void setWhereClauseFlags(int i)
   {
     mWhereClauseFlags = i;
+  }
+
+  public void setWhereClauseParams(Object[] values)
+  {
+    mWhereClauseParams = values;
   }
 
   protected void substituteAttribute(ViewAttributeDefImpl existingDef, ViewAttributeDefImpl replacement)

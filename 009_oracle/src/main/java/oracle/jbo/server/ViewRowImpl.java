@@ -5,43 +5,51 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import oracle.adf.model.bean.DCDataVO;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.AttributeDef;
 import oracle.jbo.Key;
+import oracle.jbo.RowSet;
+import oracle.jbo.StructureDef;
 import oracle.jbo.ViewObject;
 
 public class ViewRowImpl extends RowImpl
 {
-  public static final String NULL_VALUE = "NULL_VALUE";
-  public String mAttrBeingSet;
-  public int mInAutoClear;
+  protected String AttributeDef;
+  public static final Object NULL_VALUE = null;
+  protected String StructureDef;
+  protected String mAttrBeingSet;
+  protected java.util.HashSet mInAutoClear;
   private ArrayList mAllExceptions;
-  private Object mApplicationModule;
+  private ApplicationModule mApplicationModule;
+  private oracle.jbo.ApplicationModule mApplicationModuleForViewAccessor;
   private DBTransaction mDBTransaction;
   private boolean mDead;
-  private Object mEffectiveDate;
+  private java.sql.Date mEffectiveDate;
   private int mEffectiveDateMode;
   private EntityImpl[] mEntitiesInternal;
   private Object mInner;
-  private Key mKey;
   private List mListBindings;
   private List mListBindingsInternal;
   private byte mNewRowState;
   private boolean mNotInMultiSetter;
   private long mPersistentId;
-  private boolean mQueryCollection;
-  private Object mRowSet;
-  private Object mStructureDef;
+  private QueryCollection mQueryCollection;
+  private ViewRowSetImpl mRowSet;
   private ViewDefImpl mUseViewLogicGroupDef;
   private ViewDefImpl mViewDef;
-  private Object mViewLogicGroupDef;
+  private ViewDefImpl mViewLogicGroupDef;
   private ViewObject mViewObject;
+
+  protected void addListBindingsForAttribute(java.util.List lbs, java.util.List names, String name, java.util.ArrayList lnames1, java.util.ArrayList lbAlreadyFetched)
+  {
+  }
 
   public void checkAndApplyAutoClearOnListAttributes(String str)
   {
   }
 
-  public Object checkAndApplyListBindings(String[] strs)
+  public void checkAndApplyListBindings(String[] strs)
   {
-    return null;
   }
 
   public void checkAndApplyListBindings(String[] strs, Object[] objs)
@@ -56,7 +64,24 @@ public class ViewRowImpl extends RowImpl
   {
   }
 
-  public Object createViewAccessorRS(String str)
+  public void clearViewAccessorResultsRecursively()
+  {
+  }
+
+  protected void copyFrom(oracle.jbo.server.ViewRowImpl row)
+  {
+  }
+
+  protected void create(oracle.jbo.AttributeList nvp)
+  {
+  }
+
+  public RowSet createViewAccessorRS(String str)
+  {
+    return null;
+  }
+
+  protected String findListBindingName(String fieldName, String attrName)
   {
     return null;
   }
@@ -71,24 +96,14 @@ public class ViewRowImpl extends RowImpl
     return mAllExceptions;
   }
 
-  public Object getApplicationModule()
+  public ApplicationModule getApplicationModule()
   {
     return mApplicationModule;
   }
 
-  public Object getAttribute(String str)
+  protected oracle.jbo.ApplicationModule getApplicationModuleForViewAccessor()
   {
-    return null;
-  }
-
-  public Object getAttribute(int i)
-  {
-    return null;
-  }
-
-  public int getAttributeIndexOf(String str)
-  {
-    return 0;
+    return mApplicationModuleForViewAccessor;
   }
 
   public DBTransaction getDBTransaction()
@@ -96,7 +111,7 @@ public class ViewRowImpl extends RowImpl
     return mDBTransaction;
   }
 
-  public Object getEffectiveDate()
+  public java.sql.Date getEffectiveDate()
   {
     return mEffectiveDate;
   }
@@ -116,19 +131,19 @@ public class ViewRowImpl extends RowImpl
     return null;
   }
 
-  public Object getEntityAttrForAttribute(String str)
+  public AttributeDefImpl getEntityAttrForAttribute(String str)
   {
     return null;
   }
 
-  public Object getEntityForAttribute(String str)
+  public EntityImpl getEntityForAttribute(String str)
   {
     return null;
   }
 
-  public Key getKey()
+  public Object getExprVarVal(String varName)
   {
-    return mKey;
+    return null;
   }
 
   public List getListBindings()
@@ -141,7 +156,7 @@ public class ViewRowImpl extends RowImpl
     return mListBindingsInternal;
   }
 
-  public boolean getQueryCollection()
+  public QueryCollection getQueryCollection()
   {
     return mQueryCollection;
   }
@@ -156,14 +171,9 @@ public class ViewRowImpl extends RowImpl
     return null;
   }
 
-  public Object getRowSet()
+  public ViewRowSetImpl getRowSet()
   {
     return mRowSet;
-  }
-
-  public Object getStructureDef()
-  {
-    return mStructureDef;
   }
 
   public ViewDefImpl getUseViewLogicGroupDef()
@@ -176,7 +186,7 @@ public class ViewRowImpl extends RowImpl
     return mViewDef;
   }
 
-  public Object getViewLogicGroupDef()
+  public ViewDefImpl getViewLogicGroupDef()
   {
     return mViewLogicGroupDef;
   }
@@ -210,23 +220,35 @@ public class ViewRowImpl extends RowImpl
     return mNotInMultiSetter;
   }
 
+  protected boolean isRefreshRequired(oracle.jbo.server.ViewAccessorDef va, String[] masterCols, Object[] masterDBRowVals, oracle.jbo.RowSet rs)
+  {
+    return false;
+  }
+
   public boolean isViewAccessorAttribute(int i)
   {
     return false;
   }
 
-  public Object lookupAttributeDef(String str)
+  public AttributeDef lookupAttributeDef(String str)
   {
     return null;
+  }
+
+  public void populateAttribute(int index, Object val)
+  {
   }
 
   public void populateAttributeAsChanged(int i, Object obj)
   {
   }
 
-  public String printXMLDefinition(Hashtable hashtable, PrintWriter printWriter, int i)
+  public void removeAndRetain()
   {
-    return null;
+  }
+
+  public void removeFromCollection()
+  {
   }
 
   public void resetForwardAttributes(ViewAttributeDefImpl[] viewAttributeDefImpls, ArrayList arrayList)
@@ -234,6 +256,10 @@ public class ViewRowImpl extends RowImpl
   }
 
   protected void setAttributeInternal(int index, Object val)
+  {
+  }
+
+  public void setExprVarVal(String varName, Object val)
   {
   }
 
@@ -252,7 +278,7 @@ public class ViewRowImpl extends RowImpl
     mNewRowState = by;
   }
 
-  public Object setPersistentId(long l)
+  public void setPersistentId(long l)
   {
     mPersistentId = l;
   }

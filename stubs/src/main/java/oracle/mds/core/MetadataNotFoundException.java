@@ -5,10 +5,8 @@ import oracle.mds.exception.MDSException;
 
 public class MetadataNotFoundException extends MDSException
 {
-  private String mErrorMessage;
-
-  public String getErrorMessage()
+  public MetadataNotFoundException(String message)
   {
-    return mErrorMessage;
+    super(message);
   }
 }

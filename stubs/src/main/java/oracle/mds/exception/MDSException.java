@@ -3,10 +3,18 @@ package oracle.mds.exception;
 
 public class MDSException extends Exception
 {
-  private String mErrorMessage;
+  public MDSException(String message)
+  {
+    super(message);
+  }
+
+  public MDSException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
 
   public String getErrorMessage()
   {
-    return mErrorMessage;
+    return getMessage();
   }
 }

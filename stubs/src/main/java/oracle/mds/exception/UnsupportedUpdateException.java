@@ -3,5 +3,8 @@ package oracle.mds.exception;
 
 public class UnsupportedUpdateException extends MDSException
 {
-
+  public UnsupportedUpdateException(String message)
+  {
+    super(message);
+  }
 }

@@ -3,5 +3,5 @@ package oracle.mds.merge;
 
 public interface AutoMergePluginContext
 {
-
+  public MergeOperationType getOperationType();
 }

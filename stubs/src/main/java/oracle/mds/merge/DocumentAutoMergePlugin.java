@@ -1,13 +1,17 @@
-// Stand-in for the outside metadata-services repository API (package oracle.mds.merge).
+// Stand-in for the outside metadata-services repository API (package oracle.mds.merge): a merge plug-in for whole documents.
 package oracle.mds.merge;
 
-public abstract class DocumentAutoMergePlugin
+public abstract class DocumentAutoMergePlugin implements AutoMergePlugin
 {
-  public DocumentAutoMergePlugin()
+  private final AutoMergePluginContext mContext;
+
+  protected DocumentAutoMergePlugin(AutoMergePluginContext context)
   {
+    mContext = context;
   }
 
-  public DocumentAutoMergePlugin(AutoMergePluginContext autoMergePluginContext)
+  public AutoMergePluginContext getContext()
   {
+    return mContext;
   }
 }

@@ -5,5 +5,8 @@ import oracle.mds.exception.MDSException;
 
 public class MOPartChangeContentAutoMergeException extends MDSException
 {
-
+  public MOPartChangeContentAutoMergeException(String message)
+  {
+    super(message);
+  }
 }

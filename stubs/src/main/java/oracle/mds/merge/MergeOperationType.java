@@ -3,7 +3,5 @@ package oracle.mds.merge;
 
 public enum MergeOperationType
 {
-  ;
-
-
+  IMPORT, PATCH, UPGRADE
 }

@@ -5,5 +5,8 @@ import oracle.mds.exception.MDSException;
 
 public class ReferenceException extends MDSException
 {
-
+  public ReferenceException(String message)
+  {
+    super(message);
+  }
 }

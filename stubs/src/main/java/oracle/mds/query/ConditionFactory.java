@@ -3,8 +3,8 @@ package oracle.mds.query;
 
 public class ConditionFactory
 {
-  public static NameCondition createNameCondition(String[] strs)
+  public static NameCondition createNameCondition(String[] patterns)
   {
-    return null;
+    return new NameCondition(patterns);
   }
 }

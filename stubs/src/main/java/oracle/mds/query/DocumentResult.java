@@ -1,12 +1,19 @@
-// Stand-in for the outside metadata-services repository API (package oracle.mds.query).
+// Stand-in for the outside metadata-services repository API (package oracle.mds.query): one document a query found.
 package oracle.mds.query;
+
+import oracle.mds.naming.DocumentName;
 
 public class DocumentResult
 {
-  private Object mResourceName;
+  private final DocumentName mName;
+
+  DocumentResult(DocumentName name)
+  {
+    mName = name;
+  }
 
   public Object getResourceName()
   {
-    return mResourceName;
+    return mName;
   }
 }

@@ -5,8 +5,8 @@ import oracle.mds.core.MDSInstance;
 
 public class QueryFactory
 {
-  public static DocumentQuery createDocumentQuery(MDSInstance mDSInstance, NameCondition nameCondition)
+  public static DocumentQuery createDocumentQuery(MDSInstance instance, NameCondition condition)
   {
-    return null;
+    return new DocumentQuery(instance, condition);
   }
 }

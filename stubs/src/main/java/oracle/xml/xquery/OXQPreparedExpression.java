@@ -60,7 +60,7 @@ public class OXQPreparedExpression implements InvocationHandler {
     return result.toArray(new QName[result.size()]);
   }
 
-  public boolean isContextItemUnbound() {
+  public boolean isContextItemUnbound() throws javax.xml.xquery.XQException {
     return !contextItemBound;
   }
 
@@ -68,7 +68,7 @@ public class OXQPreparedExpression implements InvocationHandler {
    * Counts every external variable and the context item as unbound; each must be bound again before
    * the next evaluation.
    */
-  public void unbindAllExternalVariablesAndContextItem() {
+  public void unbindAllExternalVariablesAndContextItem() throws javax.xml.xquery.XQException {
     boundVariables.clear();
     contextItemBound = false;
   }

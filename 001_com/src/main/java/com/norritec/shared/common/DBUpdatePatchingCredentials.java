@@ -177,9 +177,8 @@ public class DBUpdatePatchingCredentials {
 			// still runs.
 			if (newMe.doesDBConfigInfoExist(CONFIG_OPTION_NAME)) {
 
-				// Update branches mirror the input branches above, except -b is checked before -s
-				// here; with both given, the user name update gets null.
-				if (commandLine.hasOption('b')) {
+				// Update branches mirror the input branches above, where -s takes precedence over -b.
+				if (commandLine.hasOption('b') && !commandLine.hasOption('s')) {
 					newMe.changeUserName(patchUser);
 					newMe.changePassword(patchPass);
 				} else {

@@ -90,12 +90,11 @@ public final class ApplicationProperties {
   }
 
   /**
-   * True or false from the setting's text ("true" in any case is true), or null when it is not
-   * set.
+   * True or false from the setting's text ("true" in any case is true); a setting that is not set
+   * reads as false, as its callers unbox it.
    */
   public static Boolean getNullableBooleanProperty(String name) {
-    String value = getNullableProperty(name);
-    return (value == null) ? null : Boolean.valueOf(value);
+    return Boolean.valueOf(getNullableProperty(name));
   }
 
   /**

@@ -124,9 +124,7 @@ public final class XsdDateFormatter {
 
 	private static DateTimeFormatter parseWeekYear() {
 		DateTimeFormatterBuilder bldr = new DateTimeFormatterBuilder();
-		// The week-year is preceded by a literal "-", so this branch only matches input that
-		// begins with "-".
-		bldr.appendLiteral("-").appendWeekyear(MIN_YEAR_DIGITS,
+		bldr.appendWeekyear(MIN_YEAR_DIGITS,
 				MAX_YEAR_DIGITS);
 
 		return bldr.toFormatter();

@@ -67,7 +67,7 @@ public class XaiServiceExporter extends HttpServlet {
         } catch (Exception e) {
             IServerMessage errorMessage = ServerMessageHelper.buildSystemErrorMessage(requestContext);
 
-            if (rowBeingProcessed >= -1) {
+            if (rowBeingProcessed > -1) {
                 errorMessage.getAlertRow().addListAndIndex("LIST_NAME", rowBeingProcessed);
             }
 

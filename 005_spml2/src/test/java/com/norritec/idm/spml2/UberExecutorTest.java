@@ -21,6 +21,8 @@ import org.openspml.v2.msg.spml.Request;
 import org.openspml.v2.msg.spml.Response;
 import org.openspml.v2.msg.spml.StatusCode;
 import org.openspml.v2.msg.spml.Target;
+import org.openspml.v2.msg.spmlsuspend.ResumeRequest;
+import org.openspml.v2.msg.spmlsuspend.SuspendRequest;
 import org.openspml.v2.util.Spml2Exception;
 import org.openspml.v2.util.xml.OperationalNameValuePair;
 
@@ -79,6 +81,42 @@ public class UberExecutorTest {
     assertEquals(StatusCode.FAILURE, response.getStatus());
     assertEquals(ErrorCode.UNSUPPORTED_PROFILE, response.getError());
     assertTrue(response.getRequestID(), response.getRequestID().matches("Gen\\d+-\\d+"));
+  }
+
+  /**
+   * A suspend or resume from an effective date is refused before the user store is called.
+   */
+  @Test
+  public void suspendAndResumeFromAnEffectiveDateAreRefusedWithoutUpdate() throws Exception {
+    final PSOIdentifier psoID = new PSOIdentifier("USER1", null, "OUAF");
+    Request[] requests = {new SuspendRequest() {
+      @Override
+      public PSOIdentifier getPsoID() {
+        return psoID;
+      }
+
+      @Override
+      public String getEffectiveDate() {
+        return "2030-01-01T00:00:00";
+      }
+    }, new ResumeRequest() {
+      @Override
+      public PSOIdentifier getPsoID() {
+        return psoID;
+      }
+
+      @Override
+      public String getEffectiveDate() {
+        return "2030-01-01T00:00:00";
+      }
+    }};
+    for (Request request : requests) {
+      Response response = executor.execute(withCaller(request));
+
+      assertEquals(StatusCode.FAILURE, response.getStatus());
+      assertEquals(ErrorCode.UNSUPPORTED_OPERATION, response.getError());
+      assertArrayEquals(new String[] {"EffectiveDate is not supported"}, response.getErrorMessages());
+    }
   }
 
   @Test

@@ -73,9 +73,10 @@ public class ServerLogWriter implements IRunnable {
             }
 
         }
-        // The writer thread starts only after the file is set up; until oWriteInSeparateThread is
-        // set, log calls still write directly on the caller's thread.
+        // The writer thread starts only after the file is set up; from then on log calls hand
+        // their messages to it.
         pServerUtil.getThreadCreator(LOG_THREAD_CREATOR_NAME).runAsThread(this);
+        oWriteInSeparateThread = true;
     }
 
     protected void completeShutdown() {

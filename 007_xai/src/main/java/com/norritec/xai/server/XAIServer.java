@@ -133,7 +133,7 @@ public class XAIServer implements IXAIServer {
         XAI_Message pMsg, ServerUtil serverUtil) throws XAISoapFault {
     	String defaultSoapNamespace = serverUtil.getDefaultSoapFaultNamespace();
         String responseXML =
-            "<SOAP-ENV:Envelope xmlns:SOAP-ENV=\""+defaultSoapNamespace+"/\">\n"
+            "<SOAP-ENV:Envelope xmlns:SOAP-ENV=\""+defaultSoapNamespace+"\">\n"
                 + "<SOAP-ENV:Body>\n"
                 + "<SOAP-ENV:Fault>\n"
                 + "<faultcode>SOAP-ENV:Client</faultcode>\n"
@@ -2089,7 +2089,7 @@ public class XAIServer implements IXAIServer {
     private static final String YES_TRACE_PARM_VALUE = "YES";
     private static final String ADAPTER_LIST_PARM_NAME = "Adapters";
     private static final String SCHEMA_DIR_OPTION_NAME = "schemaDir";
-    private static final String XSL_DIR_OPTION_NAME = "xslDir";
+    private static final String XSL_DIR_OPTION_NAME = "XSLDir";
     private static final String DEFAULT_XML_DIRECTORY = "..";
     private static final int TRACE_STATUS_NOT_AVAILABLE = 1;
     private static final int TRACE_STATUS_BY_DEMAND = 2;

@@ -12,6 +12,7 @@ public abstract class AbstractDefinition
   private int mCachingMode;
   private String mDCName;
   private String mFactoryClassName;
+  private String mFullName;
   private String mJUDTDataControlName;
   private Node mMetadata;
   private String mName;
@@ -41,6 +42,11 @@ public abstract class AbstractDefinition
   public String getFactoryClassName()
   {
     return mFactoryClassName;
+  }
+
+  public String getFullName()
+  {
+    return mFullName;
   }
 
   public String getJUDTDataControlName()
@@ -77,7 +83,7 @@ public abstract class AbstractDefinition
   {
   }
 
-  public Object setCachingMode(int i)
+  public void setCachingMode(int i)
   {
     mCachingMode = i;
   }

@@ -2,9 +2,9 @@ package oracle.adf.model.adapter;
 
 public abstract class AbstractImpl
 {
-  private Object mDefinition;
+  private AbstractDefinition mDefinition;
 
-  public Object getDefinition()
+  public AbstractDefinition getDefinition()
   {
     return mDefinition;
   }

@@ -17,13 +17,10 @@ import oracle.jbo.server.ViewRowSetImpl;
 
 public class DCBeanDataControl extends DCDataControl
 {
-  public int Describe;
-  public static final String mDCELogger = "mDCELogger";
-  public String mDef;
-  private boolean mAdaptedDC;
-  private Object mApplicationModule;
+  public static final oracle.adf.share.logging.ADFLogger mDCELogger = null;
+  protected oracle.adf.model.generic.StructureDefImpl mDef;
+  private oracle.jbo.ApplicationModule mApplicationModule;
   private boolean mDCEPaused;
-  private String mName;
   private String mRootVOName;
   private UpdateableDataControl mUpdateableDataControl;
 
@@ -55,24 +52,14 @@ public class DCBeanDataControl extends DCDataControl
     return null;
   }
 
-  public StructureDef findStructureDef(String str)
+  public oracle.adf.model.generic.StructureDefImpl findStructureDef(String str)
   {
     return null;
   }
 
-  public boolean getAdaptedDC()
-  {
-    return mAdaptedDC;
-  }
-
-  public Object getApplicationModule()
+  public oracle.jbo.ApplicationModule getApplicationModule()
   {
     return mApplicationModule;
-  }
-
-  public String getName()
-  {
-    return mName;
   }
 
   public String getRootVOName()
@@ -135,6 +122,6 @@ public class DCBeanDataControl extends DCDataControl
 
   protected void setApplicationModule(ApplicationModule am)
   {
-    mApplicationModule = (Object)am;
+    mApplicationModule = (oracle.jbo.ApplicationModule)am;
   }
 }

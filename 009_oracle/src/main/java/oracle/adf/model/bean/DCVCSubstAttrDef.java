@@ -5,18 +5,11 @@ import oracle.jbo.server.ViewAttributeDefImpl;
 
 public class DCVCSubstAttrDef extends ViewAttributeDefImpl
 {
-  private String mName;
-
   public DCVCSubstAttrDef()
   {
   }
 
   public DCVCSubstAttrDef(AttributeDef attributeDef)
   {
-  }
-
-  public void setName(String str)
-  {
-    mName = str;
   }
 }

@@ -14,12 +14,14 @@ public class DCBindingContainer extends java.util.HashMap
   private ArrayList mCtrlBindingList;
   private DCBindingContainerDef mDef;
   private boolean mEnableTokenValidation;
+  private boolean mExceptions;
+  private Object mExceptionsList;
   private List mIterBindingList;
   private LocaleContext mLocaleContext;
   private String mName;
   private Map mParametersMap;
-  private Object mRegionContainer;
-  private Object mRootBindingContainer;
+  private DCBindingContainer mRegionContainer;
+  private DCBindingContainer mRootBindingContainer;
 
   public void addExecutableBinding(String str, DCBindingContainer dCBindingContainer)
   {
@@ -83,6 +85,11 @@ public class DCBindingContainer extends java.util.HashMap
     return mDef;
   }
 
+  public Object getExceptionsList()
+  {
+    return mExceptionsList;
+  }
+
   public List getIterBindingList()
   {
     return mIterBindingList;
@@ -103,14 +110,23 @@ public class DCBindingContainer extends java.util.HashMap
     return mParametersMap;
   }
 
-  public Object getRegionContainer()
+  public DCBindingContainer getRegionContainer()
   {
     return mRegionContainer;
   }
 
-  public Object getRootBindingContainer()
+  public DCBindingContainer getRootBindingContainer()
   {
     return mRootBindingContainer;
+  }
+
+  public boolean hasExceptions()
+  {
+    return mExceptions;
+  }
+
+  public void release()
+  {
   }
 
   public void reportException(Exception exception)

@@ -1,12 +1,15 @@
 package oracle.adf.model.binding;
 
 import java.util.Map;
+import oracle.binding.DataFilter;
+import oracle.binding.OperationBinding;
+import oracle.binding.RowContext;
 import oracle.jbo.uicli.binding.JUCtrlActionBinding;
 
-public abstract class DCDataControl implements DataControl
+public abstract class DCDataControl implements oracle.binding.DataControl
 {
   private Object mAdaptedDC;
-  private Object mBindingContext;
+  private java.util.Map mBindingContext;
   private Object mDataProvider;
   private Map mMethodResults;
   private String mName;
@@ -16,7 +19,7 @@ public abstract class DCDataControl implements DataControl
     return mAdaptedDC;
   }
 
-  public Object getBindingContext()
+  public java.util.Map getBindingContext()
   {
     return mBindingContext;
   }
@@ -36,8 +39,22 @@ public abstract class DCDataControl implements DataControl
     return mName;
   }
 
-  public boolean invokeOperation(Object obj, JUCtrlActionBinding jUCtrlActionBinding)
+  public boolean invokeOperation(Map bindingContext, OperationBinding action)
   {
     return false;
+  }
+
+  public boolean invokeOperation(Map map, OperationBinding operationBinding, DataFilter dataFilter)
+  {
+    return false;
+  }
+
+  public Object registerDataProvider(RowContext ctx)
+  {
+    return null;
+  }
+
+  public void release()
+  {
   }
 }

@@ -6,10 +6,10 @@ import oracle.jbo.uicli.binding.JUCtrlListBinding;
 
 public class DCIteratorBinding
 {
-  private Object mBindingContainer;
+  private oracle.adf.model.binding.DCBindingContainer mBindingContainer;
   private String mName;
   private boolean mRefreshed;
-  private Object mRowSetIterator;
+  private oracle.jbo.RowSetIterator mRowSetIterator;
   private ViewCriteria mViewCriteria;
   private ViewObject mViewObject;
 
@@ -17,7 +17,7 @@ public class DCIteratorBinding
   {
   }
 
-  public Object getBindingContainer()
+  public oracle.adf.model.binding.DCBindingContainer getBindingContainer()
   {
     return mBindingContainer;
   }
@@ -27,7 +27,7 @@ public class DCIteratorBinding
     return mName;
   }
 
-  public Object getRowSetIterator()
+  public oracle.jbo.RowSetIterator getRowSetIterator()
   {
     return mRowSetIterator;
   }

@@ -3,31 +3,26 @@ package oracle.adf.model.generic;
 import java.util.Map;
 import oracle.adf.model.bean.DCBeanDataControl;
 import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.StructureDef;
 
 public class AccessorDefImpl extends StructureDefImpl implements AccessorDefinition
 {
-  private boolean mCollection;
-  private Map mProperties;
   private String mSourceName;
-
-  public Map getProperties()
-  {
-    return mProperties;
-  }
+  private StructureDefinition mStructure;
 
   public String getSourceName()
   {
     return mSourceName;
   }
 
+  public StructureDefinition getStructure()
+  {
+    return mStructure;
+  }
+
   public StructureDef getStructureDefImpl(DCBeanDataControl dCBeanDataControl)
   {
     return null;
-  }
-
-  public boolean isCollection()
-  {
-    return mCollection;
   }
 }

@@ -27,12 +27,12 @@ public class JSR227Util
     return null;
   }
 
-  public static Object createSetCurrentRowWithKeyAction()
+  public static oracle.adf.model.utils.StandardOperationDef createSetCurrentRowWithKeyAction()
   {
     return null;
   }
 
-  public static Object createSetCurrentRowWithKeyValueAction()
+  public static oracle.adf.model.utils.StandardOperationDef createSetCurrentRowWithKeyValueAction()
   {
     return null;
   }

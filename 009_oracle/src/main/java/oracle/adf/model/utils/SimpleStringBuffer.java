@@ -10,12 +10,12 @@ public class SimpleStringBuffer
   {
   }
 
-  public Object append(Object obj)
+  public SimpleStringBuffer append(Object obj)
   {
     return null;
   }
 
-  public Object append(String str)
+  public SimpleStringBuffer append(String str)
   {
     return null;
   }

@@ -1,9 +1,14 @@
 package oracle.adf.share.common;
 
+/**
+ * Finds the class loader to load application classes and resources with.
+ */
 public class ClassUtils
 {
-  public static Object getClassLoader()
+  /** The thread's context class loader, or the loader of this class when there is none. */
+  public static ClassLoader getClassLoader()
   {
-    return null;
+    ClassLoader cl = Thread.currentThread().getContextClassLoader();
+    return cl != null ? cl : ClassUtils.class.getClassLoader();
   }
 }

@@ -1,21 +1,35 @@
 package oracle.adf.share.config;
 
+/**
+ * How many definitions of a scope (SHARED, SITE, SESSION or ALL) the definition cache holds
+ * strongly, and how it ages the rest out.
+ */
 public class ADFDefCachePolicy
 {
+  private String mScopeStr = "ALL";
+  private int mNumStronglyHeld = -1;
   private boolean mManageLRU;
-  private Object mNumStronglyHeld;
-  private String mScopeStr;
   private boolean mUnretireRecentlyUsed;
   private boolean mUseSoftRef;
-
-  public Object getNumStronglyHeld()
-  {
-    return mNumStronglyHeld;
-  }
 
   public String getScopeStr()
   {
     return mScopeStr;
+  }
+
+  public void setScopeStr(String scope)
+  {
+    mScopeStr = scope;
+  }
+
+  public int getNumStronglyHeld()
+  {
+    return mNumStronglyHeld;
+  }
+
+  public void setNumStronglyHeld(int n)
+  {
+    mNumStronglyHeld = n;
   }
 
   public boolean isManageLRU()
@@ -23,29 +37,24 @@ public class ADFDefCachePolicy
     return mManageLRU;
   }
 
-  public boolean isUnretireRecentlyUsed()
-  {
-    return mUnretireRecentlyUsed;
-  }
-
-  public boolean isUseSoftRef()
-  {
-    return mUseSoftRef;
-  }
-
   public void setManageLRU(boolean b)
   {
     mManageLRU = b;
   }
 
-  public void setNumStronglyHeld(int i)
+  public boolean isUnretireRecentlyUsed()
   {
-    mNumStronglyHeld = (Object)i;
+    return mUnretireRecentlyUsed;
   }
 
   public void setUnretireRecentlyUsed(boolean b)
   {
     mUnretireRecentlyUsed = b;
+  }
+
+  public boolean isUseSoftRef()
+  {
+    return mUseSoftRef;
   }
 
   public void setUseSoftRef(boolean b)

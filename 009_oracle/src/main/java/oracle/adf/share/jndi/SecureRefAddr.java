@@ -1,29 +1,42 @@
 package oracle.adf.share.jndi;
 
-public class SecureRefAddr extends javax.naming.RefAddr
+import javax.naming.RefAddr;
+
+/**
+ * A connection address holding a secret (a password); its content is not shown by toString.
+ */
+public class SecureRefAddr extends RefAddr
 {
-  private String mName;
-  private Object mValue;
+  private final char[] mValue;
 
-  public SecureRefAddr()
+  public SecureRefAddr(String type, String value)
   {
+    this(type, value == null ? null : value.toCharArray());
   }
 
-  public SecureRefAddr(String str, String str2)
+  public SecureRefAddr(String type, char[] value)
   {
-  }
-
-  public SecureRefAddr(String str, char[] cs)
-  {
+    super(type);
+    mValue = value == null ? null : value.clone();
   }
 
   public String getName()
   {
-    return mName;
+    return getType();
   }
 
-  public Object getValue()
+  public String getValue()
   {
-    return mValue;
+    return mValue == null ? null : new String(mValue);
+  }
+
+  public Object getContent()
+  {
+    return getValue();
+  }
+
+  public String toString()
+  {
+    return "Type: " + getType() + "\nContent: ****\n";
   }
 }

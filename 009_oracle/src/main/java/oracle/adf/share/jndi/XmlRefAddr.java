@@ -1,14 +1,24 @@
 package oracle.adf.share.jndi;
 
+import javax.naming.RefAddr;
+
 import org.w3c.dom.DocumentFragment;
 
-public class XmlRefAddr extends javax.naming.RefAddr
+/**
+ * A connection address whose content is an XML description of the connection.
+ */
+public class XmlRefAddr extends RefAddr
 {
-  public XmlRefAddr()
+  private final DocumentFragment mContent;
+
+  public XmlRefAddr(String type, DocumentFragment content)
   {
+    super(type);
+    mContent = content;
   }
 
-  public XmlRefAddr(String str, DocumentFragment documentFragment)
+  public Object getContent()
   {
+    return mContent;
   }
 }

@@ -1,157 +1,118 @@
 package oracle.adf.share.logging;
 
+import java.text.MessageFormat;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
 import java.util.logging.Level;
-import oracle.adf.model.adapter.AdapterException;
-import oracle.jbo.ExprDuplicateSignatureException;
-import org.codehaus.groovy.control.MultipleCompilationErrorsException;
+import java.util.logging.LogManager;
+import java.util.logging.Logger;
 
-public class ADFLogger
+/**
+ * A java.util.logging logger with level tests and message-parameter shortcuts. Loggers are made
+ * once per name; one whose name a plain logger already holds passes its records on to it.
+ */
+public class ADFLogger extends Logger
 {
-  private boolean mFine;
-  private boolean mFiner;
-  private boolean mFinest;
-  private boolean mInfo;
-  private boolean mSevere;
-  private boolean mWarning;
+  public static final Level INTERNAL_ERROR = Level.SEVERE;
+  public static final Level ERROR = Level.SEVERE;
+  public static final Level WARNING = Level.WARNING;
+  public static final Level NOTIFICATION = Level.INFO;
+  public static final Level CONFIG = Level.CONFIG;
+  public static final Level TRACE = Level.FINE;
+
+  private static final Map<String, ADFLogger> sLoggers = new HashMap<String, ADFLogger>();
+
+  protected ADFLogger(String name, String resourceBundleName)
+  {
+    super(name, resourceBundleName);
+  }
+
+  public static ADFLogger createADFLogger(String name)
+  {
+    return createADFLogger(name, null);
+  }
 
   public static ADFLogger createADFLogger(Class cls)
   {
-    return null;
+    return createADFLogger(cls.getName(), null);
   }
 
-  public static ADFLogger createADFLogger(String str)
+  public static ADFLogger createADFLogger(Package pkg)
   {
-    return null;
+    return createADFLogger(pkg.getName(), null);
   }
 
-  public void entering(String str, String str2)
+  public static synchronized ADFLogger createADFLogger(String name, String resourceBundleName)
   {
+    ADFLogger l = sLoggers.get(name);
+    if (l == null)
+    {
+      l = new ADFLogger(name, resourceBundleName);
+      if (!LogManager.getLogManager().addLogger(l))
+        l.setParent(Logger.getLogger(name));
+      sLoggers.put(name, l);
+    }
+    return l;
   }
 
-  public void exiting(String str, String str2)
+  public boolean isSevere() { return isLoggable(Level.SEVERE); }
+  public boolean isWarning() { return isLoggable(Level.WARNING); }
+  public boolean isInfo() { return isLoggable(Level.INFO); }
+  public boolean isConfig() { return isLoggable(Level.CONFIG); }
+  public boolean isFine() { return isLoggable(Level.FINE); }
+  public boolean isFiner() { return isLoggable(Level.FINER); }
+  public boolean isFinest() { return isLoggable(Level.FINEST); }
+
+  public void severe(String msg, Object... params) { log(Level.SEVERE, msg, params); }
+  public void severe(String msg, Throwable t) { log(Level.SEVERE, msg, t); }
+  public void severe(Throwable t) { log(Level.SEVERE, t == null ? null : String.valueOf(t.getMessage()), t); }
+  public void warning(String msg, Object... params) { log(Level.WARNING, msg, params); }
+  public void warning(String msg, Throwable t) { log(Level.WARNING, msg, t); }
+  public void warning(Throwable t) { log(Level.WARNING, t == null ? null : String.valueOf(t.getMessage()), t); }
+  public void info(String msg, Object... params) { log(Level.INFO, msg, params); }
+  public void info(String msg, Throwable t) { log(Level.INFO, msg, t); }
+  public void config(String msg, Object... params) { log(Level.CONFIG, msg, params); }
+  public void fine(String msg, Object... params) { log(Level.FINE, msg, params); }
+  public void fine(String msg, Throwable t) { log(Level.FINE, msg, t); }
+  public void fine(Throwable t) { log(Level.FINE, t == null ? null : String.valueOf(t.getMessage()), t); }
+  public void finer(String msg, Object... params) { log(Level.FINER, msg, params); }
+  public void finer(String msg, Throwable t) { log(Level.FINER, msg, t); }
+  public void finest(String msg, Object... params) { log(Level.FINEST, msg, params); }
+  public void finest(String msg, Throwable t) { log(Level.FINEST, msg, t); }
+
+  /** Logs at the level with the source class and method. */
+  public void finest(String sourceClass, String sourceMethod, String msg, Object[] params)
   {
+    logp(Level.FINEST, sourceClass, sourceMethod, msg, params);
   }
 
-  public void fine(String str)
+  /** Logs a thrown exception at the level, with its source class and method. */
+  public void throwing(Level level, String sourceClass, String sourceMethod, Throwable t)
   {
+    if (isLoggable(level)) logp(level, sourceClass, sourceMethod, "THROW", t);
   }
 
-  public void fine(String str, ExprDuplicateSignatureException exprDuplicateSignatureException)
+  /**
+   * The message of the key from this logger's resource bundle (the key itself when there is
+   * none), with the parameters put in.
+   */
+  public String getFormattedMessage(String key, Object... params)
   {
-  }
-
-  public void finer(String str)
-  {
-  }
-
-  public void finer(String str, String str2)
-  {
-  }
-
-  public Object finest(String str)
-  {
-    return null;
-  }
-
-  public Object finest(String str, Exception exception)
-  {
-    return null;
-  }
-
-  public void finest(String str, String str2)
-  {
-  }
-
-  public void finest(String str, String str2, String str3, Object[] objs)
-  {
-  }
-
-  public void info(String str)
-  {
-  }
-
-  public void info(String str, String str2)
-  {
-  }
-
-  public boolean isFine()
-  {
-    return mFine;
-  }
-
-  public boolean isFiner()
-  {
-    return mFiner;
-  }
-
-  public boolean isFinest()
-  {
-    return mFinest;
-  }
-
-  public boolean isInfo()
-  {
-    return mInfo;
-  }
-
-  public boolean isSevere()
-  {
-    return mSevere;
-  }
-
-  public boolean isWarning()
-  {
-    return mWarning;
-  }
-
-  public void log(Level level, String str, Exception exception)
-  {
-  }
-
-  public void severe(String str)
-  {
-  }
-
-  public void severe(String str, Exception exception)
-  {
-  }
-
-  public Object severe(String str, MultipleCompilationErrorsException multipleCompilationErrorsException)
-  {
-    return null;
-  }
-
-  public Object severe(String str, String str2)
-  {
-    return null;
-  }
-
-  public void throwing(Level level, String str, String str2, Throwable throwable)
-  {
-  }
-
-  public Object throwing(String str, String str2, AdapterException adapterException)
-  {
-    return null;
-  }
-
-  public void warning(Exception exception)
-  {
-  }
-
-  public void warning(String str)
-  {
-  }
-
-  public void warning(String str, Exception exception)
-  {
-  }
-
-  public void warning(String str, String str2)
-  {
-  }
-
-  public void warning(String str, String str2, String str3)
-  {
+    String text = key;
+    ResourceBundle rb = getResourceBundle();
+    if (rb != null && key != null)
+    {
+      try
+      {
+        text = rb.getString(key);
+      }
+      catch (MissingResourceException e)
+      {
+        text = key;
+      }
+    }
+    return params == null || params.length == 0 || text == null ? text : MessageFormat.format(text, params);
   }
 }

@@ -1,19 +1,19 @@
 package oracle.adf.share.security;
 
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.util.List;
+import java.lang.annotation.Target;
 
+/**
+ * Lets untrusted scripts call the named methods (and the constructor, when allowConstructor is
+ * set) of the annotated type.
+ */
 @Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
 public @interface AllowUntrustedScriptAccess
 {
-  public boolean allowConstructor()
-  {
-    return false;
-  }
+  String[] methodNames() default {};
 
-  public Object methodNames()
-  {
-    return null;
-  }
+  boolean allowConstructor() default false;
 }

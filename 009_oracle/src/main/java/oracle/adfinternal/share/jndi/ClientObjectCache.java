@@ -1,9 +1,11 @@
 package oracle.adfinternal.share.jndi;
 
-public class ClientObjectCache
+/**
+ * A store that keeps one client object per document (for example the connection pools kept for
+ * a connections document).
+ */
+public interface ClientObjectCache
 {
-  public Object getCachedClientObject(String str)
-  {
-    return null;
-  }
+  /** The client object of the document, made on first use; null when none can be made. */
+  public Object getCachedClientObject(String documentPath);
 }

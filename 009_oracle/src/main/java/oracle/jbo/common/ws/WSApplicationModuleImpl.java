@@ -1,53 +1,66 @@
 package oracle.jbo.common.ws;
 
-import oracle.jbo.ApplicationModule;
-import oracle.jbo.ViewLink;
+import java.util.HashMap;
+import java.util.Map;
 
+import oracle.jbo.ApplicationModule;
+
+/**
+ * The client-side stand-in of a remote application module: it numbers the stand-ins of its
+ * components and maps the real objects back to them.
+ */
 public abstract class WSApplicationModuleImpl extends WSComponentObjectImpl implements ApplicationModule
 {
-  private ApplicationModule mApplicationModuleImpl;
+  private int mNextId;
   private int mBatchCommMode;
-  private String mName;
+  private final Map<String, WSObject> mChildren = new HashMap<String, WSObject>();
+  private final Map<Object, WSObject> mImplToWS = new HashMap<Object, WSObject>();
 
-  public WSViewObjectImpl findWSViewObject(String str)
+  protected WSApplicationModuleImpl(String name, WSApplicationModuleImpl parent)
   {
+    super(name, parent);
+  }
+
+  /** Registers a component stand-in and returns its id. */
+  String registerObject(WSObject obj)
+  {
+    String id = String.valueOf(++mNextId);
+    mChildren.put(id, obj);
+    return id;
+  }
+
+  void removeChild(WSObject obj)
+  {
+    mChildren.values().remove(obj);
+    mImplToWS.values().remove(obj);
+  }
+
+  void registerImplToWSObject(Object impl, WSObject ws)
+  {
+    mImplToWS.put(impl, ws);
+  }
+
+  /** The stand-in of the view object of that name. */
+  WSViewObjectImpl findWSViewObject(String name)
+  {
+    for (WSObject o : mChildren.values())
+      if (o instanceof WSViewObjectImpl && name.equals(((WSViewObjectImpl)o).getName())) return (WSViewObjectImpl)o;
     return null;
   }
 
-  public ApplicationModule getApplicationModuleImpl()
+  /** The real application module, once known. */
+  ApplicationModule getApplicationModuleImpl()
   {
-    return mApplicationModuleImpl;
+    return (ApplicationModule)getImplObject();
   }
 
-  public int getBatchCommMode()
+  int getBatchCommMode()
   {
     return mBatchCommMode;
   }
 
-  public String getName()
+  void setBatchCommMode(int mode)
   {
-    return mName;
-  }
-
-  public void registerImplToWSObject(ViewLink viewLink, WSViewLinkImpl wSViewLinkImpl)
-  {
-  }
-
-  public Object registerObject(WSComponentObjectImpl wSComponentObjectImpl)
-  {
-    return null;
-  }
-
-  public Object registerObject(WSViewLinkImpl wSViewLinkImpl)
-  {
-    return null;
-  }
-
-  public void removeChild(WSComponentObjectImpl wSComponentObjectImpl)
-  {
-  }
-
-  public void removeChild(WSViewLinkImpl wSViewLinkImpl)
-  {
+    mBatchCommMode = mode;
   }
 }

@@ -1,11 +1,12 @@
 package oracle.jbo.common.ws;
 
-public abstract class WSAttributeDefImpl implements AttributeDef, java.io.Serializable
-{
-  private String mName;
+import java.io.Serializable;
 
-  public String getName()
-  {
-    return mName;
-  }
+import oracle.jbo.AttributeDef;
+
+/**
+ * The client-side stand-in of an attribute definition of a remote view object.
+ */
+public abstract class WSAttributeDefImpl implements AttributeDef, Serializable
+{
 }

@@ -2,18 +2,19 @@ package oracle.jbo.common.ws;
 
 import oracle.jbo.ViewObject;
 
+/**
+ * The client-side stand-in of a remote view object.
+ */
 public abstract class WSViewObjectImpl extends WSComponentObjectImpl implements ViewObject
 {
-  private String mName;
-  private ViewObject mViewObjectImpl;
-
-  public String getName()
+  protected WSViewObjectImpl(String name, WSApplicationModuleImpl parent)
   {
-    return mName;
+    super(name, parent);
   }
 
-  public ViewObject getViewObjectImpl()
+  /** The real view object, once known. */
+  ViewObject getViewObjectImpl()
   {
-    return mViewObjectImpl;
+    return (ViewObject)getImplObject();
   }
 }

@@ -1,10 +1,26 @@
 package oracle.jbo.mom.xml;
 
-public class DefDocument extends oracle.xml.parser.v2.XMLDocument
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+
+/**
+ * A definition document: its elements are DefElements. A document read from the metadata
+ * repository keeps the repository key and reference it was read under.
+ */
+public class DefDocument extends XMLDocument
 {
   private Object mMdsKey;
   private Object mMdsReference;
-  private DefElement mRootDefElement;
+
+  public XMLElement createElementNS(String namespaceURI, String qualifiedName)
+  {
+    return new DefElement(this, namespaceURI, qualifiedName);
+  }
+
+  public DefElement getRootDefElement()
+  {
+    return (DefElement)getDocumentElement();
+  }
 
   public Object getMdsKey()
   {
@@ -16,8 +32,9 @@ public class DefDocument extends oracle.xml.parser.v2.XMLDocument
     return mMdsReference;
   }
 
-  public DefElement getRootDefElement()
+  void setMDSInfo(Object key, Object reference)
   {
-    return mRootDefElement;
+    mMdsKey = key;
+    mMdsReference = reference;
   }
 }

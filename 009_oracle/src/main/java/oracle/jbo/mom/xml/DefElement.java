@@ -2,134 +2,189 @@ package oracle.jbo.mom.xml;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import org.w3c.dom.NodeList;
 
-public class DefElement extends oracle.xml.parser.v2.XMLElement
+import oracle.jbo.common.JBOClass;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/**
+ * An element of a definition document, with readers for the forms ElementDefWriter writes: plain
+ * attributes, text child elements ("user objects"), AttrArray/Item string arrays and name/value
+ * tables.
+ */
+public class DefElement extends XMLElement
 {
-  public static final String NODETYPES_TEXT_CDATA = "NODETYPES_TEXT_CDATA";
-  private ArrayList<DefNode> mAttrsList;
-  private NodeList mChildNodes;
-  private ArrayList mChildrenList;
-  private String mElementName;
-  private String mNamespaceURI;
-  private String mNodeName;
-  private Object mOwnerDocument;
-  private String mTagName;
+  /** The node types of text content, for getChildrenList(short[], String). */
+  public static final short[] NODETYPES_TEXT_CDATA = { Node.TEXT_NODE, Node.CDATA_SECTION_NODE };
 
-  public DefElement findChildElement(String str)
+  public DefElement(XMLDocument owner, String namespaceURI, String qualifiedName)
   {
-    return null;
+    super(owner, namespaceURI, qualifiedName);
   }
 
-  public String getAttribute(String str)
-  {
-    return null;
-  }
-
-  public ArrayList<DefNode> getAttrsList()
-  {
-    return mAttrsList;
-  }
-
-  public NodeList getChildNodes()
-  {
-    return mChildNodes;
-  }
-
-  public ArrayList getChildrenList()
-  {
-    return mChildrenList;
-  }
-
-  public ArrayList getChildrenList(String str)
-  {
-    return null;
-  }
-
-  public ArrayList getChildrenList(short[] shs, String str)
-  {
-    return null;
-  }
-
+  /** The tag name without a namespace prefix. */
   public String getElementName()
   {
-    return mElementName;
+    return getLocalName();
   }
 
-  public String getNamespaceURI()
+  /** The attribute value, or null when the attribute is absent. */
+  public String readString(String attrName)
   {
-    return mNamespaceURI;
+    return hasAttribute(attrName) ? getAttribute(attrName) : null;
   }
 
-  public String getNodeName()
+  public boolean readBoolean(String attrName)
   {
-    return mNodeName;
+    return "true".equalsIgnoreCase(readString(attrName));
   }
 
-  public Object getOwnerDocument()
+  /** The attribute as an int, or -1 when it is absent or no number. */
+  public int readInt(String attrName)
   {
-    return mOwnerDocument;
+    String s = readString(attrName);
+    try
+    {
+      return s == null ? -1 : Integer.parseInt(s.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      return -1;
+    }
   }
 
-  public ArrayList getSimilarChildrenList(String str)
+  /** The attribute as a long, or -1 when it is absent or no number. */
+  public long readLong(String attrName)
   {
+    String s = readString(attrName);
+    try
+    {
+      return s == null ? -1L : Long.parseLong(s.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      return -1L;
+    }
+  }
+
+  /** The class named by the attribute, or null when the attribute is absent. */
+  public Class readClassName(String attrName)
+  {
+    String s = readString(attrName);
+    return s == null || s.length() == 0 ? null : JBOClass.forName(s);
+  }
+
+  /** The first child element of that name (without prefix), or null. */
+  public DefElement findChildElement(String name)
+  {
+    for (Node n = getFirstChild(); n != null; n = n.getNextSibling())
+      if (n instanceof DefElement && name.equals(((DefElement)n).getElementName())) return (DefElement)n;
     return null;
   }
 
-  public String getTagName()
+  /** The text of the child element of that name, or null when there is none. */
+  public String readUserObject(String elemName)
   {
-    return mTagName;
+    DefElement e = findChildElement(elemName);
+    return e == null ? null : e.getTextContent();
   }
 
-  public Map loadPropertiesMap()
+  public String readUserObjectTrim(String elemName)
   {
+    String s = readUserObject(elemName);
+    return s == null ? null : s.trim();
+  }
+
+  /** The values of the AttrArray child of that name, or null when there is none. */
+  public ArrayList readStringArrayList(String name)
+  {
+    for (Object o : getChildrenList("AttrArray"))
+    {
+      DefElement arr = (DefElement)o;
+      if (name.equals(arr.readString("Name")))
+      {
+        ArrayList list = new ArrayList();
+        for (Object item : arr.getChildrenList("Item")) list.add(((DefElement)item).readString("Value"));
+        return list;
+      }
+    }
     return null;
   }
 
-  public HashMap loadTableMap(String str, String str2, String str3, String str4)
+  /** The name/value entries of the table child tableName, or null when there is none. */
+  public HashMap loadTableMap(String tableName, String entryName, String nameAttr, String valueAttr)
   {
-    return null;
+    DefElement t = findChildElement(tableName);
+    if (t == null) return null;
+    HashMap map = new HashMap();
+    for (Object o : t.getChildrenList(entryName))
+    {
+      DefElement e = (DefElement)o;
+      map.put(e.readString(nameAttr), e.readString(valueAttr));
+    }
+    return map;
   }
 
-  public boolean readBoolean(String str)
+  /** The entries of the Properties table, or null when there is none. */
+  public HashMap loadPropertiesMap()
   {
-    return false;
+    return loadTableMap("Properties", "Property", "Name", "Value");
   }
 
-  public Class readClassName(String str)
+  /** The child elements, in order. */
+  public ArrayList getChildrenList()
   {
-    return null;
+    ArrayList list = new ArrayList();
+    for (Node n = getFirstChild(); n != null; n = n.getNextSibling())
+      if (n instanceof DefElement) list.add(n);
+    return list;
   }
 
-  public int readInt(String str)
+  /** The child elements of that tag name. */
+  public ArrayList getChildrenList(String name)
   {
-    return 0;
+    ArrayList list = new ArrayList();
+    for (Node n = getFirstChild(); n != null; n = n.getNextSibling())
+      if (n instanceof DefElement && name.equals(n.getNodeName())) list.add(n);
+    return list;
   }
 
-  public long readLong(String str)
+  /** The child nodes of the given node types. */
+  public ArrayList getChildrenList(short[] nodeTypes)
   {
-    return 0;
+    return getChildrenList(nodeTypes, null);
   }
 
-  public String readString(String str)
+  /** The child nodes of the given node types, and of that name unless name is null. */
+  public ArrayList getChildrenList(short[] nodeTypes, String name)
   {
-    return null;
+    ArrayList list = new ArrayList();
+    for (Node n = getFirstChild(); n != null; n = n.getNextSibling())
+    {
+      for (short t : nodeTypes)
+        if (n.getNodeType() == t && (name == null || name.equals(n.getNodeName()))) list.add(n);
+    }
+    return list;
   }
 
-  public ArrayList readStringArrayList(String str)
+  /** The child elements of that name whatever their namespace prefix. */
+  public ArrayList getSimilarChildrenList(String name)
   {
-    return null;
+    ArrayList list = new ArrayList();
+    for (Node n = getFirstChild(); n != null; n = n.getNextSibling())
+      if (n instanceof DefElement && name.equals(((DefElement)n).getElementName())) list.add(n);
+    return list;
   }
 
-  public String readUserObject(String str)
+  /** The attributes as name/value nodes. */
+  public ArrayList<DefNode> getAttrsList()
   {
-    return null;
-  }
-
-  public String readUserObjectTrim(String str)
-  {
-    return null;
+    ArrayList<DefNode> list = new ArrayList<DefNode>();
+    NamedNodeMap m = getAttributes();
+    for (int i = 0; i < m.getLength(); i++) list.add(new DefNode(m.item(i).getNodeName(), m.item(i).getNodeValue()));
+    return list;
   }
 }

@@ -1,17 +1,26 @@
 package oracle.jbo.mom.xml;
 
+/**
+ * A name and its value, as read from an attribute of a definition element.
+ */
 public class DefNode
 {
-  private String mNodeName;
-  private String mNodeValue;
+  private final String mName;
+  private final String mValue;
+
+  public DefNode(String name, String value)
+  {
+    mName = name;
+    mValue = value;
+  }
 
   public String getNodeName()
   {
-    return mNodeName;
+    return mName;
   }
 
   public String getNodeValue()
   {
-    return mNodeValue;
+    return mValue;
   }
 }

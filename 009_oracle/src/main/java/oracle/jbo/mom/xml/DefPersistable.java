@@ -1,45 +1,38 @@
 package oracle.jbo.mom.xml;
 
-import oracle.jbo.common.ResourceBundleDef;
-
+/**
+ * A definition object that is written to and read from its XML element, and knows whether it
+ * changed since it was read.
+ */
 public interface DefPersistable
 {
-  public String JboAuditEventStrings;
-  public boolean MDSAuditHelper;
-  public String SQLBuilderFactory;
-  public String TrustMode;
-  public String TypeCheckedMode;
-  public String writeDelta;
+  public String getName();
 
+  public String getFullName();
+
+  /** The element name of this object in its parent's XML. */
+  public String getXMLElementTag();
+
+  /** The element name of this object when it is the root of its own document. */
   public String getDefXMLElementTag();
 
   public String getDefXMLNameSpace();
 
-  public String getFullName();
+  public boolean isNew();
 
-  public int getIndex();
-
-  public Class getMessageBundleClass();
-
-  public String getName();
-
-  public ResourceBundleDef getResourceBundleDef();
-
-  public Object getXMLElementTag();
+  public void setNew(boolean b);
 
   public boolean isDirty();
 
-  public boolean isNew();
-
   public void setDirty(boolean b);
 
-  public void setOrigObject(writeDelta[...] null ] null);
+  public DefPersistable getOrigObject();
 
-  public void writeChildren(ElementDefWriter elementDefWriter);
+  public void setOrigObject(DefPersistable oldObj);
 
-  public Object writeContents(ElementDefWriter elementDefWriter);
+  public void writeObject(DefWriter jos);
 
-  public void writeObject(DefWriter defWriter);
+  public void writeContents(DefWriter jos);
 
-  public void writeObject(ElementDefWriter elementDefWriter);
+  public void writeChildren(DefWriter jos);
 }

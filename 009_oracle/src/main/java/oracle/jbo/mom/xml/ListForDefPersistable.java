@@ -1,45 +1,32 @@
 package oracle.jbo.mom.xml;
 
-import oracle.jbo.common.VariableImpl;
-import oracle.jbo.server.BoundParameters;
-import oracle.jbo.server.PDefViewCriteria;
-import oracle.jbo.server.ViewAccessorDef;
+import java.util.ArrayList;
+import java.util.Collection;
 
-public class ListForDefPersistable<T> extends java.util.ArrayList<T>
+/**
+ * A list of the child definitions of a persisted definition. Adding, replacing or removing an
+ * element marks the list dirty, and the owning definition too, so the owner knows it must be
+ * written again.
+ */
+public class ListForDefPersistable<T> extends ArrayList<T>
 {
+  private final transient DefPersistable mOwner;
   private boolean mDirty;
 
   public ListForDefPersistable()
   {
+    this(null, 10);
   }
 
-  public ListForDefPersistable(BoundParameters boundParameters, int i)
+  public ListForDefPersistable(DefPersistable owner, int capacity)
   {
+    super(Math.max(capacity, 0));
+    mOwner = owner;
   }
 
-  public ListForDefPersistable(DefPersistable defPersistable, int i)
+  public DefPersistable getOwner()
   {
-  }
-
-  public ListForDefPersistable(ViewAccessorDef viewAccessorDef, boolean b)
-  {
-  }
-
-  public ListForDefPersistable(ViewAccessorDef viewAccessorDef, int i)
-  {
-  }
-
-  public void add(PDefViewCriteria pDefViewCriteria)
-  {
-  }
-
-  public void add(VariableImpl variableImpl)
-  {
-  }
-
-  public VariableImpl get(int i)
-  {
-    return null;
+    return mOwner;
   }
 
   public boolean isDirty()
@@ -47,17 +34,67 @@ public class ListForDefPersistable<T> extends java.util.ArrayList<T>
     return mDirty;
   }
 
-  public Object remove(int i)
+  public void setDirty(boolean dirty)
   {
-    return null;
+    mDirty = dirty;
+    if (dirty && mOwner != null)
+    {
+      mOwner.setDirty(true);
+    }
   }
 
-  public void set(int i, PDefViewCriteria pDefViewCriteria)
+  @Override
+  public boolean add(T e)
   {
+    boolean r = super.add(e);
+    setDirty(true);
+    return r;
   }
 
-  public boolean size()
+  @Override
+  public void add(int index, T e)
   {
-    return false;
+    super.add(index, e);
+    setDirty(true);
+  }
+
+  @Override
+  public boolean addAll(Collection<? extends T> c)
+  {
+    boolean r = super.addAll(c);
+    if (r) setDirty(true);
+    return r;
+  }
+
+  @Override
+  public T set(int index, T e)
+  {
+    T old = super.set(index, e);
+    setDirty(true);
+    return old;
+  }
+
+  @Override
+  public T remove(int index)
+  {
+    T old = super.remove(index);
+    setDirty(true);
+    return old;
+  }
+
+  @Override
+  public boolean remove(Object o)
+  {
+    boolean r = super.remove(o);
+    if (r) setDirty(true);
+    return r;
+  }
+
+  @Override
+  public void clear()
+  {
+    boolean had = !isEmpty();
+    super.clear();
+    if (had) setDirty(true);
   }
 }

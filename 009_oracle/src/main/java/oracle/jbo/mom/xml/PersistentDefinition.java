@@ -1,10 +1,23 @@
 package oracle.jbo.mom.xml;
 
-public interface PersistentDefinition extends DefPersistable
+/**
+ * A part of a definition that is written as its own XML element and read back from it.
+ */
+public interface PersistentDefinition
 {
-  public Object getXMLElementTag();
+  public String getFullName();
 
-  public void writeChildren(ElementDefWriter elementDefWriter);
+  public String getXMLElementTag();
 
-  public void writeContents(ElementDefWriter elementDefWriter);
+  public String getDefXMLElementTag();
+
+  public String getDefXMLNameSpace();
+
+  public void writeObject(DefWriter jos);
+
+  public void writeContents(DefWriter jos);
+
+  public void writeChildren(DefWriter jos);
+
+  public void loadXMLContent(DefElement xmlElement);
 }

@@ -1,17 +1,22 @@
 package oracle.jbo.uicli.binding;
 
 import java.util.ArrayList;
+import java.util.Map;
 import oracle.adf.model.binding.DCControlBindingDef;
 import oracle.binding.OperationBinding;
+import oracle.binding.OperationInfo;
 import oracle.jbo.JboException;
 
 public class JUCtrlActionBinding extends JUControlBinding implements OperationBinding
 {
   private int mActionId;
-  private Object mBindingContainer;
+  private oracle.adf.model.binding.DCBindingContainer mBindingContainer;
   private DCControlBindingDef mDef;
   private JboException mError;
+  private String mName;
+  private OperationInfo mOperationInfo;
   private ArrayList mParams;
+  private Map mParamsMap;
   private Object mResult;
 
   public Object addInvokeMethodListener(Object obj)
@@ -24,7 +29,7 @@ public class JUCtrlActionBinding extends JUControlBinding implements OperationBi
     return mActionId;
   }
 
-  public Object getBindingContainer()
+  public oracle.adf.model.binding.DCBindingContainer getBindingContainer()
   {
     return mBindingContainer;
   }
@@ -37,6 +42,21 @@ public class JUCtrlActionBinding extends JUControlBinding implements OperationBi
   public JboException getError()
   {
     return mError;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public OperationInfo getOperationInfo()
+  {
+    return mOperationInfo;
+  }
+
+  public Map getParamsMap()
+  {
+    return mParamsMap;
   }
 
   public Object getResult()

@@ -2,9 +2,9 @@ package oracle.jbo.uicli.binding;
 
 public class JUCtrlHierBinding extends JUCtrlValueBinding
 {
-  private Object mRootNodeBinding;
+  private JUCtrlHierNodeBinding mRootNodeBinding;
 
-  public Object getRootNodeBinding()
+  public JUCtrlHierNodeBinding getRootNodeBinding()
   {
     return mRootNodeBinding;
   }

@@ -5,15 +5,27 @@ import oracle.jbo.Row;
 
 public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
 {
-  private Object mBindings;
+  private java.util.Map mBindings;
+  private oracle.adf.model.binding.DCIteratorBinding mChildIteratorBinding;
+  private java.util.List mChildren;
   private Row mRow;
 
-  public Object getBindings()
+  public java.util.Map getBindings()
   {
     return mBindings;
   }
 
-  public List getChildren(String str)
+  public oracle.adf.model.binding.DCIteratorBinding getChildIteratorBinding()
+  {
+    return mChildIteratorBinding;
+  }
+
+  public java.util.List getChildren()
+  {
+    return mChildren;
+  }
+
+  public java.util.ArrayList<oracle.jbo.uicli.binding.JUCtrlHierNodeBinding> getChildren(String str)
   {
     return null;
   }

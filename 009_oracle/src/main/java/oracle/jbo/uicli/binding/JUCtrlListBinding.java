@@ -7,11 +7,11 @@ import oracle.jbo.NameValuePairs;
 public class JUCtrlListBinding extends JUCtrlAttrsBinding
 {
   private String mAttributeNames;
-  private Object mBindingContainer;
+  private oracle.adf.model.binding.DCBindingContainer mBindingContainer;
   private DCControlBindingDef mDef;
-  private Object mDerivedAttrNames;
+  private String[] mDerivedAttrNames;
   private DCIteratorBinding mIteratorBinding;
-  private Object mListAttrNames;
+  private String[] mListAttrNames;
   private DCIteratorBinding mListIterBinding;
   private String mName;
   private int mNullValueIndex;
@@ -27,7 +27,7 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
     return mAttributeNames;
   }
 
-  public Object getBindingContainer()
+  public oracle.adf.model.binding.DCBindingContainer getBindingContainer()
   {
     return mBindingContainer;
   }
@@ -37,7 +37,7 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
     return mDef;
   }
 
-  public Object getDerivedAttrNames()
+  public String[] getDerivedAttrNames()
   {
     return mDerivedAttrNames;
   }
@@ -47,7 +47,7 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
     return mIteratorBinding;
   }
 
-  public Object getListAttrNames()
+  public String[] getListAttrNames()
   {
     return mListAttrNames;
   }
@@ -80,12 +80,12 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
     mAttributeNames = (String)strs;
   }
 
-  public Object setIteratorBinding(DCIteratorBinding dCIteratorBinding)
+  public void setIteratorBinding(DCIteratorBinding dCIteratorBinding)
   {
     mIteratorBinding = dCIteratorBinding;
   }
 
-  public Object setSelectedIndices(int[] is)
+  public void setSelectedIndices(int[] is)
   {
     mSelectedIndices = is;
   }

@@ -5,9 +5,9 @@ import oracle.adf.model.binding.DCControlBindingDef;
 
 public class JUCtrlListDef extends DCControlBindingDef
 {
-  private Object mListAttrNames;
+  private String[] mListAttrNames;
 
-  public Object getListAttrNames()
+  public String[] getListAttrNames()
   {
     return mListAttrNames;
   }

@@ -4,14 +4,9 @@ import java.util.ArrayList;
 
 public class JUCtrlSearchCriteriaRowNodeBinding extends JUCtrlSearchHierNodeBinding
 {
-  private Object mCriteriaItemsList;
+  private java.util.Collection<? extends oracle.jbo.uicli.binding.JUCtrlSearchCriteriaItemNodeBinding> mCriteriaItemsList;
 
-  public ArrayList<JUCtrlSearchCriteriaItemNodeBinding> getChildren(String str)
-  {
-    return null;
-  }
-
-  public Object getCriteriaItemsList()
+  public java.util.Collection<? extends oracle.jbo.uicli.binding.JUCtrlSearchCriteriaItemNodeBinding> getCriteriaItemsList()
   {
     return mCriteriaItemsList;
   }

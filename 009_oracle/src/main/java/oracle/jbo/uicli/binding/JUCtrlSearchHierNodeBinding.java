@@ -28,11 +28,6 @@ public class JUCtrlSearchHierNodeBinding extends JUCtrlHierNodeBinding
     return null;
   }
 
-  public List getChildren(String str)
-  {
-    return null;
-  }
-
   public int getControlType()
   {
     return mControlType;

@@ -7,21 +7,7 @@ public class JUFormBinding extends DCBindingContainer
 {
   private ArrayList mExceptionsListInternal;
 
-  public void execute()
-  {
-  }
-
   public Object findControlBinding(String str)
-  {
-    return null;
-  }
-
-  public Object findCtrlBinding(String str)
-  {
-    return null;
-  }
-
-  public Object getControlBinding(String str)
   {
     return null;
   }
@@ -29,10 +15,5 @@ public class JUFormBinding extends DCBindingContainer
   public ArrayList getExceptionsListInternal()
   {
     return mExceptionsListInternal;
-  }
-
-  public Object setParameterExpression(String str, String str2)
-  {
-    return null;
   }
 }

@@ -6,7 +6,7 @@ import oracle.adf.model.binding.DCParameterDef;
 
 public class JUFormDef extends DCBindingContainerDef
 {
-  public String mBindingContainerClassName;
+  protected String mBindingContainerClassName;
 
   public Object addParameterDef(DCParameterDef dCParameterDef)
   {

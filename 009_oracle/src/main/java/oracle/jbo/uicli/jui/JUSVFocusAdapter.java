@@ -4,7 +4,7 @@ import oracle.jbo.uicli.binding.JUCtrlValueBinding;
 
 public class JUSVFocusAdapter
 {
-  public String mAttrIndex;
+  protected String mAttrIndex;
 
   public JUSVFocusAdapter()
   {

@@ -25,6 +25,7 @@ public class LoggerBundle extends ListResourceBundle {
     public static final String UNEXPECTED_NODE_TYPE = "HELP-10016";
     public static final String ATTR_MISSING_IN_CUSTOM_PROTOCOL = "HELP-10017";
     public static final String ATTR_MISSING_IN_ALIAS = "HELP-10018";
+    public static final String TEXT_IMAGE_ATTRS_MISSING_IN_BRANDING = "HELP-10019";
     public static final String ATTR_MISSING_IN_BRANDING = "HELP-10020";
     public static final String TEXT_IMAGE_ATTRS_MISSING_IN_BRANDING_FROM_RSRC = "HELP-10021";
     public static final String ATTR_MISSING_IN_BRANDING_RSRC = "HELP-10022";
@@ -33,6 +34,7 @@ public class LoggerBundle extends ListResourceBundle {
     public static final String ATTR_MISSING_IN_LOCALE_FROM_FILE = "HELP-10027";
     public static final String INVALID_LOCATION_OF_LOCALE_FILE = "HELP-10028";
     public static final String LOCALE_FILE_IS_EMPTY = "HELP-10029";
+    public static final String LOCALE_FILE_IS_NOT_FOUND = "HELP-10030";
     public static final String LOCALE_WITHOUT_COUNTRY_SECTION = "HELP-10031";
     public static final String UNRECOGNIZED_BOOK_TAG = "HELP-10032";
     public static final String NO_BOOK_IN_BOOKS_TAG = "HELP-10033";
@@ -68,6 +70,7 @@ public class LoggerBundle extends ListResourceBundle {
         {UNEXPECTED_NODE_TYPE, "Expected: {0}. Found: {1}."},
         {ATTR_MISSING_IN_CUSTOM_PROTOCOL, "Attribute {0} missing in [customProtocol]."},
         {ATTR_MISSING_IN_ALIAS, "Attribute {0} missing in [alias]."},
+        {TEXT_IMAGE_ATTRS_MISSING_IN_BRANDING, "A text or image source attribute is required in [branding]."},
         {ATTR_MISSING_IN_BRANDING, "Attribute {0} in the [branding] tag cannot be empty."},
         {TEXT_IMAGE_ATTRS_MISSING_IN_BRANDING_FROM_RSRC, "A text key or image source key attribute is required in [brandingFromResource]."},
         {ATTR_MISSING_IN_BRANDING_RSRC, "Attribute {0} is required in [brandingFromResource]."},
@@ -76,6 +79,7 @@ public class LoggerBundle extends ListResourceBundle {
         {ATTR_MISSING_IN_LOCALE_FROM_FILE, "attribute {0} missing or empty in [localeFromFile]"},
         {INVALID_LOCATION_OF_LOCALE_FILE, "The location of the locale file is not valid."},
         {LOCALE_FILE_IS_EMPTY, "The locale file is empty."},
+        {LOCALE_FILE_IS_NOT_FOUND, "The locale file is not found."},
         {LOCALE_WITHOUT_COUNTRY_SECTION, "Locale {0} is not allowed without its country section."},
         {UNRECOGNIZED_BOOK_TAG, "unrecognized book: {0}"},
         {NO_BOOK_IN_BOOKS_TAG, "no book element in the [books] section"},

@@ -117,7 +117,7 @@ public final class BusinessServiceDispatcher {
 
 	private Document instanceMapToXml(final DataElement dataElement, final String businessServiceName,
 			final String responseRootName) {
-		RunnableWithResult<Document> codeToRun = new RunnableWithResult<>() {
+		RunnableWithResult<Document> codeToRun = new RunnableWithResult<Document>() {
 			@Override
 			public void run() {
 				BusinessServiceInfo businessServiceInfo = getBusinessServiceInfo(businessServiceName);
@@ -129,7 +129,7 @@ public final class BusinessServiceDispatcher {
 				final PageBody pageBody = InternalToWebDatatypeConverter.convert(dataElement,
 						businessServiceInfo.getServiceMD().getServiceName());
 				// The trailing null and false are passed through unchanged to the mapper.
-				var result = ResponseBodyToXMLMapper.convert(pageBody, businessServiceInfo, rootName, null, false);
+				Document result = ResponseBodyToXMLMapper.convert(pageBody, businessServiceInfo, rootName, null, false);
 				setResult(result);
 			}
 		};
@@ -144,7 +144,7 @@ public final class BusinessServiceDispatcher {
 
 	private Document instanceExecute(final Document request, final String businessServiceName,
 			final boolean checkSecurity) {
-		RunnableWithResult<Document> codeToRun = new RunnableWithResult<>() {
+		RunnableWithResult<Document> codeToRun = new RunnableWithResult<Document>() {
 			@Override
 			public void run() {
 				// A null name falls back to the request's root tag, so a named call with null acts

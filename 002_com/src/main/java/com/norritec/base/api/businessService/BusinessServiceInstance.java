@@ -55,7 +55,7 @@ public class BusinessServiceInstance extends SchemaInstance {
 	 * @return the new instance
 	 */
 	public static BusinessServiceInstance create(final String businessServiceName) {
-		RunnableWithResult<BusinessServiceInstance> executable = new RunnableWithResult<>() {
+		RunnableWithResult<BusinessServiceInstance> executable = new RunnableWithResult<BusinessServiceInstance>() {
 			@Override
 			public void run() {
 				setResult(new BusinessServiceInstance(businessServiceName));

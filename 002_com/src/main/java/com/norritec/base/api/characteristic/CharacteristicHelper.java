@@ -158,7 +158,7 @@ public class CharacteristicHelper extends GenericBusinessObject {
         controlEntity);
       CharacteristicValueInterface valueInstance = controlInstance.getValueInstance();
       CharacteristicType type = controlInstance.fetchIdCharacteristicType();
-      DataTransferObject<T> dto = session.<T>createDTO(childCharacteristicClass);
+      DataTransferObject<T> dto = (DataTransferObject<T>) session.createDTO((Class) childCharacteristicClass);
       newValue.addRow(dto);
       // Initialize table id
       Map<String, Object> partialIdMap = new HashMap(parentIdMap);

@@ -178,7 +178,7 @@ public class BOBasedMaintenanceObjectCHandlerHelper<E extends BusinessEntity<E>>
         final ChangeDetailImpl<E> detail = new ChangeDetailImpl<E>(entity, oldDTO);
         final MaintenanceObject maintenanceObject = getMoInfo().getMaintenanceObject();
 
-        final MaintenanceObjectLogHelper logHelper = new MaintenanceObjectLogHelper<E>(
+        final MaintenanceObjectLogHelper logHelper = new MaintenanceObjectLogHelper(
                 maintenanceObject, entity, getBoId(detail));
 
         // A null old DTO means this is an add, so an "added" entry is logged instead of a

@@ -102,7 +102,7 @@ public class MaintenanceLogCHandlerHelper<E extends BusinessEntity<E>, P extends
 		defaultUser(newDto);
 
 		PropertyGetter getter =
-				PropertyGetter.createGetter((PropertyValue<EntityId<P>>) parentHolder
+				PropertyGetter.createGetter((PropertyValue<EntityId<P>>) (Property) parentHolder
 						.getReferencingProperty());
 		EntityId<P> parentId = (EntityId<P>) getter.invoke(newDto);
 		// The sequence is set before the status is defaulted. Both read the same parent id from
@@ -115,7 +115,7 @@ public class MaintenanceLogCHandlerHelper<E extends BusinessEntity<E>, P extends
 	@Override
 	public void prepareToChange(E entity, DataTransferObject<E> newDTO) {
 		PropertyGetter getter =
-				PropertyGetter.createGetter((PropertyValue<EntityId<P>>) parentHolder
+				PropertyGetter.createGetter((PropertyValue<EntityId<P>>) (Property) parentHolder
 						.getReferencingProperty());
 		// On change the parent id comes from the stored entity, not from the incoming DTO.
 		EntityId<P> parentId = (EntityId<P>) getter.invoke(entity.getDTO());
@@ -217,7 +217,7 @@ public class MaintenanceLogCHandlerHelper<E extends BusinessEntity<E>, P extends
 
 	static String getParentPropertyName(ContainerRegisteredEntityData<?> logTableMetaInfo) {
 		@SuppressWarnings("unchecked")
-		Class<? extends Id<?>> idClass = (Class<? extends Id<?>>) logTableMetaInfo.getIdClass();
+		Class<? extends Id> idClass = (Class<? extends Id>) logTableMetaInfo.getIdClass();
 		try {
 			Field nullField = idClass.getField("NULL");
 			EntityId<?> id = (EntityId<?>) nullField.get(null);
@@ -547,7 +547,7 @@ public class MaintenanceLogCHandlerHelper<E extends BusinessEntity<E>, P extends
 		@Override
 		public void validateDelete(DataTransferObject<E> oldDTO) {
 			PropertyGetter parentIdGetter =
-					PropertyGetter.createGetter((PropertyValue<EntityId<P>>) parentReference
+					PropertyGetter.createGetter((PropertyValue<EntityId<P>>) (Property) parentReference
 							.getReferencingProperty());
 			EntityId<P> parentId = (EntityId<P>) parentIdGetter.invoke(oldDTO);
 			// Deletion is allowed when the parent is missing or is itself being deleted, so

@@ -41,7 +41,7 @@ public class MaintenanceLogParameterCHandlerHelper<E extends BusinessEntity<E>, 
     @Override
     public void prepareToAdd(final DataTransferObject<E> paramDTO) {
         PropertyGetter getter =
-                PropertyGetter.createGetter((PropertyValue<EntityId<L>>) parentLogHolder
+                PropertyGetter.createGetter((PropertyValue<EntityId<L>>) (com.norritec.base.api.Property) parentLogHolder
                         .getReferencingProperty());
         // The parent log id must be set on the new DTO, since getEntity is called on it without a
         // null check.

@@ -770,7 +770,7 @@ public final class MaintenanceObjectLogHelper<E extends BusinessEntity<E>, L ext
         // SEQNO is left null here, so the log sequence is filled in when the entity is created.
         logIdMap.put("SEQNO", null);
         ContainerRegisteredEntityData<L> metaInfo = (ContainerRegisteredEntityData<L>) this.moInfo.getLogTableMetaInfo();
-        Class<? extends DataTransferObject<L>> logDtoClass = metaInfo.getDtoClass();
+        Class<? extends DataTransferObject<L>> logDtoClass = (Class<? extends DataTransferObject<L>>) (Class) metaInfo.getDtoClass();
         return createDTOWithIdFor(logDtoClass, logIdMap);
     }
 

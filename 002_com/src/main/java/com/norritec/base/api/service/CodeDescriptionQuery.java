@@ -147,7 +147,7 @@ public abstract class CodeDescriptionQuery extends GenericBusinessObject {
 
 			idKeyValues.put(fieldName.getName(), val);
 
-			return IdHelper.createId(idClass, idKeyValues);
+			return (I) IdHelper.createId(idClass, idKeyValues);
 		}
 	}
 

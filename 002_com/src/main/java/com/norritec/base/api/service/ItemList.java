@@ -141,7 +141,7 @@ public class ItemList<E extends DynamicAttributeObject> extends AbstractList<E> 
         this.setMetaInfoKey(originalList.getMetaInfoKey());
         // The header is copied so that changes to the new list's header do not reach the original.
         this._header = (ListHeader) originalList.getHeader().asCopy();
-        this.setList(new ArrayList<ListBody>(originalList.size()));
+        this.setListBodies(new ArrayList<ListBody>(originalList.size()));
     }
 
 }

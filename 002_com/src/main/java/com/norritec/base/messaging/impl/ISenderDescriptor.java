@@ -26,4 +26,14 @@ public interface ISenderDescriptor
      * @throws IOException
      */
     void initialize(XaiSender theXaiSender) throws IOException;
+
+    /**
+     * @return whether the sender is active
+     */
+    boolean isActive();
+
+    /**
+     * @return whether the sender sends and waits for a response
+     */
+    boolean isSendReceive();
 }

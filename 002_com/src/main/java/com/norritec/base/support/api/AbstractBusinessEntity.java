@@ -203,7 +203,7 @@ public abstract class AbstractBusinessEntity<E extends BusinessEntity<E>> extend
 
         FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
         if (!frameworkSession.isChangeHandlingDisabled()) {
-            frameworkSession.setDTOCalled(this, oldDTO);
+            frameworkSession.setDTOCalled((E) this, oldDTO);
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class AbstractBusinessEntity<E extends BusinessEntity<E>> extend
      * property, recursively.
      */
     private void privateValidate() {
-        ((FrameworkSession) SessionHolder.getSession()).setDTOCalled(this, getDTO());
+        ((FrameworkSession) SessionHolder.getSession()).setDTOCalled((E) this, getDTO());
         if (this instanceof SchemaOwningEntity) {
             FrameworkBusinessEntity schemaEntity = (FrameworkBusinessEntity) ((SchemaOwningEntity) this).getSchema();
             if (schemaEntity != null) {

@@ -247,7 +247,7 @@ public abstract class AbstractEntityList<E extends OwnedChildEntity<E>> extends 
 			// bump up the owner's version number and flush
 
 			Versioned versionedOwner = (Versioned) owner;
-			((GenericPersistentEntity<?>)owner).setVersion(versionedOwner.getVersion() + 1L);
+			((GenericPersistentEntity) owner).setVersion(versionedOwner.getVersion() + 1L);
 			getFrameworkSession().markDirty();
 			getFrameworkSession().flush("updating parent version of COBOL child");
 		}

@@ -161,7 +161,7 @@ public class FKEquality<E extends BusinessEntity> extends AbstractCondition {
         values.add(castResult);
       } else if (getterResult instanceof BusinessEntity) {
         @SuppressWarnings("unchecked")
-        EntityId<E> castResult = IdHelper.getEntityIdFrom((BusinessEntity) getterResult);
+        EntityId<E> castResult = (EntityId<E>) IdHelper.getEntityIdFrom((BusinessEntity) getterResult);
         values.add(castResult);
       } else if (getterResult != null) {
         throw LoggedException.raised(logger, "Invalid FK getter result: " + getterResult);

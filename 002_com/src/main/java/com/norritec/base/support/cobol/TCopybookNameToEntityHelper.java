@@ -119,7 +119,7 @@ public final class TCopybookNameToEntityHelper {
 
                 for (QueryResultRow each : query.list()) {
                     String dataGroupId = each.getString("dataGroupId");
-                    Table_Id id = each.getId("id", Table.class);
+                    Table_Id id = (Table_Id) each.getId("id", Table.class);
 
                     // The key is used as getString returns it. The value is the trimmed table id.
                     result.put(dataGroupId, id.getTrimmedValue());
@@ -151,7 +151,7 @@ public final class TCopybookNameToEntityHelper {
                     QueryResultRow queryRow = iter.next();
                     String maintenanceProgramName = queryRow.getString("maintenanceProgramName");
                     String tCopybookName = getCopybookNameFromRowProgramName(maintenanceProgramName);
-                    Table_Id id = queryRow.getId("id", Table.class);
+                    Table_Id id = (Table_Id) queryRow.getId("id", Table.class);
 
                     // If two programs derive the same copybook name, the later row overwrites the
                     // earlier one.

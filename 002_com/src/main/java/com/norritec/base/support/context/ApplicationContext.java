@@ -260,7 +260,7 @@ public class ApplicationContext implements SimpleAppContext {
             throw LoggedException.wrap(logger, "Unexpected NoSuchFieldException", e);
         }
 
-        for (CollectionMetadata each : sessionFactory.getAllCollectionMetadata().values()) {
+        for (CollectionMetadata each : (java.util.Collection<CollectionMetadata>) sessionFactory.getAllCollectionMetadata().values()) {
             Type keyType = each.getKeyType();
             if (keyType instanceof ComponentType) {
                 try {
@@ -280,13 +280,32 @@ public class ApplicationContext implements SimpleAppContext {
             Field providerField = Environment.class.getDeclaredField("BYTECODE_PROVIDER_INSTANCE");
             providerField.setAccessible(true);
             // Clears the final modifier on the static Environment field through Field.modifiers so
-            // set() can overwrite it. This relies on a JDK that still exposes that private field
-            // to reflection.
-            Field modifiersField = java.lang.reflect.Field.class.getDeclaredField("modifiers");
-            modifiersField.setAccessible(true);
-            // get rid of the final-ness
-            modifiersField.setInt(providerField, providerField.getModifiers() & ~Modifier.FINAL);
-            providerField.set(null, new BytecodeProviderImpl());
+            // set() can overwrite it, where the JDK still exposes that private field to reflection.
+            Field modifiersField;
+            try {
+                modifiersField = java.lang.reflect.Field.class.getDeclaredField("modifiers");
+            } catch (NoSuchFieldException hidden) {
+                // From JDK 12 on Field.modifiers is hidden from reflection; the static field is
+                // then written through Unsafe.
+                modifiersField = null;
+            }
+            if (modifiersField != null) {
+                modifiersField.setAccessible(true);
+                // get rid of the final-ness
+                modifiersField.setInt(providerField, providerField.getModifiers() & ~Modifier.FINAL);
+                providerField.set(null, new BytecodeProviderImpl());
+            } else {
+                Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+                Field unsafeField = unsafeClass.getDeclaredField("theUnsafe");
+                unsafeField.setAccessible(true);
+                Object unsafe = unsafeField.get(null);
+                // Environment's static initializer must have run, or it would overwrite the value
+                Environment.getBytecodeProvider();
+                Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, providerField);
+                Object offset = unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, providerField);
+                unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe,
+                        base, offset, new BytecodeProviderImpl());
+            }
         } catch (Exception e) {
             throw LoggedException.wrap(logger, "Unable to set the byte code provider to cglib", e);
         }

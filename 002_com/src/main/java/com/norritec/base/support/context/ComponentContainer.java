@@ -215,7 +215,7 @@ public class ComponentContainer {
 
             logger.debug("Registering " + entityClass + " with DTO " + dtoClass);
 
-            Class<? extends BusinessEntity> businessInterfaceClass = (Class<? extends BusinessEntity<T>>) ClassUtils
+            Class<? extends BusinessEntity> businessInterfaceClass = (Class<? extends BusinessEntity>) ClassUtils
                     .loadClass(entityDefinition.getQualifiedBusinessInterfaceName());
             EntityDefinition currentDefinition = entityDefinition;
             // Walks the chain of previous definitions so that every business interface the entity

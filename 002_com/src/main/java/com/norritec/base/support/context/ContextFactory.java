@@ -246,6 +246,11 @@ public class ContextFactory {
             String username = properties.getProperty("hibernate.connection.username");
             String password = properties.getProperty("hibernate.connection.password");
 
+            if (StringUtilities.isBlankOrNull(driverClassName)) {
+                throw LoggedException.raised(logger, "No database is configured: hibernate.properties (on the class"
+                        + " path or in the override directory) must set hibernate.connection.driver_class, url,"
+                        + " username and password, or hibernate.connection.datasource");
+            }
             try {
                 // The driver class is loaded by name so that DriverManager can find it; a missing
                 // class is wrapped into a logged exception.

@@ -262,7 +262,7 @@ public final class FrameworkSession implements Session {
                 }
             }
             // Remove the added entities from initialized persistent collections.
-            for (PersistentSet collection : persistenceContext.getCollectionsByKey().values()) {
+            for (PersistentSet collection : (java.util.Collection<PersistentSet>) persistenceContext.getCollectionsByKey().values()) {
                 if (Hibernate.isInitialized(collection)) {
                     for (Iterator<Object> iter = collection.iterator(); iter.hasNext();) {
                         Object object = iter.next();
@@ -597,8 +597,7 @@ public final class FrameworkSession implements Session {
         boolean allowOverride = ApplicationProperties
                 .getNullableBooleanProperty("spl.runtime.options.allowSystemDateOverride");
 
-        // getNullableBooleanProperty may return null, and unboxing null here would throw. The
-        // property is therefore expected to be set.
+        // An unset property reads as false.
         if (!allowOverride) {
             return;
         }

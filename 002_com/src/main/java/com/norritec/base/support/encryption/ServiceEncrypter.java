@@ -46,7 +46,7 @@ public final class ServiceEncrypter extends AbstractServiceEncryptionHelper {
   public static boolean encrypt(final PageBody body, final String serviceName,
       BusinessObjectRuleProcessor boProcessor, boolean isAdd) {
     final PageField pageMD;
-    pageMD = MetaInformationRepository.getMetaInformation(serviceName);
+    pageMD = (PageField) MetaInformationRepository.getMetaInformation(serviceName);
     // With no getter, performEncryption re-encrypts every supplied value instead of reusing stored
     // cipher text.
     OriginalServicePageBodyGetter originalBodyGetter = isAdd ? null : new OriginalServicePageBodyGetter(serviceName,

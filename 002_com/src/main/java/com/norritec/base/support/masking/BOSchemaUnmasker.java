@@ -75,8 +75,7 @@ public final class BOSchemaUnmasker extends
     // our parameterization by domain is just for convenience.
     // don't do any masking in here.
     fieldManipulator =
-        new FieldManipulator<DomainToXMLReader.InputInfo, DomainToXMLReader.InputInfo, DomainToXMLWalkingState>(
-            this, true);
+new FieldManipulator(this, true);
     this.helper =
         new ToXMLHelper<DomainToXMLReader.InputInfo, DomainToXMLReader.InputInfo, DomainToXMLWalkingState>(
             this, includePathInXMLStorage);
@@ -353,7 +352,7 @@ public final class BOSchemaUnmasker extends
     }
     // The state saved before the loop is restored once after all rows, dropping every row state
     // that was pushed.
-    restoreState((SchemaWalkingState) originalState);
+    restoreState(originalState);
   }
 
   /**

@@ -142,7 +142,7 @@ public final class MaskInfoCache implements ApplicationCache {
    * FrameworkSession or the cast fails.
    */
   private <T> T executeCallStackJump(Callable<T> runnable) {
-    return ((FrameworkSession) SessionHolder.getSession()).notifyGenericCallStackJump(new JumpToFWRunner(runnable),
+    return ((FrameworkSession) SessionHolder.getSession()).notifyGenericCallStackJump(new JumpToFWRunner<T>(runnable),
         false);
   }
 

@@ -393,7 +393,7 @@ public abstract class AbstractPageMaintenance extends AbstractListContainingServ
 	protected <E extends BusinessEntity> E retrieveEntity(DataTransferObject<E> dto) {
 		EntityId<E> id = dto.getId();
 
-		E entity = getSession().get(id);
+		E entity = (E) getSession().get((EntityId) id);
 
 		if (entity == null) {
 			throw new ApplicationError(StandardMessages.recordNotFoundError(id));
@@ -716,7 +716,7 @@ public abstract class AbstractPageMaintenance extends AbstractListContainingServ
 		// Runs before the id is replaced, on the DTO obtained from the original entity.
 		setOwner(dto);
 		dto.setId(newId);
-		T newEntity = getSession().createBusinessEntity(dto);
+		T newEntity = (T) getSession().createBusinessEntity((DataTransferObject) dto);
 		// Child lists are copied recursively with the new key fields as their parent fields.
 		copyLists(original, newEntity, newIdFields, childDefinition);
 		return newEntity;

@@ -101,7 +101,7 @@ public abstract class EntityPageMaintenance<E extends BusinessEntity> extends Ab
         validateIdOnAdd(newId);
 
         startChanges();
-        E newEntity = copyEntityRoot(original, newIdFields, newId, getDefinition().getBody());
+        E newEntity = (E) copyEntityRoot(original, newIdFields, newId, getDefinition().getBody());
         saveChanges();
 
         flushDependentCaches();

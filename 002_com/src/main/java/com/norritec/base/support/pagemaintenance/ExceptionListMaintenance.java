@@ -167,7 +167,7 @@ public class ExceptionListMaintenance extends
      */
     @SuppressWarnings("unchecked")
     protected Query<QueryResultRow> createQuery() {
-        FrameworkQuery<QueryResultRow> query = (FrameworkQuery<QueryResultRow>) createQuery("from " + StringUtilities.capitalizeFirst(getEntityName())
+        FrameworkQuery<QueryResultRow> query = (FrameworkQuery<QueryResultRow>) this.<QueryResultRow>createQuery("from " + StringUtilities.capitalizeFirst(getEntityName())
             + " entity", getClass().getSimpleName());
         query.addResult(ENTITY_RESULT_NAME, "entity");
         query.addResult("createDateTime", "entity.creationDateTime");

@@ -337,7 +337,7 @@ public class InternalToWebDatatypeConverter
         // early return on a missing list runs before they have moved.
         DynamicAttributeObject backupSource = this.source;
         DynamicAttributeObject backupTarget = this.target;
-        ItemList<DataElement> sourceItemList = getSourceDataElement().getList(field.getName());
+        ItemList<DataElement> sourceItemList = getSourceDataElement().getList_2(field.getName());
         if (sourceItemList == null) {
             return;
         }

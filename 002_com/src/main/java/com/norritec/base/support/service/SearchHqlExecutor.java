@@ -111,7 +111,7 @@ public class SearchHqlExecutor extends AbstractSearchExecutor {
       throw LoggedException.raised(logger, "hql should not be empty to create a query from meta-data for  service " + 
           getService().getServiceName() + ", search type = " + getService().getSearchType());
     }
-    Query<QueryResultRow> query = (Query<QueryResultRow>)getSession().createQuery(hql);
+    Query<QueryResultRow> query = getSession().<QueryResultRow>createQuery(hql);
     bindSelectClause(query);
     return query;
   }

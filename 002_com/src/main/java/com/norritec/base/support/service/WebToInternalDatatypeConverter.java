@@ -323,7 +323,7 @@ public class WebToInternalDatatypeConverter extends FieldVisitor {
 
 		// The target list starts as a copy of the source list and gets its header and elements
 		// filled in below; it is attached to the parent before being filled.
-		ItemList<DataElement> targetList = (ItemList<DataElement>) sourceItemList.asCopy();
+		ItemList<DataElement> targetList = sourceItemList.<DataElement>asCopy();
 		((DataElement) target).addList(targetList);
 
 		// handle list header

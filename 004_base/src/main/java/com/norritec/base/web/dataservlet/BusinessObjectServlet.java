@@ -17,7 +17,7 @@ public class BusinessObjectServlet extends XMLBasedServlet {
 	@Override
 	protected String getResponseDocument(HttpServletRequest request, String requestDoc, IRequestContext requestContext) {
 		String actionParm = request.getParameter("action");
-		String boName = request.getParameter("");
+		String boName = request.getParameter("bo");
 		BusinessObjectAction action = BusinessObjectAction.getMappedAction(actionParm);
 		if (boName == null) {
 			throw LoggedException.raised(logger, "Missing 'bo' request parameter.");

@@ -15,7 +15,7 @@ public class BusinessServiceServlet extends XMLBasedServlet {
 
 	@Override
 	protected String getResponseDocument(HttpServletRequest request, String requestDoc, IRequestContext requestContext) {
-		String bsName = request.getParameter("");
+		String bsName = request.getParameter("bs");
 		if (bsName == null) {
 			throw LoggedException.raised(logger, "Missing 'bs' request parameter.");
 		}

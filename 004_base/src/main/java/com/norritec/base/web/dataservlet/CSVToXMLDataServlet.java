@@ -169,11 +169,11 @@ public class CSVToXMLDataServlet extends HttpServlet {
 
 			// Encoding byte order mark sequences
 			Map<String, byte[]> bomSequenceMapping = new HashMap<String, byte[]>();
-			bomSequenceMapping.put("UTF-8", new byte[] {});
-			bomSequenceMapping.put("UTF-16BE", new byte[] {});
-			bomSequenceMapping.put("UTF-16LE", new byte[] {});
-			bomSequenceMapping.put("UTF-32BE", new byte[] {});
-			bomSequenceMapping.put("UTF-32LE", new byte[] {});
+			bomSequenceMapping.put("UTF-8", new byte[] {(byte) 0xEF, (byte) 0xBB, (byte) 0xBF});
+			bomSequenceMapping.put("UTF-16BE", new byte[] {(byte) 0xFE, (byte) 0xFF});
+			bomSequenceMapping.put("UTF-16LE", new byte[] {(byte) 0xFF, (byte) 0xFE});
+			bomSequenceMapping.put("UTF-32BE", new byte[] {0, 0, (byte) 0xFE, (byte) 0xFF});
+			bomSequenceMapping.put("UTF-32LE", new byte[] {(byte) 0xFF, (byte) 0xFE, 0, 0});
 
 			for (String encoding : bomSequenceMapping.keySet()) {
 				byte bomByteSequence[] = bomSequenceMapping.get(encoding);
@@ -291,12 +291,13 @@ public class CSVToXMLDataServlet extends HttpServlet {
 
 	private List<String> parse(final String line, IRequestContext requestContext) {
 		final List<String> list = new ArrayList<String>();
-		Pattern csvRE = Pattern.compile("");
+		// A field is a quoted value, a plain value or nothing, each with its delimiter.
+		Pattern csvRE = Pattern.compile("\"([^\"]+?)\",?|([^,]+),?|,");
 		String listDelimiter = m_comma;
 
 		if (USE_DEFAULT_LIST_DELIMITER && requestContext.getDecimalSeparator() == ',') {
 			listDelimiter = m_semiColon;
-			csvRE = Pattern.compile("");
+			csvRE = Pattern.compile("\"([^\"]+?)\";?|([^;]+);?|;");
 		}
 
 		Matcher m = csvRE.matcher(line);
@@ -325,7 +326,7 @@ public class CSVToXMLDataServlet extends HttpServlet {
 
 	private List<String> parseLabels(final String line) {
 		final List<String> list = new ArrayList<String>();
-		Pattern csvRE = Pattern.compile("");
+		Pattern csvRE = Pattern.compile("\"([^\"]+?)\",?|([^,]+),?|,");
 		Matcher m = csvRE.matcher(line.trim());
 
 		while (m.find()) {

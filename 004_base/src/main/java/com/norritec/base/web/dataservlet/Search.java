@@ -48,13 +48,12 @@ public class Search extends DataServlet {
 
     String searchType = request.getParameter("SEARCH_TYPE");
 
-    // A missing or empty SEARCH_TYPE selects the main search; the flag is still set below, to the
-    // null or empty value.
+    // A missing or empty SEARCH_TYPE selects the main search.
     if (StringUtilities.isEmptyOrNull(searchType)) {
       header.useMain();
+    } else {
+      header.setSearchByFlag(searchType);
     }
-
-    header.setSearchByFlag(searchType);
 
     // The header is populated after the search type is chosen, using fields defined by the
     // service's search metadata.

@@ -61,8 +61,8 @@ public class MultipartRequest
     // attribute type fails the cast.
     Object fileObject = this.httpRequest.getAttribute(name); 
     FileItem fileItem=(FileItem)fileObject;    
-    // A missing attribute is not checked, so the UploadFile is built around a null item.
-    return new UploadFile(fileItem);
+    // Without such a file there is no UploadFile.
+    return fileItem == null ? null : new UploadFile(fileItem);
   }
 
 

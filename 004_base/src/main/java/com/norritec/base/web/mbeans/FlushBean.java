@@ -155,8 +155,8 @@ public class FlushBean extends ManagedResource implements FlushBeanMBean {
   public String flushSystemLoginInfo() {
     String message = "Flush System Loginfo successful";
     try {
-      WebApplicationContext.getContext().flushCaches("SystemLoginInfoRepository", "CurrencyRepository");
-      ServiceDispatcherFactory.getServiceDispatcher().flushCaches(new String[] {"CurrencyRepository"});
+      WebApplicationContext.getContext().flushCaches("SystemLoginInfoRepository", "WebCurrencyInfoRepository");
+      ServiceDispatcherFactory.getServiceDispatcher().flushCaches(new String[] {"CurrencyInfoRepository"});
 
     } catch (Exception ex) {
       message = "An Exception occured while flushing the cache : "

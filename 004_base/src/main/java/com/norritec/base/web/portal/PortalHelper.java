@@ -835,7 +835,7 @@ public class PortalHelper {
         PortalZoneDescriptor descriptor = new PortalZoneDescriptor();
         descriptor.setParameter("SERVICE", this.request.getParameter(SERVICE_REQUEST_PARAMETER));
         descriptor.setParameter("XSLURL", this.request.getParameter(XSL_URL_REQUEST_PARAMETER));
-        descriptor.setClassName("com.norritec.base.web.portal.XSLZoneHandler");
+        descriptor.setClassName("com.norritec.base.web.portal.ServiceZoneHandler");
 
         UserZone zone = new UserZone();
         zone.setDescriptor(descriptor);

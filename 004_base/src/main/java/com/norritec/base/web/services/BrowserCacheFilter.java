@@ -24,11 +24,11 @@ public class BrowserCacheFilter implements Filter {
     public void doFilter(ServletRequest request,ServletResponse response,FilterChain chain)
     throws IOException, ServletException
     {
-      chain.doFilter(request,response);
-      // These headers are set after the downstream chain has run. They only take effect if the
-      // response has not been committed by then.
+      // The headers are set before the downstream chain runs, while the response is not yet
+      // committed.
       ServletHelper.setCacheControlMaxAge((HttpServletResponse)response,maxAge);
       ServletHelper.setDateHeaderExpires((HttpServletResponse)response,maxAge);
+      chain.doFilter(request,response);
         }
 
     public void init(FilterConfig filterConfig) throws ServletException {

@@ -37,6 +37,7 @@ public class DeferredXAIStartup implements Runnable {
 		SPLWebStartup.initializeApplicationMode(servletContext, "etc/conf/XAIApp/WEB-INF/classes");
 		SPLWebStartup.loadWebEnvVariables();
 		startLightweightContext();
+		new Thread(this, "DeferredXAIStartup").start();
 	}
 
 	private void startLightweightContext() {

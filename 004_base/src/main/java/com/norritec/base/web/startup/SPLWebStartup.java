@@ -237,9 +237,9 @@ public class SPLWebStartup implements ServletContextListener {
     public void initializeApplicationContext() {
 
         logger.info("Creating simple web application context");
-        WebApplicationContext context = new WebApplicationContext();
+        WebApplicationContext context = WebApplicationContext.getContext();
 
-        // The helper class is loaded by name at runtime; it gets the new context only after being
+        // The helper class is loaded by name at runtime; it gets the web context only after being
         // installed as the shared instance.
         String className = "com.norritec.base.support.context.BaseCreationHelper";
         CreationHelper helper;

@@ -24,7 +24,7 @@ public class XAIWebStartup implements ServletContextListener {
      */
     @Override
     public void contextInitialized(ServletContextEvent event) {
-    	// only the lightweight XAI context is created here
+    	// the lightweight XAI context is created at once, the default one after the configured wait
         DeferredXAIStartup.execute(event.getServletContext());
     }
 

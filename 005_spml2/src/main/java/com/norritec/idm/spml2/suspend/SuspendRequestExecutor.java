@@ -27,8 +27,8 @@ public class SuspendRequestExecutor extends BasicSpml2Executor {
 	 * @see com.norritec.idm.spml2.BasicSpml2Executor#createResponse(org.openspml.v2.msg.spml.Request)
 	 */
 	protected Response createResponse(Request req) throws Spml2Exception {
-		// Starts as SUCCESS without the request ID; only an exception from the update changes the
-		// status.
+		// Starts as SUCCESS without the request ID; a refused request or an exception from the
+		// update changes the status.
 		return new SuspendResponse(null, StatusCode.SUCCESS, null, null);
 	}
 
@@ -54,7 +54,7 @@ public class SuspendRequestExecutor extends BasicSpml2Executor {
 		String effectiveDate = req.getEffectiveDate();
 
 		if (effectiveDate != null) {
-			failRequest(resp, ErrorCode.UNSUPPORTED_OPERATION,
+			return failRequest(resp, ErrorCode.UNSUPPORTED_OPERATION,
 					"EffectiveDate is not supported");
 		}
 

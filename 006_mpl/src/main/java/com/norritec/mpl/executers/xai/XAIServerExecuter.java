@@ -681,8 +681,9 @@ public class XAIServerExecuter implements IExecuter {
 		// Count mandatory parameters, initially zero.
 		int manadatoryParmCount = 0;
 
-		detailElement = serverUtil.getXMLUtil().getChildElement(pFaultElement,
-				"detail");
+		// An OUAF Fault holds the response elements itself; a SOAP Fault holds them in <detail>.
+		detailElement = "http://ouaf.oracle.com/".equals(pFaultElement.getNamespaceURI()) ? pFaultElement
+				: serverUtil.getXMLUtil().getChildElement(pFaultElement, "detail");
 		if (detailElement == null) {
 			oErrNumber = 0L;
 			oErrMsg = "Could not find <detail> tag in response XML";

@@ -125,7 +125,7 @@ class JNDIUtilImpl implements IJNDIUtil {
 		}
 		
 		//Extract the default server name
-		String DefaultServerName = oServerUtil.getServerOption("deafultJNDIServer");
+		String DefaultServerName = oServerUtil.getServerOption("defaultJNDIServer");
 		if (DefaultServerName == null && oJNDIServerPropertiesMap.size() == 1)
 			DefaultServerName = oJNDIServerPropertiesMap.keySet().iterator().next();
 		

@@ -1088,16 +1088,15 @@ public class XMLFileScanReceiver implements IReceiver {
      if ((xslFileName == null) || (xslFileName.length() == 0)) {
          xmlToUploadRootNode = pXMLRootNode;
      }
-
+     else {
      // The node is cloned before the transformation, so the caller's node is not changed by it.
      Node CurrNode = pXMLRootNode.cloneNode(true);
      java.util.HashMap<String,Long> paramMap = new java.util.HashMap<String,Long> ();
      paramMap.put("STG_UP_CTL_KEY", Long.valueOf(pStgUpCtlKey));
      paramMap.put("STG_UP_KEY",	  Long.valueOf(pStgUpKey));
-     // This runs whatever value the first branch took, so xmlToUploadRootNode is always the result
-     // of the transformation. STG_UP_CTL_KEY and STG_UP_KEY are handed to the stylesheet as
-     // parameters.
+     // STG_UP_CTL_KEY and STG_UP_KEY are handed to the stylesheet as parameters.
      xmlToUploadRootNode = oXMLUtil.getXSLUtil().transformNode(xslFileName, CurrNode, paramMap);
+     }
      String xmlToUpload = oXMLUtil.getXMLDOMTreeAsString(xmlToUploadRootNode);
      
        

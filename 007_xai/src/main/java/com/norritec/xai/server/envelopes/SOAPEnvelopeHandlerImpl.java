@@ -114,8 +114,7 @@ public class SOAPEnvelopeHandlerImpl implements IEnvelopeHandler {
 
     addionalDataXML.append(" />\n");
     
-    // Null when the message has no server message; StringBuilder.append then writes the text
-    // "null" into the detail block.
+    // Null when the message has no server message; nothing is written for it then.
     String serverMessage = buildServerMessage(pMsg);
     
     // Decides both the faultcode suffix and the faultstring, e.g. "SOAP-ENV:Server" with "Server
@@ -131,7 +130,7 @@ public class SOAPEnvelopeHandlerImpl implements IEnvelopeHandler {
         .append("<ResponseStatus>F</ResponseStatus>\n").append("<ResponseCode>")
         .append(pMsg.getMessageNumber()).append("</ResponseCode>\n").append("<ResponseText>").append(
             XMLUtilSupport.convertXMLSpecialCharacters(pMsg.getMessageText())).append("</ResponseText>\n").append(
-            addionalDataXML.toString()).append(serverMessage).append("\n").append(IFaultNameSpaceInfo.Fault.end())
+            addionalDataXML.toString()).append(serverMessage == null ? "" : serverMessage).append("\n").append(IFaultNameSpaceInfo.Fault.end())
         .append("\n</detail>\n").append("</").append(pSOAPNameSpace).append(":Fault>\n").toString();
 
     return responseXML;

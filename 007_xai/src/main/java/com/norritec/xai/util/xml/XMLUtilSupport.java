@@ -49,10 +49,10 @@ public final class XMLUtilSupport {
 
 	/**
 	 * Returns the first child element of the node with the given tag name, looking at direct
-	 * children only; null if there is none.
+	 * children only; null if there is none or if the node is null.
 	 */
 	public static Element getChildElement(Node pParentNode, String pElementName) {
-		for (Node child = pParentNode.getFirstChild(); child != null; child = child.getNextSibling()) {
+		for (Node child = (pParentNode == null) ? null : pParentNode.getFirstChild(); child != null; child = child.getNextSibling()) {
 			if (child.getNodeType() == Node.ELEMENT_NODE && child.getNodeName().equals(pElementName)) {
 				return (Element) child;
 			}
@@ -68,7 +68,7 @@ public final class XMLUtilSupport {
 		for (Node child = pParent.getFirstChild(); child != null; child = child.getNextSibling()) {
 			if (child.getNodeType() == Node.ELEMENT_NODE) {
 				String localName = (child.getLocalName() != null) ? child.getLocalName() : child.getNodeName();
-				String namespace = getElementNameSpace((Element) child);
+				String namespace = getElementNameSpaceURI((Element) child);
 				boolean sameNamespace = (pNamespaceURI == null) ? (namespace == null) : pNamespaceURI.equals(namespace);
 				if (sameNamespace && localName.equals(pElementName)) {
 					return (Element) child;
@@ -79,18 +79,26 @@ public final class XMLUtilSupport {
 	}
 
 	/**
+	 * Returns the namespace name (prefix) of the element, e.g. "SOAP-ENV" for SOAP-ENV:Envelope;
+	 * null if the element name has no prefix.
+	 */
+	public static String getElementNameSpace(Element pElement) {
+		String prefix = pElement.getPrefix();
+		if (prefix == null) {
+			int colon = pElement.getNodeName().indexOf(':');
+			prefix = (colon > 0) ? pElement.getNodeName().substring(0, colon) : null;
+		}
+		return prefix;
+	}
+
+	/**
 	 * Returns the namespace URI of the element, resolving its prefix through the in-scope
 	 * declarations when the parser did not record one; null if the element has no namespace.
 	 */
-	public static String getElementNameSpace(Element pElement) {
+	private static String getElementNameSpaceURI(Element pElement) {
 		String namespace = pElement.getNamespaceURI();
 		if (namespace == null) {
-			String prefix = pElement.getPrefix();
-			if (prefix == null) {
-				int colon = pElement.getNodeName().indexOf(':');
-				prefix = (colon > 0) ? pElement.getNodeName().substring(0, colon) : null;
-			}
-			namespace = pElement.lookupNamespaceURI(prefix);
+			namespace = pElement.lookupNamespaceURI(getElementNameSpace(pElement));
 		}
 		return namespace;
 	}

@@ -40,7 +40,7 @@ public class WSFlushBean extends ManagedResource implements WSFlushBeanMBean
         String message = "Flush IWSServiceRepository successful";
         try
         {
-            WSContextHolder.getContext().flushCache("IWSServiceRepository");
+            WSContextHolder.getContext().flushCache("IwsServiceRepository");
         } catch (Exception ex)
         {
             message = EXC_OCCURRED_MESSAGE;
@@ -73,7 +73,7 @@ public class WSFlushBean extends ManagedResource implements WSFlushBeanMBean
 
         try
         {
-            WSContextHolder.getContext().flushCache("XaiServiceRepository");
+            WSContextHolder.getContext().flushCache("XAIServiceRepository");
         } catch (Exception ex)
         {
             message = "An Exception occured while flushing the cache : " + ex.toString();

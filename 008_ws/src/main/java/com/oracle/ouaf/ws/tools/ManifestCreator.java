@@ -152,13 +152,14 @@ public final class ManifestCreator {
         
         manifestHeaders.append(MANIFEST_JAR_HEADER);
         // Each name is written with a leading space and a trailing comma, so two jars give "
-        // a.jar, b.jar," with no line end appended. If the directory listing fails, listFiles
-        // returns null and the loop throws.
+        // a.jar, b.jar,", and the header ends with a line end, as every manifest header must. If
+        // the directory listing fails, listFiles returns null and the loop throws.
         for (final File file : jarDir.listFiles(new JarFilter(nameToExclude))) {
             if (!file.isDirectory()) {
                 manifestHeaders.append(" " + file.getName() + ",");
             }
         }
+        manifestHeaders.append("\n");
     }
     
     private static void writeManifestFile(StringBuilder manifestHeaders) {

@@ -2,12 +2,15 @@ package com.oracle.ouaf.ws.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.jar.Manifest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,10 +45,13 @@ public class ManifestCreatorTest {
     String manifest = run("WAS");
 
     assertTrue(manifest, manifest.startsWith("Manifest-Version: 1.0\n"));
-    String header = manifest.substring(manifest.indexOf("Ignore-Scanning-Archives:"));
-    assertTrue(header, header.contains(" app.jar,"));
-    assertTrue(header, header.contains(" util.jar,"));
-    assertEquals(header, "Ignore-Scanning-Archives: app.jar, util.jar,".length(), header.length());
+    // read as a jar manifest, so the header counts only when its line is ended
+    String header = new Manifest(new ByteArrayInputStream(manifest.getBytes(StandardCharsets.UTF_8)))
+        .getMainAttributes().getValue("Ignore-Scanning-Archives");
+    assertNotNull(manifest, header);
+    assertTrue(header, (" " + header).contains(" app.jar,"));
+    assertTrue(header, (" " + header).contains(" util.jar,"));
+    assertEquals(header, "app.jar, util.jar,".length(), header.length());
   }
 
   @Test

@@ -1,14 +1,10 @@
 package oracle.adf.model.adapter.dataformat;
 
 import oracle.adf.model.generic.StructureDefImpl;
-import oracle.adf.model.rest.describe.RestCriteria;
 import oracle.adf.model.utils.StandardOperationDef;
-import oracle.jbo.AttributeDef;
 
 public class StructureDef extends StructureDefImpl
 {
-  private String mFullName;
-  private Object mOperationDefinitions;
   private StructureDef mParent;
   private int mParentType;
 
@@ -32,7 +28,7 @@ public class StructureDef extends StructureDefImpl
   {
   }
 
-  public void addCriteria(RestCriteria restCriteria)
+  public void addCriteria(oracle.binding.meta.criteria.Criteria criteria)
   {
   }
 
@@ -42,16 +38,6 @@ public class StructureDef extends StructureDefImpl
 
   public void addMethod(StandardOperationDef standardOperationDef)
   {
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
-  public Object getOperationDefinitions()
-  {
-    return mOperationDefinitions;
   }
 
   public void setParent(StructureDef structureDef)

@@ -1,26 +1,35 @@
 package oracle.adf.model.bc4j.meta;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.binding.meta.Definition;
 import oracle.binding.meta.NamedDefinition;
 
+/**
+ * The common part of the definitions a business-component data control describes its data with:
+ * a name, a full name, a parent, and properties that are made on first use by
+ * {@link #initProperties}.
+ */
 public abstract class AbstractNamedDefinition implements NamedDefinition
 {
-  public Object mDataControlDef;
-  public String mFullName;
-  public String mName;
-  public String mProperties;
-  private boolean mDefinitionParent;
-  private String mFullName;
-  private String mName;
-  private String mParentFullName;
+  protected DataControlDefinitionImpl mDataControlDef;
+  protected String mName;
+  protected String mFullName;
+  protected HashMap mProperties;
+  private Definition mDefinitionParent;
 
-  public boolean getDefinitionParent()
+  protected AbstractNamedDefinition()
   {
-    return mDefinitionParent;
   }
 
-  public String getFullName()
+  protected AbstractNamedDefinition(DataControlDefinitionImpl dataControlDef, Definition parent, String name)
   {
-    return mFullName;
+    mDataControlDef = dataControlDef;
+    mDefinitionParent = parent;
+    mName = name;
+    String parentName = getParentFullName();
+    mFullName = parentName != null ? parentName + '.' + name : name;
   }
 
   public String getName()
@@ -28,8 +37,54 @@ public abstract class AbstractNamedDefinition implements NamedDefinition
     return mName;
   }
 
+  public String getFullName()
+  {
+    return mFullName != null ? mFullName : mName;
+  }
+
+  /** The full name of the parent definition, or null when there is no named parent. */
   public String getParentFullName()
   {
-    return mParentFullName;
+    return mDefinitionParent instanceof NamedDefinition ? ((NamedDefinition) mDefinitionParent).getFullName() : null;
+  }
+
+  public Definition getDefinitionParent()
+  {
+    return mDefinitionParent;
+  }
+
+  public void setDefinitionParent(Definition parent)
+  {
+    mDefinitionParent = parent;
+  }
+
+  public DataControlDefinitionImpl getDataControlDefinition()
+  {
+    return mDataControlDef;
+  }
+
+  /** Fills the properties; called once, when they are first asked for. */
+  protected void initProperties()
+  {
+  }
+
+  public synchronized Map getProperties()
+  {
+    if (mProperties == null)
+    {
+      mProperties = new HashMap();
+      initProperties();
+    }
+    return mProperties;
+  }
+
+  public Object getProperty(String name)
+  {
+    return getProperties().get(name);
+  }
+
+  public String toString()
+  {
+    return getClass().getSimpleName() + "[" + getFullName() + "]";
   }
 }

@@ -1,50 +1,67 @@
 package oracle.adf.model.bc4j.meta;
 
 import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.Definition;
+import oracle.binding.meta.StructureDefinition;
 
+/**
+ * An accessor of a business-component structure: a nested application module, a view object of
+ * an application module, or a row accessor of a view object. Its structure is the structure of
+ * the component it leads to, made on first use.
+ */
 public class AccessorDefinitionImpl extends AbstractNamedDefinition implements AccessorDefinition
 {
-  public String mFullName;
-  private StructureDefinitionImpl mDefinitionParent;
-  private String mName;
-  private Object mProperties;
-  private Object mStructure;
+  protected final String mComponentPath;
+  protected final String mAccessorPath;
+  private StructureDefinitionImpl mStructure;
   private boolean mViewLink;
 
-  public AccessorDefinitionImpl()
+  public AccessorDefinitionImpl(DataControlDefinitionImpl dataControlDef, StructureDefinitionImpl parent, String name,
+                                String componentPath, String accessorPath)
   {
+    super(dataControlDef, parent, name);
+    mComponentPath = componentPath;
+    mAccessorPath = accessorPath;
   }
 
-  public AccessorDefinitionImpl(Object obj, StructureDefinitionImpl structureDefinitionImpl, String str, String str2, Object obj2)
+  public int getDefinitionType()
   {
+    return Definition.TYPE_ACCESSOR;
   }
 
-  public AccessorDefinitionImpl(Object obj, StructureDefinitionImpl structureDefinitionImpl, String str, String str2, String str3)
+  public synchronized StructureDefinition getStructure()
   {
-  }
-
-  public String getName()
-  {
-    return mName;
-  }
-
-  public Object getProperties()
-  {
-    return mProperties;
-  }
-
-  public Object getStructure()
-  {
+    if (mStructure == null)
+    {
+      mStructure = new StructureDefinitionImpl(mDataControlDef, mComponentPath, mAccessorPath);
+      mStructure.setDefinitionParent(this);
+    }
     return mStructure;
   }
 
-  public void setDefinitionParent(StructureDefinitionImpl structureDefinitionImpl)
+  /** Every accessor of a business component leads to rows, so it is a collection. */
+  public boolean isCollection()
   {
-    mDefinitionParent = structureDefinitionImpl;
+    return true;
   }
 
-  public void setViewLink(boolean b)
+  public boolean isViewLink()
   {
-    mViewLink = b;
+    return mViewLink;
+  }
+
+  public void setViewLink(boolean viewLink)
+  {
+    mViewLink = viewLink;
+  }
+
+  public String getComponentPath()
+  {
+    return mComponentPath;
+  }
+
+  public String getAccessorPath()
+  {
+    return mAccessorPath;
   }
 }

@@ -1,12 +1,28 @@
 package oracle.adf.model.bc4j.meta;
 
+import oracle.binding.meta.Definition;
 import oracle.binding.meta.ParameterDefinition;
 
+/**
+ * A parameter of an operation of a business-component structure.
+ */
 public class ParameterDefinitionImpl extends AbstractNamedDefinition implements ParameterDefinition
 {
-  private Object mJavaTypeString;
+  private final String mJavaTypeString;
 
-  public Object getJavaTypeString()
+  public ParameterDefinitionImpl(DataControlDefinitionImpl dataControlDef, OperationDefinitionImpl parent, String name,
+                                 String javaTypeString)
+  {
+    super(dataControlDef, parent, name);
+    mJavaTypeString = javaTypeString;
+  }
+
+  public int getDefinitionType()
+  {
+    return Definition.TYPE_PARAMETER;
+  }
+
+  public String getJavaTypeString()
   {
     return mJavaTypeString;
   }

@@ -1,23 +1,20 @@
 package oracle.adf.model.bc4j.meta;
 
+/**
+ * The accessor of a view object instance of an application module (or, nested, the view-link
+ * detail of another view object accessor).
+ */
 public class ViewObjectAccessorDefinitionImpl extends AccessorDefinitionImpl
 {
-  private Object mStructure;
-
-  public ViewObjectAccessorDefinitionImpl()
+  public ViewObjectAccessorDefinitionImpl(DataControlDefinitionImpl dataControlDef, StructureDefinitionImpl parent,
+                                          String name, String componentPath, String accessorPath)
   {
+    super(dataControlDef, parent, name, componentPath, accessorPath);
   }
 
-  public ViewObjectAccessorDefinitionImpl(Object obj, Object obj2, String str, String str2, Object obj3)
+  protected void initProperties()
   {
-  }
-
-  public ViewObjectAccessorDefinitionImpl(Object obj, StructureDefinitionImpl structureDefinitionImpl, String str, String str2, Object obj2)
-  {
-  }
-
-  public Object getStructure()
-  {
-    return mStructure;
+    super.initProperties();
+    mProperties.put("__PROPERTY_IS_VIEWOBJECT", Boolean.TRUE);
   }
 }

@@ -1,12 +1,19 @@
 package oracle.adf.share.security.authorization;
 
+/**
+ * A permission check answered with a fixed result.
+ */
 public class PrivilegeHolderImpl implements PrivilegeHolder
 {
-  public PrivilegeHolderImpl()
+  private final boolean mHasPermission;
+
+  public PrivilegeHolderImpl(boolean hasPermission)
   {
+    mHasPermission = hasPermission;
   }
 
-  public PrivilegeHolderImpl(boolean b)
+  public boolean hasPermission()
   {
+    return mHasPermission;
   }
 }

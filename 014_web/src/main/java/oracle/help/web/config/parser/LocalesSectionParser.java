@@ -207,9 +207,8 @@ class LocalesSectionParser implements OHWTokens
       {
         // file not found
         _LOGGER.fine("throw LOCALE_FILE_IS_NOT_FOUND exception");
-        // Any I/O failure, including a missing file, reports the same message as an empty document
-        // and is also non-severe.
-        throw new ConfigParseException (node, LoggerUtils.getMessage (_LOGGER, "HELP-10029"), false);
+        // Any I/O failure, including a missing file, is non-severe, like an empty document.
+        throw new ConfigParseException (node, LoggerUtils.getMessage (_LOGGER, "HELP-10030"), false);
       }
       finally
       {

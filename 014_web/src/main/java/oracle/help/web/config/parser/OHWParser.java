@@ -452,13 +452,12 @@ public class OHWParser implements OHWTokens
         // The locales attribute is optional
         locales = child.getTokenProperty("locales");
 
-        // At least one of text and imageSource must be non-empty; the error message names "text"
-        // for both.
+        // At least one of text and imageSource must be non-empty.
         if ((text == null || "".equals(text)) && (imgSource == null || "".equals(imgSource)))
         {
           _LOGGER.fine("throw TEXT_IMAGE_ATTRS_MISSING_IN_BRANDING exception");
           throw new ConfigParseException(child, LoggerUtils.getMessage(_LOGGER,
-                                                                     "HELP-10020",
+                                                                     "HELP-10019",
                                                                      "text"));
         }
 
@@ -608,7 +607,7 @@ public class OHWParser implements OHWTokens
         _LOGGER.fine("throw UNRECOGNIZED_TAG_IN_CONFIG_SECTION exception");
         throw new ConfigParseException(child,
                                        LoggerUtils.getMessage(_LOGGER,
-                                                              "",
+                                                              "HELP-10006",
                                                               new Object[]{child.getTokenValue(), "[brandings]"}));
       }
       // If debugging only is turned on, wrap the provider

@@ -1,6 +1,7 @@
 package oracle.help.web.config.parser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -8,8 +9,15 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import oracle.help.web.config.GlobalConfiguration;
 import oracle.help.web.resource.LoggerBundle;
@@ -75,10 +83,80 @@ public class OHWParserTest
     }
   }
 
+  /**
+   * A locale file that cannot be read is skipped with its own warning, not that of an empty file.
+   */
+  @Test
+  public void missingLocaleFileIsSkippedAsNotFound() throws Exception
+  {
+    final List<String> warnings = new ArrayList<String>();
+    Handler handler = new Handler()
+    {
+      public void publish(LogRecord record)
+      {
+        if (record.getLevel() == Level.WARNING)
+          warnings.add(record.getMessage());
+      }
+
+      public void flush()
+      {
+      }
+
+      public void close()
+      {
+      }
+    };
+    Logger logger = Logger.getLogger(LocalesSectionParser.class.getName());
+    logger.addHandler(handler);
+    logger.setUseParentHandlers(false);
+    try
+    {
+      GlobalConfiguration gc = parse("ohw-file.xml", "", "<localeFromFile source='gone.xml'/>"
+                                     + "<locale language='en'><books><helpSet id='good' location='good.hs'/></books></locale>");
+      assertNotNull(gc);
+    }
+    finally
+    {
+      logger.removeHandler(handler);
+      logger.setUseParentHandlers(true);
+    }
+    assertEquals(Arrays.asList("The locale file is not found. [localeFromFile]"), warnings);
+  }
+
+  /**
+   * Each fault in the [brandings] section stops the parse with the message of that fault.
+   */
+  @Test
+  public void brandingErrorsNameTheirFault() throws Exception
+  {
+    String locales = "<locale language='en'><books><helpSet id='good' location='good.hs'/></books></locale>";
+    String[][] cases = {
+      {"<logo text='x'/>", "unrecognized tag logo in section [brandings] [logo]"},
+      {"<branding imageHeight='20'/>", "A text or image source attribute is required in [branding]. [branding]"}};
+    for (String[] each : cases)
+    {
+      try
+      {
+        parse("ohw-brandings.xml", "", locales, "<brandings>" + each[0] + "</brandings>");
+        fail(each[0] + " must stop the parse");
+      }
+      catch (ConfigParseException e)
+      {
+        assertEquals(each[1], e.getMessage());
+      }
+    }
+  }
+
   private static GlobalConfiguration parse(String name, String rootAttributes, String locales) throws Exception
   {
+    return parse(name, rootAttributes, locales, "");
+  }
+
+  private static GlobalConfiguration parse(String name, String rootAttributes, String locales, String sections)
+    throws Exception
+  {
     File config = write(name, "<helpConfiguration version='2.0' " + rootAttributes + "><locales>" + locales
-                              + "</locales></helpConfiguration>");
+                              + "</locales>" + sections + "</helpConfiguration>");
     return new OHWParser(config.toURI().toURL(), null).getGlobalConfiguration();
   }
 

@@ -148,7 +148,7 @@ public class CharacteristicValuesAgainstControlsValidation extends AbstractCusto
 
         Set<CharacteristicType_Id> containedCharTypes = new HashSet<CharacteristicType_Id>();
         @SuppressWarnings({"unchecked", "rawtypes"})
-        EntityList<BusinessEntity> values = this.threadsafeConstants.valuesGetter.invoke(deviceTestChangeDetail);
+        EntityList values = this.threadsafeConstants.valuesGetter.invoke(deviceTestChangeDetail);
 
         for (Iterator<BusinessEntity> iter = values.iterator(); iter.hasNext();) {
             BusinessEntity characteristicValue = iter.next();

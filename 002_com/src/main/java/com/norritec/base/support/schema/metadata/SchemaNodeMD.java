@@ -466,8 +466,8 @@ public abstract class SchemaNodeMD {
     // the wrapper never appears in the output.
     Element parentElement = Dom4JHelper.createElement("toString");
     @SuppressWarnings("unchecked")
-        ToXMLSchemaVisitor<SchemaNodeMD> visitor =
-            new ToXMLSchemaVisitor<SchemaNodeMD>(parentElement, outputContext);
+        ToXMLSchemaVisitor<SchemaOutputContext> visitor =
+            new ToXMLSchemaVisitor<SchemaOutputContext>(parentElement, outputContext);
     accept(visitor);
 
     OutputFormat format = Dom4JHelper.createSafeNontrimmingPrettyPrintFormatter();

@@ -72,7 +72,7 @@ public final class LegacyPageRereadHelper {
   }
 
   private static void continueLists(String serviceName, PageBody body) throws ApplicationError {
-    PageField pageField = MetaInformationRepository.getMetaInformation(serviceName);
+    PageField pageField = (PageField) MetaInformationRepository.getMetaInformation(serviceName);
     // Uses the session's request context, so it decides whether all rows are fetched.
     ListContinuation.processPageBody(pageField, body, SessionHolder.getSession()
         .getRequestContext());

@@ -152,7 +152,7 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
         if (useInputSwitch != null) {
             if (useInputSwitch instanceof String) {
                 useInputSeq =
-                        Bool.valueOf(DataExplorerHelper.isTrue(useInputSwitch));
+                        Bool.valueOf(DataExplorerHelper.isTrue((String) useInputSwitch));
             } else {
                 useInputSeq = (Bool) useInputSwitch;
             }

@@ -85,12 +85,10 @@ private final static Logger logger = LoggerFactory.getLogger(ColumnParameter.cla
 	}
 
 
-	@Override
 	public String getFieldName() {
 		return sqlColumnTypeFieldName.toUpperCase();
 	}
 
-	@Override
 	public String getTableName() {
 		return "";
 	}

@@ -21,7 +21,6 @@ public class DataExplorerColumnSharedProcesses extends MnemonicAttributeHelper {
 	private String leftCharacter = null;
 	private String rightCharacter = null;
 
-	@Override
 	protected String getFieldBasedLabel(String aLabel, Map<String, String> args) {
 		String label = aLabel;
 		Map<String, String> wArgs = new HashMap<String, String>();
@@ -53,7 +52,6 @@ public class DataExplorerColumnSharedProcesses extends MnemonicAttributeHelper {
 		return label.trim();
 	}
 
-	@Override
 	/**
 	 * mnemonic= field value (c1,char(2),p1) or msg = parms (c1,c2,c3)
 	 */
@@ -84,7 +82,6 @@ public class DataExplorerColumnSharedProcesses extends MnemonicAttributeHelper {
 		}
 	}
 
-	@Override
 	protected String getMessageBasedLabel(Map<String, String> args) {
 		return getMessageParm().getMessageBasedLabel(args);
 	}

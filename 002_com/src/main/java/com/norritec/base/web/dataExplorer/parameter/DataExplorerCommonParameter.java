@@ -29,7 +29,6 @@ public class DataExplorerCommonParameter extends DataExplorerColumnSharedProcess
 	public DataExplorerCommonParameter() {
 	}
 
-	@Override
 	protected String getFieldDataType(String fieldName) {
 		// For "char(TBL.FLD)" the part after the dot, FLD, is looked up; for a name without a
 		// parenthesis the whole name is used.

@@ -57,7 +57,7 @@ private void processServerScriptCondition(String ssCode) {
       if (fieldAndMDForPath != null && fieldAndMDForPath.getValue() != null) {
         // SQL is skipped only when the script returns a non-null output at the named path that is
         // not true.
-        shouldProcessSQL =  DataExplorerHelper.isTrue(fieldAndMDForPath.getValue());
+        shouldProcessSQL =  DataExplorerHelper.isTrue(String.valueOf(fieldAndMDForPath.getValue()));
       }
     }
   } catch (ApplicationWarning e) {

@@ -57,6 +57,16 @@ public final class AdvancedLoggerUtility {
      * Adds an exception entry only when advanced logging is off for the session; either way the
      * returned exception comes from LoggedException.raised, so callers can throw it.
      */
+    /**
+     * As {@link #raisedException(Logger, String)}, with the text formatted by
+     * {@link java.text.MessageFormat} when parameters are given.
+     */
+    public static RuntimeException raisedException(Logger logger, String text, Object... parameters) {
+        String message = (parameters == null || parameters.length == 0) ? text
+                : java.text.MessageFormat.format(text, parameters);
+        return raisedException(logger, message);
+    }
+
     public static RuntimeException raisedException(Logger logger, String text) {
         if (!shouldConfigToolLog()) {
             logExceptionMessage(text, null);

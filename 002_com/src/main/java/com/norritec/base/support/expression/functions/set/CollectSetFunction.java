@@ -60,7 +60,7 @@ public class CollectSetFunction implements SetBasedFunction {
     @Override
     public ExpressionValue initialValue(ExpressionContext context, ExpressionType resultType,
         ExpressionTypeEvaluator evaluationType) {
-        return new ListValue<ExpressionValue>(evaluationType.getType(),
+        return new ListValue(evaluationType.getType(),
                 new ArrayList<ExpressionValue>());
     }
 

@@ -32,7 +32,7 @@ public class SelectSetFunction extends BooleanExpressionSetFunction {
     @Override
     protected ExpressionType extraValidate(ValidationContext validationContext, ExpressionType listType,
             ExpressionType predicateType) {
-        return new ListType<ExpressionValue>(listType);
+        return new ListType(listType);
     }
 
     /**
@@ -58,7 +58,7 @@ public class SelectSetFunction extends BooleanExpressionSetFunction {
     @Override
     public ExpressionValue initialValue(ExpressionContext context, ExpressionType resultType,
         ExpressionTypeEvaluator evaluationType) {
-        return new ListValue<ExpressionValue>(resultType, new ArrayList<ExpressionValue>());
+        return new ListValue(resultType, new ArrayList<ExpressionValue>());
     }
 
 }

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.activedata;
+
+public class ActiveComponentContext
+{
+
+}

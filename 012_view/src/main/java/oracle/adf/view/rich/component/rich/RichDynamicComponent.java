@@ -1,0 +1,166 @@
+package oracle.adf.view.rich.component.rich;
+
+import java.util.Set;
+import javax.faces.context.FacesContext;
+import oracle.adf.view.rich.component.UIXInputPopup;
+import oracle.adf.view.rich.event.ClientListenerSet;
+import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.bean.PropertyKey;
+
+/**
+ * The RichDynamicComponent component: its properties live in the bean under the keys below.
+ */
+public class RichDynamicComponent
+  extends UIXInputPopup
+{
+  public static final FacesBean.Type TYPE = new FacesBean.Type(UIXInputPopup.TYPE);
+  public static final PropertyKey ACCESS_KEY_KEY =
+    TYPE.registerKey("accessKey", String.class);
+  public static final PropertyKey ATTRIBUTE_MODEL_KEY =
+    TYPE.registerKey("attributeModel", String.class);
+  public static final PropertyKey AUTO_COMPLETE_KEY =
+    TYPE.registerKey("autoComplete", String.class);
+  public static final PropertyKey AUTO_SUBMIT_KEY =
+    TYPE.registerKey("autoSubmit", Boolean.class);
+  public static final PropertyKey AUTO_TAB_KEY =
+    TYPE.registerKey("autoTab", Boolean.class);
+  public static final PropertyKey CHANGED_DESC_KEY =
+    TYPE.registerKey("changedDesc", String.class);
+  public static final PropertyKey CHANGED_KEY =
+    TYPE.registerKey("changed", Boolean.class);
+  public static final PropertyKey CHOOSE_ID_KEY =
+    TYPE.registerKey("chooseId", Object.class);
+  public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
+    TYPE.registerKey("clientAttributes", Object.class);
+  public static final PropertyKey CLIENT_COMPONENT_KEY =
+    TYPE.registerKey("clientComponent", Boolean.class);
+  public static final PropertyKey CLIENT_LISTENERS_KEY =
+    TYPE.registerKey("clientListeners", ClientListenerSet.class, PropertyKey.CAP_NOT_BOUND);
+  public static final PropertyKey COLUMNS_KEY =
+    TYPE.registerKey("columns", Integer.class);
+  public static final PropertyKey CONTENT_DELIVERY_KEY =
+    TYPE.registerKey("contentDelivery", String.class, "lazy");
+  public static final PropertyKey CONTENT_STYLE_KEY =
+    TYPE.registerKey("contentStyle", String.class);
+  public static final PropertyKey CUSTOMIZATION_ID_KEY =
+    TYPE.registerKey("customizationId", String.class);
+  public static final PropertyKey DIMENSIONS_FROM_KEY =
+    TYPE.registerKey("dimensionsFrom", String.class);
+  public static final PropertyKey DISABLED_DAYS_KEY =
+    TYPE.registerKey("disabledDays", Object.class);
+  public static final PropertyKey DISABLED_DAYS_OF_WEEK_KEY =
+    TYPE.registerKey("disabledDaysOfWeek", Object.class);
+  public static final PropertyKey DISABLED_KEY =
+    TYPE.registerKey("disabled", Boolean.class);
+  public static final PropertyKey DISABLED_MONTHS_KEY =
+    TYPE.registerKey("disabledMonths", Object.class);
+  public static final PropertyKey EDITABLE_KEY =
+    TYPE.registerKey("editable", String.class);
+  public static final PropertyKey GROUP_KEY =
+    TYPE.registerKey("group", String.class);
+  public static final PropertyKey HELP_TOPIC_ID_KEY =
+    TYPE.registerKey("helpTopicId", String.class);
+  public static final PropertyKey INLINE_STYLE_KEY =
+    TYPE.registerKey("inlineStyle", String.class);
+  public static final PropertyKey ITEMS_KEY =
+    TYPE.registerKey("items", Object.class);
+  public static final PropertyKey LABEL_KEY =
+    TYPE.registerKey("label", String.class);
+  public static final PropertyKey LABEL_STYLE_KEY =
+    TYPE.registerKey("labelStyle", String.class);
+  public static final PropertyKey LAYOUT_KEY =
+    TYPE.registerKey("layout", String.class);
+  public static final PropertyKey LAZY_SELECTED_LABELS_KEY =
+    TYPE.registerKey("lazySelectedLabels", Boolean.class);
+  public static final PropertyKey MAXIMUM_LENGTH_KEY =
+    TYPE.registerKey("maximumLength", Integer.class);
+  public static final PropertyKey MAX_VALUE_KEY =
+    TYPE.registerKey("maxValue", Object.class);
+  public static final PropertyKey MIN_VALUE_KEY =
+    TYPE.registerKey("minValue", Object.class);
+  public static final PropertyKey MODE_KEY =
+    TYPE.registerKey("mode", String.class);
+  public static final PropertyKey NULL_VALUE_MEANS_KEY =
+    TYPE.registerKey("nullValueMeans", String.class);
+  public static final PropertyKey PARTIAL_TRIGGERS_KEY =
+    TYPE.registerKey("partialTriggers", String[].class);
+  public static final PropertyKey PLACEHOLDER_KEY =
+    TYPE.registerKey("placeholder", String.class);
+  public static final PropertyKey POPUP_TITLE_KEY =
+    TYPE.registerKey("popupTitle", String.class);
+  public static final PropertyKey READ_ONLY_KEY =
+    TYPE.registerKey("readOnly", Boolean.class);
+  public static final PropertyKey RECENT_ITEMS_KEY =
+    TYPE.registerKey("recentItems", Object.class);
+  public static final PropertyKey ROWS_KEY =
+    TYPE.registerKey("rows", Integer.class);
+  public static final PropertyKey SEARCH_DESC_KEY =
+    TYPE.registerKey("searchDesc", String.class);
+  public static final PropertyKey SEARCH_DIALOG_KEY =
+    TYPE.registerKey("searchDialog", Object.class);
+  public static final PropertyKey SECRET_KEY =
+    TYPE.registerKey("secret", Boolean.class);
+  public static final PropertyKey SELECT_ALL_VISIBLE_KEY =
+    TYPE.registerKey("selectAllVisible", Boolean.class);
+  public static final PropertyKey SHORT_DESC_KEY =
+    TYPE.registerKey("shortDesc", String.class);
+  public static final PropertyKey SHOW_REQUIRED_KEY =
+    TYPE.registerKey("showRequired", Boolean.class);
+  public static final PropertyKey SIMPLE_KEY =
+    TYPE.registerKey("simple", Boolean.class);
+  public static final PropertyKey SIZE_KEY =
+    TYPE.registerKey("size", Integer.class);
+  public static final PropertyKey SPELL_CHECK_KEY =
+    TYPE.registerKey("spellCheck", String.class);
+  public static final PropertyKey STYLE_CLASS_KEY =
+    TYPE.registerKey("styleClass", String.class);
+  public static final PropertyKey TEXT_KEY =
+    TYPE.registerKey("text", String.class);
+  public static final PropertyKey TIME_ZONE_LIST_KEY =
+    TYPE.registerKey("timeZoneList", Object.class);
+  public static final PropertyKey UNSECURE_KEY =
+    TYPE.registerKey("unsecure", Set.class);
+  public static final PropertyKey UNSELECTED_LABEL_KEY =
+    TYPE.registerKey("unselectedLabel", String.class);
+  public static final PropertyKey USAGE_KEY =
+    TYPE.registerKey("usage", String.class);
+  public static final PropertyKey VALUE_PASS_THRU_KEY =
+    TYPE.registerKey("valuePassThru", Boolean.class);
+  public static final PropertyKey VAR_KEY =
+    TYPE.registerKey("var", String.class);
+  public static final PropertyKey VISIBLE_KEY =
+    TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
+  public static final PropertyKey WRAP_KEY =
+    TYPE.registerKey("wrap", String.class);
+
+  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Input";
+  public static final String COMPONENT_TYPE = "oracle.adf.DynamicComponent";
+
+  public RichDynamicComponent()
+  {
+    super("oracle.adf.rich.DynamicComponent");
+  }
+
+  protected RichDynamicComponent(
+    String rendererType)
+  {
+    super(rendererType);
+  }
+
+  @Override
+  public String getFamily()
+  {
+    return COMPONENT_FAMILY;
+  }
+
+  @Override
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  static
+  {
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Input", "oracle.adf.rich.DynamicComponent");
+  }
+}

@@ -1,0 +1,84 @@
+package oracle.adf.view.rich.component.rich.data;
+
+import java.util.Set;
+import javax.faces.context.FacesContext;
+import oracle.adf.view.rich.event.ClientListenerSet;
+import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.bean.PropertyKey;
+import org.apache.myfaces.trinidad.component.UIXListView;
+import org.apache.myfaces.trinidad.util.ComponentUtils;
+
+/**
+ * The RichListView component: its properties live in the bean under the keys below.
+ */
+public class RichListView
+  extends UIXListView
+{
+  public static final FacesBean.Type TYPE = new FacesBean.Type(UIXListView.TYPE);
+  public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
+    TYPE.registerKey("clientAttributes", Object.class);
+  public static final PropertyKey CLIENT_COMPONENT_KEY =
+    TYPE.registerKey("clientComponent", Boolean.class);
+  public static final PropertyKey CLIENT_LISTENERS_KEY =
+    TYPE.registerKey("clientListeners", ClientListenerSet.class, PropertyKey.CAP_NOT_BOUND);
+  public static final PropertyKey CUSTOMIZATION_ID_KEY =
+    TYPE.registerKey("customizationId", String.class);
+  public static final PropertyKey EMPTY_TEXT_KEY =
+    TYPE.registerKey("emptyText", String.class);
+  public static final PropertyKey FETCH_SIZE_KEY =
+    TYPE.registerKey("fetchSize", Integer.class, Integer.valueOf(25));
+  public static final PropertyKey GROUP_DISCLOSURE_POLICY_KEY =
+    TYPE.registerKey("groupDisclosurePolicy", String.class);
+  public static final PropertyKey IMMEDIATE_KEY =
+    TYPE.registerKey("immediate", Boolean.class);
+  public static final PropertyKey INLINE_STYLE_KEY =
+    TYPE.registerKey("inlineStyle", String.class);
+  public static final PropertyKey PARTIAL_TRIGGERS_KEY =
+    TYPE.registerKey("partialTriggers", String[].class);
+  public static final PropertyKey SELECTION_KEY =
+    TYPE.registerKey("selection", String.class, "none");
+  public static final PropertyKey SHORT_DESC_KEY =
+    TYPE.registerKey("shortDesc", String.class);
+  public static final PropertyKey STYLE_CLASS_KEY =
+    TYPE.registerKey("styleClass", String.class);
+  public static final PropertyKey UNSECURE_KEY =
+    TYPE.registerKey("unsecure", Set.class);
+  public static final PropertyKey VISIBLE_KEY =
+    TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
+
+  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.ListView";
+  public static final String COMPONENT_TYPE = "oracle.adf.RichListView";
+
+  public RichListView()
+  {
+    super("oracle.adf.rich.ListView");
+  }
+
+  protected RichListView(
+    String rendererType)
+  {
+    super(rendererType);
+  }
+
+  public final String getGroupDisclosurePolicy()
+  {
+    return ComponentUtils.resolveString(getProperty(GROUP_DISCLOSURE_POLICY_KEY));
+  }
+
+  @Override
+  public String getFamily()
+  {
+    return COMPONENT_FAMILY;
+  }
+
+  @Override
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  static
+  {
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.ListView", "oracle.adf.rich.ListView");
+  }
+}

@@ -1,0 +1,106 @@
+package oracle.adf.view.rich.component.rich.input;
+
+import java.util.Set;
+import javax.faces.context.FacesContext;
+import oracle.adf.view.rich.event.ClientListenerSet;
+import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.bean.PropertyKey;
+import org.apache.myfaces.trinidad.component.UIXInput;
+
+/**
+ * The RichInputNumberSlider component: its properties live in the bean under the keys below.
+ */
+public class RichInputNumberSlider
+  extends UIXInput
+{
+  public static final FacesBean.Type TYPE = new FacesBean.Type(UIXInput.TYPE);
+  public static final PropertyKey ACCESS_KEY_KEY =
+    TYPE.registerKey("accessKey", String.class);
+  public static final PropertyKey ANIMATION_INTERVAL_KEY =
+    TYPE.registerKey("animationInterval", String.class);
+  public static final PropertyKey AUTO_SUBMIT_KEY =
+    TYPE.registerKey("autoSubmit", Boolean.class);
+  public static final PropertyKey CHANGED_DESC_KEY =
+    TYPE.registerKey("changedDesc", String.class);
+  public static final PropertyKey CHANGED_KEY =
+    TYPE.registerKey("changed", Boolean.class);
+  public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
+    TYPE.registerKey("clientAttributes", Object.class);
+  public static final PropertyKey CLIENT_COMPONENT_KEY =
+    TYPE.registerKey("clientComponent", Boolean.class);
+  public static final PropertyKey CLIENT_LISTENERS_KEY =
+    TYPE.registerKey("clientListeners", ClientListenerSet.class, PropertyKey.CAP_NOT_BOUND);
+  public static final PropertyKey CONTENT_STYLE_KEY =
+    TYPE.registerKey("contentStyle", String.class);
+  public static final PropertyKey CUSTOMIZATION_ID_KEY =
+    TYPE.registerKey("customizationId", String.class);
+  public static final PropertyKey DISABLED_KEY =
+    TYPE.registerKey("disabled", Boolean.class);
+  public static final PropertyKey HELP_TOPIC_ID_KEY =
+    TYPE.registerKey("helpTopicId", String.class);
+  public static final PropertyKey INLINE_STYLE_KEY =
+    TYPE.registerKey("inlineStyle", String.class);
+  public static final PropertyKey LABEL_KEY =
+    TYPE.registerKey("label", String.class);
+  public static final PropertyKey LABEL_STYLE_KEY =
+    TYPE.registerKey("labelStyle", String.class);
+  public static final PropertyKey MAJOR_INCREMENT_KEY =
+    TYPE.registerKey("majorIncrement", String.class);
+  public static final PropertyKey MAXIMUM_KEY =
+    TYPE.registerKey("maximum", Object.class);
+  public static final PropertyKey MINIMUM_INCREMENT_KEY =
+    TYPE.registerKey("minimumIncrement", String.class);
+  public static final PropertyKey MINIMUM_KEY =
+    TYPE.registerKey("minimum", Object.class);
+  public static final PropertyKey MINOR_INCREMENT_KEY =
+    TYPE.registerKey("minorIncrement", String.class);
+  public static final PropertyKey ORIENTATION_KEY =
+    TYPE.registerKey("orientation", String.class);
+  public static final PropertyKey PARTIAL_TRIGGERS_KEY =
+    TYPE.registerKey("partialTriggers", String[].class);
+  public static final PropertyKey READ_ONLY_KEY =
+    TYPE.registerKey("readOnly", Boolean.class);
+  public static final PropertyKey SHORT_DESC_KEY =
+    TYPE.registerKey("shortDesc", String.class);
+  public static final PropertyKey SHOW_REQUIRED_KEY =
+    TYPE.registerKey("showRequired", Boolean.class);
+  public static final PropertyKey SIMPLE_KEY =
+    TYPE.registerKey("simple", Boolean.class);
+  public static final PropertyKey STYLE_CLASS_KEY =
+    TYPE.registerKey("styleClass", String.class);
+  public static final PropertyKey UNSECURE_KEY =
+    TYPE.registerKey("unsecure", Set.class);
+  public static final PropertyKey VISIBLE_KEY =
+    TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
+
+  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Input";
+  public static final String COMPONENT_TYPE = "oracle.adf.RichInputNumberSlider";
+
+  public RichInputNumberSlider()
+  {
+    super("oracle.adf.rich.NumberSlider");
+  }
+
+  protected RichInputNumberSlider(
+    String rendererType)
+  {
+    super(rendererType);
+  }
+
+  @Override
+  public String getFamily()
+  {
+    return COMPONENT_FAMILY;
+  }
+
+  @Override
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  static
+  {
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Input", "oracle.adf.rich.NumberSlider");
+  }
+}

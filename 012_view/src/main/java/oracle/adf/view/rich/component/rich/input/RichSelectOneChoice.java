@@ -1,0 +1,171 @@
+package oracle.adf.view.rich.component.rich.input;
+
+import java.util.Set;
+import javax.faces.context.FacesContext;
+import oracle.adf.view.rich.event.ClientListenerSet;
+import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.bean.PropertyKey;
+import org.apache.myfaces.trinidad.component.UIXSelectOne;
+import org.apache.myfaces.trinidad.util.ComponentUtils;
+
+/**
+ * The RichSelectOneChoice component: its properties live in the bean under the keys below.
+ */
+public class RichSelectOneChoice
+  extends UIXSelectOne
+{
+  public static final FacesBean.Type TYPE = new FacesBean.Type(UIXSelectOne.TYPE);
+  public static final PropertyKey ACCESS_KEY_KEY =
+    TYPE.registerKey("accessKey", String.class);
+  public static final PropertyKey AUTO_SUBMIT_KEY =
+    TYPE.registerKey("autoSubmit", Boolean.class);
+  public static final PropertyKey CHANGED_DESC_KEY =
+    TYPE.registerKey("changedDesc", String.class);
+  public static final PropertyKey CHANGED_KEY =
+    TYPE.registerKey("changed", Boolean.class);
+  public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
+    TYPE.registerKey("clientAttributes", Object.class);
+  public static final PropertyKey CLIENT_COMPONENT_KEY =
+    TYPE.registerKey("clientComponent", Boolean.class);
+  public static final PropertyKey CLIENT_LISTENERS_KEY =
+    TYPE.registerKey("clientListeners", ClientListenerSet.class, PropertyKey.CAP_NOT_BOUND);
+  public static final PropertyKey CONTENT_STYLE_KEY =
+    TYPE.registerKey("contentStyle", String.class);
+  public static final PropertyKey CUSTOMIZATION_ID_KEY =
+    TYPE.registerKey("customizationId", String.class);
+  public static final PropertyKey DISABLED_KEY =
+    TYPE.registerKey("disabled", Boolean.class);
+  public static final PropertyKey EDITABLE_KEY =
+    TYPE.registerKey("editable", String.class);
+  public static final PropertyKey HELP_TOPIC_ID_KEY =
+    TYPE.registerKey("helpTopicId", String.class);
+  public static final PropertyKey INLINE_STYLE_KEY =
+    TYPE.registerKey("inlineStyle", String.class);
+  public static final PropertyKey LABEL_KEY =
+    TYPE.registerKey("label", String.class);
+  public static final PropertyKey LABEL_STYLE_KEY =
+    TYPE.registerKey("labelStyle", String.class);
+  public static final PropertyKey MODE_KEY =
+    TYPE.registerKey("mode", String.class);
+  public static final PropertyKey PARTIAL_TRIGGERS_KEY =
+    TYPE.registerKey("partialTriggers", String[].class);
+  public static final PropertyKey READ_ONLY_KEY =
+    TYPE.registerKey("readOnly", Boolean.class);
+  public static final PropertyKey SHORT_DESC_KEY =
+    TYPE.registerKey("shortDesc", String.class);
+  public static final PropertyKey SHOW_REQUIRED_KEY =
+    TYPE.registerKey("showRequired", Boolean.class);
+  public static final PropertyKey SIMPLE_KEY =
+    TYPE.registerKey("simple", Boolean.class);
+  public static final PropertyKey STYLE_CLASS_KEY =
+    TYPE.registerKey("styleClass", String.class);
+  public static final PropertyKey UNSECURE_KEY =
+    TYPE.registerKey("unsecure", Set.class);
+  public static final PropertyKey UNSELECTED_LABEL_KEY =
+    TYPE.registerKey("unselectedLabel", String.class);
+  public static final PropertyKey VALUE_PASS_THRU_KEY =
+    TYPE.registerKey("valuePassThru", Boolean.class);
+  public static final PropertyKey VISIBLE_KEY =
+    TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
+
+  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.SelectOne";
+  public static final String COMPONENT_TYPE = "oracle.adf.RichSelectOneChoice";
+
+  public RichSelectOneChoice()
+  {
+    super("oracle.adf.rich.SelectOneChoice");
+  }
+
+  protected RichSelectOneChoice(
+    String rendererType)
+  {
+    super(rendererType);
+  }
+
+  public final boolean isDisabled()
+  {
+    return ComponentUtils.resolveBoolean(getProperty(DISABLED_KEY), false);
+  }
+
+  public final void setAutoSubmit(boolean autoSubmit)
+  {
+    setProperty(AUTO_SUBMIT_KEY, autoSubmit ? Boolean.TRUE : Boolean.FALSE);
+  }
+
+  public final void setClientComponent(boolean clientComponent)
+  {
+    setProperty(CLIENT_COMPONENT_KEY, clientComponent ? Boolean.TRUE : Boolean.FALSE);
+  }
+
+  public final void setClientListeners(ClientListenerSet clientListeners)
+  {
+    setProperty(CLIENT_LISTENERS_KEY, (clientListeners));
+  }
+
+  public final void setContentStyle(String contentStyle)
+  {
+    setProperty(CONTENT_STYLE_KEY, (contentStyle));
+  }
+
+  public final void setDisabled(boolean disabled)
+  {
+    setProperty(DISABLED_KEY, disabled ? Boolean.TRUE : Boolean.FALSE);
+  }
+
+  public final void setLabel(String label)
+  {
+    setProperty(LABEL_KEY, (label));
+  }
+
+  public final void setPartialTriggers(String[] partialTriggers)
+  {
+    setProperty(PARTIAL_TRIGGERS_KEY, (partialTriggers));
+  }
+
+  public final void setShortDesc(String shortDesc)
+  {
+    setProperty(SHORT_DESC_KEY, (shortDesc));
+  }
+
+  public final void setSimple(boolean simple)
+  {
+    setProperty(SIMPLE_KEY, simple ? Boolean.TRUE : Boolean.FALSE);
+  }
+
+  public final void setStyleClass(String styleClass)
+  {
+    setProperty(STYLE_CLASS_KEY, (styleClass));
+  }
+
+  public final void setUnsecure(Set unsecure)
+  {
+    setProperty(UNSECURE_KEY, (unsecure));
+  }
+
+  public final void setUnselectedLabel(String unselectedLabel)
+  {
+    setProperty(UNSELECTED_LABEL_KEY, (unselectedLabel));
+  }
+
+  public final void setValuePassThru(boolean valuePassThru)
+  {
+    setProperty(VALUE_PASS_THRU_KEY, valuePassThru ? Boolean.TRUE : Boolean.FALSE);
+  }
+
+  @Override
+  public String getFamily()
+  {
+    return COMPONENT_FAMILY;
+  }
+
+  @Override
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  static
+  {
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.SelectOne", "oracle.adf.rich.SelectOneChoice");
+  }
+}

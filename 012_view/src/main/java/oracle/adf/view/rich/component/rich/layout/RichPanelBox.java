@@ -1,0 +1,139 @@
+package oracle.adf.view.rich.component.rich.layout;
+
+import java.util.Set;
+import javax.el.MethodExpression;
+import javax.faces.context.FacesContext;
+import javax.faces.event.AbortProcessingException;
+import javax.faces.event.FacesEvent;
+import oracle.adf.view.rich.event.ClientListenerSet;
+import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.bean.PropertyKey;
+import org.apache.myfaces.trinidad.component.UIXPanel;
+import org.apache.myfaces.trinidad.event.DisclosureEvent;
+import org.apache.myfaces.trinidad.util.ComponentUtils;
+
+/**
+ * The RichPanelBox component: its properties live in the bean under the keys below.
+ */
+public class RichPanelBox
+  extends UIXPanel
+{
+  public static final FacesBean.Type TYPE = new FacesBean.Type(UIXPanel.TYPE);
+  public static final PropertyKey BACKGROUND_KEY =
+    TYPE.registerKey("background", String.class);
+  public static final PropertyKey CHILD_CREATION_KEY =
+    TYPE.registerKey("childCreation", String.class);
+  public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
+    TYPE.registerKey("clientAttributes", Object.class);
+  public static final PropertyKey CLIENT_COMPONENT_KEY =
+    TYPE.registerKey("clientComponent", Boolean.class);
+  public static final PropertyKey CLIENT_LISTENERS_KEY =
+    TYPE.registerKey("clientListeners", ClientListenerSet.class, PropertyKey.CAP_NOT_BOUND);
+  public static final PropertyKey CONTENT_DELIVERY_KEY =
+    TYPE.registerKey("contentDelivery", String.class, "lazy");
+  public static final PropertyKey CONTENT_STYLE_KEY =
+    TYPE.registerKey("contentStyle", String.class);
+  public static final PropertyKey CUSTOMIZATION_ID_KEY =
+    TYPE.registerKey("customizationId", String.class);
+  public static final PropertyKey DISCLOSED_KEY =
+    TYPE.registerKey("disclosed", Boolean.class, Boolean.TRUE);
+  public static final PropertyKey DISCLOSURE_LISTENER_KEY =
+    TYPE.registerKey("disclosureListener", MethodExpression.class);
+  public static final PropertyKey DONT_PERSIST_KEY =
+    TYPE.registerKey("dontPersist", String[].class);
+  public static final PropertyKey HANDLE_DISCLOSURE_KEY =
+    TYPE.registerKey("handleDisclosure", String.class);
+  public static final PropertyKey HELP_TOPIC_ID_KEY =
+    TYPE.registerKey("helpTopicId", String.class);
+  public static final PropertyKey ICON_KEY =
+    TYPE.registerKey("icon", String.class);
+  public static final PropertyKey IMMEDIATE_KEY =
+    TYPE.registerKey("immediate", Boolean.class);
+  public static final PropertyKey INLINE_STYLE_KEY =
+    TYPE.registerKey("inlineStyle", String.class);
+  public static final PropertyKey MAXIMIZED_KEY =
+    TYPE.registerKey("maximized", Boolean.class);
+  public static final PropertyKey MAXIMIZE_LISTENER_KEY =
+    TYPE.registerKey("maximizeListener", MethodExpression.class);
+  public static final PropertyKey PARTIAL_TRIGGERS_KEY =
+    TYPE.registerKey("partialTriggers", String[].class);
+  public static final PropertyKey PERSIST_KEY =
+    TYPE.registerKey("persist", String[].class);
+  public static final PropertyKey RAMP_KEY =
+    TYPE.registerKey("ramp", String.class);
+  public static final PropertyKey SHORT_DESC_KEY =
+    TYPE.registerKey("shortDesc", String.class);
+  public static final PropertyKey SHOW_DISCLOSURE_KEY =
+    TYPE.registerKey("showDisclosure", Boolean.class);
+  public static final PropertyKey SHOW_HEADER_KEY =
+    TYPE.registerKey("showHeader", String.class, "auto");
+  public static final PropertyKey SHOW_MAXIMIZE_KEY =
+    TYPE.registerKey("showMaximize", String.class);
+  public static final PropertyKey STYLE_CLASS_KEY =
+    TYPE.registerKey("styleClass", String.class);
+  public static final PropertyKey TEXT_KEY =
+    TYPE.registerKey("text", String.class);
+  public static final PropertyKey TITLE_HALIGN_KEY =
+    TYPE.registerKey("titleHalign", String.class);
+  public static final PropertyKey TYPE_KEY =
+    TYPE.registerKey("type", String.class, "default");
+  public static final PropertyKey UNSECURE_KEY =
+    TYPE.registerKey("unsecure", Set.class);
+  public static final PropertyKey VISIBLE_KEY =
+    TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
+
+  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Panel";
+  public static final String COMPONENT_TYPE = "oracle.adf.RichPanelBox";
+
+  public RichPanelBox()
+  {
+    super("oracle.adf.rich.Box");
+  }
+
+  protected RichPanelBox(
+    String rendererType)
+  {
+    super(rendererType);
+  }
+
+  public final boolean isDisclosed()
+  {
+    return ComponentUtils.resolveBoolean(getProperty(DISCLOSED_KEY), true);
+  }
+
+  /**
+   * A disclosure event opens or closes this component, keeps that state for the next requests,
+   * and reaches the disclosure listener method.
+   */
+  @Override
+  public void broadcast(FacesEvent event)
+    throws AbortProcessingException
+  {
+    super.broadcast(event);
+
+    if (event instanceof DisclosureEvent)
+    {
+      boolean expanded = ((DisclosureEvent)event).isExpanded();
+      setProperty(DISCLOSED_KEY, expanded ? Boolean.TRUE : Boolean.FALSE);
+      addAttributeChange(DISCLOSED_KEY.getName(), expanded ? Boolean.TRUE : Boolean.FALSE);
+      broadcastToMethodExpression(event, (MethodExpression)getProperty(DISCLOSURE_LISTENER_KEY));
+    }
+  }
+
+  @Override
+  public String getFamily()
+  {
+    return COMPONENT_FAMILY;
+  }
+
+  @Override
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  static
+  {
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Panel", "oracle.adf.rich.Box");
+  }
+}

@@ -1,0 +1,115 @@
+package oracle.adf.view.rich.component.rich.layout;
+
+import java.util.Set;
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import oracle.adf.view.rich.event.ClientListenerSet;
+import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.bean.PropertyKey;
+import org.apache.myfaces.trinidad.component.UIXPanel;
+
+/**
+ * The RichPanelGroupLayout component: its properties live in the bean under the keys below.
+ */
+public class RichPanelGroupLayout
+  extends UIXPanel
+{
+  public static final FacesBean.Type TYPE = new FacesBean.Type(UIXPanel.TYPE);
+  public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
+    TYPE.registerKey("clientAttributes", Object.class);
+  public static final PropertyKey CLIENT_COMPONENT_KEY =
+    TYPE.registerKey("clientComponent", Boolean.class);
+  public static final PropertyKey CLIENT_LISTENERS_KEY =
+    TYPE.registerKey("clientListeners", ClientListenerSet.class, PropertyKey.CAP_NOT_BOUND);
+  public static final PropertyKey CUSTOMIZATION_ID_KEY =
+    TYPE.registerKey("customizationId", String.class);
+  public static final PropertyKey HALIGN_KEY =
+    TYPE.registerKey("halign", String.class);
+  public static final PropertyKey INLINE_STYLE_KEY =
+    TYPE.registerKey("inlineStyle", String.class);
+  public static final PropertyKey LANDMARK_KEY =
+    TYPE.registerKey("landmark", String.class);
+  public static final PropertyKey LAYOUT_KEY =
+    TYPE.registerKey("layout", String.class);
+  public static final PropertyKey PARTIAL_TRIGGERS_KEY =
+    TYPE.registerKey("partialTriggers", String[].class);
+  public static final PropertyKey SHORT_DESC_KEY =
+    TYPE.registerKey("shortDesc", String.class);
+  public static final PropertyKey STYLE_CLASS_KEY =
+    TYPE.registerKey("styleClass", String.class);
+  public static final PropertyKey THEME_KEY =
+    TYPE.registerKey("theme", String.class);
+  public static final PropertyKey UNSECURE_KEY =
+    TYPE.registerKey("unsecure", Set.class);
+  public static final PropertyKey VALIGN_KEY =
+    TYPE.registerKey("valign", String.class);
+  public static final PropertyKey VISIBLE_KEY =
+    TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
+
+  public static final String SEPARATOR_FACET = "separator";
+  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Panel";
+  public static final String COMPONENT_TYPE = "oracle.adf.RichPanelGroupLayout";
+
+  public RichPanelGroupLayout()
+  {
+    super("oracle.adf.rich.GroupLayout");
+  }
+
+  protected RichPanelGroupLayout(
+    String rendererType)
+  {
+    super(rendererType);
+  }
+
+  public final void setHalign(String halign)
+  {
+    setProperty(HALIGN_KEY, (halign));
+  }
+
+  public final void setInlineStyle(String inlineStyle)
+  {
+    setProperty(INLINE_STYLE_KEY, (inlineStyle));
+  }
+
+  public final void setLayout(String layout)
+  {
+    setProperty(LAYOUT_KEY, (layout));
+  }
+
+  public final void setPartialTriggers(String[] partialTriggers)
+  {
+    setProperty(PARTIAL_TRIGGERS_KEY, (partialTriggers));
+  }
+
+  public final void setShortDesc(String shortDesc)
+  {
+    setProperty(SHORT_DESC_KEY, (shortDesc));
+  }
+
+  public final void setStyleClass(String styleClass)
+  {
+    setProperty(STYLE_CLASS_KEY, (styleClass));
+  }
+
+  public final void setSeparator(UIComponent separatorFacet)
+  {
+    getFacets().put(SEPARATOR_FACET, separatorFacet);
+  }
+
+  @Override
+  public String getFamily()
+  {
+    return COMPONENT_FAMILY;
+  }
+
+  @Override
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  static
+  {
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Panel", "oracle.adf.rich.GroupLayout");
+  }
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.context;
+
+public abstract class ViewScopeProvider
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.datatransfer;
+
+public interface Transferable
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.dnd;
+
+public enum DnDAction
+{
+  MOVE_ONLY, MOVE, NONE;
+}

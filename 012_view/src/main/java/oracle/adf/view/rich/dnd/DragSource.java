@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.dnd;
+
+public abstract class DragSource
+{
+
+}

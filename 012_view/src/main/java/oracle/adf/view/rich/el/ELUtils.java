@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.el;
+
+public class ELUtils
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.export;
+
+public enum ExportedRowsType
+{
+  ALLWITHOUTDETAILS, SELECTEDWITHOUTDETAILS, ALL;
+}

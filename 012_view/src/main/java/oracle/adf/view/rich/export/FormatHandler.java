@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.export;
+
+public abstract class FormatHandler
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.help;
+
+public abstract class HelpProvider
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.monitoring;
+
+public abstract class EndUserMonitoringService
+{
+
+}

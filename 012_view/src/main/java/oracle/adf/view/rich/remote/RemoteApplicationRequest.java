@@ -1,0 +1,10 @@
+package oracle.adf.view.rich.remote;
+
+public class RemoteApplicationRequest
+{
+
+  public enum Operation
+  {
+    FETCH;
+  }
+}

@@ -1,0 +1,10 @@
+package oracle.adf.view.rich.remote.result;
+
+public class ErrorResult
+{
+
+  public enum Source
+  {
+    CONSUMER;
+  }
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.remote.task;
+
+public class RequestAttributes
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adf.view.rich.util;
+
+public class DateTimeUtils
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.activedata;
+
+public interface AdsThreadController
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.application;
+
+public class HelpProviderConflictException extends RuntimeException
+{
+
+}

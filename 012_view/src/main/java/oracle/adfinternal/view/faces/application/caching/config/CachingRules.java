@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.application.caching.config;
+
+public class CachingRules
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.browserext.handler;
+
+public enum RequestType
+{
+  PAGE;
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.caching.filter;
+
+public class BrowserSurrogateControlHeader
+{
+
+}

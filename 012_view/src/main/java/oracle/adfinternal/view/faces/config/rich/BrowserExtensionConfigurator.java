@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.config.rich;
+
+public class BrowserExtensionConfigurator
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.context;
+
+public class DirtyRegionTracker
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.event.rich;
+
+public class RemoteRegionHttpErrorEventImpl
+{
+
+}

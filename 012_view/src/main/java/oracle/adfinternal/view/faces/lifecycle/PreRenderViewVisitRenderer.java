@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.lifecycle;
+
+public interface PreRenderViewVisitRenderer
+{
+
+}

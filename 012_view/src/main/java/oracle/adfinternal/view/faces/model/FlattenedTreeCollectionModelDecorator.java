@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.model;
+
+public class FlattenedTreeCollectionModelDecorator
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.partition;
+
+public enum VariesBy
+{
+  AGENT_NAME, ACCESSIBILITY, AUTOMATION, TOUCH_CAPABILITY;
+}

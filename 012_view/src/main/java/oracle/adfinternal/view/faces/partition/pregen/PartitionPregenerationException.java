@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.partition.pregen;
+
+public class PartitionPregenerationException extends RuntimeException
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.renderkit.rich;
+
+public class CriteriaRenderer
+{
+
+}

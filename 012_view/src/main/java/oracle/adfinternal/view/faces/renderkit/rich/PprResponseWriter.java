@@ -1,0 +1,9 @@
+package oracle.adfinternal.view.faces.renderkit.rich;
+
+public class PprResponseWriter
+{
+
+  public static class ScriptFilteringResponseWriter
+  {
+  }
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.renderkit.rich.richtext;
+
+public class NodeData
+{
+
+}

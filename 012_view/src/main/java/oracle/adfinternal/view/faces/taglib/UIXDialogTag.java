@@ -1,0 +1,10 @@
+package oracle.adfinternal.view.faces.taglib;
+
+import org.apache.myfaces.trinidad.webapp.UIXComponentELTag;
+
+/**
+ * Base JSP tag of the dialog component; the concrete tag sets its attributes on the component bean.
+ */
+public abstract class UIXDialogTag extends UIXComponentELTag
+{
+}

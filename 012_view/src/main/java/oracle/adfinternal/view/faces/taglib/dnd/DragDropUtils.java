@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.taglib.dnd;
+
+public class DragDropUtils
+{
+
+}

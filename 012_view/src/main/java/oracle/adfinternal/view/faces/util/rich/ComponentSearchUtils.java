@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.util.rich;
+
+public class ComponentSearchUtils
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.webapp.rich;
+
+public class RichWindowManagerFactory
+{
+
+}

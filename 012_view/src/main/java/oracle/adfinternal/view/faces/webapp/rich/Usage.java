@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.faces.webapp.rich;
+
+public enum Usage
+{
+  DIALOG, FRAME;
+}

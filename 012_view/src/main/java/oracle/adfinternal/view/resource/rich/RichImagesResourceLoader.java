@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.resource.rich;
+
+public class RichImagesResourceLoader
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.rich.marshal;
+
+public class BooleanMarshaler
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.rich.remote;
+
+public class RemoteExtendedRenderKitServiceDecorator
+{
+
+}

@@ -1,0 +1,6 @@
+package oracle.adfinternal.view.rich.remote.handler.message;
+
+public class FacesMessageHandler
+{
+
+}
