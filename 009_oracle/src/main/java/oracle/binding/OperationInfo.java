@@ -4,5 +4,5 @@ public interface OperationInfo
 {
   public String getOperationName();
 
-  public boolean getReturnName();
+  public String getReturnName();
 }

@@ -47,4 +47,7 @@ public interface AttributeDef
   public AttributeHints getUIHelper();
 
   public Object getProperty(String name);
+
+  /** The properties (hints) of the attribute, by name. */
+  public java.util.Hashtable getProperties();
 }

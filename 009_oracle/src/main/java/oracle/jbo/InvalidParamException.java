@@ -10,6 +10,11 @@ public class InvalidParamException extends JboException
     super(resBundleClass, errorCode, params);
   }
 
+  public InvalidParamException(String methodName, String paramName, String paramValue)
+  {
+    this(methodName, paramName, paramValue, null);
+  }
+
   public InvalidParamException(String methodName, String paramName, String paramValue, String reason)
   {
     super(CSMessageBundle.class, "25009", new Object[] { methodName, paramName, paramValue, reason });

@@ -14,4 +14,7 @@ public interface Row extends AttributeList
   public void validate();
 
   public byte getEntityState();
+
+  /** The hints (label, format, display) of the attribute at index, for this row. */
+  public AttributeHints getAttributeHints(int index);
 }

@@ -16,7 +16,7 @@ import oracle.jbo.server.AttributeDefImpl;
  * bind variables) it is compared with. The item stands for its attribute, so it is also an
  * AttributeDef.
  */
-public abstract class ViewCriteriaItem implements AttributeDef, Serializable
+public class ViewCriteriaItem implements AttributeDef, AttributeHints, Serializable
 {
   /** The names of the values of an operator entry: the operator and its description. */
   public static final String[] OPERATOR_LIST_ATTR_NAMES = { "Operator", "Description" };
@@ -37,13 +37,13 @@ public abstract class ViewCriteriaItem implements AttributeDef, Serializable
   protected final List<ViewCriteriaItemValue> mValues = new ArrayList<ViewCriteriaItemValue>(1);
   protected final Map<String, Object> mProperties = new HashMap<String, Object>();
 
-  protected ViewCriteriaItem(String name, ViewCriteriaRow row)
+  public ViewCriteriaItem(String name, ViewCriteriaRow row)
   {
     mName = name;
     mRow = row;
   }
 
-  protected ViewCriteriaItem(AttributeDef attrDef, ViewCriteriaRow row)
+  public ViewCriteriaItem(AttributeDef attrDef, ViewCriteriaRow row)
   {
     this(attrDef == null ? null : attrDef.getName(), row);
     mAttrDef = attrDef;
@@ -370,5 +370,147 @@ public abstract class ViewCriteriaItem implements AttributeDef, Serializable
   public String toString()
   {
     return mName + " " + getOperator() + " " + mValues;
+  }
+
+  // ---------------------------------------------------------------- hints of the attribute
+
+  /** The hints of the item's attribute, or null when the item has no attribute. */
+  private AttributeHints attrHints()
+  {
+    AttributeDef ad = getAttributeDef();
+    return ad != null && ad != this ? ad.getUIHelper() : null;
+  }
+
+  public String getLabel(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    String l = h != null ? h.getLabel(locale) : null;
+    return l != null ? l : mName;
+  }
+
+  public String getDisplayHint(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getDisplayHint(locale) : ATTRIBUTE_DISPLAY_HINT_DISPLAY;
+  }
+
+  public String getPayloadHint(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getPayloadHint(locale) : null;
+  }
+
+  public int getDisplayWidth(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getDisplayWidth(locale) : 0;
+  }
+
+  public int getDisplayHeight(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getDisplayHeight(locale) : 0;
+  }
+
+  /** A hint set on the item itself wins over the attribute's. */
+  public String getHint(LocaleContext locale, String hintName)
+  {
+    Object own = mProperties.get(hintName);
+    if (own != null)
+    {
+      return own.toString();
+    }
+    AttributeHints h = attrHints();
+    return h != null ? h.getHint(locale, hintName) : null;
+  }
+
+  public boolean hasFormatInformation(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null && h.hasFormatInformation(locale);
+  }
+
+  public String getFormattedAttribute(AttributeList attrList, LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    if (h != null)
+    {
+      return h.getFormattedAttribute(attrList, locale);
+    }
+    Object v = attrList != null ? attrList.getAttribute(mName) : null;
+    return v != null ? v.toString() : null;
+  }
+
+  public Object parseFormattedAttribute(String formattedValue, LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.parseFormattedAttribute(formattedValue, locale) : formattedValue;
+  }
+
+  public boolean displayInShortForm(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null && h.displayInShortForm(locale);
+  }
+
+  public String getFormat(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getFormat(locale) : null;
+  }
+
+  public oracle.jbo.format.Formatter getFormatter(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getFormatter(locale) : null;
+  }
+
+  public String getFormatterClassName(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getFormatterClassName(locale) : null;
+  }
+
+  public String getLocaleName(LocaleContext locale, String name)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getLocaleName(locale, name) : name;
+  }
+
+  public String[][] getCompOpers(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getCompOpers(locale) : null;
+  }
+
+  public double getFieldOrder(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getFieldOrder(locale) : 0;
+  }
+
+  public String getCategory(LocaleContext locale)
+  {
+    AttributeHints h = attrHints();
+    return h != null ? h.getCategory(locale) : null;
+  }
+
+  /** The attribute's properties with the item's own properties over them. */
+  public java.util.Hashtable getProperties()
+  {
+    java.util.Hashtable h = new java.util.Hashtable();
+    AttributeDef ad = getAttributeDef();
+    if (ad != null && ad != this && ad.getProperties() != null)
+    {
+      h.putAll(ad.getProperties());
+    }
+    for (Map.Entry<String, Object> e : mProperties.entrySet())
+    {
+      if (e.getKey() != null && e.getValue() != null)
+      {
+        h.put(e.getKey(), e.getValue());
+      }
+    }
+    return h;
   }
 }

@@ -319,4 +319,10 @@ public abstract class ViewCriteriaRow implements Row, java.io.Serializable
   {
     return 0;
   }
+
+  /** The criteria item of the attribute at index stands for the attribute's hints in this row. */
+  public AttributeHints getAttributeHints(int index)
+  {
+    return ensureCriteriaItem(index);
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the outside JDBC driver's prepared statement interface (package oracle.jdbc): the two
+// Stand-in for the outside JDBC driver's prepared statement interface (package oracle.jdbc): the
 // binding methods the callers use beyond java.sql.PreparedStatement.
 package oracle.jdbc;
 
@@ -18,4 +18,9 @@ public interface OraclePreparedStatement extends PreparedStatement {
    * Binds a date value with no fractional seconds.
    */
   void setDATE(int parameterIndex, DATE value) throws SQLException;
+
+  /**
+   * Binds a string to the named bind variable (":name" in the statement's SQL).
+   */
+  void setStringAtName(String parameterName, String value) throws SQLException;
 }

@@ -1,6 +1,6 @@
 package oracle.adf.model;
 
-public interface DataControl
+public interface DataControl extends oracle.binding.DataControl
 {
 
 }

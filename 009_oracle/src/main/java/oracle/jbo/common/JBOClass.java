@@ -13,24 +13,30 @@ public class JBOClass
     { "byte", "java.lang.Byte" }, { "boolean", "java.lang.Boolean" }, { "double", "java.lang.Double" },
     { "float", "java.lang.Float" }, { "char", "java.lang.Character" } };
 
+  /** The class of that name; throws ClassNotFoundException when it cannot be loaded. */
+  public static Class forName(String name) throws ClassNotFoundException
+  {
+    ClassLoader cl = Thread.currentThread().getContextClassLoader();
+    if (cl != null)
+    {
+      try
+      {
+        return Class.forName(name, true, cl);
+      }
+      catch (ClassNotFoundException e)
+      {
+        // try the framework's loader
+      }
+    }
+    return Class.forName(name);
+  }
+
   /** The class of that name; throws JboException when it cannot be loaded. */
-  public static Class forName(String name)
+  public static Class loadClass(String name)
   {
     try
     {
-      ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      if (cl != null)
-      {
-        try
-        {
-          return Class.forName(name, true, cl);
-        }
-        catch (ClassNotFoundException e)
-        {
-          // try the framework's loader
-        }
-      }
-      return Class.forName(name);
+      return forName(name);
     }
     catch (ClassNotFoundException e)
     {
@@ -56,13 +62,13 @@ public class JBOClass
         // not a java.lang class
       }
     }
-    return forName(n);
+    return loadClass(n);
   }
 
   /** A class the application supplies, which must be a subtype of baseClass. */
   public static Class findCustomClass(String name, Class baseClass)
   {
-    Class c = forName(name);
+    Class c = loadClass(name);
     if (baseClass != null && !baseClass.isAssignableFrom(c))
       throw new JboException("Class " + name + " is not a " + baseClass.getName());
     return c;

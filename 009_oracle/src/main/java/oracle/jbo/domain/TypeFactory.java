@@ -175,6 +175,30 @@ public class TypeFactory
     {
       return obj;
     }
+    if (cls == oracle.jbo.domain.Number.class)
+    {
+      Object n = obj instanceof java.lang.Number ? obj : convert(BigDecimal.class, obj);
+      if (!(n instanceof java.lang.Number))
+      {
+        return n;
+      }
+      return new oracle.jbo.domain.Number((BigDecimal) toNumber(BigDecimal.class, (java.lang.Number) n));
+    }
+    if (cls == oracle.jbo.domain.Date.class)
+    {
+      Object t = convert(Timestamp.class, obj);
+      return t instanceof Timestamp ? new oracle.jbo.domain.Date((Timestamp) t) : t;
+    }
+    if (obj instanceof oracle.jbo.domain.Number)
+    {
+      obj = ((oracle.jbo.domain.Number) obj).bigDecimalValue();
+      if (cls.isInstance(obj)) return obj;
+    }
+    if (obj instanceof oracle.jbo.domain.Date)
+    {
+      obj = ((oracle.jbo.domain.Date) obj).getValue();
+      if (cls.isInstance(obj)) return obj;
+    }
     if (obj instanceof String)
     {
       String s = ((String) obj).trim();
@@ -185,25 +209,25 @@ public class TypeFactory
       }
       return fromString(cls, s);
     }
-    if (Number.class.isAssignableFrom(cls) && obj instanceof Number)
+    if (java.lang.Number.class.isAssignableFrom(cls) && obj instanceof java.lang.Number)
     {
-      return toNumber(cls, (Number) obj);
+      return toNumber(cls, (java.lang.Number) obj);
     }
-    if (Number.class.isAssignableFrom(cls) && obj instanceof Boolean)
+    if (java.lang.Number.class.isAssignableFrom(cls) && obj instanceof Boolean)
     {
       return toNumber(cls, ((Boolean) obj).booleanValue() ? 1 : 0);
     }
-    if (cls == Boolean.class && obj instanceof Number)
+    if (cls == Boolean.class && obj instanceof java.lang.Number)
     {
-      return Boolean.valueOf(((Number) obj).intValue() != 0);
+      return Boolean.valueOf(((java.lang.Number) obj).intValue() != 0);
     }
     if (java.util.Date.class.isAssignableFrom(cls) && obj instanceof java.util.Date)
     {
       return copyDate((java.util.Date) obj, cls);
     }
-    if (java.util.Date.class.isAssignableFrom(cls) && obj instanceof Number)
+    if (java.util.Date.class.isAssignableFrom(cls) && obj instanceof java.lang.Number)
     {
-      return copyDate(new java.util.Date(((Number) obj).longValue()), cls);
+      return copyDate(new java.util.Date(((java.lang.Number) obj).longValue()), cls);
     }
     return construct(cls, obj);
   }
@@ -216,7 +240,7 @@ public class TypeFactory
     if (cls == Byte.class) return Byte.valueOf(new BigDecimal(s).byteValueExact());
     if (cls == Double.class) return Double.valueOf(s);
     if (cls == Float.class) return Float.valueOf(s);
-    if (cls == BigDecimal.class || cls == Number.class) return new BigDecimal(s);
+    if (cls == BigDecimal.class || cls == java.lang.Number.class) return new BigDecimal(s);
     if (cls == BigInteger.class) return new BigDecimal(s).toBigIntegerExact();
     if (cls == Character.class) return s.length() == 0 ? null : Character.valueOf(s.charAt(0));
     if (cls == Boolean.class)
@@ -241,7 +265,7 @@ public class TypeFactory
     return construct(cls, s);
   }
 
-  private static Object toNumber(Class cls, Number n)
+  private static Object toNumber(Class cls, java.lang.Number n)
   {
     if (cls == Integer.class) return Integer.valueOf(n.intValue());
     if (cls == Long.class) return Long.valueOf(n.longValue());
@@ -249,12 +273,15 @@ public class TypeFactory
     if (cls == Float.class) return Float.valueOf(n.floatValue());
     if (cls == Short.class) return Short.valueOf(n.shortValue());
     if (cls == Byte.class) return Byte.valueOf(n.byteValue());
-    if (cls == BigDecimal.class || cls == Number.class)
+    if (cls == BigDecimal.class || cls == java.lang.Number.class)
     {
       if (n instanceof BigDecimal) return n;
       if (n instanceof BigInteger) return new BigDecimal((BigInteger) n);
-      if (n instanceof Double || n instanceof Float) return new BigDecimal(n.toString());
-      return BigDecimal.valueOf(n.longValue());
+      if (n instanceof Integer || n instanceof Long || n instanceof Short || n instanceof Byte)
+      {
+        return BigDecimal.valueOf(n.longValue());
+      }
+      return new BigDecimal(n.toString());
     }
     if (cls == BigInteger.class)
     {

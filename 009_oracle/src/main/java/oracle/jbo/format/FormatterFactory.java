@@ -20,7 +20,7 @@ public class FormatterFactory
   public static Formatter getFormatter(String className, LocaleContext locale)
   {
     Formatter f = className == null || className.length() == 0 ? new TextFormatter()
-                  : (Formatter)JBOClass.newInstance(JBOClass.forName(className));
+                  : (Formatter)JBOClass.newInstance(JBOClass.loadClass(className));
     f.setLocale(locale);
     return f;
   }

@@ -1,16 +1,41 @@
 package oracle.jbo.mom;
 
-import oracle.jbo.mom.xml.DefDocument;
-
-public interface MOMParser
+/**
+ * Reads the XML documents of business-object definitions for a definition manager: the shared
+ * definitions, and the definitions personalized for a session or a site (kept under a base
+ * directory).
+ */
+public abstract class MOMParser
 {
-  public boolean deleteDefinition(String str);
+  protected final DefinitionManager mDefMgr;
 
-  public boolean isPersDefSupported(String str);
+  MOMParser(DefinitionManager defMgr)
+  {
+    mDefMgr = defMgr;
+  }
 
-  public boolean isSessionDefSupported(String str);
+  public DefinitionManager getDefinitionManager()
+  {
+    return mDefMgr;
+  }
 
-  public DefDocument readAndParse(String str, boolean b);
+  /** Reads and parses the document of the definition; throws NoXMLFileException when there is none. */
+  public oracle.jbo.mom.xml.DefDocument readAndParse(String defObjName, boolean tipSession)
+  {
+    return parse(defObjName, tipSession);
+  }
 
-  public DefDocument readAndParseDTRTDef(String str, String str2, boolean b);
+  abstract oracle.jbo.mom.xml.DefDocument parse(String defObjName, boolean tipSession);
+
+  /** Reads the personalized document of the definition kept under the base directory, or null. */
+  abstract oracle.jbo.mom.xml.DefDocument readAndParseDTRTDef(String baseDir, String defObjName, boolean tipSession);
+
+  /** Whether personalized definitions can be kept under the base directory. */
+  abstract boolean isPersDefSupported(String baseDir);
+
+  /** Whether session definitions can be kept under the base directory. */
+  abstract boolean isSessionDefSupported(String baseDir);
+
+  /** Deletes the stored document; false when there was nothing to delete. */
+  abstract boolean deleteDefinition(String fullDefObjName);
 }

@@ -14,7 +14,7 @@ public class ExprSecurityPolicy
     return false;
   }
 
-  public boolean checkMethod(Object obj, java.lang.reflect.Method method, Object[] objs)
+  public boolean checkMethod(Object obj, String str, Object obj2)
   {
     return false;
   }

@@ -6,9 +6,6 @@ public class AssociationEnd extends oracle.jbo.mom.PersistableDefObject
   private AttributeDefImpl[] mAttributeDefImpls;
   private boolean mCascadeUpdate;
   private boolean mContainer;
-  private boolean mDirty;
-  private String mName;
-  private boolean mNew;
   private oracle.jbo.server.DefObject mOwner;
   private AssociationDefBase mParent;
   private boolean mSource;
@@ -35,11 +32,6 @@ public class AssociationEnd extends oracle.jbo.mom.PersistableDefObject
     return mAttributeDefImpls;
   }
 
-  public String getName()
-  {
-    return mName;
-  }
-
   public oracle.jbo.server.DefObject getOwner()
   {
     return mOwner;
@@ -58,16 +50,6 @@ public class AssociationEnd extends oracle.jbo.mom.PersistableDefObject
   public boolean isSource()
   {
     return mSource;
-  }
-
-  public void setDirty(boolean b)
-  {
-    mDirty = b;
-  }
-
-  public void setNew(boolean b)
-  {
-    mNew = b;
   }
 
   public void setParent(AssociationDefBase associationDefBase)

@@ -44,7 +44,7 @@ public class ComponentDefImpl extends MetaObject
   {
     if (mComponentClass == null && mComponentClassName != null)
     {
-      mComponentClass = JBOClass.forName(mComponentClassName);
+      mComponentClass = JBOClass.loadClass(mComponentClassName);
     }
     return super.getComponentClass();
   }

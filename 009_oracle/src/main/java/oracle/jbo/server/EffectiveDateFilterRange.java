@@ -1,6 +1,6 @@
 package oracle.jbo.server;
 
-public class EffectiveDateFilterRange
+public class EffectiveDateFilterRange extends RowFilter
 {
   private Object mEffectiveDate;
 

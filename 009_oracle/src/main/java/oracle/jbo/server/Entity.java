@@ -4,5 +4,5 @@ public interface Entity
 {
   public Object getAttributeHints(String str);
 
-  public String getPrimaryKey();
+  public oracle.jbo.Key getPrimaryKey();
 }

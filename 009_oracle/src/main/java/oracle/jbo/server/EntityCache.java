@@ -2,9 +2,11 @@ package oracle.jbo.server;
 
 import java.sql.PreparedStatement;
 import java.util.List;
+import oracle.jbo.VariableValueManager;
+import oracle.jbo.common.ResourceBundleDef;
 import oracle.jbo.rules.JboValidatorHints;
 
-public class EntityCache
+public class EntityCache implements oracle.jbo.VariableManagerOwner
 {
   private AttributeDefImpl[] mAttributeDefImpls;
   private int mBatchThreshold;

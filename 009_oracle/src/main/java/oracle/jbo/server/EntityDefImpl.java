@@ -11,7 +11,6 @@ public class EntityDefImpl extends RowDef
   private AttributeDefImpl[] mAttributeDefImpls;
   private int mBindingStyle;
   private AttributeDefImpl mChangeIndicatorColumn;
-  private String mDefFullName;
   private AttributeDefImpl[] mDiscrColumns;
   private String mEffDtNextRowsVOName;
   private String mEffDtPreviousRowsVOName;
@@ -88,11 +87,6 @@ public class EntityDefImpl extends RowDef
   public static String getCurrentSequencedRowChar()
   {
     return null;
-  }
-
-  public String getDefFullName()
-  {
-    return mDefFullName;
   }
 
   public AttributeDefImpl[] getDiscrColumns()

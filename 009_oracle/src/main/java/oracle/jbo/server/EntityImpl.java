@@ -23,7 +23,6 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   private boolean mInRowList;
   private boolean mNotCreated;
   private byte mPostState;
-  private String mPrimaryKey;
   private SQLBuilder mSQLBuilder;
 
   public void callCreate(AttributeListImpl attributeListImpl)
@@ -109,11 +108,6 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return mPostState;
   }
 
-  public String getPrimaryKey()
-  {
-    return mPrimaryKey;
-  }
-
   public SQLBuilder getSQLBuilder()
   {
     return mSQLBuilder;
@@ -187,10 +181,6 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   }
 
   public void setAssociatedEntity(int i, EntityImpl entityImpl)
-  {
-  }
-
-  public void setAttributeInternal(int i, Object obj)
   {
   }
 

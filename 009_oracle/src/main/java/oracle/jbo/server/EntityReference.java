@@ -3,7 +3,7 @@ package oracle.jbo.server;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public class EntityReference
+public class EntityReference extends ComponentObjectImpl
 {
   private AssociationReference[] mAssociationReferences;
   private boolean mDeleteParticipant;
@@ -12,7 +12,6 @@ public class EntityReference
   private boolean mExprValueOverride;
   private boolean mInsertParticipant;
   private boolean mLockParticipant;
-  private String mName;
   private int mOrderIndex;
   private HashSet<String> mParentRowReferences;
   private boolean mReadOnly;
@@ -42,11 +41,6 @@ public class EntityReference
   public EntityDefImpl getEntityDef()
   {
     return mEntityDef;
-  }
-
-  public String getName()
-  {
-    return mName;
   }
 
   public int getOrderIndex()

@@ -14,9 +14,6 @@ public class JpxImpl extends PackageDefImpl
   private String mEditableGlobalFunctionResource;
   private String mExportIntfSubPackageName;
   private String mImmutableGlobalFunctionResource;
-  private boolean mInitialized;
-  private Map<String,String> mProgrammaticallyAccessibleViewDefs;
-  private Map<String, List<String>> mSchemaRegenRules;
 
   public JpxImpl()
   {
@@ -80,16 +77,6 @@ public class JpxImpl extends PackageDefImpl
   {
   }
 
-  public Map<String,String> getProgrammaticallyAccessibleViewDefs()
-  {
-    return mProgrammaticallyAccessibleViewDefs;
-  }
-
-  public Map<String, List<String>> getSchemaRegenRules()
-  {
-    return mSchemaRegenRules;
-  }
-
   public void initDefOverride()
   {
   }
@@ -101,10 +88,5 @@ public class JpxImpl extends PackageDefImpl
   public static JpxImpl loadJpxDataFromXML(DefElement defElement, String str, boolean b)
   {
     return null;
-  }
-
-  public void setInitialized(boolean b)
-  {
-    mInitialized = b;
   }
 }

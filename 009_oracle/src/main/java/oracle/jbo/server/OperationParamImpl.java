@@ -79,7 +79,7 @@ public class OperationParamImpl extends PersistableDefObject
       {
         c = JBOClass.forName(s.indexOf('.') < 0 && Character.isUpperCase(s.charAt(0)) ? "java.lang." + s : s);
       }
-      catch (RuntimeException e)
+      catch (ClassNotFoundException e)
       {
         c = Object.class;
       }

@@ -11,14 +11,7 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 public abstract class RowDef extends RemotableCompDef implements oracle.jbo.StructureDef
 {
   private String mAliasName;
-  private int mAttributeCount;
-  private AttributeDef[] mAttributeDefs;
-  private Class mBaseComponentClass;
   private DataSourceDef mDataSourceDef;
-  private ComponentObjectImpl mDefForComponent;
-  private String mDefFullName;
-  private String mDefName;
-  private int mDefTypeId;
   private boolean mLogicUnit;
   private Class mRowClass;
 
@@ -33,11 +26,6 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
 
   public void addViewAccessorDef(ViewAccessorDef viewAccessorDef)
   {
-  }
-
-  public AttributeDef findAttributeDef(String name)
-  {
-    return null;
   }
 
   public ListBindingDef findListBindingDef(String str)
@@ -55,37 +43,7 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     return null;
   }
 
-  public int getAttributeCount()
-  {
-    return mAttributeCount;
-  }
-
-  public AttributeDef getAttributeDef(int index)
-  {
-    return null;
-  }
-
-  public AttributeDef[] getAttributeDefs()
-  {
-    return mAttributeDefs;
-  }
-
-  public int getAttributeIndexOf(String name)
-  {
-    return 0;
-  }
-
   public HashSet getBackwardDependencies(String str)
-  {
-    return null;
-  }
-
-  public Class getBaseComponentClass()
-  {
-    return mBaseComponentClass;
-  }
-
-  public String getColumnNameForQuery(int index)
   {
     return null;
   }
@@ -93,21 +51,6 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
   public DataSourceDef getDataSourceDef()
   {
     return mDataSourceDef;
-  }
-
-  public String getDefFullName()
-  {
-    return mDefFullName;
-  }
-
-  public String getDefName()
-  {
-    return mDefName;
-  }
-
-  public int getDefTypeId()
-  {
-    return mDefTypeId;
   }
 
   public List getForwardDependencyAttributes(String str)
@@ -136,19 +79,6 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
   }
 
   public void resetForwardDependencies()
-  {
-  }
-
-  public void resolveDefObject()
-  {
-  }
-
-  protected void setDefForComponent(ComponentObjectImpl obj)
-  {
-    mDefForComponent = obj;
-  }
-
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
   {
   }
 }

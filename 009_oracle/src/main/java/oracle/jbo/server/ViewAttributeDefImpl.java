@@ -78,11 +78,6 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
     return mAliasName;
   }
 
-  public HashMap getAllProperties(Object obj, DefLocaleContext defLocaleContext)
-  {
-    return null;
-  }
-
   public AttributeDefImpl getAttributeDefImpl()
   {
     return mAttributeDefImpl;

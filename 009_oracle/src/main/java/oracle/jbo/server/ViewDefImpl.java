@@ -11,12 +11,10 @@ import oracle.jbo.mom.xml.DefWriter;
 
 public class ViewDefImpl extends RowDef
 {
-  protected String StructureDef;
   public static final java.util.HashMap XML_ACCESS_MODE_TABLE = null;
   public static final java.util.HashMap XML_FETCH_MODE_TABLE = null;
   public static final java.util.HashMap XML_MAX_FETCH_SIZE_TABLE = null;
   protected boolean mHasAllEOPKs;
-  private int mAttributeCount;
   private Object mBindingStyle;
   private int mCalculatedAttributeCount;
   private boolean mDefaultVO;
@@ -71,11 +69,6 @@ public class ViewDefImpl extends RowDef
     return null;
   }
 
-  public AttributeDef findAttributeDef(String str)
-  {
-    return null;
-  }
-
   public static ViewDefImpl findDefObject(String str)
   {
     return null;
@@ -87,16 +80,6 @@ public class ViewDefImpl extends RowDef
   }
 
   public static String getAccessModeString(byte by)
-  {
-    return null;
-  }
-
-  public int getAttributeCount()
-  {
-    return mAttributeCount;
-  }
-
-  public AttributeDef getAttributeDef(int i)
   {
     return null;
   }

@@ -6,9 +6,6 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ViewLinkDefImpl extends AssociationDefBase
 {
-  private ComponentObjectImpl mDefForComponent;
-  private int mDefTypeId;
-
   public ViewLinkDefImpl()
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
@@ -33,31 +30,8 @@ public class ViewLinkDefImpl extends AssociationDefBase
     return null;
   }
 
-  public int getDefTypeId()
-  {
-    return mDefTypeId;
-  }
-
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
-  }
-
-  protected void resolveReferences()
-  {
-  }
-
-  protected void setDefForComponent(ComponentObjectImpl obj)
-  {
-    mDefForComponent = obj;
-  }
-
-  public void setParent(oracle.jbo.common.NamedObjectImpl parent)
-  {
-    super.setParent(parent);
-  }
-
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
-  {
   }
 }

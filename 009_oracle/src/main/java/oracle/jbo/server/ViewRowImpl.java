@@ -9,14 +9,11 @@ import oracle.jbo.ApplicationModule;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.Key;
 import oracle.jbo.RowSet;
-import oracle.jbo.StructureDef;
 import oracle.jbo.ViewObject;
 
 public class ViewRowImpl extends RowImpl
 {
-  protected String AttributeDef;
   public static final Object NULL_VALUE = null;
-  protected String StructureDef;
   protected String mAttrBeingSet;
   protected java.util.HashSet mInAutoClear;
   private ArrayList mAllExceptions;
@@ -79,6 +76,11 @@ public class ViewRowImpl extends RowImpl
   public RowSet createViewAccessorRS(String str)
   {
     return null;
+  }
+
+  protected oracle.jbo.RowSet createViewAccessorRS(ViewAccessorDef va)
+  {
+    return va == null ? null : createViewAccessorRS(va.getName());
   }
 
   protected String findListBindingName(String fieldName, String attrName)
@@ -252,10 +254,6 @@ public class ViewRowImpl extends RowImpl
   }
 
   public void resetForwardAttributes(ViewAttributeDefImpl[] viewAttributeDefImpls, ArrayList arrayList)
-  {
-  }
-
-  protected void setAttributeInternal(int index, Object val)
   {
   }
 

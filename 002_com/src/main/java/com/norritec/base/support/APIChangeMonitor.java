@@ -245,7 +245,7 @@ public class APIChangeMonitor {
 				storeClassInfo(getReleasedChangesLog());
 
 			}
-			printOutput = comparison();
+			printOutput = comparison(packageNames);
 			writeToFile(getLogInfo());
 		}
 
@@ -362,7 +362,7 @@ public class APIChangeMonitor {
 	 * Comparison of old model and new model
 	 * 
 	 */
-	private boolean comparison() {
+	private boolean comparison(String currentPackageNamelist) {
 		Map newMap = getClassMethodsInfo();
 		Map oldMap = getClassInfo(getReleasedChangesLog());
 		Map approvedMap = getClassInfo(getApprovedChangesLog());

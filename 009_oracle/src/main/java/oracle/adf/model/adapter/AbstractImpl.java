@@ -1,6 +1,11 @@
 package oracle.adf.model.adapter;
 
-public abstract class AbstractImpl
+import java.util.Map;
+import oracle.binding.DataFilter;
+import oracle.binding.OperationBinding;
+import oracle.binding.RowContext;
+
+public abstract class AbstractImpl implements oracle.adf.model.DataControl
 {
   private AbstractDefinition mDefinition;
 

@@ -15,7 +15,7 @@ public class DCBindingContainer extends java.util.HashMap
   private DCBindingContainerDef mDef;
   private boolean mEnableTokenValidation;
   private boolean mExceptions;
-  private Object mExceptionsList;
+  private java.util.ArrayList mExceptionsList;
   private List mIterBindingList;
   private LocaleContext mLocaleContext;
   private String mName;
@@ -85,7 +85,7 @@ public class DCBindingContainer extends java.util.HashMap
     return mDef;
   }
 
-  public Object getExceptionsList()
+  public java.util.ArrayList getExceptionsList()
   {
     return mExceptionsList;
   }

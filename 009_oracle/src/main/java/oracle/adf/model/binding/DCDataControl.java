@@ -6,7 +6,7 @@ import oracle.binding.OperationBinding;
 import oracle.binding.RowContext;
 import oracle.jbo.uicli.binding.JUCtrlActionBinding;
 
-public abstract class DCDataControl implements oracle.binding.DataControl
+public abstract class DCDataControl implements oracle.adf.model.DataControl
 {
   private Object mAdaptedDC;
   private java.util.Map mBindingContext;
@@ -37,24 +37,5 @@ public abstract class DCDataControl implements oracle.binding.DataControl
   public String getName()
   {
     return mName;
-  }
-
-  public boolean invokeOperation(Map bindingContext, OperationBinding action)
-  {
-    return false;
-  }
-
-  public boolean invokeOperation(Map map, OperationBinding operationBinding, DataFilter dataFilter)
-  {
-    return false;
-  }
-
-  public Object registerDataProvider(RowContext ctx)
-  {
-    return null;
-  }
-
-  public void release()
-  {
   }
 }

@@ -44,7 +44,7 @@ public class DCUtil
     return false;
   }
 
-  public static void putValueInPath(BindingContext bindingContext, boolean b, Object obj)
+  public static void putValueInPath(BindingContext bindingContext, String str, Object obj)
   {
   }
 

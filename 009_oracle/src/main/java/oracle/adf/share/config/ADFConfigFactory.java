@@ -134,6 +134,11 @@ public class ADFConfigFactory
       {
         public URL getSource() { return url; }
         public ClassLoader getClassLoader() { return cl; }
+        public String getConfigFilename() { return url == null ? null : url.toExternalForm(); }
+        public oracle.adf.share.logging.ADFLogger getLogger()
+        {
+          return oracle.adf.share.logging.ADFLogger.createADFLogger(ADFConfigFactory.class);
+        }
       };
       for (Node n = doc.getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling())
       {

@@ -81,6 +81,28 @@ public class ADFLogger extends Logger
   public void finer(String msg, Throwable t) { log(Level.FINER, msg, t); }
   public void finest(String msg, Object... params) { log(Level.FINEST, msg, params); }
   public void finest(String msg, Throwable t) { log(Level.FINEST, msg, t); }
+  public void info(Throwable t) { log(Level.INFO, t == null ? null : String.valueOf(t.getMessage()), t); }
+  public void config(Throwable t) { log(Level.CONFIG, t == null ? null : String.valueOf(t.getMessage()), t); }
+  public void finer(Throwable t) { log(Level.FINER, t == null ? null : String.valueOf(t.getMessage()), t); }
+  public void finest(Throwable t) { log(Level.FINEST, t == null ? null : String.valueOf(t.getMessage()), t); }
+
+  /** Logs with the source class and method, message parameters and a thrown exception. */
+  public void logp(Level level, String sourceClass, String sourceMethod, String msg, Object[] params, Throwable t)
+  {
+    if (!isLoggable(level))
+    {
+      return;
+    }
+    java.util.logging.LogRecord rec = new java.util.logging.LogRecord(level, msg);
+    rec.setSourceClassName(sourceClass);
+    rec.setSourceMethodName(sourceMethod);
+    rec.setParameters(params);
+    rec.setThrown(t);
+    rec.setLoggerName(getName());
+    rec.setResourceBundle(getResourceBundle());
+    rec.setResourceBundleName(getResourceBundleName());
+    log(rec);
+  }
 
   /** Logs at the level with the source class and method. */
   public void finest(String sourceClass, String sourceMethod, String msg, Object[] params)

@@ -57,4 +57,9 @@ public abstract class WSAMComponent implements WSObject, Serializable
   {
     return null;
   }
+
+  public Class getMessageBundleClass()
+  {
+    return null;
+  }
 }

@@ -17,4 +17,10 @@ public abstract class WSViewObjectImpl extends WSComponentObjectImpl implements 
   {
     return (ViewObject)getImplObject();
   }
+
+  /** The application module the remote view object belongs to. */
+  public oracle.jbo.ApplicationModule getApplicationModule()
+  {
+    return super.getApplicationModule();
+  }
 }

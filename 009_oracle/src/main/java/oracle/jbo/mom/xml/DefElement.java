@@ -74,7 +74,7 @@ public class DefElement extends XMLElement
   public Class readClassName(String attrName)
   {
     String s = readString(attrName);
-    return s == null || s.length() == 0 ? null : JBOClass.forName(s);
+    return s == null || s.length() == 0 ? null : JBOClass.loadClass(s);
   }
 
   /** The first child element of that name (without prefix), or null. */

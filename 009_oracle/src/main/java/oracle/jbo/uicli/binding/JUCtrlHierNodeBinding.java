@@ -8,6 +8,7 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
   private java.util.Map mBindings;
   private oracle.adf.model.binding.DCIteratorBinding mChildIteratorBinding;
   private java.util.List mChildren;
+  private JUCtrlHierNodeBinding mParent;
   private Row mRow;
 
   public java.util.Map getBindings()
@@ -25,7 +26,7 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
     return mChildren;
   }
 
-  public java.util.ArrayList<oracle.jbo.uicli.binding.JUCtrlHierNodeBinding> getChildren(String str)
+  public java.util.ArrayList getChildren(String str)
   {
     return null;
   }
@@ -40,6 +41,11 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
     return null;
   }
 
+  public JUCtrlHierNodeBinding getParent()
+  {
+    return mParent;
+  }
+
   public Row getRow()
   {
     return mRow;
@@ -48,5 +54,10 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
   public String getTooltip(String str, Object obj)
   {
     return null;
+  }
+
+  public void setParent(JUCtrlHierNodeBinding jUCtrlHierNodeBinding)
+  {
+    mParent = jUCtrlHierNodeBinding;
   }
 }

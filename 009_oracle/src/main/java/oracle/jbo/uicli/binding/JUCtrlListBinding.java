@@ -6,7 +6,7 @@ import oracle.jbo.NameValuePairs;
 
 public class JUCtrlListBinding extends JUCtrlAttrsBinding
 {
-  private String mAttributeNames;
+  private String[] mAttributeNames;
   private oracle.adf.model.binding.DCBindingContainer mBindingContainer;
   private DCControlBindingDef mDef;
   private String[] mDerivedAttrNames;
@@ -22,7 +22,7 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
     return 0;
   }
 
-  public String getAttributeNames()
+  public String[] getAttributeNames()
   {
     return mAttributeNames;
   }
@@ -77,7 +77,7 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
 
   public void setAttributeNames(String[] strs)
   {
-    mAttributeNames = (String)strs;
+    mAttributeNames = strs;
   }
 
   public void setIteratorBinding(DCIteratorBinding dCIteratorBinding)

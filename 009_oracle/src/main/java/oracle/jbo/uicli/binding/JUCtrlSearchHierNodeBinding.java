@@ -11,7 +11,6 @@ public class JUCtrlSearchHierNodeBinding extends JUCtrlHierNodeBinding
   private String mFormat;
   private String mLabel;
   private String mName;
-  private boolean mParent;
   private String mTooltip;
   private Object mViewCriteriaComponent;
 
@@ -51,11 +50,6 @@ public class JUCtrlSearchHierNodeBinding extends JUCtrlHierNodeBinding
   public String getName()
   {
     return mName;
-  }
-
-  public boolean getParent()
-  {
-    return mParent;
   }
 
   public String getTooltip()

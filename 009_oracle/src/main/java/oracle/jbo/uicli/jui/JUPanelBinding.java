@@ -8,7 +8,6 @@ import oracle.jbo.uicli.binding.JUFormBinding;
 public class JUPanelBinding extends JUFormBinding
 {
   private boolean mErrorHandlerActive;
-  private ArrayList mExceptionsList;
 
   public void cacheException(JboException jboException)
   {
@@ -17,11 +16,6 @@ public class JUPanelBinding extends JUFormBinding
   public JUControlBinding getControlBinding(Object obj)
   {
     return null;
-  }
-
-  public ArrayList getExceptionsList()
-  {
-    return mExceptionsList;
   }
 
   public boolean isErrorHandlerActive()

@@ -764,8 +764,11 @@ abstract class AbstractStandaloneRunner {
 		if (isBlankOrNull(rmiPort)) {
 			return;
 		}
-		systemProperties.setProperty("spl.runtime.management.rmi.port",
-				rmiPort);
+		// Only an existing port is overridden: after -R removed it, the port only fills URL tags.
+		if (systemProperties.containsKey("spl.runtime.management.rmi.port")) {
+			systemProperties.setProperty("spl.runtime.management.rmi.port",
+					rmiPort);
+		}
 		updateJmxUrl(rmiPort);
 
 	}

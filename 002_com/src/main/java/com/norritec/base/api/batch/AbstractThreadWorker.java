@@ -574,7 +574,7 @@ public abstract class AbstractThreadWorker extends GenericBusinessObject impleme
         for (Object keyObj : properties.keySet()) {
             String key = (String) keyObj;
             if (key.startsWith(jmxInfoPropertyPrefix)) {
-                activeBatchThread.addJMXinfo(key.substring("jmxInfo".length() + 1), properties.getProperty(key));
+                activeBatchThread.addJMXinfo(key.substring(jmxInfoPropertyPrefix.length() + 1), properties.getProperty(key));
             }
         }
     }

@@ -18,9 +18,9 @@ public enum DayOfWeek {
   }
 
   /**
-   * The <code>Calendar.DAY_OF_WEEK</code> number of the day.
+   * The number of the day, as <code>Calendar.DAY_OF_WEEK</code> counts it: 1 = Sunday ... 7 = Saturday.
    */
-  public int getCalendarDay() {
+  public int getDayNumber() {
     return calendarDay;
   }
 

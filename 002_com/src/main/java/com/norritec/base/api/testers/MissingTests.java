@@ -521,6 +521,6 @@ public class MissingTests extends TestCase {
     if (lastApplicationName.equals("cis")) {
       return true;
     }
-    return className.matches("com\\.splwg\\." + lastApplicationName + "\\..*");
+    return className.matches("com\\.norritec\\." + lastApplicationName + "\\..*");
   }
 }

@@ -456,7 +456,7 @@ public class ProfilingReport {
 				int thisEntryCount = ProfilingCorrelator.getCountAmongSiblings(profilingEntry.getCorrelator());
 
 				// For example, after children 1 and 2 of a parent, the next child must be number
-				// 3; on a mismatch the count still moves on by one.
+				// 3; on a mismatch the count goes on from the child actually found.
 				long expectedCount = childCount.intValue() + 1;
 
 				if (thisEntryCount != expectedCount) {
@@ -465,7 +465,7 @@ public class ProfilingReport {
 							+ " but the next entry was " + profilingEntry.toLogLine());
 				}
 
-				childCountByParent.put(parentCorrelator, Long.valueOf(expectedCount));
+				childCountByParent.put(parentCorrelator, Long.valueOf(thisEntryCount));
 			}
 		}
 

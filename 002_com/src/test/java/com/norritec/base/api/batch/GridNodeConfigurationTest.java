@@ -2,6 +2,7 @@ package com.norritec.base.api.batch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -119,5 +120,24 @@ public class GridNodeConfigurationTest {
                 "com.norritec.grid.executionMode", "CLUSTERED",
                 "com.norritec.batch.submitter.distThreadPool", "ONLINE"));
         assertEquals("ONLINE", configuration.getSpaceName());
+    }
+
+    @Test
+    public void workerStartedWithoutRmiRegistryKeepsNoRmiPort() {
+        Properties saved = (Properties) System.getProperties().clone();
+        try {
+            System.setProperty("spl.runtime.management.rmi.port", "6740");
+            System.setProperty("com.norritec.threadPoolWorker.showPropertiesForRun", "false");
+            ThreadPoolWorker worker = new ThreadPoolWorker(new String[] {"-R", "-p", "DEFAULT=2"});
+            worker.disableExecuterForTest();
+
+            assertTrue(worker.run());
+            assertNull("-R must leave no RMI port for the executer to start a registry on",
+                    System.getProperty("spl.runtime.management.rmi.port"));
+            assertEquals("2", System.getProperty("com.norritec.grid.distThreadPool.threads.DEFAULT"));
+            assertEquals("false", System.getProperty("com.norritec.batch.submitter"));
+        } finally {
+            System.setProperties(saved);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package oracle.adf.model.adapter.rest;
 
-public class RestURLDataControl
+public class RestURLDataControl extends oracle.adf.model.adapter.AbstractImpl
 {
 
 }

@@ -1,6 +1,9 @@
 package oracle.adf.view.rich.export;
 
+/**
+ * Which rows an export writes: all rows or the selected ones, with or without their detail stamps.
+ */
 public enum ExportedRowsType
 {
-  ALLWITHOUTDETAILS, SELECTEDWITHOUTDETAILS, ALL;
+  ALL, SELECTED, ALLWITHOUTDETAILS, SELECTEDWITHOUTDETAILS;
 }

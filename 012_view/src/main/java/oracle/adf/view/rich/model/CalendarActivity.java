@@ -18,6 +18,23 @@ public abstract class CalendarActivity
     ALLDAY, TIME, DURATION, UNKNOWN;
   }
 
+  /**
+   * Whether a reminder is set for the activity.
+   */
+  public enum Reminder
+  {
+    ON, OFF;
+  }
+
+  /**
+   * Whether the activity is one of a recurring series, and whether this occurrence was changed
+   * from the series.
+   */
+  public enum Recurring
+  {
+    SINGLE, RECURRING, CHANGED;
+  }
+
   protected CalendarActivity()
   {
   }
@@ -58,5 +75,29 @@ public abstract class CalendarActivity
   public Set<String> getTags()
   {
     return Collections.emptySet();
+  }
+
+  /**
+   * Whether a reminder is set; shown as an icon on the activity.
+   */
+  public Reminder getReminder()
+  {
+    return Reminder.OFF;
+  }
+
+  /**
+   * Whether the activity recurs; shown as an icon on the activity.
+   */
+  public Recurring getRecurring()
+  {
+    return Recurring.SINGLE;
+  }
+
+  /**
+   * Where the activity takes place, or null.
+   */
+  public String getLocation()
+  {
+    return null;
   }
 }

@@ -2,7 +2,7 @@ package oracle.adf.view.rich.model;
 
 import java.io.Serializable;
 import java.net.URI;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 import oracle.adf.view.rich.remote.RemoteApplicationInstance;
@@ -63,7 +63,7 @@ public abstract class RemoteRegionModel extends RegionModel
   /**
    * Attributes kept for the region between requests.
    */
-  public Map<String, Serializable> getRemoteAttributeMap()
+  public ConcurrentHashMap<String, Serializable> getRemoteAttributeMap()
   {
     return _attributes;
   }
@@ -83,5 +83,6 @@ public abstract class RemoteRegionModel extends RegionModel
   }
 
   private RemoteApplicationInstance _instance;
-  private final Map<String, Serializable> _attributes = new HashMap<String, Serializable>();
+  private final ConcurrentHashMap<String, Serializable> _attributes =
+    new ConcurrentHashMap<String, Serializable>();
 }

@@ -22,6 +22,8 @@ import oracle.adf.view.rich.event.ClientListenerSet;
 import oracle.adfinternal.view.faces.event.rich.ClientEventUtils;
 
 import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.render.CoreRenderer;
+import org.apache.myfaces.trinidadinternal.renderkit.NeedsPostConstructionInitialization;
 import org.apache.myfaces.trinidad.bean.PropertyKey;
 import org.apache.myfaces.trinidad.change.AttributeComponentChange;
 import org.apache.myfaces.trinidad.component.UIXComponent;
@@ -42,6 +44,22 @@ public abstract class RichRenderer extends XhtmlRenderer
   protected RichRenderer(FacesBean.Type type)
   {
     super(type);
+  }
+
+  /**
+   * The post-construction initialization of renderers that implement
+   * NeedsPostConstructionInitialization: finds the property keys, which their construction left
+   * for later. The render kit calls it once the renderer is constructed.
+   */
+  public RichRenderer initialize()
+  {
+    FacesBean.Type type = _pendingType;
+    if (type != null)
+    {
+      _pendingType = null;
+      _findTypeConstants(type);
+    }
+    return this;
   }
 
   /**
@@ -76,7 +94,7 @@ public abstract class RichRenderer extends XhtmlRenderer
     return builder.toString();
   }
 
-  protected static String createSubId(String clientId, String subId)
+  public static String createSubId(String clientId, String subId)
   {
     return createClientSubId(clientId, subId);
   }
@@ -99,10 +117,25 @@ public abstract class RichRenderer extends XhtmlRenderer
   // Type constants
   //
 
+  /**
+   * Called by the constructor. Renderers implementing NeedsPostConstructionInitialization find
+   * their keys only in {@link #initialize}, once their own constructor has run, because their
+   * {@link #findTypeConstants(FacesBean.Type, ClientMetadata)} reads fields their constructor sets.
+   */
   @Override
   protected final void findTypeConstants(FacesBean.Type type)
   {
     super.findTypeConstants(type);
+    if (this instanceof NeedsPostConstructionInitialization)
+    {
+      _pendingType = type;
+      return;
+    }
+    _findTypeConstants(type);
+  }
+
+  private void _findTypeConstants(FacesBean.Type type)
+  {
     ClientMetadata metadata = new ClientMetadata(type);
     findTypeConstants(type, metadata);
     _metadata = metadata;
@@ -309,6 +342,7 @@ public abstract class RichRenderer extends XhtmlRenderer
     ClientMetadata metadata = getEncodeClientMetadata(context, rc, bean);
     ClientComponent client =
       getRichRenderingContext(rc).addClientComponent(type, metadata, getClientConstructor(), clientId);
+    ClientComponent previous = _CURRENT_CLIENT_COMPONENT.get();
     _CURRENT_CLIENT_COMPONENT.set(client);
     try
     {
@@ -319,7 +353,59 @@ public abstract class RichRenderer extends XhtmlRenderer
     }
     finally
     {
-      _CURRENT_CLIENT_COMPONENT.remove();
+      if (previous == null)
+        _CURRENT_CLIENT_COMPONENT.remove();
+      else
+        _CURRENT_CLIENT_COMPONENT.set(previous);
+    }
+  }
+
+  /**
+   * Renders a component with another renderer, using the faces bean of the component.
+   */
+  protected void delegateRenderer(
+    FacesContext     context,
+    RenderingContext rc,
+    UIComponent      component,
+    CoreRenderer     renderer) throws IOException
+  {
+    delegateRenderer(context, rc, component, getFacesBean(component), renderer);
+  }
+
+  /**
+   * Renders a component with another renderer into the client component of this renderer: the
+   * other renderer adds its properties to the given client component instead of creating one.
+   */
+  protected void delegateRenderer(
+    FacesContext     context,
+    RenderingContext rc,
+    UIComponent      component,
+    ClientComponent  client,
+    FacesBean        bean,
+    CoreRenderer     renderer) throws IOException
+  {
+    if (!(renderer instanceof RichRenderer))
+    {
+      delegateRenderer(context, rc, component, bean, renderer);
+      return;
+    }
+
+    RichRenderer richRenderer = (RichRenderer)renderer;
+    ClientComponent previous = _CURRENT_CLIENT_COMPONENT.get();
+    _CURRENT_CLIENT_COMPONENT.set(client);
+    try
+    {
+      richRenderer._addFeatures(rc, bean);
+      if (client != null && !client.isNull())
+        richRenderer.addClientProperties(context, rc, component, client, bean);
+      richRenderer.encodeAll(context, rc, component, client, bean);
+    }
+    finally
+    {
+      if (previous == null)
+        _CURRENT_CLIENT_COMPONENT.remove();
+      else
+        _CURRENT_CLIENT_COMPONENT.set(previous);
     }
   }
 
@@ -1124,6 +1210,7 @@ public abstract class RichRenderer extends XhtmlRenderer
   private PropertyKey    _clientListenersKey;
   private PropertyKey    _clientAttributesKey;
   private PropertyKey    _partialTriggersKey;
+  private FacesBean.Type _pendingType;
   private ClientMetadata _metadata;
 
   private static final ThreadLocal<ClientComponent> _CURRENT_CLIENT_COMPONENT =

@@ -98,6 +98,24 @@ class CachedOutputStream extends ServletOutputStream
   }
 
   /**
+   * The cache is written synchronously, so it is always ready.
+   */
+  @Override
+  public boolean isReady()
+  {
+    return true;
+  }
+
+  /**
+   * Non-blocking output is not supported by the cache.
+   */
+  @Override
+  public void setWriteListener(javax.servlet.WriteListener writeListener)
+  {
+    throw new UnsupportedOperationException("CachedOutputStream is written synchronously");
+  }
+
+  /**
    * Returns an InputStream with the data from the temporary file or memory.
    * 
    * @return the cached data, or null if the temporary file cannot be opened

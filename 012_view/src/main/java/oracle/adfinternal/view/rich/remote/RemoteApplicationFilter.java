@@ -545,7 +545,9 @@ public class RemoteApplicationFilter implements Filter
     {
       try
       {
-        Class<? extends TaskHandler> cl = ClassLoaderUtils.loadClass(className);
+        @SuppressWarnings("unchecked")
+        Class<? extends TaskHandler> cl =
+          (Class<? extends TaskHandler>)ClassLoaderUtils.loadClass(className);
         handler = cl.newInstance();
       }
       catch (Exception e)

@@ -1,6 +1,7 @@
 package oracle.adf.view.rich.component.fragment;
 
 import java.util.concurrent.Callable;
+import javax.faces.component.NamingContainer;
 import javax.faces.context.FacesContext;
 import oracle.adf.view.rich.model.RegionModel;
 import oracle.adf.view.rich.model.RemoteRegionModel;
@@ -13,7 +14,7 @@ import org.apache.myfaces.trinidad.component.UIXComponentBase;
  */
 public abstract class UIXRegion
   extends UIXComponentBase
-  implements ContextSwitchingComponent
+  implements ContextSwitchingComponent, NamingContainer
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXComponentBase.TYPE);
   public static final PropertyKey VALUE_KEY =

@@ -381,7 +381,7 @@ class CalendarListRenderer extends AbstractCalendarRenderer
   {
     w.startElement(XhtmlConstants.TABLE_HEADER_ELEMENT, null);
     RichRenderer.renderStyleClasses(context, arc, styleClasses);
-    w.writeAttribute(XhtmlConstants.SCOPE_ATTRIBUTE, 
+    w.writeAttribute("scope", 
       "col", null);
     
     String labelText = 
@@ -816,7 +816,7 @@ class CalendarListRenderer extends AbstractCalendarRenderer
     if ( isScreenReader )
     {
       writer.startElement("th", null);
-      writer.writeAttribute(XhtmlConstants.SCOPE_ATTRIBUTE,
+      writer.writeAttribute("scope",
                             "row", null);
     }
     else

@@ -411,7 +411,7 @@ public class CalendarMonthRenderer extends AbstractCalendarRenderer
     // customizer, or nothing returned) falls back to the numeric day of month.
     if (!"".equals(dateString))
     {
-        rw.startElement(XhtmlConstants.ANCHOR_ELEMENT, null);
+        rw.startElement(XhtmlConstants.LINK_ELEMENT, null);
         // The href makes the anchor focusable, and the onclick return false stops the "#"
         // navigation.
         rw.writeAttribute("href", "#", null);
@@ -427,7 +427,7 @@ public class CalendarMonthRenderer extends AbstractCalendarRenderer
         } else {
             rw.writeText(dateString, null);
         }
-        rw.endElement(XhtmlConstants.ANCHOR_ELEMENT);
+        rw.endElement(XhtmlConstants.LINK_ELEMENT);
     }
     // keeps the date header cell at a minimum height
     rw.writeText(XhtmlConstants.NBSP_STRING,null);

@@ -115,7 +115,7 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
         public String run() {
           _uploaderThread = new Thread(new Runnable() {
             public void run() {
-              JSObject jsObj = JSObject.getWindow(_applet);
+              JSObject jsObj = _getWindow(_applet);
               HttpResponse response = null;
 
               for (int i = 0; i < _fileList.size() && !Thread.currentThread().isInterrupted(); ++i) {
@@ -189,7 +189,7 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
         public String run() {
           File file = new File(_filename);
           _fileList.add(new UploadFile(_itemId, file));
-          JSObject jsObj = JSObject.getWindow(_applet);
+          JSObject jsObj = _getWindow(_applet);
           jsObj.eval("AdfFileUploadUtils.appletAddFile('" + _clientId + "','" + _escapeJs(file.getName()) +
                      "','" + String.valueOf(file.length()) +"','" + String.valueOf(_itemId) + "')");
           return "OK";
@@ -289,7 +289,7 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
     }
 
     try {
-      JSObject jsObj = JSObject.getWindow(this);
+      JSObject jsObj = _getWindow(this);
 
       if (t.isDataFlavorSupported(DataFlavor.javaFileListFlavor)) {
         List<File> fileList =
@@ -492,5 +492,15 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
     }
 
     return false;
+  }
+
+  // JSObject.getWindow(Applet) belongs to the browser plug-in runtimes; the JDK's jdk.jsobject
+  // module no longer declares it, so it is looked up when the applet runs.
+  private static JSObject _getWindow(java.applet.Applet applet) {
+    try {
+      return (JSObject) JSObject.class.getMethod("getWindow", java.applet.Applet.class).invoke(null, applet);
+    } catch (Exception e) {
+      throw new IllegalStateException("No browser window for the applet", e);
+    }
   }
 }

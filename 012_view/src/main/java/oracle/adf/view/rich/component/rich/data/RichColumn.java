@@ -177,6 +177,11 @@ public class RichColumn
     setProperty(ROW_HEADER_KEY, (rowHeader));
   }
 
+  public final void setRowHeader(boolean rowHeader)
+  {
+    setProperty(ROW_HEADER_KEY, String.valueOf(rowHeader));
+  }
+
   public final void setSortable(boolean sortable)
   {
     setProperty(SORTABLE_KEY, sortable ? Boolean.TRUE : Boolean.FALSE);

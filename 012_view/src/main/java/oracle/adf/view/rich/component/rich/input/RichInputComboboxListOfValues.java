@@ -115,6 +115,16 @@ public class RichInputComboboxListOfValues
     setProperty(SIMPLE_KEY, simple ? Boolean.TRUE : Boolean.FALSE);
   }
 
+  public final void setColumns(int columns)
+  {
+    setProperty(COLUMNS_KEY, Integer.valueOf(columns));
+  }
+
+  public final void setMaximumLength(int maximumLength)
+  {
+    setProperty(MAXIMUM_LENGTH_KEY, Integer.valueOf(maximumLength));
+  }
+
   @Override
   public String getFamily()
   {

@@ -117,6 +117,11 @@ public class RichInputDate
     setProperty(SIMPLE_KEY, simple ? Boolean.TRUE : Boolean.FALSE);
   }
 
+  public final void setColumns(int columns)
+  {
+    setProperty(COLUMNS_KEY, Integer.valueOf(columns));
+  }
+
   @Override
   public String getFamily()
   {

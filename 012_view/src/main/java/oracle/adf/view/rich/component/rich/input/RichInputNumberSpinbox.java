@@ -122,14 +122,14 @@ public class RichInputNumberSpinbox
     setProperty(DISABLED_KEY, disabled ? Boolean.TRUE : Boolean.FALSE);
   }
 
-  public final void setMaximum(int maximum)
+  public final void setMaximum(Number maximum)
   {
-    setProperty(MAXIMUM_KEY, Integer.valueOf(maximum));
+    setProperty(MAXIMUM_KEY, (maximum));
   }
 
-  public final void setMinimum(int minimum)
+  public final void setMinimum(Number minimum)
   {
-    setProperty(MINIMUM_KEY, Integer.valueOf(minimum));
+    setProperty(MINIMUM_KEY, (minimum));
   }
 
   public final void setShortDesc(String shortDesc)
@@ -145,6 +145,16 @@ public class RichInputNumberSpinbox
   public final void setUnsecure(Set unsecure)
   {
     setProperty(UNSECURE_KEY, (unsecure));
+  }
+
+  public final void setColumns(int columns)
+  {
+    setProperty(COLUMNS_KEY, Integer.valueOf(columns));
+  }
+
+  public final void setLabel(String label)
+  {
+    setProperty(LABEL_KEY, (label));
   }
 
   @Override

@@ -162,6 +162,11 @@ public class RichInputText
     setProperty(UNSECURE_KEY, (unsecure));
   }
 
+  public final void setMaximumLength(int maximumLength)
+  {
+    setProperty(MAXIMUM_LENGTH_KEY, Integer.valueOf(maximumLength));
+  }
+
   @Override
   public String getFamily()
   {

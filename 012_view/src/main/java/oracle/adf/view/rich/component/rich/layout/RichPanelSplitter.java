@@ -99,6 +99,11 @@ public class RichPanelSplitter
     setProperty(SPLITTER_POSITION_KEY, Integer.valueOf(splitterPosition));
   }
 
+  public final void setCollapsed(boolean collapsed)
+  {
+    setProperty(COLLAPSED_KEY, collapsed ? Boolean.TRUE : Boolean.FALSE);
+  }
+
   @Override
   public String getFamily()
   {
