@@ -6,6 +6,10 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ApplicationModuleDefImpl extends RemotableCompDef
 {
+  private Class mBaseComponentClass;
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
   public ApplicationModuleDefImpl()
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
@@ -19,6 +23,16 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
   public AMViewUsage findViewObject(String str)
   {
     return null;
+  }
+
+  public Class getBaseComponentClass()
+  {
+    return mBaseComponentClass;
+  }
+
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
   }
 
   public String getServerInterfaceName(String str)
@@ -49,5 +63,18 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

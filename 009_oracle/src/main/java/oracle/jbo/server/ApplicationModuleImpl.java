@@ -25,10 +25,40 @@ import oracle.jbo.common.ClientDocument;
 
 public class ApplicationModuleImpl extends ContainerObjectImpl implements ApplicationModule
 {
+  private String[] mApplicationModuleNames;
   private boolean mDeferredMode;
+  private JboExceptionHandler mExceptionHandler;
   private boolean mLoadComponentsLazily;
+  private int mMostRecentStackId;
+  private int mReleaseLevel;
   private boolean mRoot;
+  private Session mSession;
+  private byte mStoreForPassiveState;
   private Object mSyncLock;
+  private int mSyncMode;
+  private Transaction mTransaction;
+  private String[] mViewLinkNames;
+  private String[] mViewObjectNames;
+
+  public byte[] activateState(int id, SessionData data, int flags)
+  {
+    return null;
+  }
+
+  public byte[] activateState(int id, boolean removeFromStack)
+  {
+    return null;
+  }
+
+  public byte[] activateState(int id, boolean removeFromStack, SessionData data)
+  {
+    return null;
+  }
+
+  public byte[] activateStateForUndo(String id, int flags)
+  {
+    return null;
+  }
 
   public void addPassivatableRowSet(ViewRowSetImpl viewRowSetImpl)
   {
@@ -42,12 +72,50 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
   {
   }
 
+  public void addWarning(JboWarning w)
+  {
+  }
+
+  public void clearVOCaches(String exprRootPath, boolean transientHierarchy)
+  {
+  }
+
+  public ApplicationModule createApplicationModule(String defName, String defFullName)
+  {
+    return null;
+  }
+
+  public ComponentObject createComponentObject(String compObjName, String compDefName)
+  {
+    return null;
+  }
+
+  public ViewDef createCompositeViewDef(String defName, String defFullName)
+  {
+    return null;
+  }
+
+  public ViewLink createViewLink(String name, String defFullName, ViewObject srcVO, ViewObject dstVO)
+  {
+    return null;
+  }
+
   public ViewLink createViewLink(String str, ViewLinkDefImpl viewLinkDefImpl, ViewObject viewObject, ViewObject viewObject2, boolean b)
   {
     return null;
   }
 
+  public ViewLink createViewLinkBetweenViewObjects(String name, String defFullName, ViewObject srcVO, AttributeDef[] srcVOAttrs, ViewObject dstVO, AttributeDef[] dstVOAttrs, String cardinality)
+  {
+    return null;
+  }
+
   public ViewLink createViewLinkBetweenViewObjects(String str, String str2, ViewObject viewObject, AttributeDef[] attributeDefs, ViewObject viewObject2, AttributeDef[] attributeDefs2, String str3, boolean b)
+  {
+    return null;
+  }
+
+  public ViewLink createViewLinkFromEntityAssocName(String viewLinkName, String entityAssocName, ViewObject srcVO, ViewObject dstVO)
   {
     return null;
   }
@@ -67,12 +135,131 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
+  public ViewObject createViewObjectFromQueryClauses(String name, String defFullName, String selectClause, String fromClause, String whereClause, String orderByClause)
+  {
+    return null;
+  }
+
+  public ViewObject createViewObjectFromQueryStmt(String name, String queryStmt)
+  {
+    return null;
+  }
+
+  public ViewObject createViewObjectFromQueryStmt(String name, String queryStmt, String entityDefFullname)
+  {
+    return null;
+  }
+
+  public ViewObject createViewObjectOnEntity(String name, String entityFullName)
+  {
+    return null;
+  }
+
+  public ViewObject createViewObjectOnRowSet(String name, RowSet rowSet)
+  {
+    return null;
+  }
+
   public Object doCreateViewObject(String str, ViewDefImpl viewDefImpl, boolean b)
   {
     return null;
   }
 
+  public ApplicationPoolSvcMsgContext doPoolMessage(ApplicationPoolSvcMsgContext jptx)
+  {
+    return null;
+  }
+
+  public RowSet executeQueryOnViewObjects(String text)
+  {
+    return null;
+  }
+
+  public void fetchAttributeProperties(String[] viewUsages, String[][] attrNames, LocaleContext lctx)
+  {
+  }
+
+  public ApplicationModule findApplicationModule(String appName)
+  {
+    return null;
+  }
+
+  public ComponentObject findComponentObject(String compName)
+  {
+    return null;
+  }
+
+  public RowSetIterator findRSIForEntity(RowSetIterator[] iterInfo, int entityNum)
+  {
+    return null;
+  }
+
+  public ViewLink findViewLink(String viewAlias)
+  {
+    return null;
+  }
+
   public ViewObject findViewObject(String str)
+  {
+    return null;
+  }
+
+  public ViewObject findViewObjectUsingEntity(ViewObject[] vos, String discrName, String[] attrNames)
+  {
+    return null;
+  }
+
+  public ViewObject findViewObjectWithParameters(String name, VariableManager vm, boolean flag)
+  {
+    return null;
+  }
+
+  public String[] getApplicationModuleNames()
+  {
+    return mApplicationModuleNames;
+  }
+
+  public String[] getApplicationModuleNames(boolean resident, boolean transientFlag)
+  {
+    return null;
+  }
+
+  public JboExceptionHandler getExceptionHandler()
+  {
+    return mExceptionHandler;
+  }
+
+  public String getListBindingName(RowSetIterator rsi, Key masterKey, String listName, String listAttrName)
+  {
+    return null;
+  }
+
+  public RowSetIterator getListBindingRSI(RowSetIterator rsi, Key masterKey, String listName, String listAttrName)
+  {
+    return null;
+  }
+
+  public int getMostRecentStackId()
+  {
+    return mMostRecentStackId;
+  }
+
+  public RowSetIterator getPreferredListRSI(RowSetIterator rsi, Key masterKey, String listBindName, String listAttrName)
+  {
+    return null;
+  }
+
+  public int getReleaseLevel()
+  {
+    return mReleaseLevel;
+  }
+
+  public Session getSession()
+  {
+    return mSession;
+  }
+
+  public ClientDocument getStyles(String styleSet)
   {
     return null;
   }
@@ -84,7 +271,37 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return parent instanceof ApplicationModule ? ((ApplicationModule) parent).getSyncLock() : this;
   }
 
+  public int getSyncMode()
+  {
+    return mSyncMode;
+  }
+
+  public Transaction getTransaction()
+  {
+    return mTransaction;
+  }
+
+  public String[] getViewLinkNames()
+  {
+    return mViewLinkNames;
+  }
+
+  public String[] getViewLinkNames(boolean resident, boolean transientFlag)
+  {
+    return null;
+  }
+
   public ViewLinkUsage[] getViewLinkUsagesForDetailVO(String str)
+  {
+    return null;
+  }
+
+  public String[] getViewObjectNames()
+  {
+    return mViewObjectNames;
+  }
+
+  public String[] getViewObjectNames(boolean resident, boolean transientExcluded)
   {
     return null;
   }
@@ -104,7 +321,108 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return mRoot;
   }
 
+  public boolean isValidIdForUndo(String txnStackId)
+  {
+    return false;
+  }
+
   public ViewLink lookupViewLinkImpl(String str)
+  {
+    return null;
+  }
+
+  public int passivateState(byte[] clientData)
+  {
+    return 0;
+  }
+
+  public int passivateState(byte[] clientData, int flags)
+  {
+    return 0;
+  }
+
+  public int passivateState(int id, byte[] clientData)
+  {
+    return 0;
+  }
+
+  public int passivateState(int id, byte[] clientData, int flags)
+  {
+    return 0;
+  }
+
+  public String passivateStateForUndo(String txnId, byte[] clientData, int flags)
+  {
+    return null;
+  }
+
+  public void prepareAccessorViewObjects(ViewObject viewObject, Row row, String[] lexicalAccessorExprsFullPath, AccessorHierarchyDefInterface[] accessorVODefs)
+  {
+  }
+
+  public void prepareSession(SessionData sessionData)
+  {
+  }
+
+  public void prepareViewObjects(String[] viewObjectNames, String[][] attrNames, LocaleContext lctx)
+  {
+  }
+
+  public void processChangeNotifications()
+  {
+  }
+
+  public void removeState(int id)
+  {
+  }
+
+  public int reservePassivationId()
+  {
+    return 0;
+  }
+
+  public int reserveSnapshotId(int flags)
+  {
+    return 0;
+  }
+
+  public void resetState(boolean loadAll)
+  {
+  }
+
+  public void resetState(int flag)
+  {
+  }
+
+  public void setExceptionHandler(JboExceptionHandler excHandler)
+  {
+    mExceptionHandler = excHandler;
+  }
+
+  public void setReleaseLevel(int level)
+  {
+    mReleaseLevel = level;
+  }
+
+  public void setStoreForPassiveState(byte locationToStore)
+  {
+    mStoreForPassiveState = locationToStore;
+  }
+
+  public void setStyles(String styleSet, ClientDocument docxml)
+  {
+  }
+
+  public void setSyncMode(int syncMode)
+  {
+    mSyncMode = syncMode;
+  }
+
+  public void sync()
+  {
+  }
+
+  public Object[] transformExceptionParams(ViewObject[] vos, String key, String code, Object[] params)
   {
     return null;
   }

@@ -5,6 +5,8 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ComponentOperations extends MetaObject implements Cloneable
 {
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
   private OperationDefinitionsImpl mJavaOps;
   private OperationDefinitionsImpl mJavaRowOps;
   private OperationDefinitionsImpl mOperations;
@@ -38,6 +40,11 @@ public class ComponentOperations extends MetaObject implements Cloneable
   public static ComponentOperations findDefObject(String str)
   {
     return null;
+  }
+
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
   }
 
   public OperationDefinitionsImpl getJavaOps()
@@ -80,6 +87,15 @@ public class ComponentOperations extends MetaObject implements Cloneable
     return null;
   }
 
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
   public void setJavaOps(OperationDefinitionsImpl operationDefinitionsImpl)
   {
     mJavaOps = operationDefinitionsImpl;
@@ -103,5 +119,9 @@ public class ComponentOperations extends MetaObject implements Cloneable
   public void setScriptRowOps(OperationDefinitionsImpl operationDefinitionsImpl)
   {
     mScriptRowOps = operationDefinitionsImpl;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

@@ -8,6 +8,9 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class DomainDefImpl extends MetaObject
 {
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
   public DomainDefImpl()
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
@@ -28,13 +31,31 @@ public class DomainDefImpl extends MetaObject
     return null;
   }
 
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
+  }
+
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
   }
 
+  public void resolveDefObject()
+  {
+  }
+
   public static Object resolvePropertyRaw(List list, String str, LocaleContext localeContext)
   {
     return null;
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

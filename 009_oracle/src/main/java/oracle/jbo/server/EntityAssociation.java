@@ -5,13 +5,34 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class EntityAssociation extends AssociationDefBase
 {
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
   public EntityAssociation()
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
+  }
+
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  protected void resolveReferences()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

@@ -13,6 +13,10 @@ public class EntityCache implements oracle.jbo.VariableManagerOwner
   private Object mCurrentDbTime;
   private PreparedStatement mEffDtDateDayAddStatement;
   private EntityDefImpl mEntityDef;
+  private Class mMessageBundleClass;
+  private ResourceBundleDef mResourceBundleDef;
+  private VariableValueManager mVariableManager;
+  private boolean mVariables;
 
   public EntityCache()
   {
@@ -51,6 +55,11 @@ public class EntityCache implements oracle.jbo.VariableManagerOwner
   {
   }
 
+  public VariableValueManager ensureVariableManager()
+  {
+    return null;
+  }
+
   public AttributeDefImpl findAttributeDef(String str)
   {
     return null;
@@ -86,9 +95,29 @@ public class EntityCache implements oracle.jbo.VariableManagerOwner
     return mEntityDef;
   }
 
+  public Class getMessageBundleClass()
+  {
+    return mMessageBundleClass;
+  }
+
+  public ResourceBundleDef getResourceBundleDef()
+  {
+    return mResourceBundleDef;
+  }
+
   public List getTriggersOfType(TriggerType triggerType)
   {
     return null;
+  }
+
+  public VariableValueManager getVariableManager()
+  {
+    return mVariableManager;
+  }
+
+  public boolean hasVariables()
+  {
+    return mVariables;
   }
 
   public void personalizeAttributeDef(PDefAttribute pDefAttribute)

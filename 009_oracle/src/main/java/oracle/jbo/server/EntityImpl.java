@@ -23,6 +23,7 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   private boolean mInRowList;
   private boolean mNotCreated;
   private byte mPostState;
+  private Key mPrimaryKey;
   private SQLBuilder mSQLBuilder;
 
   public void callCreate(AttributeListImpl attributeListImpl)
@@ -106,6 +107,11 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   public byte getPostState()
   {
     return mPostState;
+  }
+
+  public Key getPrimaryKey()
+  {
+    return mPrimaryKey;
   }
 
   public SQLBuilder getSQLBuilder()

@@ -6,6 +6,9 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ExprWhitelistDef extends MetaObject
 {
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
   public ExprWhitelistDef()
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
@@ -21,8 +24,26 @@ public class ExprWhitelistDef extends MetaObject
     return null;
   }
 
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
+  }
+
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

@@ -18,6 +18,15 @@ public class PDefCategory extends PersDefBase
   {
   }
 
+  public void applyPersonalization(int flags, Object owner)
+  {
+  }
+
+  public DefinitionObject findStaticDefinitionObject(String fullName)
+  {
+    return null;
+  }
+
   public void loadXMLContents(DefElement defElement, Object obj)
   {
   }

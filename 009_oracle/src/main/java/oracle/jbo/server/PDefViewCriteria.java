@@ -18,8 +18,17 @@ public class PDefViewCriteria extends PersDefBase
   {
   }
 
+  public void applyPersonalization(int flags, Object owner)
+  {
+  }
+
   public void copyFrom(PDefViewCriteria pDefViewCriteria)
   {
+  }
+
+  public DefinitionObject findStaticDefinitionObject(String fullName)
+  {
+    return null;
   }
 
   public void loadXMLContents(DefElement defElement)

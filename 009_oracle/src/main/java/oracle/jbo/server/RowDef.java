@@ -11,7 +11,14 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 public abstract class RowDef extends RemotableCompDef implements oracle.jbo.StructureDef
 {
   private String mAliasName;
+  private int mAttributeCount;
+  private AttributeDef[] mAttributeDefs;
+  private Class mBaseComponentClass;
   private DataSourceDef mDataSourceDef;
+  private ComponentObjectImpl mDefForComponent;
+  private String mDefFullName;
+  private String mDefName;
+  private int mDefTypeId;
   private boolean mLogicUnit;
   private Class mRowClass;
 
@@ -26,6 +33,11 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
 
   public void addViewAccessorDef(ViewAccessorDef viewAccessorDef)
   {
+  }
+
+  public AttributeDef findAttributeDef(String name)
+  {
+    return null;
   }
 
   public ListBindingDef findListBindingDef(String str)
@@ -43,7 +55,37 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     return null;
   }
 
+  public int getAttributeCount()
+  {
+    return mAttributeCount;
+  }
+
+  public AttributeDef getAttributeDef(int index)
+  {
+    return null;
+  }
+
+  public AttributeDef[] getAttributeDefs()
+  {
+    return mAttributeDefs;
+  }
+
+  public int getAttributeIndexOf(String name)
+  {
+    return 0;
+  }
+
   public HashSet getBackwardDependencies(String str)
+  {
+    return null;
+  }
+
+  public Class getBaseComponentClass()
+  {
+    return mBaseComponentClass;
+  }
+
+  public String getColumnNameForQuery(int index)
   {
     return null;
   }
@@ -51,6 +93,21 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
   public DataSourceDef getDataSourceDef()
   {
     return mDataSourceDef;
+  }
+
+  public String getDefFullName()
+  {
+    return mDefFullName;
+  }
+
+  public String getDefName()
+  {
+    return mDefName;
+  }
+
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
   }
 
   public List getForwardDependencyAttributes(String str)
@@ -79,6 +136,19 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
   }
 
   public void resetForwardDependencies()
+  {
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
   {
   }
 }

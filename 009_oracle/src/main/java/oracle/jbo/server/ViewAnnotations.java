@@ -5,6 +5,9 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ViewAnnotations extends MetaObject
 {
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
   public ViewAnnotations()
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
@@ -15,8 +18,26 @@ public class ViewAnnotations extends MetaObject
     return null;
   }
 
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
+  }
+
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  public void resolveDefObject()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

@@ -6,6 +6,9 @@ import oracle.jbo.mom.xml.ElementDefWriter;
 
 public class ViewLinkDefImpl extends AssociationDefBase
 {
+  private ComponentObjectImpl mDefForComponent;
+  private int mDefTypeId;
+
   public ViewLinkDefImpl()
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
@@ -30,8 +33,26 @@ public class ViewLinkDefImpl extends AssociationDefBase
     return null;
   }
 
+  public int getDefTypeId()
+  {
+    return mDefTypeId;
+  }
+
   public static DefObject loadFromXML(DefElement defElement, String str)
   {
     return null;
+  }
+
+  protected void resolveReferences()
+  {
+  }
+
+  protected void setDefForComponent(ComponentObjectImpl obj)
+  {
+    mDefForComponent = obj;
+  }
+
+  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  {
   }
 }

@@ -8,8 +8,20 @@ import oracle.jbo.ViewObject;
 
 public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink
 {
+  private ViewObject mDestination;
+  private ViewObject mSource;
   private AttributeDef mSourceAccessor;
   private ViewLinkDefImpl mViewLinkDef;
+
+  public ViewObject getDestination()
+  {
+    return mDestination;
+  }
+
+  public ViewObject getSource()
+  {
+    return mSource;
+  }
 
   public AttributeDef getSourceAccessor()
   {

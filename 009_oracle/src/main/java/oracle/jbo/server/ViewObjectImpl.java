@@ -37,17 +37,20 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 {
   private byte mAccessMode;
   private Enumeration mAllCachedQueryCollections;
+  private Row[] mAllRowsInRange;
   private String[] mAllViewCriteriaNames;
   private ViewCriteria[] mAllViewCriterias;
   private ApplicationModule mApplicationModuleForLocalViewObject;
   private String[] mApplyViewCriteriaNames;
   private int mAttributeCount;
+  private AttributeDef[] mAttributeDefs;
   private AttributeDefImpl[] mAttributeDefsWithTransExpr;
   private int mBindingStyle;
   private PreparedStatement mBindingStyleForStmt;
   private int mCalculatedAttributeCount;
+  private Row mCurrentRow;
   private int mCurrentRowIndex;
-  private Object mDBSortCriteria;
+  private SortCriteria[] mDBSortCriteria;
   private DBTransaction mDBTransaction;
   private DBTransactionImpl mDBTransactionImpl;
   private ViewDefImpl mDef;
@@ -56,16 +59,20 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   private int mDefaultRangeSize;
   private ViewRowSetImpl mDefaultRowSet;
   private ViewRowSetImpl mDefaultRowSetInternal;
+  private RowSetIterator mDefaultRowSetIterator;
   private int mDynamicAttributeCount;
   private int mDynamicAttributeOffset;
   private boolean mEffectiveDated;
+  private long mEstimatedRowCount;
   private int mEventPropagation;
+  private boolean mExecuted;
   private byte mFetchMode;
   private short mFetchSize;
   private boolean mForwardOnly;
   private int mFromClauseFlags;
   private String mFullLoggingName;
   private int[] mInsertParticipants;
+  private boolean mInternal;
   private int mIterMode;
   private AttributeDef[] mKeyAttributeDefs;
   private ListBindingDef[] mListBindingDefs;
@@ -74,33 +81,49 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   private oracle.jbo.RowSetIterator[] mMasterRowSetIterators;
   private int mMaxFetchSize;
   private boolean mNestedSelectForFullSql;
+  private boolean mNext;
   private OperationDefinitionsImpl mOperationDefinitions;
   private String mOrderByClause;
   private boolean mPassivationEnabled;
   private PDefViewObject mPersonalizer;
+  private boolean mPolymorphicDefinition;
+  private boolean mPrevious;
   private String mQuery;
   private boolean mQueryAsChanged;
   private boolean mQueryChanged;
   private String mQueryHint;
   private int mQueryMode;
+  private String mQueryOptimizerHint;
+  private int mQueryTimeOut;
   private int mRangeSize;
+  private int mRangeStart;
+  private boolean mReadOnly;
   private ViewCriteria mReqdVC;
+  private ViewCriteria mRequiredViewCriteria;
+  private int mRowCount;
   private RowMatch mRowMatch;
   private OperationDefinitionsImpl mRowOperationDefinitions;
+  private RowSet mRowSet;
+  private RowSet[] mRowSets;
   private String mSelectClause;
   private int mSelectClauseFlags;
   private boolean mSingleUpdateParticipant;
   private String mSortBy;
+  private SortCriteria[] mSortCriteria;
   private boolean mSpillToDiskEnabled;
+  private String[] mSubstitutedDefNames;
   private ArrayList mViewAccessorDefsInternal;
   private ViewAttributeDefImpl[] mViewAttributeDefImpls;
   private ViewCriteria mViewCriteria;
   private ViewCriteriaManager mViewCriteriaManager;
   private ViewDefImpl mViewDef;
   private boolean mViewLinkAccessorRetained;
+  private String[] mViewLinkNames;
   private ViewLink[] mViewLinks;
+  private ViewObject mViewObject;
   private String mWhereClause;
   private int mWhereClauseFlags;
+  private Object[] mWhereClauseParams;
 
   public void activateIteratorState(Object obj, boolean b)
   {
@@ -120,6 +143,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
+  public AttributeDef addDynamicAttribute(String newAttrName)
+  {
+    return null;
+  }
+
   public AttributeDef addDynamicAttributeWithType(String str, String str2, Object obj)
   {
     return null;
@@ -128,6 +156,18 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   public AttributeDef addDynamicAttributeWithType(String str, String str2, String str3)
   {
     return null;
+  }
+
+  public void addListener(RowSetListener listener)
+  {
+  }
+
+  public void addManagementListener(RowSetManagementListener listener)
+  {
+  }
+
+  public void addQueryMode(int mode)
+  {
   }
 
   public void addViewAccessorDef(ViewAccessorDef viewAccessorDef)
@@ -159,7 +199,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
+  public void clearCache()
+  {
+  }
+
   public void closeRowSet()
+  {
+  }
+
+  public void closeRowSetIterator()
   {
   }
 
@@ -184,6 +232,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   protected ViewRowImpl createNewRowForCollection(QueryCollection queryCollection)
+  {
+    return null;
+  }
+
+  public Row createRow()
+  {
+    return null;
+  }
+
+  public RowSet createRowSet(String name)
+  {
+    return null;
+  }
+
+  public RowSetIterator createRowSetIterator(String name)
   {
     return null;
   }
@@ -217,6 +280,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
+  public void executeQuery()
+  {
+  }
+
   protected void executeQueryForCollection(Object qcObj, Object[] params, int noUserParams)
   {
   }
@@ -236,12 +303,27 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
+  public RowSet findRowSet(String name)
+  {
+    return null;
+  }
+
   public ViewRowSetImpl findRowSetForQueryCollection(QueryCollection queryCollection, boolean b)
   {
     return null;
   }
 
+  public RowSetIterator findRowSetIterator(String name)
+  {
+    return null;
+  }
+
   public AttributeDef findViewLinkAccessor(ViewLink viewLink)
+  {
+    return null;
+  }
+
+  public Row first()
   {
     return null;
   }
@@ -254,6 +336,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   protected Enumeration getAllCachedQueryCollections()
   {
     return mAllCachedQueryCollections;
+  }
+
+  public Row[] getAllRowsInRange()
+  {
+    return mAllRowsInRange;
+  }
+
+  public RowSetIterator getAllRowsIterator(RowSet rowset)
+  {
+    return null;
   }
 
   public String[] getAllViewCriteriaNames()
@@ -281,6 +373,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
+  public AttributeDef[] getAttrDefsForEntityAttr(String entityUsageName, String entityAttrName)
+  {
+    return null;
+  }
+
   public int getAttributeCount()
   {
     return mAttributeCount;
@@ -289,6 +386,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   public AttributeDef getAttributeDef(int i)
   {
     return null;
+  }
+
+  public AttributeDef[] getAttributeDefs()
+  {
+    return mAttributeDefs;
   }
 
   public AttributeDefImpl[] getAttributeDefsWithTransExpr()
@@ -311,9 +413,29 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mCalculatedAttributeCount;
   }
 
+  public String getColumnNameForQuery(int index)
+  {
+    return null;
+  }
+
+  public AttributeHints getCriteriaItemAttributeHints(ViewCriteriaItem item)
+  {
+    return null;
+  }
+
+  public Row getCurrentRow()
+  {
+    return mCurrentRow;
+  }
+
   public int getCurrentRowIndex()
   {
     return mCurrentRowIndex;
+  }
+
+  public SortCriteria[] getDBSortCriteria()
+  {
+    return mDBSortCriteria;
   }
 
   public DBTransaction getDBTransaction()
@@ -341,6 +463,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mDefaultRowSetInternal;
   }
 
+  public RowSetIterator getDefaultRowSetIterator()
+  {
+    return mDefaultRowSetIterator;
+  }
+
   public int getDynamicAttributeCount()
   {
     return mDynamicAttributeCount;
@@ -354,6 +481,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   public EntityReference getEntityUsage(String str)
   {
     return null;
+  }
+
+  public long getEstimatedRowCount()
+  {
+    return mEstimatedRowCount;
   }
 
   public int getEventPropagation()
@@ -401,14 +533,44 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mMasterRowSetIterators;
   }
 
+  public int getMaxFetchSize()
+  {
+    return mMaxFetchSize;
+  }
+
   public OperationDefinitionsImpl getOperationDefinitions()
   {
     return mOperationDefinitions;
   }
 
+  public String getOrderByClause()
+  {
+    return mOrderByClause;
+  }
+
+  public String getQuery()
+  {
+    return mQuery;
+  }
+
   public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows)
   {
     return 0;
+  }
+
+  public int getQueryMode()
+  {
+    return mQueryMode;
+  }
+
+  public String getQueryOptimizerHint()
+  {
+    return mQueryOptimizerHint;
+  }
+
+  public int getQueryTimeOut()
+  {
+    return mQueryTimeOut;
   }
 
   public int getRangePageStartForCollection(QueryCollection queryCollection)
@@ -421,14 +583,69 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mRangeSize;
   }
 
+  public int getRangeStart()
+  {
+    return mRangeStart;
+  }
+
+  public ViewCriteria getRequiredViewCriteria()
+  {
+    return mRequiredViewCriteria;
+  }
+
+  public Row getRow(Key key)
+  {
+    return null;
+  }
+
+  public Row getRowAtRangeIndex(int index)
+  {
+    return null;
+  }
+
+  public int getRowCount()
+  {
+    return mRowCount;
+  }
+
+  public RowMatch getRowMatch()
+  {
+    return mRowMatch;
+  }
+
   public OperationDefinitionsImpl getRowOperationDefinitions()
   {
     return mRowOperationDefinitions;
   }
 
+  public RowSet getRowSet()
+  {
+    return mRowSet;
+  }
+
+  public RowSet[] getRowSets()
+  {
+    return mRowSets;
+  }
+
+  public String getSortBy()
+  {
+    return mSortBy;
+  }
+
+  public SortCriteria[] getSortCriteria()
+  {
+    return mSortCriteria;
+  }
+
   public StructureDef getSubclassDef(ViewDefImpl viewDefImpl)
   {
     return null;
+  }
+
+  public String[] getSubstitutedDefNames()
+  {
+    return mSubstitutedDefNames;
   }
 
   public Object getUserDataForCollection(Object obj)
@@ -471,14 +688,44 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mViewDef;
   }
 
+  public String[] getViewLinkNames()
+  {
+    return mViewLinkNames;
+  }
+
   public ViewLink[] getViewLinks()
   {
     return mViewLinks;
   }
 
+  public ViewObject getViewObject()
+  {
+    return mViewObject;
+  }
+
+  public String getWhereClause()
+  {
+    return mWhereClause;
+  }
+
+  public Object[] getWhereClauseParams()
+  {
+    return mWhereClauseParams;
+  }
+
   public boolean hasDefaultRowSet()
   {
     return mDefaultRowSet != null;
+  }
+
+  public boolean hasNext()
+  {
+    return mNext;
+  }
+
+  public boolean hasPrevious()
+  {
+    return mPrevious;
   }
 
   public boolean hasSingleUpdateParticipant()
@@ -487,6 +734,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   public void hideAttributeDef(String str)
+  {
+  }
+
+  public void insertRow(Row row)
   {
   }
 
@@ -510,14 +761,34 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return false;
   }
 
+  public boolean isExecuted()
+  {
+    return mExecuted;
+  }
+
   public boolean isForwardOnly()
   {
     return mForwardOnly;
   }
 
+  public boolean isInternal()
+  {
+    return mInternal;
+  }
+
   public boolean isManageRowsByKey()
   {
     return mManageRowsByKey;
+  }
+
+  public boolean isPolymorphicDefinition()
+  {
+    return mPolymorphicDefinition;
+  }
+
+  public boolean isReadOnly()
+  {
+    return mReadOnly;
   }
 
   public boolean isSpillToDiskEnabled()
@@ -530,7 +801,17 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mViewLinkAccessorRetained;
   }
 
+  public Row last()
+  {
+    return null;
+  }
+
   public AttributeDef lookupAttributeDef(String str)
+  {
+    return null;
+  }
+
+  public ListBindingDef lookupListBindingDef(String listBindingName)
   {
     return null;
   }
@@ -542,6 +823,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void markQueryCollectionDirty(QueryCollection queryCollection, boolean b)
   {
+  }
+
+  public Row next()
+  {
+    return null;
   }
 
   public void notifyRowUpdated(QueryCollection queryCollection, Row row, int[] is, ViewRowUpdateEvent viewRowUpdateEvent)
@@ -580,7 +866,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
+  public Row previous()
+  {
+    return null;
+  }
+
   public void processAttributesForPersonalization()
+  {
+  }
+
+  public void processCriteriaItemOperators(ViewCriteriaItem item, List operators)
   {
   }
 
@@ -592,7 +887,23 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
+  public void readRowXML(Element curNode, int errorCode)
+  {
+  }
+
+  public void readRowXML(Element curNode, int errorCode, XSLStylesheet transformation)
+  {
+  }
+
   protected void remapAttrIndex(ViewAttributeDefImpl attr, int newIdx)
+  {
+  }
+
+  public void removeListener(RowSetListener listener)
+  {
+  }
+
+  public void removeManagementListener(RowSetManagementListener listener)
   {
   }
 
@@ -624,14 +935,19 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mBindingStyleForStmt = preparedStatement;
   }
 
+  public boolean setCurrentRow(Row row)
+  {
+    return false;
+  }
+
   public void setDBSortCriteria(Object obj)
   {
-    mDBSortCriteria = obj;
+    mDBSortCriteria = (SortCriteria[])obj;
   }
 
   public void setDBSortCriteria(SortCriteria[] sortCriterias)
   {
-    mDBSortCriteria = (Object)sortCriterias;
+    mDBSortCriteria = sortCriterias;
   }
 
   public void setDefaultAccessMode(byte by)
@@ -708,6 +1024,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mOrderByClause = str;
   }
 
+  public String setOrderByOrSortBy(SortCriteria[] sortCriteria)
+  {
+    return null;
+  }
+
   public void setPassivatableTransientAttribute(ViewAttributeDefImpl viewAttributeDefImpl, boolean b)
   {
   }
@@ -747,9 +1068,29 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mQueryMode = i;
   }
 
+  public void setQueryOptimizerHint(String hint)
+  {
+    mQueryOptimizerHint = hint;
+  }
+
+  public void setQueryTimeOut(int timeOut)
+  {
+    mQueryTimeOut = timeOut;
+  }
+
+  public int setRangeSize(int size)
+  {
+    return 0;
+  }
+
   public void setReqdVC(ViewCriteria viewCriteria)
   {
     mReqdVC = viewCriteria;
+  }
+
+  public void setRequiredViewCriteria(ViewCriteria requiredVC)
+  {
+    mRequiredViewCriteria = requiredVC;
   }
 
   public void setRowMatch(RowMatch rowMatch)
@@ -772,6 +1113,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mSortBy = str;
   }
 
+  public void setSortCriteria(SortCriteria[] sortCriteria)
+  {
+    mSortCriteria = sortCriteria;
+  }
+
   public void setUserDataForCollection(QueryCollection queryCollection, Object obj)
   {
   }
@@ -789,6 +1135,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   public void setWhereClauseFlags(int i)
   {
     mWhereClauseFlags = i;
+  }
+
+  public void setWhereClauseParams(Object[] values)
+  {
+    mWhereClauseParams = values;
   }
 
   protected void substituteAttribute(ViewAttributeDefImpl existingDef, ViewAttributeDefImpl replacement)

@@ -18,24 +18,53 @@ import oracle.jbo.ViewObject;
 public class ViewRowSetImpl implements RowSet
 {
   private byte mAccessMode;
+  private Row[] mAllRowsInRange;
+  private ApplicationModule mApplicationModule;
+  private Row mCurrentRow;
+  private int mCurrentRowIndex;
   private boolean mDefaultRS;
   private RowSetIterator mDefaultRowSetIterator;
   private RowSet[] mDetailRowSets;
   private java.sql.Date mEffectiveDateValue;
+  private long mEstimatedRowCount;
   private boolean mExecuted;
   private boolean mFetchComplete;
   private List mMasterViewRowSetIteratorsList;
   private String mName;
+  private boolean mNext;
   private Object[] mParametersAsStorageTypes;
+  private boolean mPrevious;
   private QueryCollection mQueryCollection;
   private boolean mRangePaging;
   private int mRangeSize;
   private int mRangeStart;
   private int mRowCount;
   private Object[] mRowFilterValues;
+  private RowSet mRowSet;
   private ViewObject mViewObject;
   private ViewObjectImpl mViewObjectImpl;
   private Object[] mWhereClauseParams;
+
+  public void addListener(RowSetListener listener)
+  {
+  }
+
+  public void addManagementListener(RowSetManagementListener listener)
+  {
+  }
+
+  public void closeRowSet()
+  {
+  }
+
+  public void closeRowSetIterator()
+  {
+  }
+
+  public Row createRow()
+  {
+    return null;
+  }
 
   public RowSetIterator createRowSetIterator(String str)
   {
@@ -60,9 +89,44 @@ public class ViewRowSetImpl implements RowSet
     return null;
   }
 
+  public Row[] findByKey(Key key, int maxNumOfRows)
+  {
+    return null;
+  }
+
   public RowIterator findByViewCriteriaWithBindVars(ViewCriteria viewCriteria, int i, int i2, Variable[] variables, Object[] objs)
   {
     return null;
+  }
+
+  public RowSetIterator findRowSetIterator(String name)
+  {
+    return null;
+  }
+
+  public Row first()
+  {
+    return null;
+  }
+
+  public Row[] getAllRowsInRange()
+  {
+    return mAllRowsInRange;
+  }
+
+  public ApplicationModule getApplicationModule()
+  {
+    return mApplicationModule;
+  }
+
+  public Row getCurrentRow()
+  {
+    return mCurrentRow;
+  }
+
+  public int getCurrentRowIndex()
+  {
+    return mCurrentRowIndex;
   }
 
   public RowSetIterator getDefaultRowSetIterator()
@@ -78,6 +142,11 @@ public class ViewRowSetImpl implements RowSet
   public java.sql.Date getEffectiveDateValue()
   {
     return mEffectiveDateValue;
+  }
+
+  public long getEstimatedRowCount()
+  {
+    return mEstimatedRowCount;
   }
 
   public List getMasterViewRowSetIteratorsList()
@@ -110,6 +179,16 @@ public class ViewRowSetImpl implements RowSet
     return mRangeStart;
   }
 
+  public Row getRow(Key key)
+  {
+    return null;
+  }
+
+  public Row getRowAtRangeIndex(int index)
+  {
+    return null;
+  }
+
   public int getRowCount()
   {
     return mRowCount;
@@ -118,6 +197,11 @@ public class ViewRowSetImpl implements RowSet
   public Object[] getRowFilterValues()
   {
     return mRowFilterValues;
+  }
+
+  public RowSet getRowSet()
+  {
+    return mRowSet;
   }
 
   public ViewObject getViewObject()
@@ -133,6 +217,20 @@ public class ViewRowSetImpl implements RowSet
   public Object[] getWhereClauseParams()
   {
     return mWhereClauseParams;
+  }
+
+  public boolean hasNext()
+  {
+    return mNext;
+  }
+
+  public boolean hasPrevious()
+  {
+    return mPrevious;
+  }
+
+  public void insertRow(Row row)
+  {
   }
 
   public boolean isDefaultRS()
@@ -160,8 +258,50 @@ public class ViewRowSetImpl implements RowSet
     return mRangePaging;
   }
 
+  public Row last()
+  {
+    return null;
+  }
+
+  public Row next()
+  {
+    return null;
+  }
+
+  public Row previous()
+  {
+    return null;
+  }
+
+  public void removeListener(RowSetListener listener)
+  {
+  }
+
+  public void removeManagementListener(RowSetManagementListener listener)
+  {
+  }
+
+  public void reset()
+  {
+  }
+
   public void setAccessMode(byte by)
   {
     mAccessMode = by;
+  }
+
+  public boolean setCurrentRow(Row row)
+  {
+    return false;
+  }
+
+  public int setRangeSize(int size)
+  {
+    return 0;
+  }
+
+  public void setWhereClauseParams(Object[] values)
+  {
+    mWhereClauseParams = values;
   }
 }

@@ -13,4 +13,23 @@ public abstract class AbstractImpl implements oracle.adf.model.DataControl
   {
     return mDefinition;
   }
+
+  public boolean invokeOperation(Map bindingContext, OperationBinding action)
+  {
+    return false;
+  }
+
+  public boolean invokeOperation(Map map, OperationBinding operationBinding, DataFilter dataFilter)
+  {
+    return false;
+  }
+
+  public Object registerDataProvider(RowContext ctx)
+  {
+    return null;
+  }
+
+  public void release()
+  {
+  }
 }

@@ -8,7 +8,11 @@ import oracle.jbo.ViewObject;
 
 public class DCRowContext implements RowContext
 {
+  private int mCurrentRowIndex;
+  private Object mMasterRowDataProvider;
+  private Object mRowDataContainer;
   private Object mRowDataProvider;
+  private String mRowDataProviderType;
   private Object mStructureDef;
 
   public DCRowContext()
@@ -35,9 +39,29 @@ public class DCRowContext implements RowContext
   {
   }
 
+  public int getCurrentRowIndex()
+  {
+    return mCurrentRowIndex;
+  }
+
+  public Object getMasterRowDataProvider()
+  {
+    return mMasterRowDataProvider;
+  }
+
+  public Object getRowDataContainer()
+  {
+    return mRowDataContainer;
+  }
+
   public Object getRowDataProvider()
   {
     return mRowDataProvider;
+  }
+
+  public String getRowDataProviderType()
+  {
+    return mRowDataProviderType;
   }
 
   public Object getStructureDef()

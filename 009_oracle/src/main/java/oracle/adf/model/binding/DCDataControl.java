@@ -38,4 +38,23 @@ public abstract class DCDataControl implements oracle.adf.model.DataControl
   {
     return mName;
   }
+
+  public boolean invokeOperation(Map bindingContext, OperationBinding action)
+  {
+    return false;
+  }
+
+  public boolean invokeOperation(Map map, OperationBinding operationBinding, DataFilter dataFilter)
+  {
+    return false;
+  }
+
+  public Object registerDataProvider(RowContext ctx)
+  {
+    return null;
+  }
+
+  public void release()
+  {
+  }
 }

@@ -9,10 +9,16 @@ import oracle.jbo.StructureDef;
 public class AccessorDefImpl extends StructureDefImpl implements AccessorDefinition
 {
   private String mSourceName;
+  private StructureDefinition mStructure;
 
   public String getSourceName()
   {
     return mSourceName;
+  }
+
+  public StructureDefinition getStructure()
+  {
+    return mStructure;
   }
 
   public StructureDef getStructureDefImpl(DCBeanDataControl dCBeanDataControl)

@@ -12,7 +12,7 @@ import oracle.adfinternal.share.jndi.ConnectionClientObject;
  * The store of connection documents kept in the metadata repository. It keeps a client object
  * (for example a {@link ConnectionClientObject} with connection pools) per document, shared by
  * every store of the same application: the objects live in the application scope of the
- * current ADF context, or in a process-wide map when there is no such scope.
+ * current ADFContext, or in a process-wide map when there is no such scope.
  * <p>
  * The environment entry {@value #CLIENT_OBJECT_FACTORY} names the class of the client objects
  * made; without it they are connection client objects.

@@ -13,7 +13,10 @@ public class JUCtrlActionBinding extends JUControlBinding implements OperationBi
   private oracle.adf.model.binding.DCBindingContainer mBindingContainer;
   private DCControlBindingDef mDef;
   private JboException mError;
+  private String mName;
+  private OperationInfo mOperationInfo;
   private ArrayList mParams;
+  private Map mParamsMap;
   private Object mResult;
 
   public Object addInvokeMethodListener(Object obj)
@@ -39,6 +42,21 @@ public class JUCtrlActionBinding extends JUControlBinding implements OperationBi
   public JboException getError()
   {
     return mError;
+  }
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public OperationInfo getOperationInfo()
+  {
+    return mOperationInfo;
+  }
+
+  public Map getParamsMap()
+  {
+    return mParamsMap;
   }
 
   public Object getResult()

@@ -9,7 +9,13 @@ import oracle.binding.meta.OperationReturnDefinition;
 public class MethodDef implements OperationDefinition
 {
   private String mBindPath;
+  private Definition mDefinitionParent;
+  private int mDefinitionType;
+  private String mFullName;
   private String mName;
+  private DefinitionContainer mOperationParameters;
+  private OperationReturnDefinition mOperationReturnType;
+  private Map mProperties;
   private String mReturnType;
 
   public MethodDef()
@@ -24,9 +30,44 @@ public class MethodDef implements OperationDefinition
   {
   }
 
+  public Definition getDefinitionParent()
+  {
+    return mDefinitionParent;
+  }
+
+  public int getDefinitionType()
+  {
+    return mDefinitionType;
+  }
+
+  public String getFullName()
+  {
+    return mFullName;
+  }
+
   public String getName()
   {
     return mName;
+  }
+
+  public DefinitionContainer getOperationParameters()
+  {
+    return mOperationParameters;
+  }
+
+  public OperationReturnDefinition getOperationReturnType()
+  {
+    return mOperationReturnType;
+  }
+
+  public Map getProperties()
+  {
+    return mProperties;
+  }
+
+  public Object getProperty(String name)
+  {
+    return null;
   }
 
   public void setBindPath(String str)

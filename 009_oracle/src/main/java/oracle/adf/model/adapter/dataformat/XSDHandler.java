@@ -22,6 +22,16 @@ public class XSDHandler implements FormatHelper.StructureHelper
   {
   }
 
+  public AccessorDef getRootAccessor(StructureDef parent, boolean collection, DefinitionContext ctx)
+  {
+    return null;
+  }
+
+  public MethodDef getRootMethod(StructureDef parent, boolean collection, DefinitionContext ctx, String methodName, boolean ensureStructure)
+  {
+    return null;
+  }
+
   public List getTopLevelElements()
   {
     return mTopLevelElements;

@@ -18,7 +18,7 @@ import weblogic.application.ApplicationLifecycleEvent;
 
 /**
  * When the host stops an application, the listeners drop what was kept for the application's
- * class loader and detach the ADF context from the container thread; other applications keep
+ * class loader and detach the ADFContext from the container thread; other applications keep
  * theirs.
  */
 public class ApplicationListenerCleanupTest

@@ -423,6 +423,15 @@ public abstract class RichRenderer extends XhtmlRenderer
   }
 
   /**
+   * The constraints on the rows a streaming component may fetch (for example the range of
+   * rows), passed along when the component is registered for streaming; null for none.
+   */
+  protected Object getStreamingConstraints(FacesBean bean)
+  {
+    return null;
+  }
+
+  /**
    * Adds the properties every client component of this renderer carries: the required properties
    * and, when the component was asked for, its client listeners and attributes.
    */
@@ -948,7 +957,7 @@ public abstract class RichRenderer extends XhtmlRenderer
   protected static ResponseWriter encodeStretchedChildBegin(
     FacesContext     context,
     RenderingContext rc,
-    String           inset)
+    String           inset) throws IOException
   {
     return encodeStretchedChildBegin(context, rc, inset, inset, inset, inset);
   }
@@ -959,7 +968,7 @@ public abstract class RichRenderer extends XhtmlRenderer
     String           top,
     String           end,
     String           bottom,
-    String           start)
+    String           start) throws IOException
   {
     ResponseWriter original = context.getResponseWriter();
     context.getAttributes().put(_STRETCH_INSETS_KEY, new String[] { top, end, bottom, start });
@@ -968,6 +977,7 @@ public abstract class RichRenderer extends XhtmlRenderer
   }
 
   protected static void encodeStretchedChildEnd(FacesContext context, ResponseWriter writer)
+    throws IOException
   {
     context.getAttributes().remove(_STRETCH_INSETS_KEY);
     context.setResponseWriter(writer);

@@ -12,7 +12,7 @@ import java.util.Set;
  * A JavaScript library partition: features served as one file, and the partitions that must be
  * loaded before it.
  */
-public final class Partition implements PartialOrderable
+public final class Partition implements PartialOrderable, Comparable<Partition>
 {
   /**
    * @param partialOrderIndex the place of the partition in the order of dependencies
@@ -83,6 +83,16 @@ public final class Partition implements PartialOrderable
       if (featureClass.variesBy(dimension))
         return true;
     return false;
+  }
+
+  /**
+   * Partitions are ordered by their partial order index, then by name.
+   */
+  @Override
+  public int compareTo(Partition other)
+  {
+    int result = Integer.compare(_partialOrderIndex, other._partialOrderIndex);
+    return (result != 0) ? result : _name.compareTo(other._name);
   }
 
   @Override

@@ -1,6 +1,0 @@
-package oracle.adfinternal.view.faces.browserext.handler;
-
-public enum RequestType
-{
-  PAGE;
-}
