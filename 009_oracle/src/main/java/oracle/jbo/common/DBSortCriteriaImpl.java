@@ -55,8 +55,9 @@ public class DBSortCriteriaImpl extends SortCriteriaImpl
   public void loadXMLContents(DefElement xmlElement)
   {
     mAttrName = xmlElement.readString(PNAME_attribute);
-    // The XML stores "Ascending", so negate it to get the descending flag
-    mDesc = !xmlElement.readBoolean(PNAME_ascending);
+    // The XML stores "Ascending", written only as "false" for a descending sort; a missing value
+    // is ascending.
+    mDesc = "false".equalsIgnoreCase(xmlElement.readString(PNAME_ascending));
     setDirty(false);
   }
    
@@ -66,8 +67,8 @@ public class DBSortCriteriaImpl extends SortCriteriaImpl
   public void writeContents(DefWriter jos)
   {
     jos.writeString(PNAME_attribute, mAttrName);
-    // Ascending = false is written only for descending sorts; an ascending sort omits the element,
-    // which depends on the reader's default for a missing value to load correctly.
+    // Ascending = false is written only for descending sorts; an ascending sort omits the
+    // attribute, which loadXMLContents reads as ascending.
     if (mDesc) // only written when descending
     jos.writeBoolean(PNAME_ascending, !mDesc);
   }

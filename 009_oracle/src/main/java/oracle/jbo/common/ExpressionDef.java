@@ -341,7 +341,7 @@ public class ExpressionDef
       map.put("access", getPrivilegeString());
 
     if(hasReturn() == false) {
-      map.put("hasReturn", Boolean.FALSE);
+      map.put("hasReturn", Boolean.FALSE.toString());
     }
 
     if(!getTrustMode().equals(ExprEval.TrustMode.trusted)) {

@@ -426,9 +426,8 @@ public class RestDCUtils {
         sourceName = tmpAcc.getName();
       }
 
-      // Lookup is by accessor name, but storage is by source name. The two match only when no
-      // source-name property is set.
-      Object accObj = getCreatedSetFromAncestor(tmpAcc.getName(), lookupMap);
+      // Looked up by the source name it is stored under in lookupMap below.
+      Object accObj = getCreatedSetFromAncestor(sourceName, lookupMap);
 
       // getCreatedSetFromAncestor will return ArrayList for collection accessors.
       // So no special handling is required to put an ArrayList into retMap.

@@ -158,14 +158,18 @@ public class DefElement extends XMLElement
     return getChildrenList(nodeTypes, null);
   }
 
-  /** The child nodes of the given node types, and of that name unless name is null. */
+  /**
+   * The child nodes of the given node types, and of that name unless name is null. Elements are
+   * returned as they are; text and other nodes as name/value DefNodes.
+   */
   public ArrayList getChildrenList(short[] nodeTypes, String name)
   {
     ArrayList list = new ArrayList();
     for (Node n = getFirstChild(); n != null; n = n.getNextSibling())
     {
       for (short t : nodeTypes)
-        if (n.getNodeType() == t && (name == null || name.equals(n.getNodeName()))) list.add(n);
+        if (n.getNodeType() == t && (name == null || name.equals(n.getNodeName())))
+          list.add(n instanceof DefElement ? n : new DefNode(n.getNodeName(), n.getNodeValue()));
     }
     return list;
   }

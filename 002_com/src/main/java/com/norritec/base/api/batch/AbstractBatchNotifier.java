@@ -85,15 +85,15 @@ public abstract class AbstractBatchNotifier implements BatchNotifier {
    * @see com.norritec.base.api.batch.BatchNotifier#ended(java.lang.String)
    */
   public boolean ended(String emailMode) {
-    // Success is tested first. An emailMode other than "ERROR" or "SUCCESS" sends mail for both
-    // outcomes. emailMode must not be null once the job has succeeded or failed, or equals throws.
-    // With no run the job counts as failed, so a failure mail goes out unless the mode is
-    // "SUCCESS".
-    if (wasJobSuccessful() && !emailMode.equals("ERROR")) {
+    // Success is tested first. An emailMode other than "ERROR" or "SUCCESS", in any case as the
+    // soft parameter validation allows, sends mail for both outcomes. emailMode must not be null
+    // once the job has succeeded or failed, or equalsIgnoreCase throws. With no run the job counts
+    // as failed, so a failure mail goes out unless the mode is "SUCCESS".
+    if (wasJobSuccessful() && !emailMode.equalsIgnoreCase("ERROR")) {
       sendForJobSuccess();
       return true;
     }
-    if (wasJobInError() && !emailMode.equals("SUCCESS")) {
+    if (wasJobInError() && !emailMode.equalsIgnoreCase("SUCCESS")) {
       sendForJobFailure();
       return true;
     }

@@ -182,16 +182,15 @@ public class DateFormat implements Serializable {
 
 	private GregorianCalendar parseCalendar(String value, String type)
 			throws DateFormatParseException {
-		// trimmed input, used for the length check and error messages
+		// trimmed input: the text that is parsed, checked and reported
 		String string = value.trim();
 		final GregorianCalendar cal = DateTime.staticCreateCalendar();
 		ParsePosition position = new ParsePosition(0);
 		java.util.Date date;
 		// the shared java.text.DateFormat is not thread-safe
 		synchronized (this.format) {
-			// The untrimmed value is parsed, while the trimmed length is checked below, so leading
-			// spaces make parsing fail but trailing spaces are tolerated.
-			date = this.format.parse(value, position);
+			// The trimmed text is parsed, so the length check below sees the same text.
+			date = this.format.parse(string, position);
 		}
 		// A parse that stops before the end of the text is rejected, so "2024-01-05xyz" fails
 		// rather than yielding a date.

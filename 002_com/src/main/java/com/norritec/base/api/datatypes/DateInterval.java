@@ -50,10 +50,6 @@ public class DateInterval extends TimeInterval {
 			// date's day. For example, 30 Jan to 5 Mar gives 31 - 30 + 5 = 6 days and 1 month.
 			localDayDiff = startDate.monthInYear().getDaysInMonth() - startDate.getDay()
 					+ endDate.getDay();
-			// if the start date is in February of a leap year, add 1 day
-			if (startDate.isLeapYear() && startDate.getMonth() == 2) {
-				++localDayDiff;
-			}
 		}
 
 		// 27 months gives 2 years and 3 months; counts below 12 pass through unchanged.

@@ -140,9 +140,8 @@ public class JavaRestartData {
 		if (restartDataParts[segmentUnderTest].startsWith("<")) {
 				id = (Id) xstream.fromXML(restartDataParts[segmentUnderTest].trim());
 		} else if (restartDataParts[segmentUnderTest].startsWith(STRING_ID_CLUE)) {
-			// The "@" clue is kept as part of toStringedId here, unlike the "#" clue, which is
-			// stripped.
-			toStringedId = restartDataParts[segmentUnderTest].trim();
+			// The "@" clue is stripped, as the "#" clue is, so the id reads back as it was stored.
+			toStringedId = restartDataParts[segmentUnderTest].trim().substring(1);
 		} else {
 			// Any other segment must parse as a whole number; for example "5454210" becomes the
 			// work unit index.

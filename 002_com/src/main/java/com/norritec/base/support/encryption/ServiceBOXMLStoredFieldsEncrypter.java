@@ -146,9 +146,8 @@ public final class ServiceBOXMLStoredFieldsEncrypter extends AbstractToBodyMappe
       return;
     }
 
-    // The existing list is looked up by child table name while the new list uses the service list
-    // name; these can differ.
-    ItemList<ListBody> existingList = (originalBody == null) ? null : originalBody.getList(listMD.getChildTableName());
+    // The original body has the same service shape, so its list is found under the same name.
+    ItemList<ListBody> existingList = (originalBody == null) ? null : originalBody.getList(serviceListName);
 
     // Captured before the loop because each row pushes its own state; restoring once afterwards
     // unwinds all of them.

@@ -102,8 +102,8 @@ public class XMLStorageEncryptionUpdater extends AbstractSchemaInstanceVisitor i
     // children are processed.
     for (Element aOutput : outputs) {
       context.startProcessingRow();
-      if (existing != null && existingFinder != null) {
-        existing = existingFinder.findAndRemoveExistingElementFor(existing);
+      if (existingFinder != null) {
+        existing = existingFinder.findAndRemoveExistingElementFor(aOutput);
       }
       output = aOutput;
       super.visitInstanceList(context, listMD);

@@ -6,7 +6,6 @@ import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 import org.hibernate.cfg.Configuration;
 import org.hibernate.engine.spi.SessionFactoryImplementor;
@@ -91,13 +90,12 @@ public class OuafIntegrator implements ServiceContributingIntegrator {
             // getDeclaredField finds only fields declared on clazz itself, not inherited ones.
             Field ahhhhhhh = clazz.getDeclaredField(logName);
             ahhhhhhh.setAccessible(true);
-            // Drop the final modifier so the static field can be replaced
-            Field modifiersField = Field.class.getDeclaredField("modifiers");
-            modifiersField.setAccessible(true);
-            // Clearing FINAL through the modifiers field lets set() write the static final field;
-            // the target is null because the field is static.
-            modifiersField.setInt(ahhhhhhh, ahhhhhhh.getModifiers() & ~Modifier.FINAL);
-            ahhhhhhh.set(null, newLogger);
+            // The JDK hides Field.modifiers and refuses to set a static final field by reflection,
+            // so the new logger is written into the static field through Unsafe.
+            Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            unsafe.putObject(unsafe.staticFieldBase(ahhhhhhh), unsafe.staticFieldOffset(ahhhhhhh), newLogger);
         } catch (Exception e) {
             // Any failure is rethrown, so startup stops instead of continuing with the old logger.
             throw LoggedException.wrap(logger, "Unable to replace the " + clazz.getName() + "'s "

@@ -62,9 +62,8 @@ public class ThreadsafeSequentialGenerator extends AbstractThreadsafeGenerator<N
     // 10 to the power of key length
     long maxStorableValue = BigInteger.valueOf(BASE_TEN).pow(keyLength).longValue();
     long proposedValue = getProposedNewKeyValue();
-    // A value equal to the bound passes this check, although 10^keyLength itself has one digit
-    // more than the key length.
-    if (proposedValue > maxStorableValue) {
+    // 10^keyLength itself has one digit more than the key length, so it is already too large.
+    if (proposedValue >= maxStorableValue) {
       throw LoggedException.raised(logger, "The sequential generated key for table " + getTableName() + 
           " has wrapped past maximum storable size of " + keyLength);
     }

@@ -303,9 +303,9 @@ public abstract class AbstractBindableQuery<T> implements BindableQuery<T> {
    */
   protected void bindEntity(String name, CompositeKeyedBusinessEntity value) {
     // Finds "path = :name" where the placeholder is not followed by a word character or dot, so
-    // ":acct" does not match ":acctId".
+    // ":acct" does not match ":acctId"; the character after it is only looked at, not replaced.
     Pattern pattern = Pattern.compile("([\\w\\\\.]+)\\s*=\\s*:"
-        + name + "([^\\w\\.]|$)");
+        + name + "(?=[^\\w\\.]|$)");
     bindManyToOne(name, (CompositeId) IdHelper.getIdFrom(value), pattern, false);
   }
 
@@ -316,10 +316,9 @@ public abstract class AbstractBindableQuery<T> implements BindableQuery<T> {
    * @param anId - Composite Id
    */
   protected void bindId(String name, CompositeId anId) {
-    // Only the left-hand paths ending in ".id" or "Id" qualify; the empty alternative also lets a
-    // bare path match.
-    Pattern pattern = Pattern.compile("([\\w\\\\.]+((\\.id)||(Id)))\\s*=\\s*:"
-        + name + "([^\\w\\.]|$)");
+    // Only the left-hand paths ending in ".id" or "Id" qualify.
+    Pattern pattern = Pattern.compile("([\\w\\\\.]+((\\.id)|(Id)))\\s*=\\s*:"
+        + name + "(?=[^\\w\\.]|$)");
     bindManyToOne(name, anId, pattern, true);
   }
 

@@ -573,12 +573,11 @@ public final class QueryImpl<T> extends AbstractBindableQuery<T> implements Fram
 		// append the queryString
 		buffer.append(getQueryString());
 
+		// HQL takes the group by clause before the order by clause.
+		appendGroupByClause(buffer);
+
 		// append the orderBy clause
 		appendOrderByClause(buffer);
-
-		// The group by clause is appended after order by, following the order used when this
-		// string is built.
-		appendGroupByClause(buffer);
 
 		String finalHql = buffer.toString();
 		return finalHql;

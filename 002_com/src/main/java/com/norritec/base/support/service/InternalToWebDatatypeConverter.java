@@ -165,11 +165,11 @@ public class InternalToWebDatatypeConverter
 
     @Override
     public void visitRow(RowField field) {
-        // With no entity the fields are visited one by one, and afterwards the row at the parent
-        // index is still mapped into the target with a blank entity.
+        // With no entity the fields are visited one by one; there is no DTO to map.
         final String entity = RowFieldEntityHelper.getEntity(field);
         if (StringUtilities.isBlankOrNull(entity)) {
             super.visitRow(field);
+            return;
         }
         final DataElement dataElement = getSourceDataElement();
         final int parentIndex = field.getParentIndex();

@@ -279,10 +279,9 @@ public class WebToInternalDatatypeConverter extends FieldVisitor {
 		DayInMonth dayInMonth = null;
 
 		if ((dayInMonthString != null) && (dayInMonthString.length() > 0)) {
-			// Month and day are both parsed from the first two characters, so the value needs at
-			// least two leading digits or parsing throws.
+			// The web value is mmdd: month from the first two characters, day from the rest.
 			int month = Integer.parseInt(dayInMonthString.substring(0, 2));
-			int day = Integer.parseInt(dayInMonthString.substring(0, 2));
+			int day = Integer.parseInt(dayInMonthString.substring(2));
 			dayInMonth = new DayInMonth(month, day);
 		}
 

@@ -36,6 +36,15 @@ public final class ActiveComponentContext
   }
 
   /**
+   * Enters a collection whose stamped components must never register for active data of their
+   * own, whether or not the collection sends active data itself.
+   */
+  public void startSupressingActiveComponents()
+  {
+    _suppressing.push(Boolean.TRUE);
+  }
+
+  /**
    * Leaves the collection entered last.
    */
   public void stopSupressingActiveComponents()

@@ -83,4 +83,13 @@ public abstract class AttributeDescriptor extends Descriptor
   public abstract int getLength();
 
   public abstract int getMaximumLength();
+
+  /**
+   * True when searching by this attribute uses an index of the data source; the query marks
+   * such criteria. By default an attribute is not indexed.
+   */
+  public boolean isIndexed()
+  {
+    return false;
+  }
 }

@@ -17,6 +17,8 @@ import javax.faces.context.ResponseWriter;
 import javax.faces.context.ResponseWriterWrapper;
 import javax.faces.render.Renderer;
 
+import javax.el.MethodExpression;
+import oracle.adf.view.rich.dnd.DnDAction;
 import oracle.adf.view.rich.dnd.DragSource;
 import oracle.adf.view.rich.event.ClientListenerSet;
 import oracle.adfinternal.view.faces.event.rich.ClientEventUtils;
@@ -420,6 +422,46 @@ public abstract class RichRenderer extends XhtmlRenderer
     FacesBean        bean) throws IOException
   {
     encodeAllChildren(context, component);
+  }
+
+  /**
+   * Creates the drag source a drag source tag attaches to this renderer's component when the
+   * page names no drag source of its own; null when the component has no default drag source.
+   * Collection renderers return one that drags the selected rows.
+   *
+   * @param component the component the drag starts from
+   * @param allowedActions the actions the drag allows
+   * @param defaultAction the action used when the user picks none, may be null
+   * @param discriminant the name that matches the drag source to drop targets, may be null
+   * @param dragDropEndListener called when the drag ended, may be null
+   * @param properties further settings of the tag, may be null
+   */
+  public DragSource createDefaultDragSource(
+    UIComponent       component,
+    Set<DnDAction>    allowedActions,
+    DnDAction         defaultAction,
+    String            discriminant,
+    MethodExpression  dragDropEndListener,
+    Map<String, ?>    properties)
+  {
+    return null;
+  }
+
+  /**
+   * Returns the script that creates the client side of the default drag source, or null when
+   * the component has none; the parameters are those of {@link #createDefaultDragSource}, with
+   * the drag source it returned.
+   */
+  public String createDefaultDragSourceBehavior(
+    UIComponent       component,
+    DragSource        dragSource,
+    Set<DnDAction>    allowedActions,
+    DnDAction         defaultAction,
+    String            discriminant,
+    MethodExpression  dragDropEndListener,
+    Map<String, ?>    properties)
+  {
+    return null;
   }
 
   /**

@@ -512,7 +512,7 @@ public class DefaultMarshalingService implements MarshalingService
   private static final String _ADFKEYSTROKE_ELEM = "AdfKeyStroke";
   
   // the fully qualified name of the Marshaler class for JBO Number instances. 
-  private static final String _JBO_NUMBER_MARSHALER = "oracle.adfinternal.view.rich.marshal.JboNumberMarshaler";
+  private static final String _JBO_NUMBER_MARSHALER = "oracle.adfinternal.view.rich.marshal.JboDoubleMarshaler";
 
   // the fully qualified name of the Marshaler class for JBO Date instances. 
   private static final String _JBO_DATE_MARSHALER =   "oracle.adfinternal.view.rich.marshal.JboDateMarshaler";

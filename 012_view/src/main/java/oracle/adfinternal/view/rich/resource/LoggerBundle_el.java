@@ -696,4 +696,16 @@ public class LoggerBundle_el extends ListResourceBundle
 
   public static final String PARSER_ERROR_MARSHALLING_SERVICE_MSGID=
     PARSER_ERROR_MARSHALLING_SERVICE + ".MSGID";
+
+  /**
+   * This bundle holds no translated texts, only the message keys; every lookup falls back to
+   * the parent bundle of the locale chain.
+   */
+  @Override
+  protected Object[][] getContents()
+  {
+    return _CONTENTS;
+  }
+
+  private static final Object[][] _CONTENTS = new Object[0][];
 }

@@ -2073,6 +2073,8 @@ public class LoggerBundle_pt extends ListResourceBundle{
       "ADF_FACES-60143"}
   };
 
+  public static final String RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT =
+    "RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT";
   public static final String RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT_MSGID =
     RICH_TEXT_PARSE_UNSUPPORTED_ELEMENT + ".MSGID";
 

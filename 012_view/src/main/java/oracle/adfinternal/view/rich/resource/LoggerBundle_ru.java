@@ -665,4 +665,16 @@ public class LoggerBundle_ru extends ListResourceBundle
   
   public static final String EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION
       = "EXC_SETPROPERTYLISTENER_TO_MUST_BE_EL_EXPRESSION";
+
+  /**
+   * This bundle holds no translated texts, only the message keys; every lookup falls back to
+   * the parent bundle of the locale chain.
+   */
+  @Override
+  protected Object[][] getContents()
+  {
+    return _CONTENTS;
+  }
+
+  private static final Object[][] _CONTENTS = new Object[0][];
 }

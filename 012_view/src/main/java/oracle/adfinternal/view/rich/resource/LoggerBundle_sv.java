@@ -340,4 +340,16 @@ public class LoggerBundle_sv extends ListResourceBundle
   static public final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE_MSGID = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE.MSGID";
   static public final String PARSER_ERROR_MARSHALLING_SERVICE = "PARSER_ERROR_MARSHALLING_SERVICE";
   static public final String PARSER_ERROR_MARSHALLING_SERVICE_MSGID = "PARSER_ERROR_MARSHALLING_SERVICE.MSGID";
+
+  /**
+   * This bundle holds no translated texts, only the message keys; every lookup falls back to
+   * the parent bundle of the locale chain.
+   */
+  @Override
+  protected Object[][] getContents()
+  {
+    return _CONTENTS;
+  }
+
+  private static final Object[][] _CONTENTS = new Object[0][];
 }

@@ -467,4 +467,16 @@ public class LoggerBundle_th
 
 	public final static String PARSER_ERROR_MARSHALLING_SERVICE = "PARSER_ERROR_MARSHALLING_SERVICE";
 	public final static String PARSER_ERROR_MARSHALLING_SERVICE_MSGID = "PARSER_ERROR_MARSHALLING_SERVICE.MSGID";
+
+  /**
+   * This bundle holds no translated texts, only the message keys; every lookup falls back to
+   * the parent bundle of the locale chain.
+   */
+  @Override
+  protected Object[][] getContents()
+  {
+    return _CONTENTS;
+  }
+
+  private static final Object[][] _CONTENTS = new Object[0][];
 }

@@ -332,7 +332,7 @@ public class XaiSender_CHandler extends AbstractChangeHandler {
 				default:
 					if (contextType.isSmtpHostName()) {
 						smtpHostName = senderContext.fetchIdContextValue();
-					} else if (contextType.isSmtpHostName()) {
+					} else if (contextType.isJmsProvider()) {
 						jmsProvider = senderContext.fetchIdContextValue();
 					}
 					break;

@@ -136,7 +136,7 @@ public class SpaceManager implements Stoppable, ISpaceManager {
 
   public synchronized void removeSpaceChangeListener(SpaceChangeListener listener) {
     SpaceChangePoller spaceChangePoller = getGuardedValues().getSpaceChangePoller();
-    spaceChangePoller.addSpaceChangeListener(listener);
+    spaceChangePoller.removeSpaceChangeListener(listener);
   }
 
   /**

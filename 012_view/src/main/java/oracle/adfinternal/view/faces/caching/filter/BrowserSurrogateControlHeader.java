@@ -1,6 +1,35 @@
 package oracle.adfinternal.view.faces.caching.filter;
 
-public class BrowserSurrogateControlHeader
-{
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
+
+/**
+ * Lets browsers cache a response: Cache-Control and Expires headers for the browser duration.
+ */
+public class BrowserSurrogateControlHeader extends SurrogateControlHeader
+{
+  /**
+   * @param cache whether the response may be cached
+   * @param browserDuration how long browsers may keep it, in seconds
+   */
+  public BrowserSurrogateControlHeader(boolean cache, int browserDuration)
+  {
+    super(cache, browserDuration, null);
+  }
+
+  @Override
+  public void send(HttpServletRequest request, HttpServletResponse response)
+  {
+    if (!isCache())
+    {
+      response.setHeader("Cache-Control", "no-store");
+      return;
+    }
+    int maxAge = getMaxAge();
+    if (maxAge < 0)
+      return;
+    response.setHeader("Cache-Control", "public, max-age=" + maxAge);
+    response.setDateHeader("Expires", System.currentTimeMillis() + maxAge * 1000L);
+  }
 }

@@ -125,6 +125,24 @@ final class ResponseOutputStream
   }
   
   
+  /**
+   * The buffer is written synchronously, so it is always ready.
+   */
+  @Override
+  public boolean isReady()
+  {
+    return true;
+  }
+
+  /**
+   * Non-blocking output is not supported by the buffer.
+   */
+  @Override
+  public void setWriteListener(javax.servlet.WriteListener writeListener)
+  {
+    throw new UnsupportedOperationException("ResponseOutputStream is written synchronously");
+  }
+
   private GZIPOutputStream _GZIPout;
   private ByteArrayOutputStream _out;
   private String _encoding;

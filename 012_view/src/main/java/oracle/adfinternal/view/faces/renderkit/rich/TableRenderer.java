@@ -263,7 +263,7 @@ public class TableRenderer
     decodeColumnSelections(context, component, clientId);
 
     // decode range chooser
-    Object tableModel = getCollectionObject(component, null);
+    RowKeyIndex tableModel = getCollectionObject(component, null);
     TableRendererUtils.decodeRangeChange(context, component, tableModel, clientId);
 
     // Does this request involve true PPR or not?

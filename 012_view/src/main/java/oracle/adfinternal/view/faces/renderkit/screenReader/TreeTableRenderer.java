@@ -167,7 +167,7 @@ public class TreeTableRenderer extends TableRenderer
   }
 
   @Override
-  protected void decodeInternal(
+  public void decodeInternal(
     FacesContext context,
     UIComponent component,
     String clientId) 

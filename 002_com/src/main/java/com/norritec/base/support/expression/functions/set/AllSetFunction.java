@@ -47,12 +47,13 @@ public class AllSetFunction extends BooleanExpressionSetFunction {
     }
 
     /**
-     * This is the starting result before any element is tested. Each tested element replaces it.
+     * This is the starting result before any element is tested, and the result for an empty list:
+     * no element fails the predicate. Each tested element replaces it.
      */
     @Override
     public ExpressionValue initialValue(ExpressionContext context, ExpressionType listType,
         ExpressionTypeEvaluator evaluationType) {
-        return BooleanValue.FALSE;
+        return BooleanValue.TRUE;
     }
 
 }

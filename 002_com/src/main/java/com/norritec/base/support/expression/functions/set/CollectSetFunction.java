@@ -7,6 +7,7 @@ import com.norritec.base.api.expression.function.SetBasedFunction;
 import com.norritec.base.api.expression.function.SetBasedFunctionResult;
 import com.norritec.base.api.expression.type.ExpressionType;
 import com.norritec.base.api.expression.type.ExpressionValue;
+import com.norritec.base.api.expression.type.ListType;
 import com.norritec.base.api.expression.type.ListValue;
 
 import java.util.ArrayList;
@@ -44,13 +45,13 @@ public class CollectSetFunction implements SetBasedFunction {
     }
 
     /**
-     * No type check is done because any predicate result can be collected. The returned predicate
-     * type becomes the result type.
+     * No type check is done because any predicate result can be collected. The result is a list of
+     * the predicate type, as initialValue builds it.
      */
     @Override
     public ExpressionType validate(ValidationContext validationContext, ExpressionType listType,
             ExpressionType predicateType) {
-        return predicateType;
+        return new ListType(predicateType);
     }
 
     /**

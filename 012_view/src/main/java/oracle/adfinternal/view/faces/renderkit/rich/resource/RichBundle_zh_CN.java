@@ -358,4 +358,15 @@ public class RichBundle_zh_CN extends ListResourceBundle
   public static final String AF_TREE_DEFAULT_SUMMARY =
      "af_tree.DEFAULT_SUMMARY";
 
+  /**
+   * This bundle holds no translated texts, only the message keys; every lookup falls back to
+   * the parent bundle of the locale chain.
+   */
+  @Override
+  protected Object[][] getContents()
+  {
+    return _CONTENTS;
+  }
+
+  private static final Object[][] _CONTENTS = new Object[0][];
 }

@@ -1,6 +1,11 @@
 package oracle.adfinternal.view.faces.renderkit.rich.richtext.agent;
 
-public class IERichTextAgent
+/**
+ * The rich text editing of Internet Explorer, which takes the converted markup as it is.
+ */
+public class IERichTextAgent extends RichTextAgent
 {
-
+  public IERichTextAgent()
+  {
+  }
 }

@@ -1,6 +1,0 @@
-package oracle.adfinternal.view.faces.renderkit.rich;
-
-public class QueryCommandButtonRenderer
-{
-
-}

@@ -1,6 +1,0 @@
-package oracle.adfinternal.view.faces.streaming;
-
-public class ClientValidation
-{
-
-}

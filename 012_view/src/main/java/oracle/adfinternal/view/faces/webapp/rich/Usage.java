@@ -1,6 +1,0 @@
-package oracle.adfinternal.view.faces.webapp.rich;
-
-public enum Usage
-{
-  DIALOG, FRAME;
-}
