@@ -20,8 +20,17 @@ public class JXDocumentBuilderFactory extends DocumentBuilderFactory {
     delegate.setExpandEntityReferences(isExpandEntityReferences());
     delegate.setIgnoringComments(isIgnoringComments());
     delegate.setCoalescing(isCoalescing());
-    delegate.setXIncludeAware(isXIncludeAware());
     return delegate.newDocumentBuilder();
+  }
+
+  @Override
+  public void setXIncludeAware(boolean state) {
+    delegate.setXIncludeAware(state);
+  }
+
+  @Override
+  public boolean isXIncludeAware() {
+    return delegate.isXIncludeAware();
   }
 
   @Override

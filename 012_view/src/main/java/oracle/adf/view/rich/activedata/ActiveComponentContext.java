@@ -63,6 +63,32 @@ public final class ActiveComponentContext
     return (top != null) && top;
   }
 
+  /**
+   * Marks the start of the reading of an attribute of the component being rendered, so that an
+   * active data model evaluated meanwhile can tell which attribute it feeds.
+   */
+  public void startActiveAttribute(String attributeName)
+  {
+    _activeAttributes.push(attributeName);
+  }
+
+  /**
+   * Marks the end of the reading started by {@link #startActiveAttribute}.
+   */
+  public void endActiveAttribute(String attributeName)
+  {
+    if (!_activeAttributes.isEmpty() && _activeAttributes.peek().equals(attributeName))
+      _activeAttributes.pop();
+  }
+
+  /**
+   * The attribute being read, or null.
+   */
+  public String getActiveAttribute()
+  {
+    return _activeAttributes.peek();
+  }
+
   public void pushEditableValueComponent(UIComponent component)
   {
     _editableComponents.push(component);
@@ -92,6 +118,7 @@ public final class ActiveComponentContext
 
   private final Deque<Boolean> _suppressing = new ArrayDeque<Boolean>();
   private final Deque<UIComponent> _editableComponents = new ArrayDeque<UIComponent>();
+  private final Deque<String> _activeAttributes = new ArrayDeque<String>();
 
   private static final ThreadLocal<ActiveComponentContext> _CURRENT =
     new ThreadLocal<ActiveComponentContext>();

@@ -120,6 +120,16 @@ public abstract class AdfFacesContext
 
   public abstract OutputMode getOutputModeEnum();
 
+  /**
+   * The id of the output mode of the request ("default", "printable", "email" ...), or null
+   * when it has none.
+   */
+  public String getOutputMode()
+  {
+    OutputMode mode = getOutputModeEnum();
+    return (mode == null) ? null : mode.id();
+  }
+
   public abstract String getAccessibilityMode();
 
   public abstract HelpProvider getHelpProvider();

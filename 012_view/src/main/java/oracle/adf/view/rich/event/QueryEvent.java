@@ -35,6 +35,20 @@ public class QueryEvent extends FacesEvent
     ((QueryListener) listener).processQuery(this);
   }
 
+  /**
+   * Marks the search as one that clears all criteria first (the "clear all" of a filter row).
+   */
+  public void setClearAll(boolean clearAll)
+  {
+    _clearAll = clearAll;
+  }
+
+  public boolean isClearAll()
+  {
+    return _clearAll;
+  }
+
   private final QueryDescriptor _descriptor;
+  private boolean _clearAll;
   private static final long serialVersionUID = 1L;
 }

@@ -725,6 +725,21 @@ public abstract class RichRenderer extends XhtmlRenderer
     renderRootStyleAttributes(context, rc, UIComponent.getCurrentComponent(context), client, bean);
   }
 
+  /**
+   * Writes the class and style attributes of the root element of the component being encoded,
+   * with the given default style class.
+   */
+  protected void renderRootStyleAttributes(
+    FacesContext     context,
+    RenderingContext rc,
+    ClientComponent  client,
+    FacesBean        bean,
+    String           defaultStyleClass) throws IOException
+  {
+    renderRootStyleAttributes(context, rc, UIComponent.getCurrentComponent(context), client, bean,
+                              defaultStyleClass);
+  }
+
   protected void renderRootStyleAttributes(
     FacesContext     context,
     RenderingContext rc,
@@ -952,7 +967,7 @@ public abstract class RichRenderer extends XhtmlRenderer
    * True when the browser lays out absolutely positioned children against their container, which
    * stretching relies on.
    */
-  protected static boolean supportsCSSStretching(RenderingContext rc)
+  public static boolean supportsCSSStretching(RenderingContext rc)
   {
     return !isPDA(rc) && !isInaccessibleMode(rc);
   }
@@ -960,7 +975,7 @@ public abstract class RichRenderer extends XhtmlRenderer
   /**
    * True when the parent has asked that the next element written be stretched.
    */
-  protected static boolean isNextElementToBeStretched(FacesContext context)
+  public static boolean isNextElementToBeStretched(FacesContext context)
   {
     return context.getAttributes().get(_STRETCH_INSETS_KEY) != null;
   }

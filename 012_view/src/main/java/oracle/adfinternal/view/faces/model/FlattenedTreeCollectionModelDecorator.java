@@ -254,13 +254,16 @@ public class FlattenedTreeCollectionModelDecorator extends FlattenedTreeCollecti
       }
     }
 
+    /**
+     * The depth below the focus row: 0 for the focus row (and for no row).
+     */
     @Override
-    public int getDepth()
+    public int getDepth(Object rowKey)
     {
-      if (_atTop)
+      if (rowKey == null)
         return 0;
 
-      return _model.getDepth() - _prefix.size();
+      return Math.max(0, _model.getDepth(toWholePath((List)rowKey)) - _prefix.size());
     }
 
     @Override

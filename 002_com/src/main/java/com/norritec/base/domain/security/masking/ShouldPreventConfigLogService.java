@@ -12,7 +12,7 @@ import com.norritec.shared.common.ApplicationError;
  * Tells the page whether the current user may inquire on the configuration log, via the
  * F1CONFIGLOG application service.
  */
-public class ShouldPreventConfigLogService extends ShouldPreventUserLogService_Gen {
+public class ShouldPreventConfigLogService extends ShouldPreventConfigLogService_Gen {
 
   @Override
   protected DataElement read(PageHeader entityKey) throws ApplicationError {

@@ -8,7 +8,6 @@ import oracle.adf.view.rich.activedata.DataUpdateManager;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.model.ActiveDataModel;
 
-import org.apache.myfaces.trinidad.component.UIXCollection;
 import org.apache.myfaces.trinidad.model.CollectionModel;
 
 /**
@@ -26,9 +25,7 @@ public final class ActiveCollections
    */
   public static ActiveDataModel getActiveDataModel(UIComponent component)
   {
-    Object value = (component instanceof UIXCollection) ?
-                     ((UIXCollection)component).getValue() :
-                     component.getAttributes().get("value");
+    Object value = component.getAttributes().get("value");
 
     if (value instanceof ActiveDataModel)
       return (ActiveDataModel)value;

@@ -328,7 +328,7 @@ public class PanelCollectionRenderer extends RichRenderer
     if (isTree && helper.isFeatureOff(Features.showAsTopMenuItem) && helper.isFeatureOff(Features.showAsTopToolbarItem))
     {
       RichAdfRenderingContext arc = RichAdfRenderingContext.getRichAdfRenderingContext(rc);
-      final Map<String, Object> mstack = arc.getDescendantEffectingProperties();
+      final Map<String, Serializable> mstack = arc.getDescendantEffectingProperties();
 
       // Map.put returns the earlier value, or null if there was none. That value is kept so that
       // nested panel collections see their outer setting again once this one finishes.
@@ -393,7 +393,7 @@ public class PanelCollectionRenderer extends RichRenderer
         // earlier value is put back as null rather than removed.
         if (treeFeaturesOffsetup)
         {
-          final Map<String, Object> mstack = mctx.getDescendantEffectingProperties();
+          final Map<String, Serializable> mstack = mctx.getDescendantEffectingProperties();
           mstack.put("_afrPCFO", oldTreeFeaturesOffFlags[0]);
         }
       }
@@ -496,7 +496,7 @@ public class PanelCollectionRenderer extends RichRenderer
           // this panel has rendered.
           if (treeFeaturesOffsetup)
           {
-            final Map<String, Object> mstack = mctx.getDescendantEffectingProperties();
+            final Map<String, Serializable> mstack = mctx.getDescendantEffectingProperties();
             mstack.put("_afrPCFO", oldTreeFeaturesOffFlags[0]);
           }
         }
@@ -633,7 +633,7 @@ public class PanelCollectionRenderer extends RichRenderer
    * Such variables will likely be boolean flags indicating whether a component
    * (like the before toolbar) needs to be rendered at all
    */
-  private final class PanelCollectionHelper
+  final class PanelCollectionHelper
   {
     private PanelCollectionHelper(final FacesContext facesContext,
                                   final RenderingContext arc,
@@ -3844,7 +3844,7 @@ public class PanelCollectionRenderer extends RichRenderer
     private UIComponent _panelCollectionComponent;
   }
 
-  private enum CollectionType {TABLE, TREE, TREE_TABLE};
+  enum CollectionType {TABLE, TREE, TREE_TABLE};
   
   /**
    * This gathers facts about the collection child. A null collectionType means no supported
@@ -3874,7 +3874,7 @@ public class PanelCollectionRenderer extends RichRenderer
     }
   }
   
-  private static final class ColumnTreeNode
+  static final class ColumnTreeNode
   {
     public ColumnTreeNode(String columnClientId)
     {
@@ -4141,7 +4141,7 @@ public class PanelCollectionRenderer extends RichRenderer
     }
   }
 
-  private static final class ColumnsMenuState
+  static final class ColumnsMenuState
   {
     List<UIComponent> columnsMenuChildren = new ArrayList<UIComponent>();
     List<UIComponent> groupChildren = new ArrayList<UIComponent>();

@@ -916,7 +916,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
 
     Map<String, String> paramMap = new HashMap<String, String>();
     StringWriter sw = new StringWriter();
-    paramMap.put("url", URLUtils.escapeURL(url, "UTF-8"));
+    paramMap.put("url", URLUtils.jsEncodeURL(url, "UTF-8"));
     paramMap.put("cookieTemplate", _getRedirectCookie(extContext, request, pageId));
 
     writer.write(_getLoopbackUtilsScript(extContext));
