@@ -23,8 +23,15 @@ import oracle.jbo.ViewObject;
 import oracle.jbo.common.AccessorHierarchyDefInterface;
 import oracle.jbo.common.ClientDocument;
 
+/**
+ * An application module: the container of view objects, which it makes from view definitions and
+ * finds by name. A module with no parent is the root. Sessions, transactions, passivation and
+ * undo, nested modules, view links and query statements are plain stand-ins: the database engine
+ * and the session pool they need are not rebuilt.
+ */
 public class ApplicationModuleImpl extends ContainerObjectImpl implements ApplicationModule
 {
+  private final java.util.LinkedHashMap<String, ViewObjectImpl> mViewObjects = new java.util.LinkedHashMap<String, ViewObjectImpl>();
   private String[] mApplicationModuleNames;
   private boolean mDeferredMode;
   private JboExceptionHandler mExceptionHandler;
@@ -38,7 +45,6 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
   private int mSyncMode;
   private Transaction mTransaction;
   private String[] mViewLinkNames;
-  private String[] mViewObjectNames;
 
   public byte[] activateState(int id, SessionData data, int flags)
   {
@@ -130,10 +136,12 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
+  /** A view object of the definition, named (a name is made when none is given). */
   public Object createViewObjectForDef(String str, ViewDefImpl viewDefImpl)
   {
-    return null;
+    return doCreateViewObject(str, viewDefImpl, false);
   }
+
 
   public ViewObject createViewObjectFromQueryClauses(String name, String defFullName, String selectClause, String fromClause, String whereClause, String orderByClause)
   {
@@ -160,10 +168,25 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
+  /**
+   * Makes a view object of the definition's component class, belonging to this module and
+   * holding the definition's attributes, lets it create itself and keeps it under its name.
+   */
   public Object doCreateViewObject(String str, ViewDefImpl viewDefImpl, boolean b)
   {
-    return null;
+    String name = str;
+    for (int i = mViewObjects.size(); name == null || mViewObjects.containsKey(name); i++)
+    {
+      name = viewDefImpl.getName() + "_" + i;
+    }
+    ViewObjectImpl vo = (ViewObjectImpl)ComponentObjectImpl.createRef(name, viewDefImpl);
+    vo.setParent(this);
+    vo.initFromDef(viewDefImpl);
+    mViewObjects.put(name, vo);
+    vo.create();
+    return vo;
   }
+
 
   public ApplicationPoolSvcMsgContext doPoolMessage(ApplicationPoolSvcMsgContext jptx)
   {
@@ -201,8 +224,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
 
   public ViewObject findViewObject(String str)
   {
-    return null;
+    return mViewObjects.get(str);
   }
+
 
   public ViewObject findViewObjectUsingEntity(ViewObject[] vos, String discrName, String[] attrNames)
   {
@@ -298,8 +322,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
 
   public String[] getViewObjectNames()
   {
-    return mViewObjectNames;
+    return mViewObjects.keySet().toArray(new String[mViewObjects.size()]);
   }
+
 
   public String[] getViewObjectNames(boolean resident, boolean transientExcluded)
   {
@@ -316,10 +341,12 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return mLoadComponentsLazily;
   }
 
+  /** A module with no parent is the root. */
   public boolean isRoot()
   {
-    return mRoot;
+    return getParent() == null || mRoot;
   }
+
 
   public boolean isValidIdForUndo(String txnStackId)
   {

@@ -5,10 +5,14 @@ import oracle.jbo.StructureDef;
 import oracle.jbo.mom.DefinitionObject;
 import oracle.jbo.mom.xml.DefElement;
 
+/**
+ * The definition of an entity: its attributes (kept by RowDef) and its row class. The database
+ * side (finding by primary key, effective dating, loading from XML) is a plain stand-in: no SQL
+ * engine stands behind it.
+ */
 public class EntityDefImpl extends RowDef
 {
   protected int mBatchThreshold;
-  private AttributeDefImpl[] mAttributeDefImpls;
   private int mBindingStyle;
   private AttributeDefImpl mChangeIndicatorColumn;
   private AttributeDefImpl[] mDiscrColumns;
@@ -27,21 +31,33 @@ public class EntityDefImpl extends RowDef
   private int mEntityDefId;
   private String mNextEffSequenceRowsVOName;
   private String mPrevEffSequenceRowsVOName;
-  private AttributeDefImpl[] mPrimaryKeys;
-  private Class mRowClass;
   private String mSource;
 
   public EntityDefImpl()
   {
   }
 
-  public EntityDefImpl(String str)
+  public EntityDefImpl(String name)
   {
+    setName(name);
+    setFullName(name);
   }
 
-  public AttributeDefImpl addAttribute(String str, String str2, Object obj, boolean b, boolean b2, boolean b3)
+  public Class getBaseComponentClass()
   {
-    return null;
+    return EntityImpl.class;
+  }
+
+  /** Adds a persistent, updateable attribute: name, column, Java type, key, discriminator, queriable. */
+  public AttributeDefImpl addAttribute(String name, String columnName, Object javaType, boolean primaryKey, boolean discrColumn, boolean queriable)
+  {
+    AttributeDefImpl ad = new AttributeDefImpl(name, columnName, this, null, oracle.jbo.AttributeDef.UPDATEABLE,
+                                               primaryKey, discrColumn, false, false, false,
+                                               AttributeDefImpl.ATTR_LOAD_EACH, getAttributeCount(),
+                                               java.sql.Types.VARCHAR, (byte)0, (Class)javaType, null);
+    ad.setQueriable(queriable);
+    addAttributeDefImpl(ad);
+    return ad;
   }
 
   public EntityImpl findByPrimaryKey(DBTransactionImpl dBTransactionImpl, Key key)
@@ -59,19 +75,26 @@ public class EntityDefImpl extends RowDef
     return null;
   }
 
-  public AttributeDefImpl getAttributeDefImpl(String str)
+  public AttributeDefImpl getAttributeDefImpl(String name)
   {
-    return null;
+    return (AttributeDefImpl)lookupAttributeDef(name);
   }
 
-  public AttributeDefImpl getAttributeDefImplByColumnName(String str)
+  public AttributeDefImpl getAttributeDefImplByColumnName(String columnName)
   {
+    for (AttributeDefImpl ad : getAttributeDefImpls())
+    {
+      if (columnName != null && columnName.equals(ad.getColumnName()))
+      {
+        return ad;
+      }
+    }
     return null;
   }
 
   public AttributeDefImpl[] getAttributeDefImpls()
   {
-    return mAttributeDefImpls;
+    return (AttributeDefImpl[])getAttributeDefs();
   }
 
   public int getBindingStyle()
@@ -159,9 +182,18 @@ public class EntityDefImpl extends RowDef
     return mPrevEffSequenceRowsVOName;
   }
 
+  /** The primary key attributes, in index order. */
   public AttributeDefImpl[] getPrimaryKeys()
   {
-    return mPrimaryKeys;
+    java.util.ArrayList<AttributeDefImpl> keys = new java.util.ArrayList<AttributeDefImpl>();
+    for (AttributeDefImpl ad : getAttributeDefImpls())
+    {
+      if (ad.isPrimaryKey())
+      {
+        keys.add(ad);
+      }
+    }
+    return keys.toArray(new AttributeDefImpl[keys.size()]);
   }
 
   public String getSource()
@@ -195,10 +227,6 @@ public class EntityDefImpl extends RowDef
 
   public void setProperty(String str, String str2)
   {
-  }
-
-  public void setRowClass(Class cls)
-  {
-    mRowClass = cls;
+    super.setProperty(str, (Object)str2);
   }
 }

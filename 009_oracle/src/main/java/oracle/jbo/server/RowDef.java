@@ -1,23 +1,26 @@
 package oracle.jbo.server;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import oracle.jbo.AttributeDef;
+import oracle.jbo.NoDefException;
 import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.common.ResourceBundleDef;
 import oracle.jbo.datasource.DataSourceDef;
 import oracle.jbo.mom.xml.ElementDefWriter;
 
+/**
+ * The common part of view and entity definitions: the attributes of the rows, in index order,
+ * found by name or index, and the class of the rows.
+ */
 public abstract class RowDef extends RemotableCompDef implements oracle.jbo.StructureDef
 {
+  private final ArrayList<AttributeDefImpl> mAttrList = new ArrayList<AttributeDefImpl>();
   private String mAliasName;
-  private int mAttributeCount;
-  private AttributeDef[] mAttributeDefs;
   private Class mBaseComponentClass;
   private DataSourceDef mDataSourceDef;
   private ComponentObjectImpl mDefForComponent;
-  private String mDefFullName;
-  private String mDefName;
   private int mDefTypeId;
   private boolean mLogicUnit;
   private Class mRowClass;
@@ -35,9 +38,22 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
   {
   }
 
+  /** The attribute of that name; throws NoDefException when there is none. */
   public AttributeDef findAttributeDef(String name)
   {
-    return null;
+    AttributeDef ad = lookupAttributeDef(name);
+    if (ad == null)
+    {
+      throw new NoDefException(131, name, getFullName());
+    }
+    return ad;
+  }
+
+  /** Adds the attribute at the end of the list; its index becomes its position. */
+  protected void addAttributeDefImpl(AttributeDefImpl ad)
+  {
+    ad.setIndex(mAttrList.size());
+    mAttrList.add(ad);
   }
 
   public ListBindingDef findListBindingDef(String str)
@@ -57,22 +73,30 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
 
   public int getAttributeCount()
   {
-    return mAttributeCount;
+    return mAttrList.size();
   }
 
   public AttributeDef getAttributeDef(int index)
   {
-    return null;
+    return index >= 0 && index < mAttrList.size() ? mAttrList.get(index) : null;
   }
 
   public AttributeDef[] getAttributeDefs()
   {
-    return mAttributeDefs;
+    return mAttrList.toArray(new AttributeDefImpl[mAttrList.size()]);
   }
 
+  /** The index of the attribute of that name, or -1. */
   public int getAttributeIndexOf(String name)
   {
-    return 0;
+    for (int i = 0; i < mAttrList.size(); i++)
+    {
+      if (mAttrList.get(i).getName().equals(name))
+      {
+        return i;
+      }
+    }
+    return -1;
   }
 
   public HashSet getBackwardDependencies(String str)
@@ -97,12 +121,12 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
 
   public String getDefFullName()
   {
-    return mDefFullName;
+    return getFullName();
   }
 
   public String getDefName()
   {
-    return mDefName;
+    return getName();
   }
 
   public int getDefTypeId()
@@ -120,14 +144,20 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     return mRowClass;
   }
 
+  public void setRowClass(Class cls)
+  {
+    mRowClass = cls;
+  }
+
   public boolean isLogicUnit()
   {
     return mLogicUnit;
   }
 
-  public AttributeDef lookupAttributeDef(String str)
+  /** The attribute of that name, or null. */
+  public AttributeDef lookupAttributeDef(String name)
   {
-    return null;
+    return getAttributeDef(getAttributeIndexOf(name));
   }
 
   public ViewAccessorDef lookupViewAccessorDef(String str)

@@ -1,8 +1,10 @@
 package oracle.jbo.server;
 
 import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Hashtable;
-import oracle.adf.model.bean.DCDataVO;
+import java.util.List;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.Key;
 import oracle.jbo.Row;
@@ -10,101 +12,78 @@ import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.RowSetListener;
 import oracle.jbo.RowSetManagementListener;
-import oracle.jbo.VariableManagerOwnerBase;
 import oracle.jbo.ViewObject;
 
+/**
+ * The common part of view and entity row sets: the rows of a query collection of a view object,
+ * held in order, and the iterators over them (a default one, to which the row set's own
+ * navigation goes, and named ones). Rows inserted into or removed from the set, and rows whose
+ * attributes change, are told to every iterator, which tells its listeners.
+ */
 public abstract class RowSetImpl implements RowSet
 {
-  private Row[] mAllRowsInRange;
-  private ApplicationModule mApplicationModule;
-  private Row mCurrentRow;
-  private int mCurrentRowIndex;
-  private RowSetIterator mDefaultRowSetIterator;
-  private long mEstimatedRowCount;
-  private boolean mExecuted;
+  private final List<ViewRowSetIteratorImpl> mIterators = new ArrayList<ViewRowSetIteratorImpl>(2);
+  private ViewRowSetIteratorImpl mDefaultIterator;
   private String mName;
-  private boolean mNext;
-  private boolean mPrevious;
-  private int mRangeSize;
-  private int mRangeStart;
-  private int mRowCount;
-  private RowSet mRowSet;
-  private ViewObject mViewObject;
   private Object[] mWhereClauseParams;
+  QueryCollection mQC;
+  ViewObjectImpl mViewObjectImpl;
 
-  public void addListener(RowSetListener listener)
+  protected RowSetImpl()
   {
   }
 
-  public void addManagementListener(RowSetManagementListener listener)
+  protected RowSetImpl(ViewObjectImpl vo, String name)
+  {
+    mViewObjectImpl = vo;
+    mName = name;
+  }
+
+  /** Runs the query first where the row set needs it; a plain row set holds what it was given. */
+  void ensureExecuted()
   {
   }
 
-  public void closeRowSet()
+  List<ViewRowImpl> rows()
   {
+    ensureExecuted();
+    return mQC != null ? mQC.rows() : Collections.<ViewRowImpl>emptyList();
   }
 
-  public void closeRowSetIterator()
+  private ViewRowSetIteratorImpl iter()
   {
+    if (mDefaultIterator == null)
+    {
+      mDefaultIterator = new ViewRowSetIteratorImpl(this, mName);
+      mIterators.add(mDefaultIterator);
+    }
+    return mDefaultIterator;
   }
 
-  public Row createRow()
+  List<ViewRowSetIteratorImpl> iterators()
   {
-    return null;
+    iter();
+    return new ArrayList<ViewRowSetIteratorImpl>(mIterators);
   }
 
-  public RowSetIterator createRowSetIterator(String name)
+  public QueryCollection getQueryCollection()
   {
-    return null;
+    return mQC;
   }
 
-  public void executeQuery()
+  public ViewObjectImpl getViewObjectImpl()
   {
+    return mViewObjectImpl;
   }
 
-  public Row[] findByKey(Key key, int maxNumOfRows)
+  public ViewObject getViewObject()
   {
-    return null;
-  }
-
-  public RowSetIterator findRowSetIterator(String name)
-  {
-    return null;
-  }
-
-  public Row first()
-  {
-    return null;
-  }
-
-  public Row[] getAllRowsInRange()
-  {
-    return mAllRowsInRange;
+    return mViewObjectImpl;
   }
 
   public ApplicationModule getApplicationModule()
   {
-    return mApplicationModule;
-  }
-
-  public Row getCurrentRow()
-  {
-    return mCurrentRow;
-  }
-
-  public int getCurrentRowIndex()
-  {
-    return mCurrentRowIndex;
-  }
-
-  public RowSetIterator getDefaultRowSetIterator()
-  {
-    return mDefaultRowSetIterator;
-  }
-
-  public long getEstimatedRowCount()
-  {
-    return mEstimatedRowCount;
+    return mViewObjectImpl != null ? mViewObjectImpl.getApplicationModule() : null;
   }
 
   public String getName()
@@ -112,39 +91,60 @@ public abstract class RowSetImpl implements RowSet
     return mName;
   }
 
-  public int getRangeSize()
-  {
-    return mRangeSize;
-  }
-
-  public int getRangeStart()
-  {
-    return mRangeStart;
-  }
-
-  public Row getRow(Key key)
-  {
-    return null;
-  }
-
-  public Row getRowAtRangeIndex(int index)
-  {
-    return null;
-  }
-
-  public int getRowCount()
-  {
-    return mRowCount;
-  }
-
   public RowSet getRowSet()
   {
-    return mRowSet;
+    return this;
   }
 
-  public ViewObject getViewObject()
+  public RowSetIterator getDefaultRowSetIterator()
   {
-    return mViewObject;
+    return iter();
+  }
+
+  public RowSetIterator createRowSetIterator(String name)
+  {
+    iter();
+    ViewRowSetIteratorImpl it = new ViewRowSetIteratorImpl(this, name);
+    mIterators.add(it);
+    return it;
+  }
+
+  public RowSetIterator findRowSetIterator(String name)
+  {
+    for (ViewRowSetIteratorImpl it : mIterators)
+    {
+      if (name != null && name.equals(it.getName()))
+      {
+        return it;
+      }
+    }
+    return null;
+  }
+
+  void iteratorClosed(ViewRowSetIteratorImpl it)
+  {
+    if (it != mDefaultIterator)
+    {
+      mIterators.remove(it);
+    }
+  }
+
+  public boolean isExecuted()
+  {
+    return mQC != null && mQC.isExecuted();
+  }
+
+  public void executeQuery()
+  {
+    for (ViewRowSetIteratorImpl it : iterators())
+    {
+      it.rowsRefreshed();
+    }
+  }
+
+  public long getEstimatedRowCount()
+  {
+    return rows().size();
   }
 
   public Object[] getWhereClauseParams()
@@ -152,69 +152,218 @@ public abstract class RowSetImpl implements RowSet
     return mWhereClauseParams;
   }
 
-  public boolean hasNext()
+  public void setWhereClauseParams(Object[] values)
   {
-    return mNext;
+    mWhereClauseParams = values;
   }
 
-  public boolean hasPrevious()
+  /** Closes the iterators and lets go of the rows. */
+  public void closeRowSet()
   {
-    return mPrevious;
+    for (ViewRowSetIteratorImpl it : iterators())
+    {
+      it.closeRowSetIterator();
+    }
+    if (mQC != null)
+    {
+      mQC.setClosed(true);
+    }
+    mQC = null;
   }
 
-  public void insertRow(Row row)
+  public void closeRowSetIterator()
   {
+    closeRowSet();
   }
 
-  public boolean isExecuted()
+  /** A new row for this set (not yet inserted). */
+  public Row createRow()
   {
-    return mExecuted;
+    return mViewObjectImpl.createInstance(mQC != null ? mQC.createViewRowSet() : null, null);
   }
 
-  public Row last()
+  /** Inserts the row at the absolute index and tells every iterator. */
+  void insertRowAt(int index, ViewRowImpl row)
   {
-    return null;
+    ensureExecuted();
+    if (mQC == null)
+    {
+      mQC = new QueryCollection(mViewObjectImpl, this instanceof ViewRowSetImpl ? (ViewRowSetImpl)this : null,
+                                new RowFilter(mWhereClauseParams));
+      mQC.setExecuted(true);
+    }
+    index = Math.max(0, Math.min(index, mQC.size()));
+    mQC.addRow(index, row);
+    row.initQueryCollection(mQC);
+    for (ViewRowSetIteratorImpl it : iterators())
+    {
+      it.rowInserted(row, index);
+    }
   }
 
-  public Row next()
+  /** Takes the row out of the set and tells every iterator; false when it was not in the set. */
+  boolean removeRowFromSet(ViewRowImpl row)
   {
-    return null;
+    int index = mQC != null ? mQC.indexOf(row) : -1;
+    if (index < 0)
+    {
+      return false;
+    }
+    mQC.removeRow(row);
+    for (ViewRowSetIteratorImpl it : iterators())
+    {
+      it.rowDeleted(row, index);
+    }
+    return true;
   }
 
-  public Row previous()
+  void fireRowUpdated(ViewRowImpl row, int[] attrIndices)
   {
-    return null;
+    for (ViewRowSetIteratorImpl it : iterators())
+    {
+      it.rowUpdated(row, attrIndices);
+    }
   }
 
-  public String printXMLDefinition(Hashtable hashtable, PrintWriter printWriter, int i)
+  /** The rows whose key equals the key, at most maxNumOfRows of them (-1 for all). */
+  public Row[] findByKey(Key key, int maxNumOfRows)
   {
-    return null;
+    List<Row> found = new ArrayList<Row>();
+    for (ViewRowImpl row : rows())
+    {
+      if (maxNumOfRows >= 0 && found.size() >= maxNumOfRows)
+      {
+        break;
+      }
+      if (key.equals(row.getKey()))
+      {
+        found.add(row);
+      }
+    }
+    return found.toArray(new Row[found.size()]);
+  }
+
+  public Row getRow(Key key)
+  {
+    Row[] rows = findByKey(key, 1);
+    return rows != null && rows.length > 0 ? rows[0] : null;
+  }
+
+  /** Writes the XML definition of the set's rows (that of its first row) and returns its tag. */
+  public String printXMLDefinition(Hashtable allDefs, PrintWriter pw, int depth)
+  {
+    List<ViewRowImpl> rows = rows();
+    if (!rows.isEmpty())
+    {
+      return rows.get(0).printXMLDefinition(allDefs, pw, depth);
+    }
+    return mViewObjectImpl != null ? mViewObjectImpl.getName() : mName;
+  }
+
+  // navigation and listeners go to the default iterator
+
+  public void addListener(RowSetListener listener)
+  {
+    iter().addListener(listener);
   }
 
   public void removeListener(RowSetListener listener)
   {
+    iter().removeListener(listener);
+  }
+
+  public void addManagementListener(RowSetManagementListener listener)
+  {
+    iter().addManagementListener(listener);
   }
 
   public void removeManagementListener(RowSetManagementListener listener)
   {
+    iter().removeManagementListener(listener);
+  }
+
+  public Row first()
+  {
+    return iter().first();
+  }
+
+  public Row last()
+  {
+    return iter().last();
+  }
+
+  public Row next()
+  {
+    return iter().next();
+  }
+
+  public Row previous()
+  {
+    return iter().previous();
+  }
+
+  public boolean hasNext()
+  {
+    return iter().hasNext();
+  }
+
+  public boolean hasPrevious()
+  {
+    return iter().hasPrevious();
   }
 
   public void reset()
   {
+    iter().reset();
+  }
+
+  public Row getCurrentRow()
+  {
+    return iter().getCurrentRow();
+  }
+
+  public int getCurrentRowIndex()
+  {
+    return iter().getCurrentRowIndex();
   }
 
   public boolean setCurrentRow(Row row)
   {
-    return false;
+    return iter().setCurrentRow(row);
+  }
+
+  public int getRowCount()
+  {
+    return iter().getRowCount();
+  }
+
+  public Row getRowAtRangeIndex(int index)
+  {
+    return iter().getRowAtRangeIndex(index);
+  }
+
+  public Row[] getAllRowsInRange()
+  {
+    return iter().getAllRowsInRange();
+  }
+
+  public int getRangeSize()
+  {
+    return iter().getRangeSize();
   }
 
   public int setRangeSize(int size)
   {
-    return 0;
+    return iter().setRangeSize(size);
   }
 
-  public void setWhereClauseParams(Object[] values)
+  public int getRangeStart()
   {
-    mWhereClauseParams = values;
+    return iter().getRangeStart();
+  }
+
+  public void insertRow(Row row)
+  {
+    iter().insertRow(row);
   }
 }

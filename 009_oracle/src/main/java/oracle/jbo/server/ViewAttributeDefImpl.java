@@ -12,13 +12,13 @@ import oracle.jbo.common.ExpressionDef;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.rules.JboValidatorInterface;
 
+/**
+ * An attribute of a view definition or view object: its name, column, Java type and kind (3
+ * transient, 4 dynamic, 5 entity-derived, 6 row iterator) as kept by AttributeDefImpl, plus the
+ * alias it goes by in the data provider and the entity attribute it stands for.
+ */
 public class ViewAttributeDefImpl extends AttributeDefImpl
 {
-  protected Class mJavaType;
-  protected byte mKind;
-  protected int mPrecision;
-  protected int mScale;
-  protected byte mUpdateable;
   private String mAliasName;
   private AttributeDefImpl mAttributeDefImpl;
   private AttributeDefImpl mAttributeDefImplInternal;
@@ -30,19 +30,34 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
   private boolean mReverseAccessor;
   private boolean mSDOHidden;
   private boolean mSecurityHints;
-  private Object mTransientExpression;
   private ViewObjectImpl mViewObject;
 
   public ViewAttributeDefImpl()
   {
   }
 
-  public ViewAttributeDefImpl(String str, Object obj, Object obj2, int i, byte by, Class cls, boolean b, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7)
+  /** An attribute of a view object: name, column, display name, SQL type, kind, Java type, key. */
+  public ViewAttributeDefImpl(String name, Object columnName, Object displayName, int sqlType, byte kind, Class javaType, boolean primaryKey, Object defaultValue, Object tableName, Object formatHint, Object listAttrs, Object lovTable)
   {
+    initAttributeDef(name, (String)columnName, null, defaultValue, AttributeDef.UPDATEABLE, primaryKey, false,
+                     false, false, false, ATTR_LOAD_EACH, -1, sqlType, kind, javaType, null);
   }
 
-  public ViewAttributeDefImpl(String str, int i, byte by, int i2, Class cls, boolean b, EntityAttrDefImpl entityAttrDefImpl, ViewDefImpl viewDefImpl, Object obj)
+  /** An attribute at index of the view definition, standing for the entity attribute when given. */
+  public ViewAttributeDefImpl(String name, int index, byte kind, int sqlType, Class javaType, boolean primaryKey, EntityAttrDefImpl entityAttr, ViewDefImpl def, Object defaultValue)
   {
+    initAttributeDef(name, name, def, defaultValue, AttributeDef.UPDATEABLE, primaryKey, false,
+                     false, false, false, ATTR_LOAD_EACH, index, sqlType, kind, javaType, null);
+    mEntityAttributeDef = entityAttr;
+    mAliasName = name;
+  }
+
+  /** An updateable attribute of the definition (its index is set when it is added). */
+  ViewAttributeDefImpl(String name, String columnName, Class javaType, byte kind, RowDef def)
+  {
+    initAttributeDef(name, columnName, def, null, AttributeDef.UPDATEABLE, false, false,
+                     false, false, false, ATTR_LOAD_EACH, -1, java.sql.Types.VARCHAR, kind, javaType, null);
+    mAliasName = columnName;
   }
 
   public void cloneAttribute(ViewAttributeDefImpl viewAttributeDefImpl)
@@ -68,9 +83,10 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
   {
   }
 
+  /** The value of this attribute in the row. */
   public Object get(ViewRowImpl viewRowImpl)
   {
-    return null;
+    return viewRowImpl.getAttribute(getIndex());
   }
 
   public String getAliasName()
@@ -183,18 +199,23 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
 
   public void setPrecisionScale(Object obj, Object obj2)
   {
+    setPrecisionScale(obj instanceof Number ? ((Number)obj).intValue() : 0,
+                      obj2 instanceof Number ? ((Number)obj2).intValue() : -127);
   }
 
   public void setProperty(String str, AttributeDef attributeDef)
   {
+    super.setProperty(str, (Object)attributeDef);
   }
 
   public void setProperty(String str, ExpressionDef expressionDef)
   {
+    super.setProperty(str, (Object)expressionDef);
   }
 
   public void setProperty(String str, String str2)
   {
+    super.setProperty(str, (Object)str2);
   }
 
   public void setReverseAccessor(boolean b)
@@ -204,7 +225,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
 
   public void setTransientExpression(Object obj)
   {
-    mTransientExpression = obj;
+    setTransientExpression(obj == null ? null : obj.toString());
   }
 
   public void setViewObject(ViewObjectImpl viewObjectImpl)

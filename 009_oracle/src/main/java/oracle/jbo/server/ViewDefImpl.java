@@ -1,6 +1,8 @@
 package oracle.jbo.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import oracle.adf.model.bean.DCBeanDataControl;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.CategoryManager;
@@ -9,8 +11,16 @@ import oracle.jbo.ViewCriteria;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.mom.xml.DefWriter;
 
+/**
+ * The definition of a view object: its attributes (kept by RowDef), the row and component classes,
+ * its named view criteria and the entity usages its attributes come from. Query clauses are held
+ * for the view objects but no SQL is built or run here: query execution against a database is a
+ * plain stand-in (see ViewObjectImpl).
+ */
 public class ViewDefImpl extends RowDef
 {
+  private final LinkedHashMap<String, ViewCriteria> mViewCriterias = new LinkedHashMap<String, ViewCriteria>();
+  private final HashMap<String, String> mEntityUsages = new HashMap<String, String>();
   public static final java.util.HashMap XML_ACCESS_MODE_TABLE = null;
   public static final java.util.HashMap XML_FETCH_MODE_TABLE = null;
   public static final java.util.HashMap XML_MAX_FETCH_SIZE_TABLE = null;
@@ -26,10 +36,8 @@ public class ViewDefImpl extends RowDef
   private boolean mLogicGroups;
   private MapInfo[] mMapInfo;
   private boolean mPrimaryEntity;
-  private AttributeDefImpl[] mPrimaryKeys;
   private Object mQuery;
   private Object mResourceBundleDef;
-  private Class mRowClass;
   private String mSDOPackageName;
   private String mSdoName;
   private String mSdoNameSpace;
@@ -42,26 +50,70 @@ public class ViewDefImpl extends RowDef
   {
   }
 
-  public ViewDefImpl(String str)
+  public ViewDefImpl(String name)
   {
+    setName(name);
+    setFullName(name);
   }
 
-  public ViewDefImpl(int i, String str)
+  public ViewDefImpl(int defScope, String name)
   {
+    this(name);
+    setDefScope(defScope);
   }
 
-  public void addEntityAttribute(String str, String str2, String str3, int i, boolean b, boolean b2)
+  public Class getBaseComponentClass()
   {
+    return ViewObjectImpl.class;
   }
 
-  public EntityReference addEntityUsage(String str, String str2, boolean b, boolean b2)
+  /**
+   * Adds an attribute taken from the entity usage: the name, the entity's column, whether it may
+   * be updated and queried. The attribute's type is that of the entity attribute when the usage's
+   * entity definition is known, else String.
+   */
+  public void addEntityAttribute(String name, String entityUsageName, String columnName, int updateable, boolean queriable, boolean b2)
   {
+    Class type = String.class;
+    EntityDefImpl eDef = findEntityDefForUsage(entityUsageName);
+    AttributeDefImpl eAttr = eDef != null ? eDef.getAttributeDefImpl(name) : null;
+    if (eAttr != null && eAttr.getJavaType() != null)
+    {
+      type = eAttr.getJavaType();
+    }
+    ViewAttributeDefImpl vad = new ViewAttributeDefImpl(name, columnName, type, (byte)5, this);
+    vad.setUpdateableFlag((byte)updateable);
+    vad.setQueriable(queriable);
+    if (eAttr != null)
+    {
+      vad.setPrimaryKey(eAttr.isPrimaryKey());
+    }
+    addAttributeDefImpl(vad);
+  }
+
+  private EntityDefImpl findEntityDefForUsage(String usageName)
+  {
+    String eDefName = mEntityUsages.get(usageName);
+    Object def = eDefName != null ? getDefManager().findLoadedSessionObject(eDefName) : null;
+    return def instanceof EntityDefImpl ? (EntityDefImpl)def : null;
+  }
+
+  /**
+   * Records that the usage name stands for the entity definition of that full name. The entity
+   * usage objects themselves (reference, association and locking rules) are not built: null.
+   */
+  public EntityReference addEntityUsage(String usageName, String entityDefFullName, boolean b, boolean b2)
+  {
+    mEntityUsages.put(usageName, entityDefFullName);
     return null;
   }
 
-  public oracle.jbo.server.ViewAttributeDefImpl addViewAttribute(String str, Object obj, Class cls)
+  /** Adds a transient attribute of that name, column (or alias) and Java type. */
+  public oracle.jbo.server.ViewAttributeDefImpl addViewAttribute(String name, Object columnName, Class javaType)
   {
-    return null;
+    ViewAttributeDefImpl vad = new ViewAttributeDefImpl(name, (String)columnName, javaType, (byte)3, this);
+    addAttributeDefImpl(vad);
+    return vad;
   }
 
   public CategoryManager ensureCategoryManager()
@@ -134,9 +186,18 @@ public class ViewDefImpl extends RowDef
     return null;
   }
 
+  /** The key attributes, in index order. */
   public AttributeDefImpl[] getPrimaryKeys()
   {
-    return mPrimaryKeys;
+    ArrayList<AttributeDefImpl> keys = new ArrayList<AttributeDefImpl>();
+    for (AttributeDef ad : getAttributeDefs())
+    {
+      if (ad.isPrimaryKey())
+      {
+        keys.add((AttributeDefImpl)ad);
+      }
+    }
+    return keys.toArray(new AttributeDefImpl[keys.size()]);
   }
 
   public String getSDOPackageName()
@@ -154,9 +215,15 @@ public class ViewDefImpl extends RowDef
     return mSdoNameSpace;
   }
 
-  public ViewCriteria getViewCriteria(String str)
+  public ViewCriteria getViewCriteria(String name)
   {
-    return null;
+    return mViewCriterias.get(name);
+  }
+
+  /** The named view criteria of the definition, in the order they were put. */
+  ViewCriteria[] getViewCriterias()
+  {
+    return mViewCriterias.values().toArray(new ViewCriteria[mViewCriterias.size()]);
   }
 
   public boolean hasLogicGroups()
@@ -197,8 +264,9 @@ public class ViewDefImpl extends RowDef
   {
   }
 
-  public void putViewCriteria(String str, ViewCriteria viewCriteria)
+  public void putViewCriteria(String name, ViewCriteria viewCriteria)
   {
+    mViewCriterias.put(name, viewCriteria);
   }
 
   public void setBindingStyle(Object obj)
@@ -218,18 +286,22 @@ public class ViewDefImpl extends RowDef
 
   public void setProperty(String str, Boolean aboolean)
   {
+    super.setProperty(str, (Object)aboolean);
   }
 
   public void setProperty(String str, DCBeanDataControl dCBeanDataControl)
   {
+    super.setProperty(str, (Object)dCBeanDataControl);
   }
 
   public void setProperty(String str, String str2)
   {
+    super.setProperty(str, (Object)str2);
   }
 
   public void setProperty(String str, boolean b)
   {
+    super.setProperty(str, (Object)Boolean.valueOf(b));
   }
 
   public void setQuery(Object obj)
@@ -240,11 +312,6 @@ public class ViewDefImpl extends RowDef
   public void setResourceBundleDef(Object obj)
   {
     mResourceBundleDef = obj;
-  }
-
-  public void setRowClass(Class cls)
-  {
-    mRowClass = cls;
   }
 
   public void setSelectClause(Object obj)

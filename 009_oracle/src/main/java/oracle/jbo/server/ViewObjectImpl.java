@@ -1,7 +1,9 @@
 package oracle.jbo.server;
 
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
@@ -28,28 +30,36 @@ import oracle.jbo.ViewCriteriaItem;
 import oracle.jbo.ViewCriteriaManager;
 import oracle.jbo.ViewLink;
 import oracle.jbo.ViewObject;
+import oracle.jbo.NoDefException;
+import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.ListBindingDef;
+import oracle.jbo.common.ViewCriteriaImpl;
 import oracle.xml.parser.v2.XSLStylesheet;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+/**
+ * A view object: the attributes of its definition plus those it adds at run time, its key, its
+ * row sets (a default one, to which its own navigation and row operations go, and named ones),
+ * its named and applied view criteria, and the in-memory filter (row match) its rows must pass.
+ * <p>
+ * Executing a row set asks {@link #executeQueryForCollection} to start the query for a new query
+ * collection, then takes rows while {@link #hasNextForCollection} says there are more and
+ * {@link #createRowFromResultSet} makes them; rows that fail the row match, or a view criteria
+ * applied in cache mode, are left out. A programmatic view object overrides these hooks to read
+ * its data provider. Here they stand in for the database: no SQL is built, bound or run, so a
+ * plain view object has no rows but those inserted into it. View links and accessors,
+ * passivation, personalization, entity usages and transactions are plain stand-ins as well.
+ */
 public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 {
+  private final ArrayList<ViewAttributeDefImpl> mAttrs = new ArrayList<ViewAttributeDefImpl>();
+  private final ArrayList<ViewRowSetImpl> mNamedRowSets = new ArrayList<ViewRowSetImpl>();
   private byte mAccessMode;
-  private Enumeration mAllCachedQueryCollections;
-  private Row[] mAllRowsInRange;
-  private String[] mAllViewCriteriaNames;
-  private ViewCriteria[] mAllViewCriterias;
-  private ApplicationModule mApplicationModuleForLocalViewObject;
   private String[] mApplyViewCriteriaNames;
-  private int mAttributeCount;
-  private AttributeDef[] mAttributeDefs;
-  private AttributeDefImpl[] mAttributeDefsWithTransExpr;
   private int mBindingStyle;
   private PreparedStatement mBindingStyleForStmt;
   private int mCalculatedAttributeCount;
-  private Row mCurrentRow;
-  private int mCurrentRowIndex;
   private SortCriteria[] mDBSortCriteria;
   private DBTransaction mDBTransaction;
   private DBTransactionImpl mDBTransactionImpl;
@@ -58,14 +68,8 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   private int mDefaultRangePagingCacheFactor;
   private int mDefaultRangeSize;
   private ViewRowSetImpl mDefaultRowSet;
-  private ViewRowSetImpl mDefaultRowSetInternal;
-  private RowSetIterator mDefaultRowSetIterator;
-  private int mDynamicAttributeCount;
-  private int mDynamicAttributeOffset;
   private boolean mEffectiveDated;
-  private long mEstimatedRowCount;
   private int mEventPropagation;
-  private boolean mExecuted;
   private byte mFetchMode;
   private short mFetchSize;
   private boolean mForwardOnly;
@@ -73,21 +77,22 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   private String mFullLoggingName;
   private int[] mInsertParticipants;
   private boolean mInternal;
-  private int mIterMode;
   private AttributeDef[] mKeyAttributeDefs;
+  private ViewCriteria mViewCriteria;
+  private ViewCriteriaManagerImpl mViewCriteriaManager;
+  private ViewDefImpl mViewDef;
+  private final ArrayList mViewAccessorDefsInternal = new ArrayList();
+  private int mIterMode;
   private ListBindingDef[] mListBindingDefs;
   private ListBindingDef[] mListBindingDefsInternal;
   private boolean mManageRowsByKey;
-  private oracle.jbo.RowSetIterator[] mMasterRowSetIterators;
   private int mMaxFetchSize;
   private boolean mNestedSelectForFullSql;
-  private boolean mNext;
   private OperationDefinitionsImpl mOperationDefinitions;
   private String mOrderByClause;
   private boolean mPassivationEnabled;
   private PDefViewObject mPersonalizer;
   private boolean mPolymorphicDefinition;
-  private boolean mPrevious;
   private String mQuery;
   private boolean mQueryAsChanged;
   private boolean mQueryChanged;
@@ -95,16 +100,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   private int mQueryMode;
   private String mQueryOptimizerHint;
   private int mQueryTimeOut;
-  private int mRangeSize;
-  private int mRangeStart;
   private boolean mReadOnly;
   private ViewCriteria mReqdVC;
   private ViewCriteria mRequiredViewCriteria;
-  private int mRowCount;
   private RowMatch mRowMatch;
   private OperationDefinitionsImpl mRowOperationDefinitions;
-  private RowSet mRowSet;
-  private RowSet[] mRowSets;
   private String mSelectClause;
   private int mSelectClauseFlags;
   private boolean mSingleUpdateParticipant;
@@ -112,18 +112,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   private SortCriteria[] mSortCriteria;
   private boolean mSpillToDiskEnabled;
   private String[] mSubstitutedDefNames;
-  private ArrayList mViewAccessorDefsInternal;
-  private ViewAttributeDefImpl[] mViewAttributeDefImpls;
-  private ViewCriteria mViewCriteria;
-  private ViewCriteriaManager mViewCriteriaManager;
-  private ViewDefImpl mViewDef;
   private boolean mViewLinkAccessorRetained;
-  private String[] mViewLinkNames;
-  private ViewLink[] mViewLinks;
-  private ViewObject mViewObject;
   private String mWhereClause;
   private int mWhereClauseFlags;
-  private Object[] mWhereClauseParams;
 
   public void activateIteratorState(Object obj, boolean b)
   {
@@ -131,13 +122,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   protected oracle.jbo.server.ViewRowImpl activateNewRow(oracle.jbo.server.ViewDefImpl def, int[] eoIndices, oracle.jbo.server.EntityImpl[] eos, oracle.jbo.server.ViewRowSetImpl vrs, oracle.jbo.Key keyObj)
   {
-    return null;
+    return activateNewRow(def, eoIndices, eos, vrs, null, keyObj);
   }
 
+
+  /** A row of the row set's collection, not yet holding values (for activation to fill in). */
   public ViewRowImpl activateNewRow(ViewDefImpl viewDefImpl, int[] is, EntityImpl[] entityImpls, ViewRowSetImpl viewRowSetImpl, Object obj, Key key)
   {
-    return null;
+    return instantiateRow(viewRowSetImpl != null ? viewRowSetImpl.getQueryCollection() : null);
   }
+
 
   protected void activateState(Element parent)
   {
@@ -145,111 +139,240 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public AttributeDef addDynamicAttribute(String newAttrName)
   {
-    return null;
+    return addDynamicAttributeWithType(newAttrName, "java.lang.Object", (String)null);
   }
+
 
   public AttributeDef addDynamicAttributeWithType(String str, String str2, Object obj)
   {
-    return null;
+    return addDynamicAttributeWithType(str, str2, obj == null ? null : obj.toString());
   }
 
-  public AttributeDef addDynamicAttributeWithType(String str, String str2, String str3)
+
+  /** Adds an updateable attribute of that name and Java type, with the transient expression given. */
+  public AttributeDef addDynamicAttributeWithType(String name, String javaTypeName, String transientExpr)
   {
-    return null;
+    ViewAttributeDefImpl vad = new ViewAttributeDefImpl(name, null, JBOClass.findDataClass(javaTypeName), (byte)4, mViewDef);
+    vad.setTransientExpression(transientExpr);
+    checkAddAttrDef(vad);
+    addViewAttrDef(vad);
+    return vad;
   }
+
 
   public void addListener(RowSetListener listener)
   {
+    getDefaultRowSet().addListener(listener);
   }
+
 
   public void addManagementListener(RowSetManagementListener listener)
   {
+    getDefaultRowSet().addManagementListener(listener);
   }
+
 
   public void addQueryMode(int mode)
   {
+    mQueryMode |= mode;
   }
+
 
   public void addViewAccessorDef(ViewAccessorDef viewAccessorDef)
   {
+    mViewAccessorDefsInternal.add(viewAccessorDef);
   }
 
+
+  /** Adds the attribute at the end; its index becomes its position. */
   public void addViewAttrDef(ViewAttributeDefImpl viewAttributeDefImpl)
   {
+    viewAttributeDefImpl.setIndex(mAttrs.size());
+    mAttrs.add(viewAttributeDefImpl);
   }
+
 
   public void applyViewCriteria(ViewCriteria viewCriteria)
   {
+    applyViewCriteria(viewCriteria, false);
   }
 
-  public void applyViewCriteria(ViewCriteria viewCriteria, boolean b)
+
+  /**
+   * Applies the criteria (added to those applied when append, else in their place; null clears
+   * them). The query counts as changed; criteria in cache mode filter the rows in memory.
+   */
+  public void applyViewCriteria(ViewCriteria viewCriteria, boolean append)
   {
+    getViewCriteriaManager().applyViewCriteria(viewCriteria, append);
+    mViewCriteria = viewCriteria;
+    setQueryChanged(true);
   }
+
 
   public void bindParametersForCollection(Object obj, Object obj2, PreparedStatement preparedStatement)
   {
   }
 
+  /** The query text as set; no SQL is built from the attributes and clauses here. */
   public String buildQuery(int i, boolean b)
   {
-    return null;
+    return mQuery;
   }
+
 
   protected void checkAddAttrDef(ViewAttributeDefImpl attr)
   {
   }
 
+  /** Drops the rows of every row set; they run their query again when next used. */
   public void clearCache()
   {
+    for (ViewRowSetImpl rs : allRowSets())
+    {
+      rs.setQueryCollection(null);
+    }
   }
+
 
   public void closeRowSet()
   {
+    if (mDefaultRowSet != null)
+    {
+      mDefaultRowSet.closeRowSet();
+    }
   }
+
 
   public void closeRowSetIterator()
   {
+    closeRowSet();
   }
 
+
+  /** Another view object of the same definition in the same application module. */
   protected ViewObjectImpl createFinderVO(String fVOName)
   {
-    return null;
+    ApplicationModuleImpl am = (ApplicationModuleImpl)getApplicationModule();
+    return am != null ? (ViewObjectImpl)am.createViewObjectForDef(fVOName, getViewDef()) : null;
   }
 
+
+  /** A new row for the row set (the default one when null), initialized with the values given. */
   public ViewRowImpl createInstance(ViewRowSetImpl viewRowSet, AttributeList attrValList)
   {
-    return null;
+    ViewRowSetImpl rs = viewRowSet != null ? viewRowSet : getDefaultRowSet();
+    rs.ensureExecuted();
+    ViewRowImpl row = instantiateRow(rs.getQueryCollection());
+    row.create(attrValList);
+    return row;
   }
 
+
+  /** The row for the current result of the query; with no SQL engine there is none. */
   public oracle.jbo.server.ViewRowImpl createInstanceFromResultSet(oracle.jbo.server.QueryCollection qc, java.sql.ResultSet resultSet)
   {
     return null;
   }
 
+  /** The next row of the collection's query, or null when there is none. */
+  protected ViewRowImpl createRowFromResultSet(Object qc, ResultSet resultSet)
+  {
+    ViewRowImpl row = createInstanceFromResultSet((QueryCollection)qc, resultSet);
+    if (row == null)
+    {
+      setFetchCompleteForCollection(qc, true);
+    }
+    return row;
+  }
+
+  /** Whether the collection's query has more rows; with no SQL engine it has none. */
+  protected boolean hasNextForCollection(Object qc)
+  {
+    return false;
+  }
+
+  /** The row that stands for the Key in the database; with no SQL engine there is none. */
+  protected Row[] retrieveByKey(ViewRowSetImpl rs, Key key, int maxNumOfRows, boolean skipWhere)
+  {
+    return new Row[0];
+  }
+
+  /**
+   * Takes the rows of the collection's query in order, leaving out those that fail the row
+   * match or a criteria applied in cache mode, up to the maximum fetch size when one is set.
+   */
+  void fetchRows(QueryCollection qc)
+  {
+    RowMatch match = getRowMatch();
+    ViewCriteria[] cacheVCs = getViewCriteriaManager().getApplyViewCriterias(ViewCriteria.CRITERIA_MODE_CACHE);
+    while (!qc.isFetchComplete() && (mMaxFetchSize <= 0 || qc.size() < mMaxFetchSize))
+    {
+      if (!hasNextForCollection(qc))
+      {
+        qc.setFetchComplete(true);
+        break;
+      }
+      ViewRowImpl row = createRowFromResultSet(qc, null);
+      if (row == null)
+      {
+        break;
+      }
+      boolean qualifies = match == null || match.rowQualifies(row);
+      for (int i = 0; qualifies && i < cacheVCs.length; i++)
+      {
+        qualifies = new RowMatch(cacheVCs[i]).rowQualifies(row);
+      }
+      if (qualifies)
+      {
+        qc.addRow(qc.size(), row);
+        row.initQueryCollection(qc);
+      }
+    }
+  }
+
+  /** A row of the definition's row class (ViewRowImpl when none is set) for the collection. */
+  ViewRowImpl instantiateRow(QueryCollection qc)
+  {
+    Class rowClass = mViewDef != null ? mViewDef.getRowClass() : null;
+    ViewRowImpl row = (ViewRowImpl)JBOClass.newInstance(rowClass != null ? rowClass : ViewRowImpl.class);
+    row.init(this, qc);
+    return row;
+  }
+
+
+  /** A row for data fetched into the collection. */
   protected ViewRowImpl createNewRowForCollection(Object obj)
   {
-    return null;
+    return instantiateRow((QueryCollection)obj);
   }
+
 
   protected ViewRowImpl createNewRowForCollection(QueryCollection queryCollection)
   {
-    return null;
+    return createNewRowForCollection((Object)queryCollection);
   }
+
 
   public Row createRow()
   {
-    return null;
+    return getDefaultRowSet().createRow();
   }
+
 
   public RowSet createRowSet(String name)
   {
-    return null;
+    ViewRowSetImpl rs = new ViewRowSetImpl(this, name, false);
+    mNamedRowSets.add(rs);
+    return rs;
   }
+
 
   public RowSetIterator createRowSetIterator(String name)
   {
-    return null;
+    return getDefaultRowSet().createRowSetIterator(name);
   }
+
 
   protected ViewRowSetImpl createViewAccessorRS(ViewAccessorDef accessorDef, Row masterRow, Object[] values, boolean addRSToMasterRow)
   {
@@ -258,8 +381,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public ViewCriteria createViewCriteria()
   {
-    return null;
+    return new ViewCriteriaImpl(getDefinitionManager(), this);
   }
+
 
   public void createViewLinkAccessor(String accessorName, String destVOFullName, oracle.jbo.ViewLink viewLink, ViewLinkDefImpl viewLinkDef, ViewObjectImpl sourceVO, ViewObjectImpl destVO, Class javaType)
   {
@@ -272,8 +396,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public ViewRowSetImpl createViewRowSet(Object obj, boolean b, boolean b2, boolean b3)
   {
-    return null;
+    return (ViewRowSetImpl)createRowSet(null);
   }
+
 
   public CategoryManager ensureCategoryManager()
   {
@@ -282,41 +407,82 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void executeQuery()
   {
+    getDefaultRowSet().executeQuery();
+    setQueryChanged(false);
   }
 
+
+  /** Starts the query for the collection; with no SQL engine there is nothing to start. */
   protected void executeQueryForCollection(Object qcObj, Object[] params, int noUserParams)
   {
   }
 
+
+  /** The attribute of that name; throws NoDefException when there is none. */
   public AttributeDef findAttributeDef(String str)
   {
-    return null;
+    AttributeDef ad = lookupAttributeDef(str);
+    if (ad == null)
+    {
+      throw new NoDefException(131, str, getName());
+    }
+    return ad;
   }
+
 
   public Row[] findByKey(Key key, int i)
   {
-    return null;
+    return getDefaultRowSet().findByKey(key, i);
   }
+
 
   public ListBindingDef findListBindingDef(String str)
   {
-    return null;
+    return lookupListBindingDef(str);
   }
+
 
   public RowSet findRowSet(String name)
   {
+    for (ViewRowSetImpl rs : mNamedRowSets)
+    {
+      if (name != null && name.equals(rs.getName()))
+      {
+        return rs;
+      }
+    }
     return null;
   }
+
 
   public ViewRowSetImpl findRowSetForQueryCollection(QueryCollection queryCollection, boolean b)
   {
+    for (ViewRowSetImpl rs : allRowSets())
+    {
+      if (rs.getQueryCollection() == queryCollection)
+      {
+        return rs;
+      }
+    }
     return null;
   }
 
+  private List<ViewRowSetImpl> allRowSets()
+  {
+    ArrayList<ViewRowSetImpl> all = new ArrayList<ViewRowSetImpl>(mNamedRowSets);
+    if (mDefaultRowSet != null)
+    {
+      all.add(0, mDefaultRowSet);
+    }
+    return all;
+  }
+
+
   public RowSetIterator findRowSetIterator(String name)
   {
-    return null;
+    return getDefaultRowSet().findRowSetIterator(name);
   }
+
 
   public AttributeDef findViewLinkAccessor(ViewLink viewLink)
   {
@@ -325,38 +491,56 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public Row first()
   {
-    return null;
+    return getDefaultRowSet().first();
   }
+
 
   public byte getAccessMode()
   {
     return mAccessMode;
   }
 
+  /** The query collections of the row sets that have run their query. */
   protected Enumeration getAllCachedQueryCollections()
   {
-    return mAllCachedQueryCollections;
+    ArrayList<QueryCollection> qcs = new ArrayList<QueryCollection>();
+    for (ViewRowSetImpl rs : allRowSets())
+    {
+      if (rs.getQueryCollection() != null)
+      {
+        qcs.add(rs.getQueryCollection());
+      }
+    }
+    return Collections.enumeration(qcs);
   }
+
 
   public Row[] getAllRowsInRange()
   {
-    return mAllRowsInRange;
+    return getDefaultRowSet().getAllRowsInRange();
   }
 
+
+  /** A new iterator over all the rows of the row set (its range takes every row). */
   public RowSetIterator getAllRowsIterator(RowSet rowset)
   {
-    return null;
+    RowSetIterator it = rowset.createRowSetIterator(null);
+    it.setRangeSize(-1);
+    return it;
   }
+
 
   public String[] getAllViewCriteriaNames()
   {
-    return mAllViewCriteriaNames;
+    return getViewCriteriaManager().getAllViewCriteriaNames();
   }
+
 
   public ViewCriteria[] getAllViewCriterias()
   {
-    return mAllViewCriterias;
+    return getViewCriteriaManager().getAllViewCriterias();
   }
+
 
   public AttributeDef[] getAltKeyAttrDefs(String str)
   {
@@ -365,43 +549,68 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   protected ApplicationModule getApplicationModuleForLocalViewObject()
   {
-    return mApplicationModuleForLocalViewObject;
+    return getApplicationModule();
   }
 
+
+  /** The applied view criteria of the mode given (0 for all of them). */
   public ViewCriteria[] getApplyAllViewCriterias(int i, boolean b)
   {
-    return null;
+    return getViewCriteriaManager().getApplyViewCriterias(i);
   }
+
 
   public AttributeDef[] getAttrDefsForEntityAttr(String entityUsageName, String entityAttrName)
   {
-    return null;
+    return new AttributeDef[0];
   }
+
 
   public int getAttributeCount()
   {
-    return mAttributeCount;
+    return mAttrs.size();
   }
+
 
   public AttributeDef getAttributeDef(int i)
   {
-    return null;
+    return i >= 0 && i < mAttrs.size() ? mAttrs.get(i) : null;
   }
+
 
   public AttributeDef[] getAttributeDefs()
   {
-    return mAttributeDefs;
+    return getViewAttributeDefImpls();
   }
+
 
   public AttributeDefImpl[] getAttributeDefsWithTransExpr()
   {
-    return mAttributeDefsWithTransExpr;
+    ArrayList<AttributeDefImpl> l = new ArrayList<AttributeDefImpl>();
+    for (ViewAttributeDefImpl ad : mAttrs)
+    {
+      if (ad.getTransientExpression() != null)
+      {
+        l.add(ad);
+      }
+    }
+    return l.toArray(new AttributeDefImpl[l.size()]);
   }
 
+
+  /** The index of the attribute of that name, or -1. */
   public int getAttributeIndexOf(String str)
   {
-    return 0;
+    for (int i = 0; i < mAttrs.size(); i++)
+    {
+      if (mAttrs.get(i).getName().equals(str))
+      {
+        return i;
+      }
+    }
+    return -1;
   }
+
 
   public int getBindingStyle()
   {
@@ -415,23 +624,29 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public String getColumnNameForQuery(int index)
   {
-    return null;
+    AttributeDef ad = getAttributeDef(index);
+    return ad != null ? ad.getColumnName() : null;
   }
+
 
   public AttributeHints getCriteriaItemAttributeHints(ViewCriteriaItem item)
   {
-    return null;
+    AttributeDef ad = lookupAttributeDef(item.getName());
+    return ad != null ? ad.getUIHelper() : item.getUIHelper();
   }
+
 
   public Row getCurrentRow()
   {
-    return mCurrentRow;
+    return getDefaultRowSet().getCurrentRow();
   }
+
 
   public int getCurrentRowIndex()
   {
-    return mCurrentRowIndex;
+    return getDefaultRowSet().getCurrentRowIndex();
   }
+
 
   public SortCriteria[] getDBSortCriteria()
   {
@@ -453,30 +668,42 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return (ViewDefImpl) super.getDef();
   }
 
+  /** The default row set, made on first use. */
   public ViewRowSetImpl getDefaultRowSet()
+  {
+    if (mDefaultRowSet == null)
+    {
+      mDefaultRowSet = new ViewRowSetImpl(this, getName(), true);
+    }
+    return mDefaultRowSet;
+  }
+
+
+  /** The default row set, or null when none was made yet. */
+  public ViewRowSetImpl getDefaultRowSetInternal()
   {
     return mDefaultRowSet;
   }
 
-  public ViewRowSetImpl getDefaultRowSetInternal()
-  {
-    return mDefaultRowSetInternal;
-  }
 
   public RowSetIterator getDefaultRowSetIterator()
   {
-    return mDefaultRowSetIterator;
+    return getDefaultRowSet().getDefaultRowSetIterator();
   }
+
 
   public int getDynamicAttributeCount()
   {
-    return mDynamicAttributeCount;
+    return mAttrs.size() - getDynamicAttributeOffset();
   }
 
+
+  /** Where the attributes added at run time start: after those of the definition. */
   public int getDynamicAttributeOffset()
   {
-    return mDynamicAttributeOffset;
+    return mViewDef != null ? Math.min(mViewDef.getAttributeCount(), mAttrs.size()) : 0;
   }
+
 
   public EntityReference getEntityUsage(String str)
   {
@@ -485,8 +712,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public long getEstimatedRowCount()
   {
-    return mEstimatedRowCount;
+    return getDefaultRowSet().getEstimatedRowCount();
   }
+
 
   public int getEventPropagation()
   {
@@ -495,23 +723,39 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public List getForwardDependencyAttributes(String str)
   {
-    return null;
+    return new ArrayList();
   }
+
 
   public String getFullLoggingName()
   {
-    return mFullLoggingName;
+    return mFullLoggingName != null ? mFullLoggingName : getFullName();
   }
+
 
   public int[] getInsertParticipants()
   {
     return mInsertParticipants;
   }
 
+  /** The key attributes: those set, else the primary-key attributes in index order. */
   public AttributeDef[] getKeyAttributeDefs()
   {
-    return mKeyAttributeDefs;
+    if (mKeyAttributeDefs != null)
+    {
+      return mKeyAttributeDefs;
+    }
+    ArrayList<AttributeDef> keys = new ArrayList<AttributeDef>();
+    for (ViewAttributeDefImpl ad : mAttrs)
+    {
+      if (ad.isPrimaryKey())
+      {
+        keys.add(ad);
+      }
+    }
+    return keys.toArray(new AttributeDef[keys.size()]);
   }
+
 
   public ListBindingDef[] getListBindingDefsInternal()
   {
@@ -520,18 +764,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public String getLocalViewInstanceName(String str)
   {
-    return null;
+    return str;
   }
+
 
   public MapInfo[] getMapInfo(boolean b)
   {
     return null;
   }
 
+  /** The iterators of master row sets this view object follows; view links are not rebuilt. */
   public oracle.jbo.RowSetIterator[] getMasterRowSetIterators()
   {
-    return mMasterRowSetIterators;
+    return new oracle.jbo.RowSetIterator[0];
   }
+
 
   public int getMaxFetchSize()
   {
@@ -553,10 +800,12 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mQuery;
   }
 
+  /** The rows the row set holds (there is no database count to ask). */
   public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows)
   {
-    return 0;
+    return viewRowSet.getRowCount();
   }
+
 
   public int getQueryMode()
   {
@@ -575,18 +824,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public int getRangePageStartForCollection(QueryCollection queryCollection)
   {
-    return 0;
+    return queryCollection != null ? queryCollection.mPageStart : 0;
   }
+
 
   public int getRangeSize()
   {
-    return mRangeSize;
+    return getDefaultRowSet().getRangeSize();
   }
+
 
   public int getRangeStart()
   {
-    return mRangeStart;
+    return getDefaultRowSet().getRangeStart();
   }
+
 
   public ViewCriteria getRequiredViewCriteria()
   {
@@ -595,18 +847,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public Row getRow(Key key)
   {
-    return null;
+    return getDefaultRowSet().getRow(key);
   }
+
 
   public Row getRowAtRangeIndex(int index)
   {
-    return null;
+    return getDefaultRowSet().getRowAtRangeIndex(index);
   }
+
 
   public int getRowCount()
   {
-    return mRowCount;
+    return getDefaultRowSet().getRowCount();
   }
+
 
   public RowMatch getRowMatch()
   {
@@ -620,13 +875,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public RowSet getRowSet()
   {
-    return mRowSet;
+    return getDefaultRowSet();
   }
+
 
   public RowSet[] getRowSets()
   {
-    return mRowSets;
+    return mNamedRowSets.toArray(new RowSet[mNamedRowSets.size()]);
   }
+
 
   public String getSortBy()
   {
@@ -648,15 +905,18 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mSubstitutedDefNames;
   }
 
+  /** What the view object keeps for the collection (a programmatic one, its adapter). */
   public Object getUserDataForCollection(Object obj)
   {
-    return null;
+    return obj != null ? ((QueryCollection)obj).getUserData() : null;
   }
+
 
   public Object getUserDataForCollection(QueryCollection queryCollection)
   {
-    return null;
+    return getUserDataForCollection((Object)queryCollection);
   }
+
 
   public ArrayList getViewAccessorDefsInternal()
   {
@@ -665,43 +925,68 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public ViewAttributeDefImpl[] getViewAttributeDefImpls()
   {
-    return mViewAttributeDefImpls;
+    return mAttrs.toArray(new ViewAttributeDefImpl[mAttrs.size()]);
   }
 
+
+  /** The view criteria applied last. */
   public ViewCriteria getViewCriteria()
   {
     return mViewCriteria;
   }
 
+
   public ViewCriteria getViewCriteria(String str)
   {
-    return null;
+    return getViewCriteriaManager().getViewCriteria(str);
   }
+
 
   public ViewCriteriaManager getViewCriteriaManager()
   {
+    if (mViewCriteriaManager == null)
+    {
+      mViewCriteriaManager = new ViewCriteriaManagerImpl(this);
+    }
     return mViewCriteriaManager;
   }
+
 
   public ViewDefImpl getViewDef()
   {
     return mViewDef;
   }
 
-  public String[] getViewLinkNames()
+  /** Makes the view object one of the definition: its attributes and named criteria. */
+  void initFromDef(ViewDefImpl def)
   {
-    return mViewLinkNames;
+    mViewDef = def;
+    mAttrs.clear();
+    for (AttributeDef ad : def.getAttributeDefs())
+    {
+      mAttrs.add((ViewAttributeDefImpl)ad);
+    }
   }
 
+
+  public String[] getViewLinkNames()
+  {
+    return new String[0];
+  }
+
+
+  /** The view links from or to this view object; view links are not rebuilt, so none. */
   public ViewLink[] getViewLinks()
   {
-    return mViewLinks;
+    return new ViewLink[0];
   }
+
 
   public ViewObject getViewObject()
   {
-    return mViewObject;
+    return this;
   }
+
 
   public String getWhereClause()
   {
@@ -710,8 +995,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public Object[] getWhereClauseParams()
   {
-    return mWhereClauseParams;
+    return getDefaultRowSet().getWhereClauseParams();
   }
+
 
   public boolean hasDefaultRowSet()
   {
@@ -720,13 +1006,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public boolean hasNext()
   {
-    return mNext;
+    return getDefaultRowSet().hasNext();
   }
+
 
   public boolean hasPrevious()
   {
-    return mPrevious;
+    return getDefaultRowSet().hasPrevious();
   }
+
 
   public boolean hasSingleUpdateParticipant()
   {
@@ -735,21 +1023,36 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void hideAttributeDef(String str)
   {
+    AttributeDef ad = findAttributeDef(str);
+    ((ViewAttributeDefImpl)ad).setProperty("DISPLAYHINT", "Hide");
   }
+
 
   public void insertRow(Row row)
   {
+    getDefaultRowSet().insertRow(row);
   }
 
+
+  /** Whether the access mode is range paging (2), where rows are fetched a range at a time. */
   public boolean isAccessModeRangePaging(byte by)
   {
-    return false;
+    return by == 2;
   }
+
 
   public boolean isAttributeKey(ViewAttributeDefImpl viewAttributeDefImpl)
   {
+    for (AttributeDef ad : getKeyAttributeDefs())
+    {
+      if (ad == viewAttributeDefImpl)
+      {
+        return true;
+      }
+    }
     return false;
   }
+
 
   public boolean isEffectiveDated()
   {
@@ -763,8 +1066,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public boolean isExecuted()
   {
-    return mExecuted;
+    return getDefaultRowSet().isExecuted();
   }
+
 
   public boolean isForwardOnly()
   {
@@ -803,13 +1107,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public Row last()
   {
-    return null;
+    return getDefaultRowSet().last();
   }
 
+
+  /** The attribute of that name, or null. */
   public AttributeDef lookupAttributeDef(String str)
   {
-    return null;
+    return getAttributeDef(getAttributeIndexOf(str));
   }
+
 
   public ListBindingDef lookupListBindingDef(String listBindingName)
   {
@@ -818,25 +1125,51 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public ViewAccessorDef lookupViewAccessorDef(String str)
   {
-    return null;
+    for (Object o : mViewAccessorDefsInternal)
+    {
+      if (((ViewAccessorDef)o).getName().equals(str))
+      {
+        return (ViewAccessorDef)o;
+      }
+    }
+    return mViewDef != null ? mViewDef.lookupViewAccessorDef(str) : null;
   }
+
 
   public void markQueryCollectionDirty(QueryCollection queryCollection, boolean b)
   {
+    queryCollection.setDirty(b);
   }
+
 
   public Row next()
   {
-    return null;
+    return getDefaultRowSet().next();
   }
 
+
+  /** Tells the iterators of the collection's row set that attributes of the row changed. */
   public void notifyRowUpdated(QueryCollection queryCollection, Row row, int[] is, ViewRowUpdateEvent viewRowUpdateEvent)
   {
+    if (queryCollection != null && queryCollection.getRowSetImpl() != null)
+    {
+      queryCollection.getRowSetImpl().fireRowUpdated((ViewRowImpl)row, is);
+    }
   }
 
+
+  /** Tells the row set's iterators that attributes of the rows changed. */
   protected void notifyRowUpdated(ViewRowSetImpl viewRowSetImpl, Row[] rows, int[] is)
   {
+    if (viewRowSetImpl != null)
+    {
+      for (Row row : rows)
+      {
+        viewRowSetImpl.fireRowUpdated((ViewRowImpl)row, is);
+      }
+    }
   }
+
 
   protected void passivateState(Document doc, Element parent)
   {
@@ -868,8 +1201,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public Row previous()
   {
-    return null;
+    return getDefaultRowSet().previous();
   }
+
 
   public void processAttributesForPersonalization()
   {
@@ -885,7 +1219,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void putViewCriteria(String str, ViewCriteria viewCriteria)
   {
+    getViewCriteriaManager().putViewCriteria(str, viewCriteria);
   }
+
 
   public void readRowXML(Element curNode, int errorCode)
   {
@@ -897,19 +1233,27 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   protected void remapAttrIndex(ViewAttributeDefImpl attr, int newIdx)
   {
+    attr.setIndex(newIdx);
   }
+
 
   public void removeListener(RowSetListener listener)
   {
+    getDefaultRowSet().removeListener(listener);
   }
+
 
   public void removeManagementListener(RowSetManagementListener listener)
   {
+    getDefaultRowSet().removeManagementListener(listener);
   }
+
 
   public void reset()
   {
+    getDefaultRowSet().reset();
   }
+
 
   public void setAccessMode(byte by)
   {
@@ -918,12 +1262,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void setApplyViewCriteriaName(String str, boolean b)
   {
+    getViewCriteriaManager().setApplyViewCriteriaName(str, b);
   }
+
 
   public void setApplyViewCriteriaNames(String[] strs)
   {
-    mApplyViewCriteriaNames = strs;
+    getViewCriteriaManager().setApplyViewCriteriaNames(strs);
   }
+
 
   public void setBindingStyle(int i)
   {
@@ -937,8 +1284,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public boolean setCurrentRow(Row row)
   {
-    return false;
+    return getDefaultRowSet().setCurrentRow(row);
   }
+
 
   public void setDBSortCriteria(Object obj)
   {
@@ -967,7 +1315,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void setFetchCompleteForCollection(Object obj, boolean b)
   {
+    ((QueryCollection)obj).setFetchComplete(b);
   }
+
 
   public void setFetchMode(byte by)
   {
@@ -1080,8 +1430,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public int setRangeSize(int size)
   {
-    return 0;
+    return getDefaultRowSet().setRangeSize(size);
   }
+
 
   public void setReqdVC(ViewCriteria viewCriteria)
   {
@@ -1120,7 +1471,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void setUserDataForCollection(QueryCollection queryCollection, Object obj)
   {
+    queryCollection.setUserData(obj);
   }
+
 
   public void setViewLinkAccessorRetained(boolean b)
   {
@@ -1139,12 +1492,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void setWhereClauseParams(Object[] values)
   {
-    mWhereClauseParams = values;
+    getDefaultRowSet().setWhereClauseParams(values);
   }
 
+
+  /** Puts the replacement in the place (and at the index) of the existing attribute. */
   protected void substituteAttribute(ViewAttributeDefImpl existingDef, ViewAttributeDefImpl replacement)
   {
+    int i = mAttrs.indexOf(existingDef);
+    if (i >= 0)
+    {
+      replacement.setIndex(i);
+      mAttrs.set(i, replacement);
+    }
   }
+
 
   public void unpinDetailQC(QueryCollection queryCollection)
   {

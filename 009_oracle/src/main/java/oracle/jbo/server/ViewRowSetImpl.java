@@ -1,87 +1,100 @@
 package oracle.jbo.server;
 
+import java.util.ArrayList;
 import java.util.List;
-import oracle.adf.model.bean.DCDataVO;
-import oracle.jbo.ApplicationModule;
 import oracle.jbo.Key;
 import oracle.jbo.Row;
 import oracle.jbo.RowIterator;
 import oracle.jbo.RowSet;
-import oracle.jbo.RowSetIterator;
-import oracle.jbo.RowSetListener;
-import oracle.jbo.RowSetManagementListener;
 import oracle.jbo.Variable;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
-import oracle.jbo.ViewObject;
 
-public class ViewRowSetImpl implements RowSet
+/**
+ * A row set of a view object: executing it runs the view object's query for a new query
+ * collection (with the row set's bind values as its row filter) and fetches every row the view
+ * object gives for it. The row set executes itself the first time its rows are needed.
+ * Alternate keys, finding by view criteria with bind variables, master-detail staleness and
+ * effective dating are plain stand-ins: they need the database engine.
+ */
+public class ViewRowSetImpl extends RowSetImpl
 {
   private byte mAccessMode;
-  private Row[] mAllRowsInRange;
-  private ApplicationModule mApplicationModule;
-  private Row mCurrentRow;
-  private int mCurrentRowIndex;
   private boolean mDefaultRS;
-  private RowSetIterator mDefaultRowSetIterator;
-  private RowSet[] mDetailRowSets;
   private java.sql.Date mEffectiveDateValue;
-  private long mEstimatedRowCount;
-  private boolean mExecuted;
-  private boolean mFetchComplete;
-  private List mMasterViewRowSetIteratorsList;
-  private String mName;
-  private boolean mNext;
-  private Object[] mParametersAsStorageTypes;
-  private boolean mPrevious;
-  private QueryCollection mQueryCollection;
+  private boolean mExecuting;
+  private final List mMasterViewRowSetIteratorsList = new ArrayList();
   private boolean mRangePaging;
-  private int mRangeSize;
-  private int mRangeStart;
-  private int mRowCount;
-  private Object[] mRowFilterValues;
-  private RowSet mRowSet;
-  private ViewObject mViewObject;
-  private ViewObjectImpl mViewObjectImpl;
-  private Object[] mWhereClauseParams;
 
-  public void addListener(RowSetListener listener)
+  public ViewRowSetImpl()
   {
   }
 
-  public void addManagementListener(RowSetManagementListener listener)
+  public ViewRowSetImpl(ViewObjectImpl vo, String name, boolean defaultRS)
   {
+    super(vo, name);
+    mDefaultRS = defaultRS;
   }
 
-  public void closeRowSet()
+  void setQueryCollection(QueryCollection qc)
   {
+    mQC = qc;
   }
 
-  public void closeRowSetIterator()
+  void ensureExecuted()
   {
+    if (!mExecuting && (mQC == null || !mQC.isExecuted()))
+    {
+      execute(false, true);
+    }
   }
 
   public Row createRow()
   {
-    return null;
-  }
-
-  public RowSetIterator createRowSetIterator(String str)
-  {
-    return null;
+    ensureExecuted();
+    return mViewObjectImpl.createInstance(this, null);
   }
 
   public VariableValueManager ensureVariableManager()
   {
-    return null;
+    return mViewObjectImpl.ensureVariableManager();
   }
 
-  public void execute(boolean b, boolean b2)
+  /**
+   * Runs the query for a new collection, fetches its rows and moves the iterators before the
+   * first row.
+   */
+  public void execute(boolean force, boolean notify)
   {
+    if (mExecuting)
+    {
+      return;
+    }
+    mExecuting = true;
+    try
+    {
+      Object[] params = getWhereClauseParams();
+      QueryCollection qc = new QueryCollection(mViewObjectImpl, this, new RowFilter(params));
+      qc.mPageStart = 0;
+      qc.mPageSize = getRangeSize();
+      mQC = qc;
+      mViewObjectImpl.executeQueryForCollection(qc, params, params == null ? 0 : params.length);
+      mViewObjectImpl.fetchRows(qc);
+      qc.setExecuted(true);
+    }
+    finally
+    {
+      mExecuting = false;
+    }
+    if (notify)
+    {
+      super.executeQuery();
+    }
   }
 
   public void executeQuery()
   {
+    execute(true, true);
   }
 
   public RowIterator findByAltKey(String str, Key key, int i, boolean b)
@@ -89,9 +102,15 @@ public class ViewRowSetImpl implements RowSet
     return null;
   }
 
+  /** The rows with the key; when none is held, the view object looks the key up itself. */
   public Row[] findByKey(Key key, int maxNumOfRows)
   {
-    return null;
+    Row[] rows = super.findByKey(key, maxNumOfRows);
+    if (rows.length == 0)
+    {
+      rows = mViewObjectImpl.retrieveByKey(this, key, maxNumOfRows, false);
+    }
+    return rows;
   }
 
   public RowIterator findByViewCriteriaWithBindVars(ViewCriteria viewCriteria, int i, int i2, Variable[] variables, Object[] objs)
@@ -99,44 +118,9 @@ public class ViewRowSetImpl implements RowSet
     return null;
   }
 
-  public RowSetIterator findRowSetIterator(String name)
-  {
-    return null;
-  }
-
-  public Row first()
-  {
-    return null;
-  }
-
-  public Row[] getAllRowsInRange()
-  {
-    return mAllRowsInRange;
-  }
-
-  public ApplicationModule getApplicationModule()
-  {
-    return mApplicationModule;
-  }
-
-  public Row getCurrentRow()
-  {
-    return mCurrentRow;
-  }
-
-  public int getCurrentRowIndex()
-  {
-    return mCurrentRowIndex;
-  }
-
-  public RowSetIterator getDefaultRowSetIterator()
-  {
-    return mDefaultRowSetIterator;
-  }
-
   public RowSet[] getDetailRowSets()
   {
-    return mDetailRowSets;
+    return new RowSet[0];
   }
 
   public java.sql.Date getEffectiveDateValue()
@@ -144,93 +128,19 @@ public class ViewRowSetImpl implements RowSet
     return mEffectiveDateValue;
   }
 
-  public long getEstimatedRowCount()
-  {
-    return mEstimatedRowCount;
-  }
-
   public List getMasterViewRowSetIteratorsList()
   {
     return mMasterViewRowSetIteratorsList;
   }
 
-  public String getName()
-  {
-    return mName;
-  }
-
   public Object[] getParametersAsStorageTypes()
   {
-    return mParametersAsStorageTypes;
-  }
-
-  public QueryCollection getQueryCollection()
-  {
-    return mQueryCollection;
-  }
-
-  public int getRangeSize()
-  {
-    return mRangeSize;
-  }
-
-  public int getRangeStart()
-  {
-    return mRangeStart;
-  }
-
-  public Row getRow(Key key)
-  {
-    return null;
-  }
-
-  public Row getRowAtRangeIndex(int index)
-  {
-    return null;
-  }
-
-  public int getRowCount()
-  {
-    return mRowCount;
+    return getWhereClauseParams();
   }
 
   public Object[] getRowFilterValues()
   {
-    return mRowFilterValues;
-  }
-
-  public RowSet getRowSet()
-  {
-    return mRowSet;
-  }
-
-  public ViewObject getViewObject()
-  {
-    return mViewObject;
-  }
-
-  public ViewObjectImpl getViewObjectImpl()
-  {
-    return mViewObjectImpl;
-  }
-
-  public Object[] getWhereClauseParams()
-  {
-    return mWhereClauseParams;
-  }
-
-  public boolean hasNext()
-  {
-    return mNext;
-  }
-
-  public boolean hasPrevious()
-  {
-    return mPrevious;
-  }
-
-  public void insertRow(Row row)
-  {
+    return getWhereClauseParams();
   }
 
   public boolean isDefaultRS()
@@ -243,14 +153,9 @@ public class ViewRowSetImpl implements RowSet
     return false;
   }
 
-  public boolean isExecuted()
-  {
-    return mExecuted;
-  }
-
   public boolean isFetchComplete()
   {
-    return mFetchComplete;
+    return mQC != null && mQC.isFetchComplete();
   }
 
   public boolean isRangePaging()
@@ -258,50 +163,9 @@ public class ViewRowSetImpl implements RowSet
     return mRangePaging;
   }
 
-  public Row last()
-  {
-    return null;
-  }
-
-  public Row next()
-  {
-    return null;
-  }
-
-  public Row previous()
-  {
-    return null;
-  }
-
-  public void removeListener(RowSetListener listener)
-  {
-  }
-
-  public void removeManagementListener(RowSetManagementListener listener)
-  {
-  }
-
-  public void reset()
-  {
-  }
-
   public void setAccessMode(byte by)
   {
     mAccessMode = by;
-  }
-
-  public boolean setCurrentRow(Row row)
-  {
-    return false;
-  }
-
-  public int setRangeSize(int size)
-  {
-    return 0;
-  }
-
-  public void setWhereClauseParams(Object[] values)
-  {
-    mWhereClauseParams = values;
+    mRangePaging = mViewObjectImpl != null && mViewObjectImpl.isAccessModeRangePaging(by);
   }
 }

@@ -1,9 +1,13 @@
 package oracle.adf.model.bean;
 
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.generic.StructureDefImpl;
+import oracle.adf.share.logging.ADFLogger;
 import oracle.binding.DataFilter;
 import oracle.binding.RowContext;
 import oracle.binding.UpdateableDataControl;
@@ -12,13 +16,28 @@ import oracle.jbo.AttributeDef;
 import oracle.jbo.RowMatch;
 import oracle.jbo.StructureDef;
 import oracle.jbo.ViewCriteria;
+import oracle.jbo.common.JBOClass;
+import oracle.jbo.common.JboBeanUtils;
 import oracle.jbo.server.ViewDefImpl;
 import oracle.jbo.server.ViewRowSetImpl;
 
+/**
+ * A data control over a bean (or map) and the collections it holds. Its view objects (DCDataVO)
+ * live in its own application module and read their rows from the data provider's collections;
+ * creating a row makes a new element in the row's collection, at the row's place, and removing a
+ * row takes its element out. Accessors are the properties of the row's data provider. Criteria
+ * filter the rows in memory.
+ * <p>
+ * Bean metadata (structure definitions of bean classes) is not rebuilt: findStructureDef finds
+ * none, so rows of a structure without a bean class are maps. The binding-context properties
+ * (initDCProperties) are a plain stand-in.
+ */
 public class DCBeanDataControl extends DCDataControl
 {
-  public static final oracle.adf.share.logging.ADFLogger mDCELogger = null;
+  public static final oracle.adf.share.logging.ADFLogger mDCELogger = ADFLogger.createADFLogger(DCBeanDataControl.class);
   protected oracle.adf.model.generic.StructureDefImpl mDef;
+  private final Map<Object, String> mViewDefNames = new HashMap<Object, String>();
+  private final Map<String, String> mViewLinkDefNames = new HashMap<String, String>();
   private oracle.jbo.ApplicationModule mApplicationModule;
   private boolean mDCEPaused;
   private String mRootVOName;
@@ -28,28 +47,53 @@ public class DCBeanDataControl extends DCDataControl
   {
   }
 
-  public DCBeanDataControl(String str, String str2, Object obj, boolean b)
+  /** A data control of that name over the bean instance, with its application module. */
+  public DCBeanDataControl(String name, String beanClass, Object beanInstance, boolean b)
   {
+    setName(name);
+    setDataProvider(beanInstance);
+    DCDataAM am = new DCDataAM();
+    am.setDataControl(this);
+    setApplicationModule(am);
   }
 
+  /** The in-memory filter for the criteria. */
   public RowMatch createCriteriaRowMatch(ViewCriteria viewCriteria)
   {
-    return null;
+    return new RowMatch(viewCriteria);
   }
 
-  public Object createRowData(DCRowContext dCRowContext)
+  /**
+   * Makes the data of a new row: an instance of the row's bean class (a map when it has none),
+   * put into the row's collection at the row's index (at the end of a collection that is not a
+   * list).
+   */
+  public Object createRowData(DCRowContext ctx)
   {
-    return null;
+    String type = ctx.getRowDataProviderType();
+    Object data = type != null ? JBOClass.newInstance(JBOClass.findDataClass(type)) : new HashMap();
+    Object container = ctx.getRowDataContainer();
+    if (container instanceof List)
+    {
+      List l = (List)container;
+      l.add(Math.max(0, Math.min(ctx.getCurrentRowIndex(), l.size())), data);
+    }
+    else if (container instanceof Collection)
+    {
+      ((Collection)container).add(data);
+    }
+    return data;
   }
 
   protected ViewDefImpl createViewDef(String strDefFullName, String vdName, StructureDef sd, AttributeDef[] fkAttrs, int vdKind)
   {
-    return null;
+    return DCDataVO.createViewDef(this, strDefFullName, vdName, sd, fkAttrs, vdKind);
   }
 
+  /** The property of the data provider. */
   public Object fetchProviderProperty(String str)
   {
-    return null;
+    return JboBeanUtils.getPropertyInMapOrBean(getDataProvider(), str);
   }
 
   public oracle.adf.model.generic.StructureDefImpl findStructureDef(String str)
@@ -74,26 +118,27 @@ public class DCBeanDataControl extends DCDataControl
 
   public String getViewDefName(StructureDefImpl structureDefImpl)
   {
-    return null;
+    return mViewDefNames.get(structureDefImpl);
   }
 
   public String getViewLinkDefName(String str)
   {
-    return null;
+    return mViewLinkDefNames.get(str);
   }
 
   protected void initDCProperties(String name, BindingContext ctx, Map dcDefAsParams, String beanClass, Object beanInstance)
   {
   }
 
+  /** The accessor's value: the property of that name of the row's data provider. */
   protected Object invokeAccessor(DCRowContext rc, String accName, ViewRowSetImpl vrs)
   {
-    return null;
+    return JboBeanUtils.getPropertyInMapOrBean(rc.getRowDataProvider(), accName);
   }
 
   public Object invokeAccessor(RowContext rowCtx, String name, DataFilter filter)
   {
-    return null;
+    return JboBeanUtils.getPropertyInMapOrBean(rowCtx.getRowDataProvider(), name);
   }
 
   public boolean isDCEPaused()
@@ -103,20 +148,31 @@ public class DCBeanDataControl extends DCDataControl
 
   public String putViewDefName(StructureDefImpl structureDefImpl, String str)
   {
-    return null;
+    return mViewDefNames.put(structureDefImpl, str);
   }
 
   public void putViewLinkDefName(String str, String str2)
   {
+    mViewLinkDefNames.put(str, str2);
   }
 
+  /** The data a row's changes go to: its own data provider. */
   public Object registerDataProvider(DCRowContext dCRowContext)
   {
-    return null;
+    return dCRowContext.getRowDataProvider();
   }
 
+  /**
+   * Takes the row's data out of its collection. Answers false, so that the row leaves its row set
+   * too (true would keep it there).
+   */
   public boolean removeRowData(DCRowContext dCRowContext)
   {
+    Object container = dCRowContext.getRowDataContainer();
+    if (container instanceof Collection)
+    {
+      ((Collection)container).remove(dCRowContext.getRowDataProvider());
+    }
     return false;
   }
 

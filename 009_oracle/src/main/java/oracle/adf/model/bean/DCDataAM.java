@@ -3,6 +3,7 @@ package oracle.adf.model.bean;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.jbo.server.ApplicationModuleImpl;
 
+/** The application module of a bean data control, holding the view objects of its collections. */
 public class DCDataAM extends ApplicationModuleImpl
 {
   private DCDataControl mDataControl;
@@ -10,5 +11,10 @@ public class DCDataAM extends ApplicationModuleImpl
   public DCDataControl getDataControl()
   {
     return mDataControl;
+  }
+
+  void setDataControl(DCDataControl dc)
+  {
+    mDataControl = dc;
   }
 }

@@ -39,6 +39,16 @@ public abstract class DCDataControl implements oracle.adf.model.DataControl
     return mName;
   }
 
+  protected void setName(String name)
+  {
+    mName = name;
+  }
+
+  protected void setDataProvider(Object dataProvider)
+  {
+    mDataProvider = dataProvider;
+  }
+
   public boolean invokeOperation(Map bindingContext, OperationBinding action)
   {
     return false;

@@ -7,6 +7,12 @@ import oracle.jbo.AttributeDef;
 import oracle.jbo.LocaleContext;
 import oracle.jbo.Row;
 
+/**
+ * Helpers of the data controls: reading and writing a property of a map or bean, iterating an
+ * array, telling scalar types. The expression lookups (findSpelObject, putValueInPath), the
+ * attribute filter for forms and the metadata skip list are plain stand-ins: the expression engine
+ * and the metadata store are not rebuilt.
+ */
 public class DCUtil
 {
   public static Object findSpelObject(Row row, String str, boolean b)
@@ -19,30 +25,44 @@ public class DCUtil
     return null;
   }
 
+  /** An iterator over the elements of the array. */
   public static Iterator getIteratorForArray(Object obj, Class cls)
   {
-    return null;
+    int n = java.lang.reflect.Array.getLength(obj);
+    ArrayList l = new ArrayList(n);
+    for (int i = 0; i < n; i++)
+    {
+      l.add(java.lang.reflect.Array.get(obj, i));
+    }
+    return l.iterator();
   }
+
 
   public static Object getPropertyInMapOrBean(Object obj, String str)
   {
-    return null;
+    return oracle.jbo.common.JboBeanUtils.getPropertyInMapOrBean(obj, str);
   }
+
 
   public static boolean isElExpr(String str)
   {
-    return false;
+    return str != null && oracle.jbo.common.JboBeanUtils.isElExpr(str);
   }
+
 
   public static boolean isEmptyString(String str)
   {
-    return false;
+    return str == null || str.length() == 0;
   }
 
+
+  /** Whether values of the class are single values (primitives, text, numbers, dates), not structures. */
   public static boolean isScalarType(Class cls)
   {
-    return false;
+    return cls.isPrimitive() || cls == String.class || cls == Boolean.class || cls == Character.class
+      || Number.class.isAssignableFrom(cls) || java.util.Date.class.isAssignableFrom(cls);
   }
+
 
   public static void putValueInPath(BindingContext bindingContext, String str, Object obj)
   {
@@ -50,7 +70,9 @@ public class DCUtil
 
   public static void setPropertyInMapOrBean(Object obj, String str, Object obj2)
   {
+    oracle.jbo.common.JboBeanUtils.setPropertyInMapOrBean(obj, str, obj2);
   }
+
 
   public static boolean skipMetaDataLookup(String str)
   {

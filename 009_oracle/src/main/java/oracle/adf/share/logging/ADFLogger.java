@@ -57,6 +57,9 @@ public class ADFLogger extends Logger
     return l;
   }
 
+  /** A message at the NOTIFICATION level. */
+  public void log(String msg) { log(NOTIFICATION, msg); }
+
   public boolean isSevere() { return isLoggable(Level.SEVERE); }
   public boolean isWarning() { return isLoggable(Level.WARNING); }
   public boolean isInfo() { return isLoggable(Level.INFO); }

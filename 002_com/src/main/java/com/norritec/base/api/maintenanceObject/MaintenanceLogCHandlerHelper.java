@@ -368,6 +368,7 @@ public class MaintenanceLogCHandlerHelper<E extends BusinessEntity<E>, P extends
 					long max = result.getLong(1);
 					return BigInteger.valueOf(max);
 				} catch (SQLException e) {
+					hadError = true;
 					StringBuilder errorStringBuilder = new StringBuilder();
 					errorStringBuilder.append("Unable to get the maximum log sequence number for ");
 					errorStringBuilder.append(parentId);
@@ -386,8 +387,8 @@ public class MaintenanceLogCHandlerHelper<E extends BusinessEntity<E>, P extends
 						errorStringBuilder.append(parentId);
 						errorStringBuilder.append(".");
 						String errorText = errorStringBuilder.toString();
-						// hadError is never set to true in the shown code, so a close failure is
-						// always rethrown rather than only logged.
+						// After a query error a close failure is only logged, so it does not mask
+						// the query error.
 						if (!hadError) {
 							throw LoggedException.wrap(logger, errorText, e);
 						}

@@ -146,15 +146,15 @@ public class UserMapHTMLProcessorService
 		String fieldName = segments[segments.length - 1];
 		SchemaMDContainer container = schemaMD;
 
-		// Each segment is looked up from the top-level metadata, not from the container found
-		// before it, so only the last segment before the field decides the container.
+		// Each segment is looked up in the container found for the segment before it.
 		for (int i = 0, max = segments.length - 1; i < max; i++) {
 			String name = segments[i].trim();
 
-			container = schemaMD.getListNamed(name);
+			SchemaMDContainer parent = container;
+			container = parent.getListNamed(name);
 
 			if (container == null) {
-				container = schemaMD.getGroupNamed(name);
+				container = parent.getGroupNamed(name);
 			}
 		}
 

@@ -662,20 +662,18 @@ public class ComponentContainer {
     private void validateNoDuplicateDefaultsInExtensions(
             List<MaintenanceExtensionDefinition> list, MaintenanceExtensionDefinition def) {
 
-        // Only the values of the new defaults are compared, against the default keys of earlier
-        // extensions and of the main maintenance.
-        Collection defaultValues = def.getNewDefaults().values();
+        // The new defaults are keyed by their value, as are the defaults of earlier extensions and
+        // of the main maintenance.
+        Collection defaultValues = def.getNewDefaults().keySet();
         // The service registered under the extension's service name is assumed to be a page
         // maintenance; the cast fails for any other kind of service.
         PageMaintenanceDefinition mainDefinition = (PageMaintenanceDefinition) getServiceDefinition(def.getServiceName());
-        // The check against the main definition sits inside the loop, so it only runs when an
-        // earlier extension exists for the same service.
         Iterator<MaintenanceExtensionDefinition> iter = list.iterator();
         while (iter.hasNext()) {
             MaintenanceExtensionDefinition previousDef = iter.next();
             validateDefaultsNotContain(previousDef, defaultValues, def.getExtensionClassName());
-            validateDefaultNotDuplicateInMainDefinition(mainDefinition, defaultValues, def.getExtensionClassName());
         }
+        validateDefaultNotDuplicateInMainDefinition(mainDefinition, defaultValues, def.getExtensionClassName());
     }
 
     private void validateDefaultNotDuplicateInMainDefinition(

@@ -37,6 +37,23 @@ public class LaunchPopupEvent extends FacesEvent
     return _popupType;
   }
 
+  /**
+   * Whether the popup is shown once the event is processed; true unless a listener said
+   * otherwise.
+   */
+  public boolean isLaunchPopup()
+  {
+    return _launchPopup;
+  }
+
+  /**
+   * Lets a listener keep the popup from being shown (when it handled the input itself, say).
+   */
+  public void setLaunchPopup(boolean launchPopup)
+  {
+    _launchPopup = launchPopup;
+  }
+
   @Override
   public boolean isAppropriateListener(FacesListener listener)
   {
@@ -51,5 +68,6 @@ public class LaunchPopupEvent extends FacesEvent
 
   private final Object _submittedValue;
   private final PopupType _popupType;
+  private boolean _launchPopup = true;
   private static final long serialVersionUID = 1L;
 }

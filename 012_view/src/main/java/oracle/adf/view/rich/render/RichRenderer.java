@@ -351,7 +351,8 @@ public abstract class RichRenderer extends XhtmlRenderer
       _addFeatures(rc, bean);
       if (!client.isNull())
         addClientProperties(context, rc, component, client, bean);
-      encodeAll(context, rc, component, client, bean);
+      if (!encodeContentFetch(context, rc, component, client, bean))
+        encodeAll(context, rc, component, client, bean);
     }
     finally
     {
@@ -400,7 +401,8 @@ public abstract class RichRenderer extends XhtmlRenderer
       richRenderer._addFeatures(rc, bean);
       if (client != null && !client.isNull())
         richRenderer.addClientProperties(context, rc, component, client, bean);
-      richRenderer.encodeAll(context, rc, component, client, bean);
+      if (!richRenderer.encodeContentFetch(context, rc, component, client, bean))
+        richRenderer.encodeAll(context, rc, component, client, bean);
     }
     finally
     {
@@ -462,6 +464,21 @@ public abstract class RichRenderer extends XhtmlRenderer
     Map<String, ?>    properties)
   {
     return null;
+  }
+
+  /**
+   * Answers a request that fetches only part of the component (the items of a drop down loaded
+   * on demand, say): writes that part and returns true, or returns false to have the component
+   * encoded as usual.  By default nothing is fetched.
+   */
+  protected boolean encodeContentFetch(
+    FacesContext     context,
+    RenderingContext rc,
+    UIComponent      component,
+    ClientComponent  client,
+    FacesBean        bean) throws IOException
+  {
+    return false;
   }
 
   /**
@@ -643,6 +660,19 @@ public abstract class RichRenderer extends XhtmlRenderer
     if ((client != null) && !client.isNull())
       return client.getClientId();
     return getClientId(context, component);
+  }
+
+  /**
+   * True when the element of the component needs its id even without a client component:
+   * when the page gave the component an id of its own (the default rule of the render kit).
+   */
+  protected boolean needsExplicitId(
+    FacesContext     context,
+    RenderingContext rc,
+    UIComponent      component,
+    FacesBean        bean)
+  {
+    return shouldRenderId(context, component);
   }
 
   /**

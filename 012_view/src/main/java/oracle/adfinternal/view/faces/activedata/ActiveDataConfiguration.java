@@ -13,7 +13,7 @@ import oracle.adfinternal.view.faces.util.rich.LoggerUtils;
 /**
  * How active data reaches the browser: the transport and its timings.
  * <p>
- * The settings are read once per application, from the active data section of the ADF
+ * The settings are read once per application, from the active data section of the application
  * configuration (namespace {@link #CONFIG_NAMESPACE}); a setting missing there is read from the
  * context parameter of the same name prefixed with {@link #PARAM_PREFIX}, and then defaults.
  * The settings, all times in milliseconds:
@@ -215,12 +215,12 @@ public final class ActiveDataConfiguration
     }
     catch (RuntimeException e)
     {
-      _LOG.fine("No ADF configuration for active data, using the defaults", e);
+      _LOG.fine("No application configuration for active data, using the defaults", e);
       return null;
     }
   }
 
-  /** Namespace of the active data section of the ADF configuration. */
+  /** Namespace of the active data section of the application configuration. */
   public static final String CONFIG_NAMESPACE = "http://xmlns.oracle.com/adf/activedata/config";
 
   /** Prefix of the context parameters that stand in for settings missing in the configuration. */

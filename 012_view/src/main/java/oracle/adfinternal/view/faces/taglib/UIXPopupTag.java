@@ -7,4 +7,9 @@ import org.apache.myfaces.trinidad.webapp.UIXComponentELTag;
  */
 public abstract class UIXPopupTag extends UIXComponentELTag
 {
+  /**
+   * Takes the "testId" attribute of the tag: the key automated tests identify the component by,
+   * from which the tag derives the component id when no id is given.
+   */
+  public abstract void setTestId(String testId);
 }

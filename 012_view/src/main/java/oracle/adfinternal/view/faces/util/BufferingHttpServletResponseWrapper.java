@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 
@@ -251,6 +252,24 @@ public class BufferingHttpServletResponseWrapper
         throws IOException
     {
       _out.close();
+    }
+
+    /**
+     * Writes go to the delegate at once, so the stream can always be written to.
+     */
+    @Override
+    public boolean isReady()
+    {
+      return true;
+    }
+
+    /**
+     * Non-blocking output is not offered by this buffering stream.
+     */
+    @Override
+    public void setWriteListener(WriteListener writeListener)
+    {
+      throw new UnsupportedOperationException("Non-blocking output is not supported");
     }
 
     private final OutputStream _out;

@@ -39,8 +39,7 @@ public class FormatToDoInfoAlgComp_Impl extends FormatToDoInfoAlgComp_Gen
 	private static final String PARAM_SKILL_INFORMATION = "SKILL_INFO";	
 	
 	/**
-	 * The final text is cut to 149 characters, one less than this limit, because the substring end
-	 * index is MAX - 1.
+	 * The final text is cut to this many characters.
 	 */
 	private static final int MAX_TO_DO_INFORMATION_LENGTH = 150;
 	
@@ -262,7 +261,7 @@ public class FormatToDoInfoAlgComp_Impl extends FormatToDoInfoAlgComp_Gen
 		}
 
 		if (value.length() > MAX_TO_DO_INFORMATION_LENGTH) {
-			value = value.substring(0, MAX_TO_DO_INFORMATION_LENGTH - 1);
+			value = value.substring(0, MAX_TO_DO_INFORMATION_LENGTH);
 		}
 
 		return value;

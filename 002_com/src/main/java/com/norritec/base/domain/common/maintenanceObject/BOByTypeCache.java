@@ -117,15 +117,13 @@ class BOByTypeCache implements ApplicationCache {
 				}
 				cachedBoId = new BO_IdResult(boIdString == null ? null : new BusinessObject_Id(boIdString),
 						currentTimeMillis + ENTRY_LIFETIME_MS);
-				// The check uses SIZE - 1, so the map never holds more than SIZE - 1 entries; with
-				// SIZE 100 that is 99.
-				if (cache.size() == SIZE - 1) { // no room for the one we're about to put on
+				if (cache.size() == SIZE) { // no room for the one we're about to put on
 					Iterator<Map.Entry<MOAndTypeKey, BO_IdResult>> iterator = cache.entrySet().iterator();
 					iterator.next();
 					iterator.remove();
 				}
-				cache.put(key, cachedBoId); // null results are cached too, saving repeated lookups
 			}
+			cache.put(key, cachedBoId); // null results are cached too, saving repeated lookups
 			// The id may be null, which means a lookup found no registered BO.
 			return cachedBoId.id;
 		}

@@ -122,15 +122,14 @@ public class BatchToDoPurge extends BatchToDoPurge_Gen {
 	
 		private void setExcludedToDoTypes(String excludedToDoTypes){
 			if(!isEmptyOrNull(excludedToDoTypes)){
-				// Turns "A,B" into "'A','B'" for the IN list; only the whole string is trimmed, so
-				// a space after a comma stays inside the quotes.
-				this.excludedToDoTypes = "'"+excludedToDoTypes.trim().replaceAll(",", "','")+"'";
+				// Turns "A, B" into "'A','B'" for the IN list; each entry is trimmed, as validated.
+				this.excludedToDoTypes = "'"+excludedToDoTypes.trim().replaceAll("\\s*,\\s*", "','")+"'";
 			}
 		}
 	
 		private void setIncludedToDoTypes(String includedToDoTypes){
 			if(!isEmptyOrNull(includedToDoTypes)){
-				this.includedToDoTypes = "'"+includedToDoTypes.trim().replaceAll(",", "','") +"'";
+				this.includedToDoTypes = "'"+includedToDoTypes.trim().replaceAll("\\s*,\\s*", "','") +"'";
 			}
 		}
 		private void setToDoStartDate(DateTime toDoCurrentDate) {

@@ -41,6 +41,6 @@ public class RootRemoteRegion
 
   static
   {
-    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Object", "oracle.adf.rich.RemoteRegion");
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Object", "oracle.adf.rich.RootRemoteRegion");
   }
 }

@@ -1,8 +1,11 @@
 package oracle.adf.view.rich.component.rich;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 import javax.faces.context.FacesContext;
 import oracle.adf.view.rich.event.ClientListenerSet;
+import oracle.adf.view.rich.resource.PageResource;
 import org.apache.myfaces.trinidad.bean.FacesBean;
 import org.apache.myfaces.trinidad.bean.PropertyKey;
 import org.apache.myfaces.trinidad.component.UIXDocument;
@@ -54,6 +57,9 @@ public class RichDocument
     TYPE.registerKey("unsecure", Set.class);
   public static final PropertyKey VISIBLE_KEY =
     TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
+  // The style sheets and scripts added to this document by the page, each once.
+  public static final PropertyKey RESOURCES_KEY =
+    TYPE.registerKey("_resources", Set.class, PropertyKey.CAP_NOT_BOUND);
 
   public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Document";
   public static final String COMPONENT_TYPE = "oracle.adf.RichDocument";
@@ -77,6 +83,38 @@ public class RichDocument
   public final void setClientListeners(ClientListenerSet clientListeners)
   {
     setProperty(CLIENT_LISTENERS_KEY, (clientListeners));
+  }
+
+  /**
+   * Adds a style sheet or script for this document to include. A resource equal to one already
+   * added is not added again.
+   */
+  @SuppressWarnings("unchecked")
+  public void addResource(PageResource resource)
+  {
+    Set<PageResource> resources = (Set<PageResource>)getProperty(RESOURCES_KEY);
+    if (resources == null)
+      resources = new LinkedHashSet<PageResource>();
+    else if (resources.contains(resource))
+      return;
+    else
+      resources = new LinkedHashSet<PageResource>(resources);
+
+    resources.add(resource);
+    setProperty(RESOURCES_KEY, resources);
+  }
+
+  /**
+   * The resources added to this document, in the order they were added.
+   */
+  @SuppressWarnings("unchecked")
+  public Set<PageResource> getResources()
+  {
+    Set<PageResource> resources = (Set<PageResource>)getProperty(RESOURCES_KEY);
+    if (resources == null)
+      return Collections.emptySet();
+
+    return Collections.unmodifiableSet(resources);
   }
 
   @Override

@@ -15,7 +15,7 @@ public class RichDynamicComponent
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXInputPopup.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey ATTRIBUTE_MODEL_KEY =
     TYPE.registerKey("attributeModel", String.class);
   public static final PropertyKey AUTO_COMPLETE_KEY =

@@ -319,12 +319,24 @@ public abstract class EditableValueRenderer extends ValueRenderer
     if (converter != null)
       converted = converter.getAsObject(context, component,
                                         (submittedValue != null)? submittedValue.toString(): null);
+    else if (submittedValue instanceof String)
+      converted = convertStringToRequiredType((String)submittedValue);
     
     // validate even if there is no converter
     if (!isEmpty(converted))
       doAttributeDrivenValidation(context, component, bean, converted);
 
     return converted;
+  }
+
+  /**
+   * Turns a submitted text into the type the component's value has when no converter applies;
+   * the text itself by default.  Renderers of components with a known value type (numbers, say)
+   * return that type.
+   */
+  protected Object convertStringToRequiredType(String input)
+  {
+    return input;
   }
 
   protected boolean isEmpty(Object value)

@@ -444,6 +444,29 @@ abstract public class FormInputRenderer extends FormElementRenderer {
     }
   }
 
+  /**
+   * The client component type of the form element; redeclared here so that the labeled
+   * renderers of this package, which delegate to a form input renderer, may ask for it.
+   */
+  @Override
+  protected ClientComponent.Type getDefaultClientComponentType()
+  {
+    return super.getDefaultClientComponentType();
+  }
+
+  /**
+   * The id of the element the label of the component names (its "for" target): the content
+   * element by default.
+   */
+  protected String getLabelSubId(
+    FacesContext     context,
+    RenderingContext rc,
+    UIComponent      component,
+    FacesBean        bean)
+  {
+    return createSubId(getClientId(context, component), CONTENT);
+  }
+
   /** 
    * Get the ID for a form element's content part.
    */ 

@@ -3850,7 +3850,7 @@ public class PanelCollectionRenderer extends RichRenderer
    * This gathers facts about the collection child. A null collectionType means no supported
    * collection was found, and the other fields then keep their defaults.
    */
-  private static final class CollectionChildInformation
+  static final class CollectionChildInformation
   {
     UIComponent       directChildComponentOfPanelWithCollection = null;
     CollectionType    collectionType = null;

@@ -372,7 +372,7 @@ public class SimpleInputComboboxListOfValuesRenderer extends SimpleInputListOfVa
     RichRenderUtils.renderClickableIconWithGradient(
       context, 
       arc, 
-      (String)null, 
+      (UIComponent)null, 
       isTabStop, 
       styleClasses,
       "span",

@@ -84,7 +84,7 @@ public class RichTreeTable
   public static final PropertyKey PARTIAL_TRIGGERS_KEY =
     TYPE.registerKey("partialTriggers", String[].class);
   public static final PropertyKey ROWS_KEY =
-    TYPE.registerKey("rows", Integer.class);
+    TYPE.registerKey("rows", Integer.class, Integer.valueOf(25));
   public static final PropertyKey ROW_BANDING_INTERVAL_KEY =
     TYPE.registerKey("rowBandingInterval", Integer.class);
   public static final PropertyKey ROW_SELECTION_KEY =

@@ -64,6 +64,8 @@ public class RichRegion
     TYPE.registerKey("titleHalign", String.class);
   public static final PropertyKey TYPE_KEY =
     TYPE.registerKey("type", String.class, "default");
+  public static final PropertyKey MAXIMIZED_KEY =
+    TYPE.registerKey("maximized", Boolean.class);
 
   public static final String MENU_FACET = "menu";
 

@@ -15,7 +15,7 @@ public class RichInputFile
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXInput.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey AUTO_HEIGHT_ROWS_KEY =
     TYPE.registerKey("autoHeightRows", Integer.class, Integer.valueOf(-1));
   public static final PropertyKey AUTO_SUBMIT_KEY =

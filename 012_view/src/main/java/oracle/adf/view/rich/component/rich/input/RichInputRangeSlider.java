@@ -15,7 +15,7 @@ public class RichInputRangeSlider
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXInput.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey ANIMATION_INTERVAL_KEY =
     TYPE.registerKey("animationInterval", String.class);
   public static final PropertyKey AUTO_SUBMIT_KEY =

@@ -15,7 +15,7 @@ public class RichSelectOneRadio
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXSelectOne.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey AUTO_SUBMIT_KEY =
     TYPE.registerKey("autoSubmit", Boolean.class);
   public static final PropertyKey CHANGED_DESC_KEY =
@@ -97,6 +97,11 @@ public class RichSelectOneRadio
   public final void setValuePassThru(boolean valuePassThru)
   {
     setProperty(VALUE_PASS_THRU_KEY, valuePassThru ? Boolean.TRUE : Boolean.FALSE);
+  }
+
+  public final void setSimple(boolean simple)
+  {
+    setProperty(SIMPLE_KEY, simple ? Boolean.TRUE : Boolean.FALSE);
   }
 
   @Override

@@ -15,7 +15,7 @@ public class RichSelectOrderShuttle
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXSelectOrder.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey AUTO_SUBMIT_KEY =
     TYPE.registerKey("autoSubmit", Boolean.class);
   public static final PropertyKey CHANGED_DESC_KEY =

@@ -15,7 +15,7 @@ public class RichPanelLabelAndMessage
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXPanel.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey CHANGED_DESC_KEY =
     TYPE.registerKey("changedDesc", String.class);
   public static final PropertyKey CHANGED_KEY =

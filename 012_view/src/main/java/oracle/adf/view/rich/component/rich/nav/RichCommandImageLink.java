@@ -15,7 +15,7 @@ public class RichCommandImageLink
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXCommand.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey BLOCKING_KEY =
     TYPE.registerKey("blocking", Boolean.class);
   public static final PropertyKey CLIENT_ATTRIBUTES_KEY =

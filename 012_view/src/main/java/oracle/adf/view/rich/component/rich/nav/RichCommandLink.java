@@ -55,6 +55,10 @@ public class RichCommandLink
     TYPE.registerKey("windowModalityType", String.class);
   public static final PropertyKey WINDOW_WIDTH_KEY =
     TYPE.registerKey("windowWidth", String.class);
+  public static final PropertyKey DESTINATION_KEY =
+    TYPE.registerKey("destination", String.class);
+  public static final PropertyKey TARGET_FRAME_KEY =
+    TYPE.registerKey("targetFrame", String.class);
 
   public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Command";
   public static final String COMPONENT_TYPE = "oracle.adf.RichCommandLink";

@@ -18,7 +18,7 @@ public class RichCommandMenuItem
   public static final PropertyKey ACCELERATOR_KEY =
     TYPE.registerKey("accelerator", AWTKeyStroke.class);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
     TYPE.registerKey("clientAttributes", Object.class);
   public static final PropertyKey CLIENT_COMPONENT_KEY =

@@ -16,7 +16,7 @@ public class RichLink
 {
   public static final FacesBean.Type TYPE = new FacesBean.Type(UIXCommand.TYPE);
   public static final PropertyKey ACCESS_KEY_KEY =
-    TYPE.registerKey("accessKey", String.class);
+    TYPE.registerKey("accessKey", Character.class);
   public static final PropertyKey CLIENT_ATTRIBUTES_KEY =
     TYPE.registerKey("clientAttributes", Object.class);
   public static final PropertyKey CLIENT_COMPONENT_KEY =

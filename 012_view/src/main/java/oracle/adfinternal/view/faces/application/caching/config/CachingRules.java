@@ -12,7 +12,7 @@ import org.w3c.dom.Element;
 
 
 /**
- * The caching rules of an ADF configuration, from a caching-rules element, in their order, and
+ * The caching rules of the application configuration, from a caching-rules element, in their order, and
  * whether responses no rule matches are compressed ("default-caching" on or off).
  */
 public final class CachingRules implements Serializable

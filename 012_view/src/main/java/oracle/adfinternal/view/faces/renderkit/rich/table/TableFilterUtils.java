@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.el.ValueExpression;
 import javax.faces.component.UIComponent;
-import javax.faces.component.UIInput;
+import org.apache.myfaces.trinidad.component.UIXValue;
 import javax.faces.context.FacesContext;
 
 import oracle.adf.view.rich.component.rich.data.RichTable;
@@ -48,7 +48,7 @@ public final class TableFilterUtils
     boolean isDate = (attribute != null) && (attribute.getType() != null) &&
                      Date.class.isAssignableFrom(attribute.getType());
 
-    UIInput field;
+    UIXValue field;
     if (isDate)
     {
       RichInputDate date = new RichInputDate();
