@@ -142,7 +142,6 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return doCreateViewObject(str, viewDefImpl, false);
   }
 
-
   public ViewObject createViewObjectFromQueryClauses(String name, String defFullName, String selectClause, String fromClause, String whereClause, String orderByClause)
   {
     return null;
@@ -187,7 +186,6 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return vo;
   }
 
-
   public ApplicationPoolSvcMsgContext doPoolMessage(ApplicationPoolSvcMsgContext jptx)
   {
     return null;
@@ -226,7 +224,6 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
   {
     return mViewObjects.get(str);
   }
-
 
   public ViewObject findViewObjectUsingEntity(ViewObject[] vos, String discrName, String[] attrNames)
   {
@@ -325,7 +322,6 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return mViewObjects.keySet().toArray(new String[mViewObjects.size()]);
   }
 
-
   public String[] getViewObjectNames(boolean resident, boolean transientExcluded)
   {
     return null;
@@ -346,7 +342,6 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
   {
     return getParent() == null || mRoot;
   }
-
 
   public boolean isValidIdForUndo(String txnStackId)
   {

@@ -135,7 +135,12 @@ public abstract class RowImpl implements Row
     {
       throw new oracle.jbo.NoDefException(131, name);
     }
-    return mStructureDef.lookupAttributeDef(name).getIndex();
+    AttributeDef ad = mStructureDef.lookupAttributeDef(name);
+    if (ad == null)
+    {
+      throw new oracle.jbo.NoDefException(131, name);
+    }
+    return ad.getIndex();
   }
 
   /** The stored value at index; an index past the values held reads as null. */

@@ -125,13 +125,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return activateNewRow(def, eoIndices, eos, vrs, null, keyObj);
   }
 
-
   /** A row of the row set's collection, not yet holding values (for activation to fill in). */
   public ViewRowImpl activateNewRow(ViewDefImpl viewDefImpl, int[] is, EntityImpl[] entityImpls, ViewRowSetImpl viewRowSetImpl, Object obj, Key key)
   {
     return instantiateRow(viewRowSetImpl != null ? viewRowSetImpl.getQueryCollection() : null);
   }
-
 
   protected void activateState(Element parent)
   {
@@ -142,12 +140,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return addDynamicAttributeWithType(newAttrName, "java.lang.Object", (String)null);
   }
 
-
   public AttributeDef addDynamicAttributeWithType(String str, String str2, Object obj)
   {
     return addDynamicAttributeWithType(str, str2, obj == null ? null : obj.toString());
   }
-
 
   /** Adds an updateable attribute of that name and Java type, with the transient expression given. */
   public AttributeDef addDynamicAttributeWithType(String name, String javaTypeName, String transientExpr)
@@ -159,30 +155,25 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return vad;
   }
 
-
   public void addListener(RowSetListener listener)
   {
     getDefaultRowSet().addListener(listener);
   }
-
 
   public void addManagementListener(RowSetManagementListener listener)
   {
     getDefaultRowSet().addManagementListener(listener);
   }
 
-
   public void addQueryMode(int mode)
   {
     mQueryMode |= mode;
   }
 
-
   public void addViewAccessorDef(ViewAccessorDef viewAccessorDef)
   {
     mViewAccessorDefsInternal.add(viewAccessorDef);
   }
-
 
   /** Adds the attribute at the end; its index becomes its position. */
   public void addViewAttrDef(ViewAttributeDefImpl viewAttributeDefImpl)
@@ -191,12 +182,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mAttrs.add(viewAttributeDefImpl);
   }
 
-
   public void applyViewCriteria(ViewCriteria viewCriteria)
   {
     applyViewCriteria(viewCriteria, false);
   }
-
 
   /**
    * Applies the criteria (added to those applied when append, else in their place; null clears
@@ -209,7 +198,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     setQueryChanged(true);
   }
 
-
   public void bindParametersForCollection(Object obj, Object obj2, PreparedStatement preparedStatement)
   {
   }
@@ -219,7 +207,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     return mQuery;
   }
-
 
   protected void checkAddAttrDef(ViewAttributeDefImpl attr)
   {
@@ -234,7 +221,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     }
   }
 
-
   public void closeRowSet()
   {
     if (mDefaultRowSet != null)
@@ -243,12 +229,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     }
   }
 
-
   public void closeRowSetIterator()
   {
     closeRowSet();
   }
-
 
   /** Another view object of the same definition in the same application module. */
   protected ViewObjectImpl createFinderVO(String fVOName)
@@ -256,7 +240,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     ApplicationModuleImpl am = (ApplicationModuleImpl)getApplicationModule();
     return am != null ? (ViewObjectImpl)am.createViewObjectForDef(fVOName, getViewDef()) : null;
   }
-
 
   /** A new row for the row set (the default one when null), initialized with the values given. */
   public ViewRowImpl createInstance(ViewRowSetImpl viewRowSet, AttributeList attrValList)
@@ -267,7 +250,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     row.create(attrValList);
     return row;
   }
-
 
   /** The row for the current result of the query; with no SQL engine there is none. */
   public oracle.jbo.server.ViewRowImpl createInstanceFromResultSet(oracle.jbo.server.QueryCollection qc, java.sql.ResultSet resultSet)
@@ -340,25 +322,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return row;
   }
 
-
   /** A row for data fetched into the collection. */
   protected ViewRowImpl createNewRowForCollection(Object obj)
   {
     return instantiateRow((QueryCollection)obj);
   }
 
-
   protected ViewRowImpl createNewRowForCollection(QueryCollection queryCollection)
   {
     return createNewRowForCollection((Object)queryCollection);
   }
 
-
   public Row createRow()
   {
     return getDefaultRowSet().createRow();
   }
-
 
   public RowSet createRowSet(String name)
   {
@@ -367,12 +345,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return rs;
   }
 
-
   public RowSetIterator createRowSetIterator(String name)
   {
     return getDefaultRowSet().createRowSetIterator(name);
   }
-
 
   protected ViewRowSetImpl createViewAccessorRS(ViewAccessorDef accessorDef, Row masterRow, Object[] values, boolean addRSToMasterRow)
   {
@@ -383,7 +359,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     return new ViewCriteriaImpl(getDefinitionManager(), this);
   }
-
 
   public void createViewLinkAccessor(String accessorName, String destVOFullName, oracle.jbo.ViewLink viewLink, ViewLinkDefImpl viewLinkDef, ViewObjectImpl sourceVO, ViewObjectImpl destVO, Class javaType)
   {
@@ -399,7 +374,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return (ViewRowSetImpl)createRowSet(null);
   }
 
-
   public CategoryManager ensureCategoryManager()
   {
     return null;
@@ -411,12 +385,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     setQueryChanged(false);
   }
 
-
   /** Starts the query for the collection; with no SQL engine there is nothing to start. */
   protected void executeQueryForCollection(Object qcObj, Object[] params, int noUserParams)
   {
   }
-
 
   /** The attribute of that name; throws NoDefException when there is none. */
   public AttributeDef findAttributeDef(String str)
@@ -429,18 +401,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return ad;
   }
 
-
   public Row[] findByKey(Key key, int i)
   {
     return getDefaultRowSet().findByKey(key, i);
   }
 
-
   public ListBindingDef findListBindingDef(String str)
   {
     return lookupListBindingDef(str);
   }
-
 
   public RowSet findRowSet(String name)
   {
@@ -453,7 +422,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     }
     return null;
   }
-
 
   public ViewRowSetImpl findRowSetForQueryCollection(QueryCollection queryCollection, boolean b)
   {
@@ -477,12 +445,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return all;
   }
 
-
   public RowSetIterator findRowSetIterator(String name)
   {
     return getDefaultRowSet().findRowSetIterator(name);
   }
-
 
   public AttributeDef findViewLinkAccessor(ViewLink viewLink)
   {
@@ -493,7 +459,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     return getDefaultRowSet().first();
   }
-
 
   public byte getAccessMode()
   {
@@ -514,12 +479,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return Collections.enumeration(qcs);
   }
 
-
   public Row[] getAllRowsInRange()
   {
     return getDefaultRowSet().getAllRowsInRange();
   }
-
 
   /** A new iterator over all the rows of the row set (its range takes every row). */
   public RowSetIterator getAllRowsIterator(RowSet rowset)
@@ -529,18 +492,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return it;
   }
 
-
   public String[] getAllViewCriteriaNames()
   {
     return getViewCriteriaManager().getAllViewCriteriaNames();
   }
 
-
   public ViewCriteria[] getAllViewCriterias()
   {
     return getViewCriteriaManager().getAllViewCriterias();
   }
-
 
   public AttributeDef[] getAltKeyAttrDefs(String str)
   {
@@ -552,37 +512,31 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getApplicationModule();
   }
 
-
   /** The applied view criteria of the mode given (0 for all of them). */
   public ViewCriteria[] getApplyAllViewCriterias(int i, boolean b)
   {
     return getViewCriteriaManager().getApplyViewCriterias(i);
   }
 
-
   public AttributeDef[] getAttrDefsForEntityAttr(String entityUsageName, String entityAttrName)
   {
     return new AttributeDef[0];
   }
-
 
   public int getAttributeCount()
   {
     return mAttrs.size();
   }
 
-
   public AttributeDef getAttributeDef(int i)
   {
     return i >= 0 && i < mAttrs.size() ? mAttrs.get(i) : null;
   }
 
-
   public AttributeDef[] getAttributeDefs()
   {
     return getViewAttributeDefImpls();
   }
-
 
   public AttributeDefImpl[] getAttributeDefsWithTransExpr()
   {
@@ -597,7 +551,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return l.toArray(new AttributeDefImpl[l.size()]);
   }
 
-
   /** The index of the attribute of that name, or -1. */
   public int getAttributeIndexOf(String str)
   {
@@ -610,7 +563,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     }
     return -1;
   }
-
 
   public int getBindingStyle()
   {
@@ -628,25 +580,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return ad != null ? ad.getColumnName() : null;
   }
 
-
   public AttributeHints getCriteriaItemAttributeHints(ViewCriteriaItem item)
   {
     AttributeDef ad = lookupAttributeDef(item.getName());
     return ad != null ? ad.getUIHelper() : item.getUIHelper();
   }
 
-
   public Row getCurrentRow()
   {
     return getDefaultRowSet().getCurrentRow();
   }
 
-
   public int getCurrentRowIndex()
   {
     return getDefaultRowSet().getCurrentRowIndex();
   }
-
 
   public SortCriteria[] getDBSortCriteria()
   {
@@ -678,32 +626,27 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mDefaultRowSet;
   }
 
-
   /** The default row set, or null when none was made yet. */
   public ViewRowSetImpl getDefaultRowSetInternal()
   {
     return mDefaultRowSet;
   }
 
-
   public RowSetIterator getDefaultRowSetIterator()
   {
     return getDefaultRowSet().getDefaultRowSetIterator();
   }
-
 
   public int getDynamicAttributeCount()
   {
     return mAttrs.size() - getDynamicAttributeOffset();
   }
 
-
   /** Where the attributes added at run time start: after those of the definition. */
   public int getDynamicAttributeOffset()
   {
     return mViewDef != null ? Math.min(mViewDef.getAttributeCount(), mAttrs.size()) : 0;
   }
-
 
   public EntityReference getEntityUsage(String str)
   {
@@ -715,7 +658,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().getEstimatedRowCount();
   }
 
-
   public int getEventPropagation()
   {
     return mEventPropagation;
@@ -726,12 +668,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return new ArrayList();
   }
 
-
   public String getFullLoggingName()
   {
     return mFullLoggingName != null ? mFullLoggingName : getFullName();
   }
-
 
   public int[] getInsertParticipants()
   {
@@ -756,7 +696,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return keys.toArray(new AttributeDef[keys.size()]);
   }
 
-
   public ListBindingDef[] getListBindingDefsInternal()
   {
     return mListBindingDefsInternal;
@@ -766,7 +705,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     return str;
   }
-
 
   public MapInfo[] getMapInfo(boolean b)
   {
@@ -778,7 +716,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     return new oracle.jbo.RowSetIterator[0];
   }
-
 
   public int getMaxFetchSize()
   {
@@ -806,7 +743,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return viewRowSet.getRowCount();
   }
 
-
   public int getQueryMode()
   {
     return mQueryMode;
@@ -827,18 +763,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return queryCollection != null ? queryCollection.mPageStart : 0;
   }
 
-
   public int getRangeSize()
   {
     return getDefaultRowSet().getRangeSize();
   }
 
-
   public int getRangeStart()
   {
     return getDefaultRowSet().getRangeStart();
   }
-
 
   public ViewCriteria getRequiredViewCriteria()
   {
@@ -850,18 +783,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().getRow(key);
   }
 
-
   public Row getRowAtRangeIndex(int index)
   {
     return getDefaultRowSet().getRowAtRangeIndex(index);
   }
 
-
   public int getRowCount()
   {
     return getDefaultRowSet().getRowCount();
   }
-
 
   public RowMatch getRowMatch()
   {
@@ -878,12 +808,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet();
   }
 
-
   public RowSet[] getRowSets()
   {
     return mNamedRowSets.toArray(new RowSet[mNamedRowSets.size()]);
   }
-
 
   public String getSortBy()
   {
@@ -911,12 +839,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return obj != null ? ((QueryCollection)obj).getUserData() : null;
   }
 
-
   public Object getUserDataForCollection(QueryCollection queryCollection)
   {
     return getUserDataForCollection((Object)queryCollection);
   }
-
 
   public ArrayList getViewAccessorDefsInternal()
   {
@@ -928,19 +854,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mAttrs.toArray(new ViewAttributeDefImpl[mAttrs.size()]);
   }
 
-
   /** The view criteria applied last. */
   public ViewCriteria getViewCriteria()
   {
     return mViewCriteria;
   }
 
-
   public ViewCriteria getViewCriteria(String str)
   {
     return getViewCriteriaManager().getViewCriteria(str);
   }
-
 
   public ViewCriteriaManager getViewCriteriaManager()
   {
@@ -950,7 +873,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     }
     return mViewCriteriaManager;
   }
-
 
   public ViewDefImpl getViewDef()
   {
@@ -968,12 +890,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     }
   }
 
-
   public String[] getViewLinkNames()
   {
     return new String[0];
   }
-
 
   /** The view links from or to this view object; view links are not rebuilt, so none. */
   public ViewLink[] getViewLinks()
@@ -981,12 +901,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return new ViewLink[0];
   }
 
-
   public ViewObject getViewObject()
   {
     return this;
   }
-
 
   public String getWhereClause()
   {
@@ -998,7 +916,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().getWhereClauseParams();
   }
 
-
   public boolean hasDefaultRowSet()
   {
     return mDefaultRowSet != null;
@@ -1009,12 +926,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().hasNext();
   }
 
-
   public boolean hasPrevious()
   {
     return getDefaultRowSet().hasPrevious();
   }
-
 
   public boolean hasSingleUpdateParticipant()
   {
@@ -1027,19 +942,16 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     ((ViewAttributeDefImpl)ad).setProperty("DISPLAYHINT", "Hide");
   }
 
-
   public void insertRow(Row row)
   {
     getDefaultRowSet().insertRow(row);
   }
-
 
   /** Whether the access mode is range paging (2), where rows are fetched a range at a time. */
   public boolean isAccessModeRangePaging(byte by)
   {
     return by == 2;
   }
-
 
   public boolean isAttributeKey(ViewAttributeDefImpl viewAttributeDefImpl)
   {
@@ -1052,7 +964,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     }
     return false;
   }
-
 
   public boolean isEffectiveDated()
   {
@@ -1068,7 +979,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     return getDefaultRowSet().isExecuted();
   }
-
 
   public boolean isForwardOnly()
   {
@@ -1110,13 +1020,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().last();
   }
 
-
   /** The attribute of that name, or null. */
   public AttributeDef lookupAttributeDef(String str)
   {
     return getAttributeDef(getAttributeIndexOf(str));
   }
-
 
   public ListBindingDef lookupListBindingDef(String listBindingName)
   {
@@ -1135,18 +1043,15 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mViewDef != null ? mViewDef.lookupViewAccessorDef(str) : null;
   }
 
-
   public void markQueryCollectionDirty(QueryCollection queryCollection, boolean b)
   {
     queryCollection.setDirty(b);
   }
 
-
   public Row next()
   {
     return getDefaultRowSet().next();
   }
-
 
   /** Tells the iterators of the collection's row set that attributes of the row changed. */
   public void notifyRowUpdated(QueryCollection queryCollection, Row row, int[] is, ViewRowUpdateEvent viewRowUpdateEvent)
@@ -1156,7 +1061,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
       queryCollection.getRowSetImpl().fireRowUpdated((ViewRowImpl)row, is);
     }
   }
-
 
   /** Tells the row set's iterators that attributes of the rows changed. */
   protected void notifyRowUpdated(ViewRowSetImpl viewRowSetImpl, Row[] rows, int[] is)
@@ -1169,7 +1073,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
       }
     }
   }
-
 
   protected void passivateState(Document doc, Element parent)
   {
@@ -1204,7 +1107,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().previous();
   }
 
-
   public void processAttributesForPersonalization()
   {
   }
@@ -1222,7 +1124,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     getViewCriteriaManager().putViewCriteria(str, viewCriteria);
   }
 
-
   public void readRowXML(Element curNode, int errorCode)
   {
   }
@@ -1236,24 +1137,20 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     attr.setIndex(newIdx);
   }
 
-
   public void removeListener(RowSetListener listener)
   {
     getDefaultRowSet().removeListener(listener);
   }
-
 
   public void removeManagementListener(RowSetManagementListener listener)
   {
     getDefaultRowSet().removeManagementListener(listener);
   }
 
-
   public void reset()
   {
     getDefaultRowSet().reset();
   }
-
 
   public void setAccessMode(byte by)
   {
@@ -1265,12 +1162,10 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     getViewCriteriaManager().setApplyViewCriteriaName(str, b);
   }
 
-
   public void setApplyViewCriteriaNames(String[] strs)
   {
     getViewCriteriaManager().setApplyViewCriteriaNames(strs);
   }
-
 
   public void setBindingStyle(int i)
   {
@@ -1286,7 +1181,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     return getDefaultRowSet().setCurrentRow(row);
   }
-
 
   public void setDBSortCriteria(Object obj)
   {
@@ -1317,7 +1211,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
     ((QueryCollection)obj).setFetchComplete(b);
   }
-
 
   public void setFetchMode(byte by)
   {
@@ -1433,7 +1326,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().setRangeSize(size);
   }
 
-
   public void setReqdVC(ViewCriteria viewCriteria)
   {
     mReqdVC = viewCriteria;
@@ -1474,7 +1366,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     queryCollection.setUserData(obj);
   }
 
-
   public void setViewLinkAccessorRetained(boolean b)
   {
     mViewLinkAccessorRetained = b;
@@ -1495,7 +1386,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     getDefaultRowSet().setWhereClauseParams(values);
   }
 
-
   /** Puts the replacement in the place (and at the index) of the existing attribute. */
   protected void substituteAttribute(ViewAttributeDefImpl existingDef, ViewAttributeDefImpl replacement)
   {
@@ -1506,7 +1396,6 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
       mAttrs.set(i, replacement);
     }
   }
-
 
   public void unpinDetailQC(QueryCollection queryCollection)
   {

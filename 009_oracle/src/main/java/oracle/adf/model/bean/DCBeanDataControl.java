@@ -68,7 +68,7 @@ public class DCBeanDataControl extends DCDataControl
    * put into the row's collection at the row's index (at the end of a collection that is not a
    * list).
    */
-  public Object createRowData(DCRowContext ctx)
+  public Object createRowData(RowContext ctx)
   {
     String type = ctx.getRowDataProviderType();
     Object data = type != null ? JBOClass.newInstance(JBOClass.findDataClass(type)) : new HashMap();
@@ -157,7 +157,7 @@ public class DCBeanDataControl extends DCDataControl
   }
 
   /** The data a row's changes go to: its own data provider. */
-  public Object registerDataProvider(DCRowContext dCRowContext)
+  public Object registerDataProvider(RowContext dCRowContext)
   {
     return dCRowContext.getRowDataProvider();
   }
@@ -166,7 +166,7 @@ public class DCBeanDataControl extends DCDataControl
    * Takes the row's data out of its collection. Answers false, so that the row leaves its row set
    * too (true would keep it there).
    */
-  public boolean removeRowData(DCRowContext dCRowContext)
+  public boolean removeRowData(RowContext dCRowContext)
   {
     Object container = dCRowContext.getRowDataContainer();
     if (container instanceof Collection)

@@ -37,24 +37,20 @@ public class DCUtil
     return l.iterator();
   }
 
-
   public static Object getPropertyInMapOrBean(Object obj, String str)
   {
     return oracle.jbo.common.JboBeanUtils.getPropertyInMapOrBean(obj, str);
   }
-
 
   public static boolean isElExpr(String str)
   {
     return str != null && oracle.jbo.common.JboBeanUtils.isElExpr(str);
   }
 
-
   public static boolean isEmptyString(String str)
   {
     return str == null || str.length() == 0;
   }
-
 
   /** Whether values of the class are single values (primitives, text, numbers, dates), not structures. */
   public static boolean isScalarType(Class cls)
@@ -62,7 +58,6 @@ public class DCUtil
     return cls.isPrimitive() || cls == String.class || cls == Boolean.class || cls == Character.class
       || Number.class.isAssignableFrom(cls) || java.util.Date.class.isAssignableFrom(cls);
   }
-
 
   public static void putValueInPath(BindingContext bindingContext, String str, Object obj)
   {
@@ -72,7 +67,6 @@ public class DCUtil
   {
     oracle.jbo.common.JboBeanUtils.setPropertyInMapOrBean(obj, str, obj2);
   }
-
 
   public static boolean skipMetaDataLookup(String str)
   {

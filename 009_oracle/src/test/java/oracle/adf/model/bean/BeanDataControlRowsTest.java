@@ -1,0 +1,162 @@
+package oracle.adf.model.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.jbo.DeleteEvent;
+import oracle.jbo.InsertEvent;
+import oracle.jbo.NavigationEvent;
+import oracle.jbo.RangeRefreshEvent;
+import oracle.jbo.Row;
+import oracle.jbo.RowSetListener;
+import oracle.jbo.ScrollEvent;
+import oracle.jbo.UpdateEvent;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewCriteriaItem;
+import oracle.jbo.ViewCriteriaRow;
+import oracle.jbo.mom.xml.XMLContextImpl;
+import oracle.jbo.server.ViewAttributeDefImpl;
+import oracle.jbo.server.ViewDefImpl;
+
+import org.junit.Test;
+
+/**
+ * A bean data control's view object shows the elements of its collection as rows, in order, and
+ * edits go back to the elements: a set attribute is written into the element, a new row becomes a
+ * new element at the current row's place, a removed row takes its element out, and criteria
+ * filter the rows in memory. The row set's listeners hear of each change.
+ */
+public class BeanDataControlRowsTest
+{
+  static
+  {
+    // the definition manager names its naming-context factory only as text
+    XMLContextImpl.Factory.class.getName();
+  }
+
+  private static int sViewDefs;
+
+  private static Map<String, Object> emp(String name, int sal)
+  {
+    Map<String, Object> m = new HashMap<String, Object>();
+    m.put("ename", name);
+    m.put("sal", Integer.valueOf(sal));
+    return m;
+  }
+
+  /** A view object over the list, with a view definition built as the bean data control builds one. */
+  private static DCDataVO empView(List<Map<String, Object>> emps)
+  {
+    DCBeanDataControl dc = new DCBeanDataControl("EmpDC", null, emps, false);
+    ViewDefImpl vd = new ViewDefImpl("EmpViewDef" + sViewDefs++);
+    vd.setRowClass(DCDataRow.class);
+    vd.setComponentClass(DCDataVO.class);
+    String[][] attrs = { { "Ename", "ename" }, { "Sal", "sal" } };
+    Class[] types = { String.class, Integer.class };
+    for (int i = 0; i < attrs.length; i++)
+    {
+      ViewAttributeDefImpl vad = vd.addViewAttribute(attrs[i][0], attrs[i][1], types[i]);
+      vad.setTransientExpression(DCDataVO.DCDOTPREFIX + attrs[i][1]);
+    }
+    vd.setProperty(DCDataVO.ROWNUMATTR, Boolean.TRUE);
+    vd.setProperty(DCDataVO.STR_DEF_ELEMENTS_SCALAR, Boolean.FALSE);
+    DCDataVO vo = DCDataVO.createViewObjectFromDef("Emps", vd, dc, dc.getApplicationModule());
+    vo.initSource(emps, dc);
+    return vo;
+  }
+
+  /** Records the events of a row set as short strings. */
+  private static class Events implements RowSetListener
+  {
+    final List<String> mSeen = new ArrayList<String>();
+    public void rangeRefreshed(RangeRefreshEvent e) { mSeen.add("refreshed"); }
+    public void rangeScrolled(ScrollEvent e) { mSeen.add("scrolled"); }
+    public void rowInserted(InsertEvent e) { mSeen.add("inserted " + e.getRow().getAttribute("Ename")); }
+    public void rowDeleted(DeleteEvent e) { mSeen.add("deleted " + e.getRowIndex()); }
+    public void rowUpdated(UpdateEvent e) { mSeen.add("updated " + e.getRow().getAttribute("Ename")); }
+    public void navigated(NavigationEvent e) { mSeen.add("at " + (e.getRow() == null ? null : e.getRow().getAttribute("Ename"))); }
+  }
+
+  private static List<Map<String, Object>> emps()
+  {
+    List<Map<String, Object>> emps = new ArrayList<Map<String, Object>>();
+    emps.add(emp("KING", 5000));
+    emps.add(emp("BLAKE", 2850));
+    emps.add(emp("SMITH", 800));
+    return emps;
+  }
+
+  @Test
+  public void rowsFollowTheCollectionAndSetAttributesWriteIntoIt()
+  {
+    List<Map<String, Object>> emps = emps();
+    DCDataVO vo = empView(emps);
+    Events events = new Events();
+    vo.addListener(events);
+    vo.executeQuery();
+
+    assertEquals(3, vo.getRowCount());
+    Row king = vo.next();
+    assertEquals("KING", king.getAttribute("Ename"));
+    assertEquals(Integer.valueOf(5000), king.getAttribute(1));
+    Row blake = vo.next();
+    assertEquals("BLAKE", blake.getAttribute("Ename"));
+    assertEquals("SMITH", vo.next().getAttribute("Ename"));
+    assertFalse(vo.hasNext());
+    assertSame(blake, vo.previous());
+    // the hidden row-number attribute keys the rows, so a row is found again by its key
+    assertSame(king, vo.findByKey(king.getKey(), 1)[0]);
+
+    blake.setAttribute("Sal", Integer.valueOf(3000));
+    assertEquals(Integer.valueOf(3000), emps.get(1).get("sal"));
+    assertEquals(Integer.valueOf(3000), blake.getAttribute("Sal"));
+    assertEquals("[refreshed, at KING, scrolled, at BLAKE, scrolled, at SMITH, scrolled, at BLAKE, updated BLAKE]",
+                 events.mSeen.toString());
+  }
+
+  @Test
+  public void criteriaFilterInMemoryAndNewOrRemovedRowsChangeTheCollection()
+  {
+    List<Map<String, Object>> emps = emps();
+    DCDataVO vo = empView(emps);
+    ViewCriteria vc = vo.createViewCriteria();
+    ViewCriteriaRow vcRow = vc.createViewCriteriaRow();
+    ViewCriteriaItem sal = vcRow.ensureCriteriaItem("Sal");
+    sal.setOperator(">");
+    sal.setValue(Integer.valueOf(1000));
+    vc.add(vcRow);
+    vo.applyViewCriteria(vc);
+    vo.executeQuery();
+    vo.setRangeSize(-1);
+    assertEquals(2, vo.getRowCount());
+    assertEquals("BLAKE", vo.last().getAttribute("Ename"));
+
+    Events events = new Events();
+    vo.addListener(events);
+    Row adams = vo.createRow();
+    vo.insertRow(adams);
+    adams.setAttribute("Ename", "ADAMS");
+    // the new element stands where the row was inserted: before the current row, BLAKE
+    assertEquals("ADAMS", emps.get(1).get("ename"));
+    assertEquals(4, emps.size());
+    assertEquals("ADAMS", vo.getAllRowsInRange()[1].getAttribute("Ename"));
+    assertEquals("BLAKE", vo.getCurrentRow().getAttribute("Ename"));
+
+    Row blake = vo.getCurrentRow();
+    blake.remove();
+    assertEquals(3, emps.size());
+    assertFalse(emps.contains(emp("BLAKE", 2850)));
+    assertEquals(2, vo.getRowCount());
+    assertNull(vo.getCurrentRow());
+    assertEquals("[inserted null, updated ADAMS, deleted 2]", events.mSeen.toString());
+    assertTrue(vo.hasPrevious());
+  }
+}
