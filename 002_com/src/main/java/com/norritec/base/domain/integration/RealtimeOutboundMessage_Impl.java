@@ -72,7 +72,7 @@ public class RealtimeOutboundMessage_Impl implements RealtimeOutboundMessage {
 
 	private static final Logger logger = LoggerFactory.getLogger(RealtimeOutboundMessage.class);
 
-	private static final int MAX_ERROR_MSG_LEN = 30;
+	private static final int MAX_ERROR_MSG_LEN = 4000;
 	
 	private final static String OUTBOUND_MESSAGE_TYPE  = "OutboundMessageType";
 	private final static String JSON_CONVERSION_METHOD = "JsonConversionMethod";
@@ -254,8 +254,7 @@ public class RealtimeOutboundMessage_Impl implements RealtimeOutboundMessage {
 	}
 	
 	/**
-	 * Sets the given values and sends the message, see create().
-	 * The persist argument is not used.
+	 * Sets the given values, including persist, and sends the message, see create().
 	 * @param outboudMessageType
 	 * @param externalSystemId
 	 * @param message
@@ -267,6 +266,7 @@ public class RealtimeOutboundMessage_Impl implements RealtimeOutboundMessage {
 		setOutboudMessageType(outboudMessageType);
 		setExternalSystemId(externalSystemId);
 		setMessage(message);
+		setPersist(persit);
 		// Resets extraParameters, so entries from an earlier call on this instance do not leak
 		// into this send.
 		setExtraParameters(outboudMessageType);
@@ -663,8 +663,8 @@ public class RealtimeOutboundMessage_Impl implements RealtimeOutboundMessage {
 		if (_outboundMessage != null){
 			OutboundMessage_DTO dto =  _outboundMessage.getDTO();
 			dto.setStatus(OutboundMessageStatusLookup.constants.ERROR);
-			// Error details are capped at 30 characters. For example, a 50-character text becomes
-			// its first 27 characters plus "...", giving 30.
+			// Error details are capped at the ERROR_DTL column length of 4000 characters; a longer
+			// text keeps its first 3997 characters plus "...".
 			String value = sMessage.length() > MAX_ERROR_MSG_LEN?  
 					sMessage.substring(0, MAX_ERROR_MSG_LEN - 3) + "..." : sMessage;
 			dto.setErrorDetails(value);

@@ -199,9 +199,8 @@ public class TableRowData implements EntityRowData {
       MOTableConstraintFieldInfo constraintField = iter.next();
       Field_Id currentField = constraintField.getFieldId();
       Object currentRowFieldValue = get(currentField);
-      // The parent row is read with the same field id as the child, so it must hold the value
-      // under the child's field name.
-      Object currentParentRowValue = currentParentRow.get(currentField);
+      // The parent row holds the value under the field the constraint references.
+      Object currentParentRowValue = currentParentRow.get(constraintField.getReferencedFieldId());
       // Two nulls count as equal for this field.
       if (currentRowFieldValue == null && currentParentRowValue == null) {
         // this one is ok

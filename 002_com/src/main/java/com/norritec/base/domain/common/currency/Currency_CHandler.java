@@ -25,4 +25,9 @@ public class Currency_CHandler extends AbstractChangeHandler<Currency> {
          MessageRepository.currencyDecimalPlacesExceedsSystemLimit()
       );
    }
+
+   @Override
+   public ValidationRule[] getValidationRules() {
+      return new ValidationRule[] { currencyDecimalPositionsExceedsSystemLimit() };
+   }
 }

@@ -121,10 +121,9 @@ public class Field_Impl extends Field_Gen {
     */
    @Override
    public boolean isInteger(){
-      // Scale is read from this field, not the active one, while data type comes from the base
-      // field; a null scale here throws.
+      // Scale, like the data type, comes from the base field when there is one.
       return getActiveDataType().isNumber() && isNull(getActiveExtendedDataType()) &&
-      getFieldScale().intValue() == 0;
+      getActiveFieldScale().intValue() == 0;
    }
    /**
     * Return if the field is a decimal field.
@@ -134,7 +133,7 @@ public class Field_Impl extends Field_Gen {
       // A scale above zero, such as 2, makes a number a decimal; a scale of 0 makes it an integer,
       // so the two checks never both hold.
       return getActiveDataType().isNumber() && isNull(getActiveExtendedDataType()) &&
-      getFieldScale().intValue() > 0;
+      getActiveFieldScale().intValue() > 0;
    }
 
 	/**

@@ -125,7 +125,8 @@ public class FKErrorInsertionSQLHelper_Impl extends GenericBusinessComponent
         notExistsBuilder.append(daySubstring + " >=  '01' AND (\n");
 
         // Builds one term per month, comparing zero-padded two-digit strings. For a value starting
-        // "0230", month '02' passes and day '30' must be <= the padded day count for month 2.
+        // "0230", month '02' passes and day '30' must be <= the padded day count for month 2, which
+        // is 29 because a day in month allows February 29.
         for (Month month : Month.values()) {
 
             String paddedMonthString = StringUtilities.leftPadWithZeros(
@@ -133,7 +134,7 @@ public class FKErrorInsertionSQLHelper_Impl extends GenericBusinessComponent
                     2);
 
             String paddedDayString = StringUtilities.leftPadWithZeros(
-                    Integer.toString(month.getDaysInMonth()),
+                    Integer.toString(month.getLeapYearDaysInMonth()),
                     2);
 
             notExistsBuilder.append("(" + monthSubstring + " = '" + paddedMonthString + "' AND "

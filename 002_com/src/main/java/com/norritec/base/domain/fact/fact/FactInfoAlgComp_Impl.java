@@ -171,8 +171,9 @@ public class FactInfoAlgComp_Impl extends FactInfoAlgComp_Gen implements
 
 	private void appendStatusTransitionError(StringBuilder factInformation){
 
-	    // This text is appended directly, with no delimiter before it, after all other pieces.
+	    // This text comes after all other pieces, separated like them by the delimiter.
 	    if(fact.isStatusTransitionError().isTrue()){
+	       appendFactDelimiter(factInformation);
 	       ServerMessage errorMessage = MessageRepository.isStatusTransitionError();
 	       factInformation.append(errorMessage.getMessageText().trim());
 	       shouldAppendDelimiter = true;

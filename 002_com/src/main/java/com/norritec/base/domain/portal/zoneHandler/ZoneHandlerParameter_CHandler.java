@@ -22,11 +22,11 @@ import java.util.List;
 public class ZoneHandlerParameter_CHandler extends AbstractChangeHandler {
 
   /**
-   * No declarative rules; the usage-flag check is exposed separately through validateUsageFlag.
+   * The usage-flag check on override values.
    */
   @Override
   public ValidationRule [] getValidationRules() {
-    return new ValidationRule [0];
+    return new ValidationRule [] {validateUsageFlag()};
   }
 
   /**

@@ -222,7 +222,7 @@ public class DatesOverlapValidationAlgComp_Impl extends DatesOverlapValidationAl
 				if(dateValueDelimiter != null)
 				{
 					// delimiters are literal characters, not regular expressions
-					newDateStr = adhocValue.replace(dateFormatDelimiter, dateValueDelimiter);
+					newDateStr = adhocValue.replace(dateValueDelimiter, dateFormatDelimiter);
 				}
 				else
 				{

@@ -265,9 +265,10 @@ public class SimpleReportParameter_Impl extends GenericBusinessComponent
     ) {
         setDefiningReportParameter(parameterDto.getEntity());
         final CharacteristicType charType = getCharacteristicType();
-        // Unlike setFromStringValue, this branch does not cover file location values, and no other
-        // branch handles them.
-        if (charType.getCharacteristicType().isAdhocValue()) {
+        // Ad hoc and file location values are both held as the ad hoc value, as in
+        // setFromStringValue.
+        if (charType.getCharacteristicType().isAdhocValue()
+                || charType.getCharacteristicType().isFileLocationValue()) {
             String value = parameterDto.getAdhocCharacteristicValue();
             value = value == null ? null : parameterDto.getAdhocCharacteristicValue().trim();
             originalAdhocValue = value;

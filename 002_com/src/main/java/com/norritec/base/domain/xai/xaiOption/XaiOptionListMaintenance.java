@@ -8,6 +8,7 @@ import com.norritec.base.api.service.DataElement;
 import com.norritec.base.api.service.ItemList;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.domain.common.lookup.LookupValue;
+import com.norritec.base.domain.integration.XAIOptionCache;
 import com.norritec.shared.common.ApplicationError;
 
 import java.util.Iterator;
@@ -64,12 +65,12 @@ public class XaiOptionListMaintenance extends XaiOptionListMaintenance_Gen {
     }
 
     /**
-     * Nothing is cached from this list, so there is nothing to flush after saving.
+     * The saved options are read through XAIOptionCache, which is flushed so that the next read
+     * sees them.
      */
     @Override
     protected void flushRelatedCaches() {
-        //NO OP
-
+        this.flushCache(XAIOptionCache.CACHE_NAME);
     }
 
 }

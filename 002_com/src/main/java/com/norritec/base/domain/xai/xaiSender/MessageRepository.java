@@ -26,7 +26,7 @@ public class MessageRepository extends XaiMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(filePath, null);
-    return repo.getMessage(11808, params);
+    return repo.getMessage(11809, params);
   }
 
   public static ServerMessage invalidFilePath(String filePath) {

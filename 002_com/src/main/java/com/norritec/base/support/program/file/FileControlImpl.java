@@ -291,6 +291,11 @@ public class FileControlImpl implements FWFileControl {
           FileStatus.IO_ERROR, "Error reading file '" + this.file.getAbsolutePath() + "'", e);
       return null;
     }
+    // An empty line: with a one-byte separator the first byte read is already the line end.
+    if (LINE_SEPARATOR.length == 1 && prevB == LINE_SEPARATOR[0]) {
+      result.bytes = new byte[0];
+      return result;
+    }
 
     // Each pass stores the byte read on the previous pass. The bound recordSize + 1 lets the
     // look-ahead byte fill the last slot. With separator CR LF, the input AB CR LF yields A, B,

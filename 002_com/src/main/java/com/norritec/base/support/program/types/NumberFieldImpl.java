@@ -382,19 +382,19 @@ public class NumberFieldImpl<F extends NumberField> extends AbstractSingleField<
 
 	@Override
 	public void divideBy(SimpleNumberField other) {
-		// BigDecimal.divide with no MathContext throws ArithmeticException for a non-terminating
-		// quotient such as 1/3, and also for a zero divisor. A space-filled divisor reads as zero.
-		setValue(getValueFromSpace().divide(other.getFWImpl().getValueFromSpace()));
+		// Divides as divide() does, so a quotient such as 1/3 is cut to the field's scale; a zero
+		// divisor throws ArithmeticException. A space-filled divisor reads as zero.
+		setValue(NumberFieldHelper.divide(this, other.getFWImpl()).getValue());
 	}
 
 	@Override
 	public void divideBy(BigDecimal other) {
-		setValue(getValueFromSpace().divide(other));
+		setValue(NumberFieldHelper.divide(this, other).getValue());
 	}
 
 	@Override
 	public void divideBy(long other) {
-		setValue(getValueFromSpace().divide(BigDecimal.valueOf(other)));
+		setValue(NumberFieldHelper.divide(this, other).getValue());
 	}
 
 	@Override

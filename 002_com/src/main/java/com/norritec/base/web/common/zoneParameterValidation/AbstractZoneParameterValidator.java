@@ -885,14 +885,14 @@ public abstract class AbstractZoneParameterValidator {
     private void privateValidateInput(final String parmName, final String mnemonicName,
             final String mnemonicValue) {
 
-        // Quoted values return without any checks. Unquoted values also return whether or not they
-        // are visibility-script keywords, so no error is ever added here.
+        // Quoted values return without any checks. An unquoted value must be a visibility-script
+        // keyword.
         if (!mnemonicValue.startsWith("'") && !mnemonicValue.startsWith("\"")) {
             if ("VISIBILITYSCRIPT".equals(parmName)
                     && InputValidator.isVisibilityScriptKeywords(mnemonicValue)) {
                 return;
             }
-            return;
+            addInvalidMnemonicValueError(parmName, mnemonicName);
         }
     }
 

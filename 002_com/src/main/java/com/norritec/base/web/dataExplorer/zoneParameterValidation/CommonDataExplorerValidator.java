@@ -223,14 +223,14 @@ public class CommonDataExplorerValidator extends AbstractZoneParameterValidator 
         if (StringUtilities.isBlankOrNull(mnemonicValue)) {
             return;
         }
-        // Reads the source from this parameter's own mnemonic map. The comparison below is against
-        // the same map entry, so only a blank source is rejected there.
+        // Reads the source from this parameter's own mnemonic map; only a SQL column can be a
+        // paging key.
         Map<String, String> mnemonicMap = getParameterMnemonicMap(parm);
         String parmValue = mnemonicMap.get("source");
         if (StringUtilities.isBlankOrNull(parmValue)) {
             addInvalidMnemonicValueError(parm, mnemonicName);
             return;
-        } else if (!parmValue.equalsIgnoreCase(mnemonicMap.get("source"))) {
+        } else if (!parmValue.equalsIgnoreCase("SQLCOL")) {
             addInvalidMnemonicValueError(parm, mnemonicName);
             return;
         }

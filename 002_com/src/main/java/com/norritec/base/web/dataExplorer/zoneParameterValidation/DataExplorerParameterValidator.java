@@ -755,10 +755,9 @@ public class DataExplorerParameterValidator extends CommonDataExplorerValidator 
 			key = each.getKey();
 			value = each.getValue();
 
-			// A blank value stops the whole scan, not just this parameter. Any later SQLCOND
-			// parameters go unchecked.
+			// A blank value skips just this parameter.
 			if (StringUtilities.isBlankOrNull(value)) {
-				return;
+				continue;
 			}
 
 			if (key.endsWith("SQLCOND")) {

@@ -1250,7 +1250,7 @@ public final class MenuRenderer
       }
       catch(NumberFormatException e)
       {
-         _LOG.warning("CANNOT_PARSE_SKINING_PROPERTY_KEY",
+         _LOG.warning("CANNOT_PARSE_SKINNG_PROPERTY_KEY",
                      "af|menu-tr-visible-items");
       }
     }

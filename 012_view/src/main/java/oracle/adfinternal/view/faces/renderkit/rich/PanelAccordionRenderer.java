@@ -1289,7 +1289,7 @@ public class PanelAccordionRenderer extends RichRenderer
       }
       catch (NumberFormatException nfe) 
       {
-        _LOG.warning("CANNOT_PARSE_SKINING_PROPERTY_KEY", 
+        _LOG.warning("CANNOT_PARSE_SKINNG_PROPERTY_KEY", 
                      "af|panelAccordion-tr-header-border-height");
       }
     }

@@ -1661,7 +1661,7 @@ public class PanelHeaderRenderer
   private static final String _DYNAMIC_HELP_KEY = 
                                 "af_panelHeader.TIP_DYNAMIC_HELP";
   private static final String _HELP_DIALOG_TITLE = 
-                                "af_panelHeader.LABEL_TITLE_DIALOG_HELP";
+                                "af_panelHeader.LABEL_HELP_DIALOG_TITLE";
   private static final String _INFORMATION_KEY = "af_panelHeader.INFORMATION";
   private static final String _WARNING_KEY = "af_panelHeader.WARNING";
   private static final String _ERROR_KEY = "af_panelHeader.ERROR";

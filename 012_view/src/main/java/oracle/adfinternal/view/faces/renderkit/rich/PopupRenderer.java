@@ -941,7 +941,7 @@ public class PopupRenderer extends RichRenderer implements LifecycleRenderer
       }
       catch (NumberFormatException e)
       {
-        _LOG.warning("CANNOT_PARSE_SKINING_PROPERTY_KEY",
+        _LOG.warning("CANNOT_PARSE_SKINNG_PROPERTY_KEY",
                      skinningPropertyName);
       }
     }

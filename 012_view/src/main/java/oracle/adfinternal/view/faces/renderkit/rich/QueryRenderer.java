@@ -3763,7 +3763,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
       }
       catch (NumberFormatException e)
       {
-        _LOG.warning("CANNOT_PARSE_SKINING_PROPERTY_KEY", "af|query-tr-visible-items");
+        _LOG.warning("CANNOT_PARSE_SKINNG_PROPERTY_KEY", "af|query-tr-visible-items");
       }
     }
 

@@ -401,9 +401,9 @@ public class SimpleSelectBooleanCheckboxRenderer extends SimpleSelectBooleanRend
   private static final String _MIXED_RESOURCE_KEY =
     "af_selectBooleanCheckbox.TIP_MIXED";
   private static final String _SELECTED_DISABLED_RESOURCE_KEY =
-    "af_selectBooleanCheckbox.TIP_TRUE_DISABLED";
+    "af_selectBooleanCheckbox.TIP_SELECTED_DISABLED";
   private static final String _UNSELECTED_DISABLED_RESOURCE_KEY =
-    "af_selectBooleanCheckbox.TIP_FALSE_DISABLED";
+    "af_selectBooleanCheckbox.TIP_UNSELECTED_DISABLED";
   private static final String _MIXED_DISABLED_RESOURCE_KEY =
     "af_selectBooleanCheckbox.TIP_MIXED_DISABLED";
 

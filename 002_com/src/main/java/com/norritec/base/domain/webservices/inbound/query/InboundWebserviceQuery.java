@@ -182,10 +182,8 @@ public class InboundWebserviceQuery extends InboundWebserviceQuery_Gen {
 			IwsServiceOperation operation = operIter.next();
 			fieldElement = operationList.newDataElement();
 			fieldElement.put(STRUCTURE.list_OPERATIONS.OPERATION_NAME, operation.fetchIdOperationName());
-			// The schema name column is filled from the schema type as well; no separate schema
-			// name is read here.
 			fieldElement.put(STRUCTURE.list_OPERATIONS.SCHEMA_TYPE, operation.getSchemaType().trimmedValue());
-			fieldElement.put(STRUCTURE.list_OPERATIONS.SCHEMA_NAME, operation.getSchemaType().trimmedValue());
+			fieldElement.put(STRUCTURE.list_OPERATIONS.SCHEMA_NAME, operation.getSchemaName());
 			fieldElement.put(STRUCTURE.list_OPERATIONS.INPUT_XSL, operation.getRequestXSL());
 			fieldElement.put(STRUCTURE.list_OPERATIONS.RESPONSE_XSL, operation.getResponseXSL());
 		}

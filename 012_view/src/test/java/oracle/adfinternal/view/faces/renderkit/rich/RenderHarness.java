@@ -1,0 +1,142 @@
+package oracle.adfinternal.view.faces.renderkit.rich;
+
+import java.io.StringWriter;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.faces.context.ExternalContext;
+import javax.faces.context.FacesContext;
+import javax.faces.render.RenderKit;
+
+import net.sf.cglib.proxy.Enhancer;
+import net.sf.cglib.proxy.MethodInterceptor;
+
+import org.apache.myfaces.trinidad.context.Agent;
+import org.apache.myfaces.trinidad.context.RenderingContext;
+import org.apache.myfaces.trinidad.context.RequestContext;
+import org.apache.myfaces.trinidad.skin.Skin;
+import org.apache.myfaces.trinidadinternal.io.HtmlResponseWriter;
+import org.apache.myfaces.trinidadinternal.share.nls.LocaleContextImpl;
+
+/**
+ * Request of a test: a faces context writing HTML into a string, and a rendering context whose
+ * skin translates from the rich bundle. Both are current until release().
+ */
+final class RenderHarness
+{
+  /** Answer of a stubbed method. */
+  interface Answer
+  {
+    Object answer(Object[] args) throws Exception;
+  }
+
+  RenderHarness() throws Exception
+  {
+    final ResourceBundle bundle = ResourceBundle.getBundle(
+      "oracle.adfinternal.view.faces.renderkit.rich.resource.RichBundle", Locale.ENGLISH);
+    Skin skin = stub(Skin.class, "getTranslatedString", new Answer()
+    {
+      public Object answer(Object[] args)
+      {
+        return bundle.getString((String) args[1]);
+      }
+    });
+    final Agent agent = stub(Agent.class, "getAgentName", "gecko", "getPlatformName", "windows");
+
+    ExternalContext external = stub(ExternalContext.class,
+      "getRequestMap", requestMap, "getRequestParameterMap", requestParameters,
+      "getRequestHeaderMap", new HashMap<String, String>(),
+      "getApplicationMap", new HashMap<String, Object>(),
+      "getSessionMap", new HashMap<String, Object>());
+    facesContext = stub(Faces.class, "getExternalContext", external,
+                        "getResponseWriter", new HtmlResponseWriter(out, "UTF-8"),
+                        "getAttributes", new HashMap<Object, Object>(),
+                        "getRenderKit", stub(RenderKit.class));
+    Faces.setCurrent(facesContext);
+
+    renderingContext = stub(RenderingContext.class, "getSkin", skin,
+      "getLocaleContext", new LocaleContextImpl(Locale.ENGLISH),
+      "getAgent", agent, "getProperties", new HashMap<Object, Object>(),
+      "getAccessibilityMode", RequestContext.Accessibility.DEFAULT,
+      "getStyleClass", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return args[0];
+        }
+      });
+  }
+
+  void release()
+  {
+    renderingContext.release();
+    Faces.setCurrent(null);
+  }
+
+  /**
+   * An instance of the abstract type whose named methods give the paired answers (a value or an
+   * Answer); its other abstract methods give null, false or 0.
+   */
+  static <T> T stub(Class<T> type, Object... answers)
+  {
+    final Map<String, Object> byName = new HashMap<String, Object>();
+    for (int i = 0; i < answers.length; i += 2)
+      byName.put((String) answers[i], answers[i + 1]);
+
+    Enhancer enhancer = new Enhancer();
+    enhancer.setSuperclass(type);
+    enhancer.setCallback((MethodInterceptor) (object, method, args, proxy) ->
+    {
+      Object answer = byName.get(method.getName());
+      if (answer instanceof Answer)
+        return ((Answer) answer).answer(args);
+      if (answer != null || byName.containsKey(method.getName()))
+        return answer;
+      if (Modifier.isAbstract(method.getModifiers()))
+        return _default(method);
+      return proxy.invokeSuper(object, args);
+    });
+    return type.cast(enhancer.create());
+  }
+
+  private static Object _default(Method method)
+  {
+    Class<?> c = method.getReturnType();
+    if (c == boolean.class)
+      return Boolean.FALSE;
+    if (c == char.class)
+      return Character.valueOf('\0');
+    if (c == long.class)
+      return Long.valueOf(0);
+    if (c == double.class)
+      return Double.valueOf(0);
+    if (c == float.class)
+      return Float.valueOf(0);
+    if (c == short.class)
+      return Short.valueOf((short) 0);
+    if (c == byte.class)
+      return Byte.valueOf((byte) 0);
+    if (c == int.class)
+      return Integer.valueOf(0);
+    return null;
+  }
+
+  /** Gives access to the current faces context. */
+  abstract static class Faces extends FacesContext
+  {
+    static void setCurrent(FacesContext context)
+    {
+      setCurrentInstance(context);
+    }
+  }
+
+  final StringWriter out = new StringWriter();
+  final Map<String, Object> requestMap = new HashMap<String, Object>();
+  final Map<String, String> requestParameters = new HashMap<String, String>();
+  final FacesContext facesContext;
+  final RenderingContext renderingContext;
+}

@@ -1,0 +1,81 @@
+package oracle.adfinternal.view.faces.renderkit.rich;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import oracle.adf.view.rich.component.rich.input.RichSelectBooleanCheckbox;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The texts the renderers show are looked up in the skin's bundle by key; each key a renderer asks
+ * for must be one the rich bundle defines.
+ */
+public class RichTranslationTest
+{
+  @Before
+  public void setUp() throws Exception
+  {
+    _harness = new RenderHarness();
+  }
+
+  @After
+  public void tearDown()
+  {
+    _harness.release();
+  }
+
+  /**
+   * A disabled tri-state checkbox draws its state icon with the "disabled" tooltip of its state.
+   */
+  @Test
+  public void disabledTriStateCheckboxIconSaysItsState() throws Exception
+  {
+    SimpleSelectBooleanCheckboxRenderer renderer = new SimpleSelectBooleanCheckboxRenderer();
+    RichSelectBooleanCheckbox checkbox = new RichSelectBooleanCheckbox();
+    checkbox.setId("cb");
+    checkbox.getAttributes().put("nullValueMeans", "mixed");
+    checkbox.getAttributes().put("disabled", Boolean.TRUE);
+
+    renderer.renderInputElement(_harness.facesContext, _harness.renderingContext, checkbox, null,
+                                checkbox.getFacesBean(), '\uffff', null, Boolean.TRUE, null);
+    renderer.renderInputElement(_harness.facesContext, _harness.renderingContext, checkbox, null,
+                                checkbox.getFacesBean(), '\uffff', null, Boolean.FALSE, null);
+
+    String html = _harness.out.toString();
+    assertTrue(html, html.contains("Checked Disabled"));
+    assertTrue(html, html.contains("Unchecked Disabled"));
+  }
+
+  /**
+   * The dialog that shows a panel header's help is titled with the help dialog title.
+   */
+  @Test
+  public void panelHeaderHelpDialogHasItsTitle() throws Exception
+  {
+    PanelHeaderRenderer renderer = new PanelHeaderRenderer();
+    Field field = PanelHeaderRenderer.class.getDeclaredField("_dynamicHelpRenderer");
+    field.setAccessible(true);
+    Object helpRenderer = field.get(renderer);
+    Method getTitle = _method(helpRenderer.getClass(), "getTitle");
+    getTitle.setAccessible(true);
+
+    assertEquals("Help", getTitle.invoke(helpRenderer, new Object[] { null }));
+  }
+
+  private static Method _method(Class<?> c, String name)
+  {
+    for (; c != null; c = c.getSuperclass())
+      for (Method m : c.getDeclaredMethods())
+        if (m.getName().equals(name))
+          return m;
+    throw new AssertionError(name);
+  }
+
+  private RenderHarness _harness;
+}
