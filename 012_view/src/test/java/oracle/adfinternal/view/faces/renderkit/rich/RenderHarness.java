@@ -12,6 +12,8 @@ import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 import javax.faces.render.RenderKit;
 
+import oracle.adf.view.rich.render.RichRenderingContext;
+
 import net.sf.cglib.proxy.Enhancer;
 import net.sf.cglib.proxy.MethodInterceptor;
 
@@ -23,8 +25,9 @@ import org.apache.myfaces.trinidadinternal.io.HtmlResponseWriter;
 import org.apache.myfaces.trinidadinternal.share.nls.LocaleContextImpl;
 
 /**
- * Request of a test: a faces context writing HTML into a string, and a rendering context whose
- * skin translates from the rich bundle. Both are current until release().
+ * Request of a test: a faces context writing HTML into a string, and a rich rendering context whose
+ * skin translates from the rich bundle and has the given properties. Both are current until
+ * release().
  */
 final class RenderHarness
 {
@@ -44,6 +47,12 @@ final class RenderHarness
       {
         return bundle.getString((String) args[1]);
       }
+    }, "getProperty", new Answer()
+    {
+      public Object answer(Object[] args)
+      {
+        return skinProperties.get(args[0]);
+      }
     });
     final Agent agent = stub(Agent.class, "getAgentName", "gecko", "getPlatformName", "windows");
 
@@ -58,7 +67,16 @@ final class RenderHarness
                         "getRenderKit", stub(RenderKit.class));
     Faces.setCurrent(facesContext);
 
-    renderingContext = stub(RenderingContext.class, "getSkin", skin,
+    renderingContext = stub(RenderingContext.class,
+      new Class<?>[] { RichRenderingContext.class }, "getSkin", skin,
+      "addClientSkinProperty", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          clientSkinProperties.put((String) args[0], args[1]);
+          return null;
+        }
+      },
       "getLocaleContext", new LocaleContextImpl(Locale.ENGLISH),
       "getAgent", agent, "getProperties", new HashMap<Object, Object>(),
       "getAccessibilityMode", RequestContext.Accessibility.DEFAULT,
@@ -83,12 +101,22 @@ final class RenderHarness
    */
   static <T> T stub(Class<T> type, Object... answers)
   {
+    return stub(type, new Class<?>[0], answers);
+  }
+
+  /**
+   * As stub(type, answers), the instance also implementing the given interfaces.
+   */
+  static <T> T stub(Class<T> type, Class<?>[] interfaces, Object... answers)
+  {
     final Map<String, Object> byName = new HashMap<String, Object>();
     for (int i = 0; i < answers.length; i += 2)
       byName.put((String) answers[i], answers[i + 1]);
 
     Enhancer enhancer = new Enhancer();
     enhancer.setSuperclass(type);
+    if (interfaces.length > 0)
+      enhancer.setInterfaces(interfaces);
     enhancer.setCallback((MethodInterceptor) (object, method, args, proxy) ->
     {
       Object answer = byName.get(method.getName());
@@ -137,6 +165,8 @@ final class RenderHarness
   final StringWriter out = new StringWriter();
   final Map<String, Object> requestMap = new HashMap<String, Object>();
   final Map<String, String> requestParameters = new HashMap<String, String>();
+  final Map<Object, Object> skinProperties = new HashMap<Object, Object>();
+  final Map<String, Object> clientSkinProperties = new HashMap<String, Object>();
   final FacesContext facesContext;
   final RenderingContext renderingContext;
 }

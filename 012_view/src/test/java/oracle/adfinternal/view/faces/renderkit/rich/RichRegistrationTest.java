@@ -67,7 +67,8 @@ public class RichRegistrationTest
   /**
    * Every tag's component, created as JSF creates it, finds its renderer through the render kit
    * that reads META-INF/oracle.adf.rich.renderkit; only the components that have no renderer in
-   * the tree are left out.
+   * the tree are left out. A component made in code (as DialogRenderer makes its RichButtons) has
+   * its tag's renderer type, so it reaches the same renderer, and no two tags share a key.
    */
   @Test
   public void everyTagFindsItsRendererThroughTheRichRenderKit() throws Exception
@@ -89,10 +90,9 @@ public class RichRegistrationTest
       if (rendererType == null)
         continue;
 
+      assertEquals(componentType, rendererType, component.getRendererType());
       String key = component.getFamily() + "|" + rendererType;
       String name = componentClass.substring(componentClass.lastIndexOf('.') + 1);
-      if (_KEY_TAKEN.contains(name))
-        continue;
       if (_NO_RENDERER.contains(name))
       {
         assertFalse("renderer registered for " + componentType, map.containsKey(key));
@@ -103,7 +103,8 @@ public class RichRegistrationTest
                  map.containsKey(key));
       Renderer renderer = kit.getRenderer(component.getFamily(), rendererType);
       assertTrue(key + " gives " + renderer, renderer instanceof RichRenderer);
-      found.add(key);
+      assertEquals(key, map.get(key), renderer.getClass().getName());
+      assertTrue("two tags share " + key, found.add(key));
     }
 
     // The root remote region has no tag: the remote region handler creates it.
@@ -278,13 +279,14 @@ public class RichRegistrationTest
     RichTrainButtonBar.class, RichTree.class, RichTreeTable.class, RootRemoteRegion.class);
 
   private static final List<Class<?>> _RENDERERS = Arrays.<Class<?>>asList(
-    BreadCrumbsRenderer.class, CalendarRenderer.class, CarouselItemRenderer.class,
+    BreadCrumbsRenderer.class, ButtonRenderer.class, CalendarRenderer.class, CarouselItemRenderer.class,
     CarouselRenderer.class, ChooseColorRenderer.class, ChooseDateRenderer.class,
     CodeEditorRenderer.class, ColumnRenderer.class, CommandButtonRenderer.class,
     CommandImageLinkRenderer.class, CommandLinkRenderer.class, CommandNavigationItemRenderer.class,
     CommandToolbarButtonRenderer.class, DeckRenderer.class, DialogRenderer.class,
     DocumentRenderer.class, FormRenderer.class, GoButtonRenderer.class, GoImageLinkRenderer.class,
-    GoLinkRenderer.class, InputTextRenderer.class, ListItemRenderer.class, ListViewRenderer.class,
+    GoLinkRenderer.class, InputTextRenderer.class, LinkRenderer.class, ListItemRenderer.class,
+    ListViewRenderer.class,
     MenuBarRenderer.class, MenuRenderer.class, MessageRenderer.class, NavigationPaneRenderer.class,
     NoteWindowRenderer.class, OutputLabelRenderer.class, OutputTextRenderer.class,
     PanelAccordionRenderer.class, PanelBoxRenderer.class, PanelCollectionRenderer.class,
@@ -323,9 +325,4 @@ public class RichRegistrationTest
     "RichPanelGridLayout", "RichPanelList", "RichPoll", "RichSelectManyCheckbox",
     "RichSelectManyShuttle", "RichSelectOrderShuttle", "RichSeparator", "RichSpacer", "RichTrain",
     "RichTrainButtonBar"));
-
-  // Components whose family and renderer type are those of another component (RichCommandButton,
-  // RichCommandImageLink), so the render kit cannot give them their own renderer.
-  private static final Set<String> _KEY_TAKEN = new HashSet<String>(Arrays.asList(
-    "RichButton", "RichLink"));
 }

@@ -73,7 +73,7 @@ public class RichSelectOneChoice
 
   public RichSelectOneChoice()
   {
-    super("oracle.adf.rich.SelectOneChoice");
+    super("oracle.adf.rich.Choice");
   }
 
   protected RichSelectOneChoice(
@@ -166,6 +166,6 @@ public class RichSelectOneChoice
 
   static
   {
-    TYPE.lockAndRegister("org.apache.myfaces.trinidad.SelectOne", "oracle.adf.rich.SelectOneChoice");
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.SelectOne", "oracle.adf.rich.Choice");
   }
 }

@@ -70,7 +70,7 @@ public class RichSelectOneListbox
 
   public RichSelectOneListbox()
   {
-    super("oracle.adf.rich.SelectOneListbox");
+    super("oracle.adf.rich.Listbox");
   }
 
   protected RichSelectOneListbox(
@@ -93,6 +93,6 @@ public class RichSelectOneListbox
 
   static
   {
-    TYPE.lockAndRegister("org.apache.myfaces.trinidad.SelectOne", "oracle.adf.rich.SelectOneListbox");
+    TYPE.lockAndRegister("org.apache.myfaces.trinidad.SelectOne", "oracle.adf.rich.Listbox");
   }
 }

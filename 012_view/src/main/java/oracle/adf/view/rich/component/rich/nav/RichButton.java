@@ -9,7 +9,8 @@ import org.apache.myfaces.trinidad.bean.PropertyKey;
 import org.apache.myfaces.trinidad.component.UIXCommand;
 
 /**
- * The RichButton component: its properties live in the bean under the keys below.
+ * The RichButton component: its properties live in the bean under the keys below. Its tag gives it
+ * the renderer type of RichCommandButton, so it has a family of its own to reach its own renderer.
  */
 public class RichButton
   extends UIXCommand
@@ -75,7 +76,7 @@ public class RichButton
     TYPE.registerKey("windowWidth", String.class);
 
   public static final String POPUP_FACET = "popup";
-  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Command";
+  public static final String COMPONENT_FAMILY = "oracle.adf.Button";
   public static final String COMPONENT_TYPE = "oracle.adf.RichButton";
 
   public RichButton()
@@ -188,6 +189,6 @@ public class RichButton
 
   static
   {
-    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Command", "oracle.adf.rich.Button");
+    TYPE.lockAndRegister("oracle.adf.Button", "oracle.adf.rich.Button");
   }
 }

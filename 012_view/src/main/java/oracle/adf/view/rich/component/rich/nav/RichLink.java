@@ -9,7 +9,8 @@ import org.apache.myfaces.trinidad.component.UIXCommand;
 import org.apache.myfaces.trinidad.util.ComponentUtils;
 
 /**
- * The RichLink component: its properties live in the bean under the keys below.
+ * The RichLink component: its properties live in the bean under the keys below. Its tag gives it
+ * the renderer type of RichCommandImageLink, so it has a family of its own to reach its own renderer.
  */
 public class RichLink
   extends UIXCommand
@@ -70,7 +71,7 @@ public class RichLink
   public static final PropertyKey WINDOW_WIDTH_KEY =
     TYPE.registerKey("windowWidth", String.class);
 
-  public static final String COMPONENT_FAMILY = "org.apache.myfaces.trinidad.Command";
+  public static final String COMPONENT_FAMILY = "oracle.adf.Link";
   public static final String COMPONENT_TYPE = "oracle.adf.RichLink";
 
   public RichLink()
@@ -138,6 +139,6 @@ public class RichLink
 
   static
   {
-    TYPE.lockAndRegister("org.apache.myfaces.trinidad.Command", "oracle.adf.rich.ImageLink");
+    TYPE.lockAndRegister("oracle.adf.Link", "oracle.adf.rich.ImageLink");
   }
 }

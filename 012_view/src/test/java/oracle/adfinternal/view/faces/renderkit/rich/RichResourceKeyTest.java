@@ -3,7 +3,16 @@ package oracle.adfinternal.view.faces.renderkit.rich;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+
 import oracle.adf.view.rich.component.rich.input.RichSelectBooleanCheckbox;
+import oracle.adfinternal.view.faces.util.rich.LoggerUtils;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,10 +22,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The texts the renderers show are looked up in the skin's bundle by key; each key a renderer asks
- * for must be one the rich bundle defines.
+ * The texts the renderers show are looked up by key in the skin's bundle, and the messages they log
+ * in the logger bundle; each key a renderer asks for must be one the bundle defines.
  */
-public class RichTranslationTest
+public class RichResourceKeyTest
 {
   @Before
   public void setUp() throws Exception
@@ -66,6 +75,47 @@ public class RichTranslationTest
     getTitle.setAccessible(true);
 
     assertEquals("Help", getTitle.invoke(helpRenderer, new Object[] { null }));
+  }
+
+  /**
+   * A skin property passed on to the client that is no number is reported with the text of its
+   * message, and the default is sent.
+   */
+  @Test
+  public void popupShadowSizeThatIsNoNumberIsReported()
+  {
+    _harness.skinProperties.put("af|popup-tr-shadow-pixel-size", "wide");
+    final List<LogRecord> records = new ArrayList<LogRecord>();
+    Logger logger = LoggerUtils.createADFLogger(PopupRenderer.class);
+    Handler handler = new Handler()
+    {
+      public void publish(LogRecord record)
+      {
+        records.add(record);
+      }
+
+      public void flush()
+      {
+      }
+
+      public void close()
+      {
+      }
+    };
+    logger.addHandler(handler);
+    try
+    {
+      PopupRenderer.__addShadowSkinningProperties(_harness.renderingContext);
+    }
+    finally
+    {
+      logger.removeHandler(handler);
+    }
+
+    assertEquals(1, records.size());
+    assertEquals("Skinning property key: af|popup-tr-shadow-pixel-size cannot be parsed as int.",
+                 new SimpleFormatter().formatMessage(records.get(0)));
+    assertEquals(4, _harness.clientSkinProperties.get("af|popup-tr-shadow-pixel-size"));
   }
 
   private static Method _method(Class<?> c, String name)
