@@ -279,7 +279,7 @@ public abstract class GenericGroovyObject extends Script {
   }
 
   private void setScriptVariable(String name, Object value) {
-    context.getVariableContext().setVariableValue(name, value);
+    context.setLocalVariable(name, value);
   }
 
   protected final void startChanges() {

@@ -500,6 +500,7 @@ public class MessageRepository extends MigrationMessages {
 
     public static ServerMessage fileDoesNotExist(String fileName) {
         MessageParameters messageParameters = new MessageParameters();
+        messageParameters.addRawString(fileName);
 
         return getInstance().getMessage(11033, messageParameters);
     }

@@ -320,7 +320,35 @@ public final class RequestAndBodyToBodyMerger extends
      * @return the result row the flattened field writes to, found or added
      */
     public UpdateBodyAndMD getBodyAndMD(SchemaRowMapping rowMapping, boolean reallyAdd, SchemaFieldMD field) {
+        registerCopiedFlattenedRows(rowMapping, field);
         return getFlatteningHelper().getTarget(rowMapping, reallyAdd, field);
+    }
+
+    @Override
+    public void setFlattenedFieldValue(SchemaFieldMD field, String flattenedValue) {
+        registerCopiedFlattenedRows(field.getMapping().getRowMapping(), field);
+        super.setFlattenedFieldValue(field, flattenedValue);
+    }
+
+    /**
+     * The result holds copies of the stored rows, which the flattening helper only reuses once
+     * they are known by their row mapping: the copied rows on the path to the mapping are made
+     * known here, so a stored flattened row is changed instead of looked for among new rows.
+     */
+    private void registerCopiedFlattenedRows(SchemaRowMapping rowMapping, SchemaFieldMD field) {
+        Map<SchemaRowMapping, UpdateBodyAndMD> known = getBodiesByReference();
+        UpdateBodyAndMD row = wrapTarget(getTarget(), getServiceBodyField());
+        for (SchemaRowMapping each : getPathFromCurrentMappingContextTo(getCurrentContext(), rowMapping)) {
+            UpdateBodyAndMD next = known.get(each);
+            if (next == null) {
+                next = each.findFlattenedListRowForRead(row.getList(each), field, getInput());
+                if (next == null) {
+                    return;
+                }
+                known.put(each, next);
+            }
+            row = next;
+        }
     }
 
     @Override

@@ -180,6 +180,7 @@ public final class SchemaMoveByNameVisitor extends AbstractSchemaInstanceVisitor
       this.log("Field", field, " has different target("
           + targetDataType.attributeValue() + ") and source("
           + sourceDataType.attributeValue() + ") data types");
+      return false;
     }
     if (!fieldDataType.equals(sourceDataType)) {
       if (!this.isLogging()) {
@@ -188,6 +189,7 @@ public final class SchemaMoveByNameVisitor extends AbstractSchemaInstanceVisitor
       this.log("Field", field, " has different MD("
           + fieldDataType.attributeValue() + ") and source("
           + sourceDataType.attributeValue() + ") data types");
+      return false;
     }
     if (!fieldDataType.equals(targetDataType)) {
       if (!this.isLogging()) {
@@ -196,7 +198,7 @@ public final class SchemaMoveByNameVisitor extends AbstractSchemaInstanceVisitor
       this.log("Field", field, " has different MD("
           + fieldDataType.attributeValue() + ") and target("
           + targetDataType.attributeValue() + ") data types");
-
+      return false;
     }
 
     return true;

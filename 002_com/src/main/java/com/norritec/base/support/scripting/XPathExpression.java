@@ -189,9 +189,9 @@ public class XPathExpression {
         if (tokenType == TokenType.GLOBAL_VAR) {
             throw LoggedException.raised(logger,
                 "Shouldn't be evaluating a Global variable via XPathExpression");
-        } else if (tokenType == TokenType.TEMP_VAR) {
-        	// Temporary variables bypass XPath entirely and return the stored value unchanged,
-        	// whatever its type.
+        } else if (tokenType == TokenType.TEMP_VAR || tokenType == TokenType.NAKED_TEMP_VAR) {
+        	// Temporary variables, quoted or not, bypass XPath entirely and return the stored value
+        	// unchanged, whatever its type.
         	return invokeContext.getVariableContext().getVariableValue(variableName);
         } 
         

@@ -654,9 +654,8 @@ public final class ServletHelper {
               .asJSON(stackTrace);
           print(modifiedStackTrace);
         } else {
-          // The cause goes through print(Object), so its toString() is written without JSON
-          // escaping.
-          print(e.getCause());
+          // The cause's toString() is escaped as JSON, like the stack trace above.
+          print(WebStringUtilities.asJSON(String.valueOf(e.getCause())));
         }
         print("\"}");
       }

@@ -596,10 +596,12 @@ public final class XSLTExtensions {
 	 */
 	public static String getLookupDescription(String fieldName, String value, String languageCode) {
 
-		// The header is sent to F1-FieldSelect without fieldName, value or languageCode ever being
-		// put into it. Only the language reaches the service, through the request context. The
-		// result is the DESCR of the first list row, and an empty list makes get(0) throw.
+		// The header selects the field's value in the language. The result is the DESCR of the
+		// first list row, and an empty list makes get(0) throw.
 		IPageHeader header = CreationHelper.getInstance().newPageHeader();
+		header.put(FIELD_SELECT_HELPER_SERVICE.STRUCTURE.HEADER.FIELD_NAME, fieldName);
+		header.put(FIELD_SELECT_HELPER_SERVICE.STRUCTURE.HEADER.FIELD_VALUE, value);
+		header.put(FIELD_SELECT_HELPER_SERVICE.STRUCTURE.HEADER.LANGUAGE_CD, languageCode);
 		IRequestContext context = getRequestContext(languageCode);
 
 		IServiceDispatcher serviceDispatcher = ServiceDispatcherFactory.getServiceDispatcher();

@@ -214,7 +214,7 @@ public class DataHelper {
 			return;
 		}
 
-		if (value == null) {
+		if (value.length() == 0) {
 			return;
 		}
 

@@ -112,9 +112,9 @@ class PushService
                                 boolean perCompPerfLogging,
                                 long timeStamp)
   {
-    int eventNumber = 0;
-    // Event numbers start at 0 only in performance logging mode; otherwise 0 is always passed,
-    // which still satisfies the ">= 0" check in getScript.
+    int eventNumber = -1;
+    // Event numbers start at 0 only in performance logging mode; otherwise -1 is passed, so
+    // getScript leaves the number and the performance flag out.
     if (_isPerformanceLoggingMode)
     {
       // Number the events only if performance logging is enabled

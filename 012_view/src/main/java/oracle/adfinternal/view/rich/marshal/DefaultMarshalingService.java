@@ -339,11 +339,10 @@ public class DefaultMarshalingService implements MarshalingService
       Marshaler jboNumberMarshaler = (Marshaler)loader.loadClass(_JBO_NUMBER_MARSHALER).newInstance();
       Marshaler jboDateMarshaler   = (Marshaler)loader.loadClass(_JBO_DATE_MARSHALER).newInstance();
 
-      // JBO types are registered under the same element names as the standard Number and Date, so
-      // their name lookup replaces the standard ones for unmarshaling, while type lookup still
-      // picks the standard marshalers for java types.
-      registerMarshaler(jboNumberMarshaler, jboNumberClass, _DEFAULT_NAMESPACE, _DOUBLE_ELEM);
-      registerMarshaler(jboDateMarshaler, jboDateClass, _DEFAULT_NAMESPACE, _DATE_ELEM);
+      // JBO types are written under the same element names as the standard Number and Date; the
+      // client's numbers and dates still read back as the standard java types.
+      _typeMarshalerMap.put(jboNumberClass, new MarshalerEntry(_DEFAULT_NAMESPACE, _DOUBLE_ELEM, jboNumberMarshaler));
+      _typeMarshalerMap.put(jboDateClass, new MarshalerEntry(_DEFAULT_NAMESPACE, _DATE_ELEM, jboDateMarshaler));
       
     }
     catch (IllegalAccessException iae)

@@ -62,7 +62,7 @@ class RemoteApplicationContextImpl extends RemoteApplicationContext
     
     if (null == rc)
     {
-      rc = RequestContextFactory.getFactory().createContext(_httpReq, _context);
+      rc = RequestContextFactory.getFactory().createContext(_context, _httpReq);
       initialized = true;
     }
 

@@ -275,11 +275,14 @@ public class RemoteApplicationResponseWrapper extends HttpServletResponseWrapper
     }
 
     /**
-     * Deliberately a no-op: getContentType always reports the wrapped response's type.
+     * Recorded like the encoding, for the raw result; the wrapped response's type is the default.
      */
     public void setContentType(String type) 
     {
-      
+        if (!isCommitted())
+        {
+            _contentType = type;
+        }
     }
 
     private Map<String, List<String>>  _headers = new HashMap<String, List<String>>();

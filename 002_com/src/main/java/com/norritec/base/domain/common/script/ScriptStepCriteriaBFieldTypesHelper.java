@@ -45,13 +45,13 @@ public final class ScriptStepCriteriaBFieldTypesHelper extends GenericBusinessOb
 	 * @return the set of appropriate criteria B field types.
 	 */
 	public static Set<CriteriaBFieldTypeLookup> getServerCriteriaBFieldTypes (IfTypeLookup ifType) {
-		// The comparison type is ignored here; the result is the same for every value, including
-		// null.
-		Set<CriteriaBFieldTypeLookup> criteriaFieldTypes = new HashSet<CriteriaBFieldTypeLookup>();
-		CriteriaBFieldTypeLookup.Constants criteriaBFieldTypeConstants = CriteriaBFieldTypeLookup.constants;
-		criteriaFieldTypes.add(criteriaBFieldTypeConstants.PREDEFINED_VALUE);
-		criteriaFieldTypes.add(criteriaBFieldTypeConstants.TEMPORARY_STORAGE);
-		return criteriaFieldTypes;
+		// BETWEEN and IN take the narrower set; other comparisons, and null, also allow data area.
+		if ( ifType != null
+				&& (ifType.equals(IfTypeLookup.constants.BETWEEN) || ifType
+						.equals(IfTypeLookup.constants.IN))) {
+			return getServerCriteriaBInBetweenFieldTypes();
+		}
+		return getServerCriteriaBNotInBetweenFieldTypes();
 	}	
 	
 	/**
@@ -109,8 +109,6 @@ public final class ScriptStepCriteriaBFieldTypesHelper extends GenericBusinessOb
 	 * @return the set of service allowed field types.
 	 */	
 	public static Set<CriteriaBFieldTypeLookup> getServerCriteriaBInBetweenFieldTypes() {
-		// Not called by the shown lookups, which use getServerCriteriaBFieldTypes for the same
-		// values.
 		Set<CriteriaBFieldTypeLookup> criteriaFieldTypes = new HashSet<CriteriaBFieldTypeLookup>();
 		CriteriaBFieldTypeLookup.Constants criteriaBFieldTypeConstants = CriteriaBFieldTypeLookup.constants;
 		criteriaFieldTypes.add(criteriaBFieldTypeConstants.PREDEFINED_VALUE);

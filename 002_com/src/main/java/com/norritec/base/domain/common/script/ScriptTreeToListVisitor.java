@@ -375,14 +375,21 @@ public final class ScriptTreeToListVisitor extends ScriptTreeVisitor {
 
     // A false target that parses as a number is an original sequence and is resolved through the
     // sequence map. Any other value is treated as a line label and resolved through the label map.
-    try {
-      BigInteger falseSortSequence = new BigInteger(lineLbl);
-      dataElement.put(BPACompleteScriptStepListInquiry_Gen.STRUCTURE.list_STEPS.FALSE_SORT_SEQ, falseSortSequence);
-      falseSortSequencesToResolve.add(dataElement);
+    // Without an else the false outcome continues with the next step, already a new sequence.
+    if (lineLbl == null) {
+      dataElement.put(BPACompleteScriptStepListInquiry_Gen.STRUCTURE.list_STEPS.FALSE_SORT_SEQ,
+          BigInteger.valueOf(currentIndex));
     }
-    catch (NumberFormatException e) {
-      // False sort sequence is a string (LABEL)
-      falseSortSeqIsString.put(dataElement, lineLbl);
+    else {
+      try {
+        BigInteger falseSortSequence = new BigInteger(lineLbl);
+        dataElement.put(BPACompleteScriptStepListInquiry_Gen.STRUCTURE.list_STEPS.FALSE_SORT_SEQ, falseSortSequence);
+        falseSortSequencesToResolve.add(dataElement);
+      }
+      catch (NumberFormatException e) {
+        // False sort sequence is a string (LABEL)
+        falseSortSeqIsString.put(dataElement, lineLbl);
+      }
     }
 
     // The true target follows the same number-or-label rule as the false target.

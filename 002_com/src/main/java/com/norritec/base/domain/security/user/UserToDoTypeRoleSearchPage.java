@@ -24,7 +24,8 @@ public class UserToDoTypeRoleSearchPage extends UserToDoTypeRoleSearchPage_Gen {
         return new MainSQLExecutionHelper();
     }
 
-    protected SQLSearchExecutionHelper getAltSQKExecutionHelper(){
+    @Override
+    protected SQLSearchExecutionHelper getAltSQLExecutionHelper(){
         return new AltSQLExecutionHelper();
     }
     

@@ -145,7 +145,10 @@ public class UserZonePreferencesHelper {
                       
                   // if Element does not have name attribute and children elements exists
                   // then append the element name and parse again next level
-                  userZonePrefObj.append(",\"");
+                  if (userZonePrefObj.length() > 0) {
+                      userZonePrefObj.append(",");
+                  }
+                  userZonePrefObj.append("\"");
                   userZonePrefObj.append(zoneElement.getName().trim());
                   userZonePrefObj.append("\"").append(":{");
 

@@ -161,6 +161,8 @@ public class UserZonePreferencesMaintenance extends UserZonePreferencesMaintenan
 		uzSavedto.setTabKey(item.get(STRUCTURE.TAB_KEY));
 
 		uzSavedto.setUserZoneDataArea(item.get(STRUCTURE.ZONE_DATA_AREA));
+		uzSavedto.setShouldUseAsDefault(item.get(STRUCTURE.DEFAULT_SW));
+		uzSavedto.setIncludeFavorites(item.get(STRUCTURE.FAVORITE_SW));
 		
 		UserZoneSave userZoneSaveEntity = savedSearches.add(uzSavedto, null);
 		

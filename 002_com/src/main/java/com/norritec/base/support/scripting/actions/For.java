@@ -5,11 +5,14 @@ import antlr.collections.AST;
 import com.norritec.base.domain.common.script.ScriptTreeVisitor;
 import com.norritec.base.support.scripting.InvocationContext;
 import com.norritec.base.support.scripting.ParseContext;
+import com.norritec.base.support.scripting.XMLUtils;
 import com.norritec.base.support.scripting.XPathExpression;
 
 import java.math.BigInteger;
 import java.util.Collection;
 import java.util.Map;
+
+import org.w3c.dom.Element;
 
 /**
  * Represents the For action.
@@ -61,6 +64,11 @@ public class For extends StructuredAction {
     protected final AST privateInvoke(InvocationContext executionContext, AST defaultNextExecutionNode) {
 
         Object fromResult = executionContext.evaluateExpression(loopXPath);
+        // With evaluate, the value found is the path of what to loop over, as for a move.
+        if ((isEvaluateVar || isEvaluateXPath) && fromResult != null) {
+            String path = fromResult instanceof Element ? XMLUtils.getText((Element) fromResult) : fromResult.toString();
+            fromResult = executionContext.evaluateExpression(new XPathExpression(path));
+        }
 
         // A null result runs the block zero times and moves on to the default next node.
         if (fromResult != null) {

@@ -114,8 +114,8 @@ public class InvokeBO extends AbstractInvoke {
     String boName = schema.getId().getSchemaName().trim();
     ScriptStepWarningLevelLookup warningLevel = step.getScriptStepWarningLevel();
     String scriptStepWarning = getWarningLevel(warningLevel);
-    // Warnings count as enabled only when no warning level is set on the step.
-    boolean isWarningEnabled = (warningLevel == null);
+    // Warnings count as enabled when a warning level is set on the step, so the level is written.
+    boolean isWarningEnabled = (warningLevel != null);
 
     return asText(Action.isStatementDisabled(step), groupName, action.toCommandString(), "'" + boName + "'",
       lineLabel, indentLevel, isWarningEnabled, scriptStepWarning);

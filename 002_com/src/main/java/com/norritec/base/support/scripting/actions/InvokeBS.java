@@ -83,8 +83,8 @@ public class InvokeBS extends AbstractInvoke {
         String bsName = schema.getId().getSchemaName().trim();
         ScriptStepWarningLevelLookup warningLevel = step.getScriptStepWarningLevel();
         String scriptStepWarning = getWarningLevel(warningLevel);
-        // Same rule as invokeBO: warnings are enabled only when no warning level is set.
-        boolean isWarningEnabled = (warningLevel == null);
+        // Same rule as invokeBO: warnings are enabled when a warning level is set.
+        boolean isWarningEnabled = (warningLevel != null);
 
         return asText(Action.isStatementDisabled(step), groupName, "'" + bsName + "'", lineLabel,
             indentLevel, isWarningEnabled, scriptStepWarning);

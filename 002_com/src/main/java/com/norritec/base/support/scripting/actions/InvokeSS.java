@@ -69,9 +69,9 @@ public class InvokeSS extends AbstractInvoke {
     String serviceScriptName = schema.getId().getSchemaName().trim();
     ScriptStepWarningLevelLookup warningLevel = step.getScriptStepWarningLevel();
     String scriptStepWarning = AbstractInvoke.getWarningLevel(warningLevel);
-    // Warnings are treated as enabled only when the step has no warning level set; any explicit
-    // level disables the flag.
-    boolean isWarningEnabled = warningLevel == null;
+    // Warnings are treated as enabled when the step has a warning level set, so that level is
+    // written.
+    boolean isWarningEnabled = warningLevel != null;
 
     // The script name is wrapped in single quotes so it is written as a literal token, not a
     // variable.

@@ -2147,8 +2147,8 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
 
   /**
    * Keeps only the autoExecute, default, name, showInList and mode entries. Other request
-   * parameters such as selectedSearch are dropped. Keys are matched ignoring case, but the value
-   * is read under the canonical name.
+   * parameters such as selectedSearch are dropped. Keys are matched ignoring case, and the value
+   * is stored under the canonical name.
    */
   private Map<String, Object> _extractUIHints(Map<String, Object> valueList)
   {
@@ -2177,7 +2177,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
         hintName = "mode";
       }
       if (hintName != null)
-        updatedHints.put(hintName, valueList.get(hintName));
+        updatedHints.put(hintName, valueList.get(hint));
     }
     return updatedHints;
   }
@@ -4129,8 +4129,9 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
         if (grpCriterionList == null || grpCriterionList.isEmpty())
            continue;
 
-        // This builds the delete link id from the group's criterion keys. For example, keys 3 and
-        // 5 give "delGrpCrtn3-5-". If the group is not removable, the partial text is never used.
+        // This builds the delete link id from the positions of the group's criteria, which the
+        // listener maps to keys. For example, positions 3 and 5 give "delGrpCrtn3-5-". If the group
+        // is not removable, the partial text is never used.
         StringBuilder crtIds = new StringBuilder("delGrpCrtn");
 
         boolean isRemovable = _isGroupRemovable(grpCriterionList, 
@@ -4191,7 +4192,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
       }
     }
 
-    // Checks if all the criteria are removable, collecting their keys into crtIds.
+    // Checks if all the criteria are removable, collecting their positions into crtIds.
     private boolean _isGroupRemovable(List<Criterion> grpCriterionList, 
                                       ConjunctionCriterion conjCriteria,
                                       StringBuilder crtIds)
@@ -4203,7 +4204,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
         if (!((AttributeCriterion)attrCriterion).isRemovable())
           return false;
 
-        crtIds.append((Object)conjCriteria.getKey(attrCriterion));
+        crtIds.append(conjCriteria.getCriterionList().indexOf(attrCriterion));
         crtIds.append("-");
       }
 

@@ -74,7 +74,7 @@ public class MigrationDataSetCanApplyTransactions_Impl extends MigrationDataSetC
 			// The warning fires only when the largest count strictly exceeds the parameter, for
 			// example 501 against 500 and not 500 against 500.
 			if (largestTrans.compareTo(largeTrans) > 0) {
-				this.addWarning(MessageRepository.warnLargeTransaction(largeTrans));
+				this.addWarning(MessageRepository.warnLargeTransaction(largestTrans));
 			}
 		}
 

@@ -2,6 +2,7 @@ package com.norritec.base.support.schema.wsdl.schema;
 
 import com.norritec.base.support.schema.metadata.constants.MappedSchemaNodeAttribute;
 import com.norritec.base.support.schema.metadata.constants.SchemaTypeAttributeValue;
+import com.norritec.base.support.schema.wsdl.MappingSchemaFromWSDLCreator;
 import com.norritec.base.support.schema.wsdl.WSDLVisitorFilter;
 import com.norritec.base.support.schema.wsdl.w3cmd.W3CElementReferenceMD;
 import com.norritec.base.support.schema.wsdl.w3cmd.W3CMappingAttribute;
@@ -46,7 +47,7 @@ public class W3CSchemaToFWMappingSchema extends W3CSchemaVisitor {
     public W3CSchemaToFWMappingSchema(WSDLVisitorFilter filter, boolean isRequest) {
         super(filter);
         this.isRequest = isRequest;
-        mappingNamespace = new Namespace("w3cMap", "http://framework.example/ouafToW3CMapping");
+        mappingNamespace = new Namespace("w3cMap", MappingSchemaFromWSDLCreator.NAMESPACE_URI);
         mappingAttributeName = QName.get(W3CMappingAttribute.W3C_PATH.attributeName(), mappingNamespace);
         wrappingAttributeName = QName.get(W3CMappingAttribute.W3C_WRAPPING_LIST.attributeName(), mappingNamespace);
         referenceAttName = DocumentFactory.getInstance().createQName(W3CMappingAttribute.REFERENCE.attributeName(), getMappingNamespace());

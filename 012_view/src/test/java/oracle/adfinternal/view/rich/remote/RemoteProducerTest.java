@@ -1,0 +1,182 @@
+package oracle.adfinternal.view.rich.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.Collections;
+
+import javax.faces.context.ExternalContext;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletRequest;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import net.sf.cglib.proxy.Enhancer;
+import net.sf.cglib.proxy.MethodInterceptor;
+
+import oracle.adf.view.rich.remote.RemoteApplication;
+import oracle.adf.view.rich.remote.result.RawResult;
+
+import org.apache.myfaces.trinidad.context.RequestContext;
+import org.apache.myfaces.trinidad.context.RequestContextFactory;
+import org.apache.myfaces.trinidad.model.UploadedFile;
+import org.apache.myfaces.trinidad.webapp.UploadedFileProcessor;
+
+import org.junit.Test;
+
+/**
+ * The producer side of a remote region: its request context and the response it hands back.
+ */
+public class RemoteProducerTest
+{
+  /**
+   * An uploaded file of a remote request is processed by the processor of a request context made
+   * for the servlet context and the original request.
+   */
+  @Test
+  public void uploadedFileIsProcessedInANewRequestContext() throws Exception
+  {
+    final UploadedFile processed = _proxy(UploadedFile.class, null);
+    final UploadedFileProcessor processor = _proxy(UploadedFileProcessor.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        return "processFile".equals(method) ? processed : null;
+      }
+    });
+    final ServletContext servletContext = _proxy(ServletContext.class, null);
+    HttpServletRequest request = _proxy(HttpServletRequest.class, null);
+
+    ClassLoader loader = Thread.currentThread().getContextClassLoader();
+    // the factory is registered for the context class loader, once per loader
+    Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[0], loader));
+    RemoteApplicationContextImpl ac = null;
+    try
+    {
+      RequestContextFactory.setFactory(new RequestContextFactory()
+      {
+        // the library's factory takes the servlet context first, then the request
+        @Override
+        public RequestContext createContext(Object context, Object request)
+        {
+          ServletContext sc = (ServletContext) context;
+          ServletRequest sr = (ServletRequest) request;
+          assertSame(servletContext, sc);
+          return _requestContext(processor);
+        }
+
+        @Override
+        public RequestContext createContext(ExternalContext externalContext)
+        {
+          throw new UnsupportedOperationException();
+        }
+      });
+
+      ac = new RemoteApplicationContextImpl(servletContext);
+      ac.setOrigionalHttpRequest(request);
+      assertSame(processed, ac.processFile(_proxy(UploadedFile.class, null)));
+    }
+    finally
+    {
+      if (ac != null)
+        ac.release();
+      Thread.currentThread().setContextClassLoader(loader);
+    }
+  }
+
+  /**
+   * A resource written by the producer keeps the content type it was given.
+   */
+  @Test
+  public void rawResultKeepsContentType() throws Exception
+  {
+    final String tempDir = System.getProperty("java.io.tmpdir");
+    ServletContext servletContext = _proxy(ServletContext.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        return "getAttribute".equals(method) ? new File(tempDir) : null;
+      }
+    });
+    HttpServletResponse response = _proxy(HttpServletResponse.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        return "getContentType".equals(method) ? "application/x-java-serialized-object" : null;
+      }
+    });
+
+    RemoteApplicationContextImpl ac = new RemoteApplicationContextImpl(servletContext);
+    try
+    {
+      RemoteApplicationInstanceImpl instance = new RemoteApplicationInstanceImpl(
+        RemoteApplication.getRemoteApplication(new URI("http://localhost/producer")));
+      RemoteApplicationResponseWrapper wrapper =
+        new RemoteApplicationResponseWrapper(response, servletContext, instance);
+      wrapper.setContentType("image/png");
+      wrapper.getOutputStream().write(new byte[] { 1, 2, 3 });
+
+      RawResult result = (RawResult) wrapper.getResult(
+        Collections.<String, java.io.Serializable>emptyMap()).getResult();
+      assertEquals("image/png", result.getContentType());
+    }
+    finally
+    {
+      ac.release();
+    }
+  }
+
+  private interface Answer
+  {
+    Object answer(String method, Object[] args);
+  }
+
+  private static RequestContext _requestContext(final UploadedFileProcessor processor)
+  {
+    Enhancer enhancer = new Enhancer();
+    enhancer.setSuperclass(RequestContext.class);
+    enhancer.setCallback((MethodInterceptor) (object, method, args, proxy) ->
+    {
+      if ("getUploadedFileProcessor".equals(method.getName()))
+        return processor;
+      if (java.lang.reflect.Modifier.isAbstract(method.getModifiers()))
+        return null;
+      return proxy.invokeSuper(object, args);
+    });
+    RequestContext context = (RequestContext) enhancer.create();
+    // a created context is current until released, as the library's contexts are
+    context.attach();
+    return context;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T _proxy(Class<T> type, final Answer answer)
+  {
+    return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
+      new InvocationHandler()
+      {
+        public Object invoke(Object proxy, Method method, Object[] args)
+        {
+          if ("equals".equals(method.getName()))
+            return proxy == args[0];
+          if ("hashCode".equals(method.getName()))
+            return System.identityHashCode(proxy);
+          Object value = (answer == null) ? null : answer.answer(method.getName(), args);
+          if (value == null && method.getReturnType() == boolean.class)
+            return Boolean.FALSE;
+          if (value == null && method.getReturnType() == int.class)
+            return 0;
+          if (value == null && method.getReturnType() == long.class)
+            return 0L;
+          return value;
+        }
+      });
+  }
+}
