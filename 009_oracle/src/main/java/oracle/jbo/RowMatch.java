@@ -93,12 +93,13 @@ public class RowMatch
     {
       String oper = item.getOperator();
       boolean noValueOper = "ISBLANK".equalsIgnoreCase(oper) || "ISNOTBLANK".equalsIgnoreCase(oper);
-      if (!noValueOper && !item.hasData())
+      Object[] values = values(item);
+      if (!noValueOper && (!item.hasData() || values == null))
       {
         continue;
       }
       boolean ignoreCase = upper || item.getUpperColumnsValue() > 0;
-      result = join(result, item.getConjunction(), itemMatches(item, oper, attributeValue(row, item.getName()), ignoreCase));
+      result = join(result, item.getConjunction(), itemMatches(oper, values, attributeValue(row, item.getName()), ignoreCase));
     }
     return result == null || result.booleanValue();
   }
@@ -113,10 +114,36 @@ public class RowMatch
     return row.getAttribute(name);
   }
 
-  private static boolean itemMatches(ViewCriteriaItem item, String oper, Object val, boolean ignoreCase)
+  /**
+   * The values the item compares with: a value bound to a variable takes the variable's value (in
+   * the criteria's variable manager, which reaches the view object's variables). Null when a
+   * variable has no value: the item then holds no data.
+   */
+  private static Object[] values(ViewCriteriaItem item)
+  {
+    java.util.List<ViewCriteriaItemValue> list = item.getValues();
+    Object[] values = new Object[list.size()];
+    for (int i = 0; i < values.length; i++)
+    {
+      ViewCriteriaItemValue v = list.get(i);
+      values[i] = v.getValue();
+      if (v.getIsBindVar())
+      {
+        Variable var = v.getBindVariable();
+        values[i] = var == null ? null : item.getViewCriteria().ensureVariableManager().getVariableValue(var);
+        if (ViewCriteriaItem.isNull(values[i]))
+        {
+          return null;
+        }
+      }
+    }
+    return values;
+  }
+
+  private static boolean itemMatches(String oper, Object[] values, Object val, boolean ignoreCase)
   {
     String o = oper == null ? "=" : oper.toUpperCase();
-    Object v1 = item.getValue(0);
+    Object v1 = values != null && values.length > 0 ? values[0] : null;
     if ("ISBLANK".equals(o))
     {
       return isBlank(val);
@@ -127,7 +154,7 @@ public class RowMatch
     }
     if ("BETWEEN".equals(o) || "NOTBETWEEN".equals(o))
     {
-      Object v2 = item.getValues().size() > 1 ? item.getValue(1) : null;
+      Object v2 = values != null && values.length > 1 ? values[1] : null;
       boolean in = val != null && compare(val, v1, ignoreCase) >= 0 && compare(val, v2, ignoreCase) <= 0;
       return "BETWEEN".equals(o) ? in : val != null && !in;
     }

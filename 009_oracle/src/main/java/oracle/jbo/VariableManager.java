@@ -17,7 +17,7 @@ public interface VariableManager
   /** The variable of that name here or in a parent manager, or null. */
   public Variable findVariable(String name);
 
-  /** Like findVariable, but throws NoDefException when there is none. */
+  /** The variable of that name here or in a parent manager, or null (its callers test for null). */
   public Variable lookupVariable(String name);
 
   public Variable[] getVariables();

@@ -401,7 +401,7 @@ public abstract class ViewCriteria extends ArrayList implements RowIterator, Var
   {
     if (mVariableManager == null)
     {
-      VariableManager parent = mViewObject == null ? null : mViewObject.getVariableManager();
+      VariableManager parent = mViewObject == null ? null : mViewObject.ensureVariableManager();
       mVariableManager = new VariableValueManagerImpl(this, parent == null ? null : new VariableManager[] { parent });
     }
     return mVariableManager;

@@ -845,8 +845,7 @@ public class VariableImpl
                 switch (j)
                 {
                 case 0 :
-                    // Boolean diff values arrive as strings here.
-                    setMandatory(Boolean.valueOf((String)updValues[0]));
+                    setMandatory(((Boolean)updValues[0]).booleanValue());
                         break;
                 }
             }
@@ -1928,6 +1927,7 @@ public class VariableImpl
 
   public void writeContents(DefWriter jos)
   {
+    jos.writeString("Name", getName());
     Object defValue = getDefaultValue();
     if (defValue != null)
     {

@@ -86,6 +86,11 @@ public class VariableValueManagerImpl implements VariableValueManager, java.io.S
 
   public Variable lookupVariable(String name)
   {
+    return findVariable(name);
+  }
+
+  private Variable requireVariable(String name)
+  {
     Variable v = findVariable(name);
     if (v == null)
       throw new NoDefException(332, name, mOwner instanceof oracle.jbo.ComponentObject
@@ -123,7 +128,7 @@ public class VariableValueManagerImpl implements VariableValueManager, java.io.S
 
   public Object getVariableValue(String name)
   {
-    return getVariableValue(lookupVariable(name));
+    return getVariableValue(requireVariable(name));
   }
 
   /** The value set here, else the value in the first parent that holds one, else the default. */
@@ -141,7 +146,7 @@ public class VariableValueManagerImpl implements VariableValueManager, java.io.S
 
   public void setVariableValue(String name, Object value)
   {
-    setVariableValue(lookupVariable(name), value);
+    setVariableValue(requireVariable(name), value);
   }
 
   /** Sets the value, converted to the variable's type. */

@@ -246,14 +246,12 @@ public class ViewCriteriaItemValueImpl extends ViewCriteriaItemValue implements 
         {
         case 0:
           { //IsBindVarValue
-            // The first entry of the detail is taken as a string, so Boolean.valueOf gives false
-            // for anything other than "true", case ignored.
-            setIsBindVar(Boolean.valueOf((String)updValues[0]));
+            setIsBindVar((Boolean)updValues[0]);
             break;
           }
         case 1:
           { //IsSqlFragment
-            setIsSqlFragment(Boolean.valueOf((String)updValues[0]));
+            setIsSqlFragment((Boolean)updValues[0]);
             break;
           }
         }

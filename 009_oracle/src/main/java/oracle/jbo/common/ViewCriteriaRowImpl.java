@@ -103,6 +103,7 @@ public class ViewCriteriaRowImpl extends ViewCriteriaRow implements DefPersistab
 
   public void writeContents(DefWriter jos)
   {
+    jos.writeString("Name", getName());
     jos.writeString("Conjunction",ViewCriteriaRow.getConjunctionString(getConjunction()));
     // -1 leaves UpperColumns out, and loading treats a missing or -1 value the same way, so the
     // setting is left as it was.

@@ -141,16 +141,15 @@ public class DifferDetails extends DifferBase
            // conflicting values - let the resolver decide
            if ( resolver != null )
            {
-             // Resolver result 0 fails the merge, 1 keeps neither value, and any other value takes
-             // the to-merge pair. With no resolver, res stays 0, so any conflict throws.
+             // Resolver result 0 fails the merge, 1 keeps this side's value (the to-merge entry is
+             // dropped), and any other value takes the to-merge pair. With no resolver, res stays
+             // 0, so any conflict throws.
              res = resolver.resolveMergeConflict(14, resolveResult, tmKey, updValues[0], tmElem[0],tmElem[1] );
            } 
 
            if (res == 0)
              throw new PersMergeException(CSMessageBundle.class, "26079",  getDef().getFullName() , getElemToMerge() ,  tmKey ,  updValues[0]);
-           else if ( res == 1 )
-            continue;
-           else
+           else if ( res != 1 )
              resolveResult.addDiffDetail(tmKey, tmElem[0], tmElem[1]) ;       
         }
       } 

@@ -172,8 +172,8 @@ public class JboCompareValidator extends JboAbstractValidator
    */
   public void setType( int type )
   {
-    // Only codes 0 to 4 are accepted here; any other value leaves the previous operator in place.
-    // The validator is still marked dirty.
+    // Only codes 0 to 4 and 6 are accepted here; any other value leaves the previous operator in
+    // place. The validator is still marked dirty.
     switch(type)
     {
     case 0:
@@ -181,6 +181,7 @@ public class JboCompareValidator extends JboAbstractValidator
     case 2:
     case 3:
     case 4:
+    case 6:
       mOperationType = type;
       break;
     }
@@ -219,8 +220,6 @@ public class JboCompareValidator extends JboAbstractValidator
       case 4:
         exprStr = "lValue >= rValue";
         break;
-      // Case 6 is reachable only when mOperationType is assigned directly, as loadXMLContents and
-      // applyDiffContents do. setType never stores 6.
       case 6:
         exprStr = "lValue != rValue";
         break;

@@ -4131,8 +4131,9 @@ public class AttributeDefImpl extends DefObject
             for (Object validatorObj : mValidators) {
                 if (!(validatorObj instanceof JboAbstractValidator)) continue;
                 JboAbstractValidator validator = (JboAbstractValidator)validatorObj;
-                if (validator.getName() == sName) {
+                if (sName.equals(validator.getName())) {
                     removeValidator(validator);
+                    break;
                 }
             }
         }

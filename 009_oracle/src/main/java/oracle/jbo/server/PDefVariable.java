@@ -301,8 +301,7 @@ public class PDefVariable extends PersDefBase
     Map<String, Object> detailMap = dif.getDetailMap();
     for (int j=0; j < DIFF_STRING_ELEMS.length; j++)
     {
-      // Each detail entry holds the new value at index 0; the boolean value arrives as a String
-      // and is parsed here.
+      // Each detail entry holds the new value at index 0.
       if ((updValues = (Object[])detailMap.get(DIFF_STRING_ELEMS[j])) != null)
       {
         switch(j)
@@ -318,7 +317,7 @@ public class PDefVariable extends PersDefBase
       {
         switch(j)
         {
-          case 0: setMandatory(Boolean.valueOf((String)updValues[0]).booleanValue()); break;
+          case 0: setMandatory(((Boolean)updValues[0]).booleanValue()); break;
         }
       }
     }

@@ -1975,6 +1975,18 @@ public class PDefViewObject
             if(pDef == null) pDef = new PDefViewObject();
             pDef.setRemoveDBSortCriteria(Boolean.valueOf(strVal));
         }
+        if((strVal = xmlElement.readString("QueryMode")) != null) {
+            if(pDef == null) pDef = new PDefViewObject();
+            pDef.setQueryMode(Integer.parseInt(strVal));
+        }
+        if((strVal = xmlElement.readString("NestedSelectForFullSql")) != null) {
+            if(pDef == null) pDef = new PDefViewObject();
+            pDef.setNestedSelectForFullSql(Boolean.valueOf(strVal));
+        }
+        if((strVal = xmlElement.readString("ViewLinkAccessorRetained")) != null) {
+            if(pDef == null) pDef = new PDefViewObject();
+            pDef.setViewLinkAccessorRetained(Boolean.valueOf(strVal));
+        }
 
         ArrayList attrElems = xmlElement.getChildrenList("ViewAttribute");
         for(int i = 0; i < attrElems.size(); i++) {

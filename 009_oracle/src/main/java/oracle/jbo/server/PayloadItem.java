@@ -103,7 +103,7 @@ public class PayloadItem implements DefPersistable, DiffMergeable {
   /**
    * Merges this personalized item into origEventDef. If the attribute is absent there, a copy of
    * this item is added. Otherwise the original is replaced by its own copy, which takes this
-   * item's alias and value but keeps the original's SendOnlyIfChanged flag.
+   * item's alias, value and SendOnlyIfChanged flag.
    */
   void applyPayloadItemPersonalization(EventDef origEventDef)
   {
@@ -118,6 +118,7 @@ public class PayloadItem implements DefPersistable, DiffMergeable {
       origEventDef.replacePayloadItem(newPayloadItem);
       newPayloadItem.setAlias(mAlias);
       newPayloadItem.setValue(mValue);
+      newPayloadItem.setOptional(mOptional);
     }
   }
 

@@ -68,9 +68,8 @@ public abstract class StringUtilities {
 		for (int i = 0; i < characters.length(); i++) {
 			char thisChar = characters.charAt(i);
 			if (Character.isLetterOrDigit(thisChar)) {
-				// isFirstCharacterInName is cleared after index 0 whatever char sits there. Only a
-				// letter or digit at index 0 is guaranteed lowercase: " hello world" gives
-				// "HelloWorld".
+				// The first letter or digit of the name is lowercase even after leading separators:
+				// " hello world" gives "helloWorld".
 				if (!precededByNonAlphaNumericCharacter || isFirstCharacterInName) {
 					toReturn.append(Character.toLowerCase(thisChar));
 				}
@@ -79,11 +78,11 @@ public abstract class StringUtilities {
 					toReturn.append(Character.toUpperCase(thisChar));
 				}
 				precededByNonAlphaNumericCharacter = false;
+				isFirstCharacterInName = false;
 			}
 			else {
 				precededByNonAlphaNumericCharacter = true;
 			}
-			isFirstCharacterInName = false;
 		}
 		return toReturn.toString().trim();
 	}

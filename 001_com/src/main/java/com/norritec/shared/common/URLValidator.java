@@ -218,9 +218,9 @@ public final class URLValidator {
 	 * @param matchToValue
 	 */
 	private static boolean isMatching(String value, String matchToValue) {
-		// Whitelist patterns become regexes: "?" matches one optional character, "*" matches any
-		// run, and brackets are optional for IPv6 hosts; the whole host must match.
-		String regex = matchToValue.replace("?", ".?").replace("*", ".*?").replace("[", "\\[?").replace("]", "\\]?");
+		// Whitelist patterns become regexes: "." is literal, "?" matches one optional character,
+		// "*" matches any run, and brackets are optional for IPv6 hosts; the whole host must match.
+		String regex = matchToValue.replace(".", "\\.").replace("?", ".?").replace("*", ".*?").replace("[", "\\[?").replace("]", "\\]?");
 		if (value.matches(regex)) {
 			return true;
 		}
@@ -248,8 +248,8 @@ public final class URLValidator {
 		ouafList = getWhiteListFromFile(ouafWhiteListPath);
 		if (StringUtilities.notEmptyOrBlank(custWhiteListPath)) {
 			custList = getWhiteListFromFile(custWhiteListPath);
-			// Customer entries replace equal core entries; WhiteListHostItem has no equals, so
-			// only identical objects are removed and both copies usually remain.
+			// Customer entries replace core entries for the same host name (see
+			// WhiteListHostItem.equals).
 			ouafList.removeAll(custList);
 			ouafList.addAll(custList);
 		}
@@ -373,6 +373,16 @@ public final class URLValidator {
 					throw new ConfigurationException("Invalid port " + nodePort.getTextContent(), e);
 				}
 			}
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			return other instanceof WhiteListHostItem && name.equals(((WhiteListHostItem) other).name);
+		}
+
+		@Override
+		public int hashCode() {
+			return name.hashCode();
 		}
 	}
 }

@@ -134,9 +134,9 @@ public abstract class BasicSpml2Executor implements SPMLExecutor {
 	            ExecutionMode mode = aRequest.getExecutionMode();
 	            if(mode != null && !mode.equals(ExecutionMode.SYNCHRONOUS)) {
 	                if(mode.equals(ExecutionMode.ASYNCHRONOUS)) {
-	                    // Asynchronous mode fails on a new Response rather than the prepared one,
-	                    // and it returns before a request ID is set.
-	                    return failRequest(new Response(), ErrorCode.UNSUPPORTED_EXECUTION_MODE, " Asynchronous requests are not supported.");
+	                    // Asynchronous mode fails the prepared response, which carries the caller's
+	                    // request ID when its createResponse echoes it.
+	                    return failRequest(response, ErrorCode.UNSUPPORTED_EXECUTION_MODE, " Asynchronous requests are not supported.");
 	                } else {
 	                    return failRequest(response, "Unknown ExecutionMode.");
 	                }

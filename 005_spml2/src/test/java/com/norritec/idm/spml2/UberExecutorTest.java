@@ -2,7 +2,6 @@ package com.norritec.idm.spml2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -15,6 +14,7 @@ import org.openspml.v2.msg.spml.ErrorCode;
 import org.openspml.v2.msg.spml.ExecutionMode;
 import org.openspml.v2.msg.spml.ListTargetsRequest;
 import org.openspml.v2.msg.spml.LookupRequest;
+import org.openspml.v2.msg.spml.LookupResponse;
 import org.openspml.v2.msg.spml.ModifyRequest;
 import org.openspml.v2.msg.spml.PSOIdentifier;
 import org.openspml.v2.msg.spml.Request;
@@ -55,16 +55,17 @@ public class UberExecutorTest {
   }
 
   @Test
-  public void asynchronousRequestIsRefusedWithoutRequestId() throws Exception {
+  public void asynchronousRequestIsRefusedInItsOwnResponseWithItsRequestId() throws Exception {
     LookupRequest request = withCaller(new LookupRequest());
     request.setRequestID("req-2");
     request.setExecutionMode(ExecutionMode.ASYNCHRONOUS);
 
     Response response = executor.execute(request);
 
+    assertTrue(response instanceof LookupResponse);
     assertEquals(StatusCode.FAILURE, response.getStatus());
     assertEquals(ErrorCode.UNSUPPORTED_EXECUTION_MODE, response.getError());
-    assertNull(response.getRequestID());
+    assertEquals("req-2", response.getRequestID());
   }
 
   @Test

@@ -146,7 +146,7 @@ class RequestPropertiesHandler
 
       EncodedValue = getCharEncodedValue(c) - Dif;
 
-      if (EncodedValue < 0)
+      if (EncodedValue <= 0)
         EncodedValue += CHAR_LIST.length;
 
       StrBuf.append(CHAR_LIST[EncodedValue - 1]);

@@ -591,8 +591,8 @@ class NewSenderManager implements ISenderManager {
 			// Reinit
 			try
 			{
-				// Keeps the current active state; an inactive sender stays inactive after reinit.
-				init(pParameters, pSendingManagerUtil, isActive);
+				// The new parameters' active flag decides, as at start-up.
+				init(pParameters, pSendingManagerUtil, "yes".equals(pParameters.getParameterValue("active")));
 				oServerUtil.log( "sender \"" + oExtParameters.getId() +
 					"\" reinitialization completed" );
 			}

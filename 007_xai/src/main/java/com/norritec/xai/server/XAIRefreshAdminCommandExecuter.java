@@ -151,8 +151,7 @@ final class XAIRefreshAdminCommandExecuter {
      * @param pServiceName     Name of the service to be refreshed.
      * @return                 Messages describing problems encountered in the refresh process,
      *                         if any, followed by a last element that is a <code>Boolean</code>
-     *                         indicating whether the number of messages equals the number of
-     *                         objects attempted.
+     *                         indicating whether the service was refreshed, fully or in part.
      * @throws AdminCommandExecutionException  if the service context cannot be obtained or the
      *                                         service cannot be reloaded.
      */
@@ -196,9 +195,9 @@ final class XAIRefreshAdminCommandExecuter {
             }
         }
 
-        // True only when every attempted object failed, including when nothing was attempted (0 ==
-        // 0); it does not mean success. The Boolean is always the last element.
-        Boolean successInd = new Boolean(msgs.size() == refreshCount);
+        // True when at least one attempted object was refreshed, or when nothing was attempted; false
+        // only when every attempt failed. The Boolean is always the last element.
+        Boolean successInd = new Boolean(refreshCount == 0 || msgs.size() < refreshCount);
         msgs.add(successInd);
 
         return msgs;

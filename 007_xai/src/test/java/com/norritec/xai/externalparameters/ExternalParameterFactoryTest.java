@@ -5,16 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.norritec.shared.common.Cryptography;
+import com.norritec.shared.environ.ApplicationProperties;
 import com.norritec.xai.common.MiscDatabaseUtil;
+import com.norritec.xai.externalparameters.db.CorDaptixDBExtParmsFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.security.KeyStore;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.crypto.KeyGenerator;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +64,29 @@ public class ExternalParameterFactoryTest {
   }
 
   @Test
+  public void databaseSourceStoresTheAdHocJNDIPasswordEncrypted() throws Exception {
+    useNewKeyStore();
+    Connection db = DriverManager.getConnection("jdbc:h2:mem:xaiparms;DB_CLOSE_DELAY=-1");
+    XaiParameterTables.create(db.createStatement());
+    File info = write("info.xml", "<Object Id='XAI' type='DB2' jdbcURL='jdbc:h2:mem:xaiparms;DB_CLOSE_DELAY=-1'>"
+        + "<List name='JNDIServers'><Object Id='WLS' providerURL='t3://app:7001' user='jms' password='secret'/></List>"
+        + "</Object>");
+    try {
+      IExternalParameters jndiServer = new CorDaptixDBExtParmsFactory()
+          .buildExternalParametersObject(db, ExternalParameterFactory.getParametersInfo(info.getPath()))
+          .getListParameterItem("JNDIServers", "WLS");
+
+      String password = jndiServer.getParameterValue("password");
+      assertTrue(password, Cryptography.isEncrypted(password));
+      assertEquals("secret", Cryptography.decryptIfNeeded(password));
+      assertEquals("t3://app:7001", jndiServer.getParameterValue("providerURL"));
+    } finally {
+      db.createStatement().execute("drop all objects");
+      db.close();
+    }
+  }
+
+  @Test
   public void connectionWithSchemaQualifiesTableNames() throws Exception {
     final List<String> preparedSQL = new ArrayList<String>();
     Connection driverConnection = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -75,6 +105,23 @@ public class ExternalParameterFactoryTest {
     assertEquals("select a.X from CISADM.CI_A a, CISADM.CI_B b where a.K = b.K and a.T = 'from CI_C'"
         + " and extract(year from a.D) in (select Y from CISADM.CI_D)", preparedSQL.get(0));
     assertEquals("update CISADM.CI_XAI_SENDER set AVAIL_SW = ? where XAI_SENDER_ID = ?", preparedSQL.get(1));
+  }
+
+  /** Points the system cryptography at a keystore of its own, made in the test folder. */
+  private void useNewKeyStore() throws Exception {
+    KeyStore keyStore = KeyStore.getInstance("JCEKS");
+    keyStore.load(null, null);
+    KeyGenerator generator = KeyGenerator.getInstance("AES");
+    generator.init(128);
+    keyStore.setEntry(Cryptography.ALIAS, new KeyStore.SecretKeyEntry(generator.generateKey()),
+        new KeyStore.PasswordProtection("storepass".toCharArray()));
+    File keyStoreFile = new File(folder.getRoot(), "keystore.jceks");
+    FileOutputStream out = new FileOutputStream(keyStoreFile);
+    keyStore.store(out, "storepass".toCharArray());
+    out.close();
+    ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.file", keyStoreFile.getPath());
+    ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.passwordFileName",
+        write("keystore.pwd", "storepass").getPath());
   }
 
   private File write(String pName, String pContent) throws Exception {

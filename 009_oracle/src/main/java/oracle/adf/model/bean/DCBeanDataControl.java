@@ -18,6 +18,8 @@ import oracle.jbo.StructureDef;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.JboBeanUtils;
+import oracle.jbo.server.ApplicationModuleDefImpl;
+import oracle.jbo.server.ComponentObjectImpl;
 import oracle.jbo.server.ViewDefImpl;
 import oracle.jbo.server.ViewRowSetImpl;
 
@@ -52,7 +54,12 @@ public class DCBeanDataControl extends DCDataControl
   {
     setName(name);
     setDataProvider(beanInstance);
-    DCDataAM am = new DCDataAM();
+    // The module is made from a definition, as every component is: its variable manager and those
+    // of its view objects hang off the definition's.
+    DCDataAM am = (DCDataAM)ComponentObjectImpl.createRef(name, new ApplicationModuleDefImpl()
+    {
+      { mComponentClass = DCDataAM.class; }
+    });
     am.setDataControl(this);
     setApplicationModule(am);
   }

@@ -1,52 +1,63 @@
 package oracle.adf.model.generic;
 
 import java.util.ArrayList;
-import java.util.Map;
 import oracle.binding.meta.AttributeDefinition;
 import oracle.binding.meta.Definition;
 import oracle.jbo.AttributeHints;
+import oracle.jbo.common.JBOClass;
+import oracle.jbo.common.NamedObjectImpl;
 
-public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefinition
+/**
+ * An attribute of a generic structure: a value of the bean, map or resource under the attribute's
+ * name (which is also its column name), of a Java type, read-only or updateable, part of the key
+ * or not, with named properties. Its index is its place in the structure.
+ */
+public class AttributeDefImpl extends NamedObjectImpl implements oracle.jbo.AttributeDef, AttributeDefinition
 {
   private byte mAttributeKind;
-  private String mColumnName;
-  private String mColumnNameForQuery;
-  private Class mColumnType;
-  private Definition mDefinitionParent;
-  private int mDefinitionType;
-  private boolean mDiscrColumn;
+  protected Definition mDefinitionParent;
   private int mElemSQLType;
   private Class mElemType;
-  private String mFullName;
-  private int mIndex;
-  private Class mJavaType;
-  private String mJavaTypeString;
-  private boolean mKey;
+  protected int mIndex;
+  private Class mJavaType = Object.class;
+  private String mJavaTypeString = Object.class.getName();
+  protected boolean mKey;
   private boolean mMandatory;
-  private String mName;
   private int mPrecision;
-  private boolean mPrimaryKey;
-  private java.util.Hashtable mProperties;
-  private boolean mQueriable;
-  private boolean mReadOnly;
+  private boolean mQueriable = true;
+  protected boolean mReadOnly;
   private int mSQLType;
   private int mScale;
-  private boolean mSelected;
+  private boolean mSelected = true;
   private AttributeHints mUIHelper;
-  private byte mUpdateableFlag;
   private ArrayList mValidators;
 
   public void addProperties(java.util.Map props)
   {
     if (props != null)
     {
-      if (mProperties == null) mProperties = new java.util.Hashtable();
       for (Object o : props.entrySet())
       {
         java.util.Map.Entry en = (java.util.Map.Entry) o;
-        if (en.getKey() != null && en.getValue() != null) mProperties.put(en.getKey(), en.getValue());
+        if (en.getKey() != null && en.getValue() != null) setProperty(String.valueOf(en.getKey()), en.getValue());
       }
     }
+  }
+
+  /** Sets the type by its name; a type that cannot be loaded keeps its name, with Object as class. */
+  protected void setJavaTypeString(String type)
+  {
+    mJavaTypeString = type;
+    Class c = null;
+    try
+    {
+      c = type == null ? null : JBOClass.forName(type);
+    }
+    catch (Exception e)
+    {
+      // not a class on the class path: the attribute holds any object
+    }
+    mJavaType = c != null ? c : Object.class;
   }
 
   public byte getAttributeKind()
@@ -56,17 +67,17 @@ public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefin
 
   public String getColumnName()
   {
-    return mColumnName;
+    return getName();
   }
 
   public String getColumnNameForQuery()
   {
-    return mColumnNameForQuery;
+    return getName();
   }
 
   public Class getColumnType()
   {
-    return mColumnType;
+    return mJavaType;
   }
 
   public Definition getDefinitionParent()
@@ -76,7 +87,7 @@ public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefin
 
   public int getDefinitionType()
   {
-    return mDefinitionType;
+    return Definition.TYPE_ATTRIBUTE;
   }
 
   public int getElemSQLType()
@@ -87,11 +98,6 @@ public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefin
   public Class getElemType()
   {
     return mElemType;
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
   }
 
   public int getIndex()
@@ -109,24 +115,9 @@ public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefin
     return mJavaTypeString;
   }
 
-  public String getName()
-  {
-    return mName;
-  }
-
   public int getPrecision()
   {
     return mPrecision;
-  }
-
-  public java.util.Hashtable getProperties()
-  {
-    return mProperties;
-  }
-
-  public Object getProperty(String name)
-  {
-    return null;
   }
 
   public int getSQLType()
@@ -146,7 +137,7 @@ public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefin
 
   public byte getUpdateableFlag()
   {
-    return mUpdateableFlag;
+    return mReadOnly ? READONLY : UPDATEABLE;
   }
 
   public ArrayList getValidators()
@@ -156,7 +147,7 @@ public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefin
 
   public boolean isDiscrColumn()
   {
-    return mDiscrColumn;
+    return false;
   }
 
   public boolean isKey()
@@ -171,7 +162,7 @@ public class AttributeDefImpl implements oracle.jbo.AttributeDef, AttributeDefin
 
   public boolean isPrimaryKey()
   {
-    return mPrimaryKey;
+    return mKey;
   }
 
   public boolean isQueriable()

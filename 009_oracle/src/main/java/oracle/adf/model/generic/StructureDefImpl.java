@@ -1,33 +1,36 @@
 package oracle.adf.model.generic;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import oracle.binding.meta.ArrayListDefinitionContainer;
 import oracle.binding.meta.Definition;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.jbo.AttributeDef;
+import oracle.jbo.NoDefException;
+import oracle.jbo.common.NamedObjectImpl;
 
-public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding.meta.StructureDefinition
+/**
+ * The structure of a generic data control's data (a bean, a map, a REST resource): its attributes,
+ * in index order, its accessors to nested structures, its operations and criteria, and named
+ * properties. It serves both as the row structure the view objects are built from
+ * (oracle.jbo.StructureDef) and as the metadata structure definition. The holders are filled by
+ * the subclasses that build a structure (oracle.adf.model.adapter.dataformat.StructureDef).
+ */
+public class StructureDefImpl extends NamedObjectImpl implements oracle.jbo.StructureDef, oracle.binding.meta.StructureDefinition
 {
-  private DefinitionContainer mAccessorDefinitions;
-  private StructureDefImpl[] mAccessors;
-  private Map mAllViewCriteriasMapInternal;
-  private int mAttributeCount;
-  private DefinitionContainer mAttributeDefinitions;
-  private AttributeDef[] mAttributeDefs;
+  protected final ArrayListDefinitionContainer mAttributeDefinitions = new ArrayListDefinitionContainer();
+  protected final ArrayListDefinitionContainer mAccessorDefinitions = new ArrayListDefinitionContainer();
+  protected final ArrayListDefinitionContainer mOperationDefinitions = new ArrayListDefinitionContainer();
+  protected final ArrayListDefinitionContainer mConstructorOperationDefinitions = new ArrayListDefinitionContainer();
+  protected final ArrayListDefinitionContainer mCriteriaDefinitions = new ArrayListDefinitionContainer();
+  private final Map mAllViewCriteriasMapInternal = new HashMap();
+  protected Definition mDefinitionParent;
   private String mBeanClassName;
   private boolean mCollection;
-  private DefinitionContainer mConstructorOperationDefinitions;
-  private DefinitionContainer mCriteriaDefinitions;
-  private String mDefFullName;
-  private String mDefName;
-  private Definition mDefinitionParent;
-  private int mDefinitionType;
   private boolean mElementsScalar;
-  private String mFullName;
-  private boolean mIsCollection;
   private String mMessageBundleClassName;
-  private String mName;
-  private DefinitionContainer mOperationDefinitions;
-  private java.util.Map mProperties;
   private Object mResourceBundleDef;
 
   public StructureDefImpl()
@@ -40,12 +43,15 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public AttributeDef findAttributeDef(String name)
   {
-    return null;
+    Definition def = getAttributeDefinitions().find(name);
+    return def instanceof AttributeDef ? (AttributeDef)def : null;
   }
 
+  /** The accessor of that name, or null. */
   public StructureDefImpl getAccessorDef(String str)
   {
-    return null;
+    Definition def = getAccessorDefinitions().find(str);
+    return def instanceof StructureDefImpl ? (StructureDefImpl)def : null;
   }
 
   public DefinitionContainer getAccessorDefinitions()
@@ -55,9 +61,18 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public StructureDefImpl[] getAccessors()
   {
-    return mAccessors;
+    List<StructureDefImpl> list = new ArrayList<StructureDefImpl>();
+    for (Object o : toList(getAccessorDefinitions()))
+    {
+      if (o instanceof StructureDefImpl)
+      {
+        list.add((StructureDefImpl)o);
+      }
+    }
+    return list.toArray(new StructureDefImpl[list.size()]);
   }
 
+  /** The view criteria of the structure by name (none for a generic structure). */
   public Map getAllViewCriteriasMapInternal()
   {
     return mAllViewCriteriasMapInternal;
@@ -65,12 +80,12 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public int getAttributeCount()
   {
-    return mAttributeCount;
+    return getAttributeDefinitions().size();
   }
 
   public AttributeDef getAttributeDef(int index)
   {
-    return null;
+    return getAttributeDefs()[index];
   }
 
   public DefinitionContainer getAttributeDefinitions()
@@ -80,12 +95,28 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public AttributeDef[] getAttributeDefs()
   {
-    return mAttributeDefs;
+    List<AttributeDef> list = new ArrayList<AttributeDef>();
+    for (Object o : toList(getAttributeDefinitions()))
+    {
+      if (o instanceof AttributeDef)
+      {
+        list.add((AttributeDef)o);
+      }
+    }
+    return list.toArray(new AttributeDef[list.size()]);
   }
 
   public int getAttributeIndexOf(String name)
   {
-    return 0;
+    AttributeDef[] defs = getAttributeDefs();
+    for (int i = 0; i < defs.length; i++)
+    {
+      if (defs[i].getName().equals(name))
+      {
+        return i;
+      }
+    }
+    return -1;
   }
 
   public String getBeanClassName()
@@ -95,7 +126,7 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public String getColumnNameForQuery(int index)
   {
-    return null;
+    return getAttributeDef(index).getColumnNameForQuery();
   }
 
   public DefinitionContainer getConstructorOperationDefinitions()
@@ -110,12 +141,12 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public String getDefFullName()
   {
-    return mDefFullName;
+    return getFullName();
   }
 
   public String getDefName()
   {
-    return mDefName;
+    return getName();
   }
 
   public Definition getDefinitionParent()
@@ -125,12 +156,7 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public int getDefinitionType()
   {
-    return mDefinitionType;
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
+    return Definition.TYPE_STRUCTURE;
   }
 
   public String getMessageBundleClassName()
@@ -138,24 +164,9 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
     return mMessageBundleClassName;
   }
 
-  public String getName()
-  {
-    return mName;
-  }
-
   public DefinitionContainer getOperationDefinitions()
   {
     return mOperationDefinitions;
-  }
-
-  public java.util.Map getProperties()
-  {
-    return mProperties;
-  }
-
-  public Object getProperty(String name)
-  {
-    return null;
   }
 
   public Object getResourceBundleDef()
@@ -175,16 +186,26 @@ public class StructureDefImpl implements oracle.jbo.StructureDef, oracle.binding
 
   public AttributeDef lookupAttributeDef(String name)
   {
-    return null;
-  }
-
-  public void setFullName(String str)
-  {
-    mFullName = str;
+    AttributeDef def = findAttributeDef(name);
+    if (def == null)
+    {
+      throw new NoDefException(131, name, getFullName());
+    }
+    return def;
   }
 
   public void setIsCollection(boolean b)
   {
-    mIsCollection = b;
+    mCollection = b;
+  }
+
+  private static List toList(DefinitionContainer c)
+  {
+    List list = new ArrayList(c.size());
+    for (java.util.Iterator it = c.iterator(); it.hasNext();)
+    {
+      list.add(it.next());
+    }
+    return list;
   }
 }

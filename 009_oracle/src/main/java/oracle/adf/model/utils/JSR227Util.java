@@ -1,39 +1,43 @@
 package oracle.adf.model.utils;
 
+/**
+ * Makes the standard operations of data control structures, by their action names.
+ */
 public class JSR227Util
 {
   public static StandardOperationDef createCommitAction()
   {
-    return null;
+    return new StandardOperationDef("Commit");
   }
 
   public static StandardOperationDef createCreateAction()
   {
-    return null;
+    return new StandardOperationDef("Create");
   }
 
+  /** Executes the collection's query; the caller adds the parameters it takes. */
   public static StandardOperationDef createExecuteWithParamAction()
   {
-    return null;
+    return new StandardOperationDef("ExecuteWithParams");
   }
 
   public static StandardOperationDef createRemoveAction()
   {
-    return null;
+    return new StandardOperationDef("Delete");
   }
 
   public static StandardOperationDef createRollbackAction()
   {
-    return null;
+    return new StandardOperationDef("Rollback");
   }
 
   public static oracle.adf.model.utils.StandardOperationDef createSetCurrentRowWithKeyAction()
   {
-    return null;
+    return new StandardOperationDef("setCurrentRowWithKey");
   }
 
   public static oracle.adf.model.utils.StandardOperationDef createSetCurrentRowWithKeyValueAction()
   {
-    return null;
+    return new StandardOperationDef("setCurrentRowWithKeyValue");
   }
 }

@@ -1,22 +1,36 @@
 package oracle.adf.model.utils;
 
+/**
+ * A string buffer whose appends can be chained.
+ */
 public class SimpleStringBuffer
 {
+  private final StringBuilder mBuffer;
+
   public SimpleStringBuffer()
   {
+    mBuffer = new StringBuilder();
   }
 
   public SimpleStringBuffer(int i)
   {
+    mBuffer = new StringBuilder(i);
   }
 
   public SimpleStringBuffer append(Object obj)
   {
-    return null;
+    mBuffer.append(obj);
+    return this;
   }
 
   public SimpleStringBuffer append(String str)
   {
-    return null;
+    mBuffer.append(str);
+    return this;
+  }
+
+  public String toString()
+  {
+    return mBuffer.toString();
   }
 }

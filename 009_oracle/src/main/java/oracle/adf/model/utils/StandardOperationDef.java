@@ -1,45 +1,42 @@
 package oracle.adf.model.utils;
 
-import java.util.Map;
 import oracle.adf.model.adapter.dataformat.StructureDef;
+import oracle.adf.model.bc4j.meta.AbstractNamedDefinition;
+import oracle.adf.model.bc4j.meta.ParameterDefinitionImpl;
+import oracle.binding.meta.ArrayListDefinitionContainer;
 import oracle.binding.meta.Definition;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.OperationReturnDefinition;
 
-public class StandardOperationDef implements OperationDefinition
+/**
+ * One of the standard operations a data control offers on a structure or collection (Commit,
+ * Create, ExecuteWithParams, ...; see JSR227Util): its name, the structure it belongs to, and its
+ * parameters, each with the expression that gives its value. It returns nothing.
+ */
+public class StandardOperationDef extends AbstractNamedDefinition implements OperationDefinition
 {
-  private Definition mDefinitionParent;
-  private int mDefinitionType;
-  private String mFullName;
-  private String mName;
-  private DefinitionContainer mOperationParameters;
-  private OperationReturnDefinition mOperationReturnType;
-  private StructureDef mParent;
-  private Map mProperties;
+  private final ArrayListDefinitionContainer mOperationParameters = new ArrayListDefinitionContainer();
 
-  public void addParameter(String str, String str2, String str3)
+  public StandardOperationDef(String name)
   {
+    super(null, null, name);
   }
 
-  public Definition getDefinitionParent()
+  /** Adds a parameter of the name and type; its value expression is its "value" property. */
+  public void addParameter(String str, String str2, String str3)
   {
-    return mDefinitionParent;
+    ParameterDefinitionImpl param = new ParameterDefinitionImpl(null, this, str, str2);
+    if (str3 != null)
+    {
+      param.getProperties().put("value", str3);
+    }
+    mOperationParameters.add(param);
   }
 
   public int getDefinitionType()
   {
-    return mDefinitionType;
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
-  public String getName()
-  {
-    return mName;
+    return Definition.TYPE_OPERATION;
   }
 
   public DefinitionContainer getOperationParameters()
@@ -49,21 +46,14 @@ public class StandardOperationDef implements OperationDefinition
 
   public OperationReturnDefinition getOperationReturnType()
   {
-    return mOperationReturnType;
-  }
-
-  public Map getProperties()
-  {
-    return mProperties;
-  }
-
-  public Object getProperty(String name)
-  {
     return null;
   }
 
+  /** Places the operation in the structure: its full name follows the structure's. */
   public void setParent(StructureDef structureDef)
   {
-    mParent = structureDef;
+    setDefinitionParent(structureDef);
+    String parentName = getParentFullName();
+    mFullName = parentName != null ? parentName + '.' + mName : mName;
   }
 }

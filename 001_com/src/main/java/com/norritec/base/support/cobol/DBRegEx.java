@@ -358,9 +358,9 @@ public final class DBRegEx {
 
 		String separator = getSeparator(line);
 
-		// split takes a regex, so a separator such as "|" or "." is read as a regex metacharacter;
-		// trailing empty fields are dropped, so "oracle:@X@:" yields 2 parts.
-		String[] infoArray = replaceInfo.split(separator);
+		// The separator is split on literally, so "|" or "." work too; trailing empty fields are
+		// dropped, so "oracle:@X@:" yields 2 parts.
+		String[] infoArray = replaceInfo.split(Pattern.quote(separator));
 		// Accepted: exactly 3 parts, or any count when the text ends with the separator; a 2-part
 		// result gets an empty replacement.
 		if (infoArray.length != 3

@@ -316,10 +316,15 @@ public class JMSReceiver implements IReceiver {
         Message inMessage = null;
         long inProcessRecordCount;
         int cnt=1;
+        // Set when the reconnect below has already opened the connection for the next pass.
+        boolean connected = false;
         
         while (!oStopRequested) {
             try {
-                wrapTimout();
+                if (!connected) {
+                    wrapTimout();
+                }
+                connected = false;
                 oQCon.start();
                 cnt=1;
         
@@ -351,6 +356,7 @@ public class JMSReceiver implements IReceiver {
             if (!oStopRequested) {
                 try {
                     wrapTimout();
+                    connected = true;
                     continue;
                 } catch (ReceiverInitException e) {
                     log("Will try to reconnect to JMS server");

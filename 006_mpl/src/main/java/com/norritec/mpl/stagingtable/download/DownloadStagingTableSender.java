@@ -971,11 +971,13 @@ public class DownloadStagingTableSender implements ISender {
 	private String notificationDownloadStatus;
 
 	ProcessException(DownloadErrorMessage errMsg) {
+	    super(errMsg.getMessageText());
 	    errorMessage = errMsg;
 	    this.notificationDownloadStatus = NT_DWN_STATUS_ERROR;
 	}
 	
 	ProcessException(DownloadErrorMessage errMsg, String ntDownloadStatus) {
+	    super(errMsg.getMessageText());
 	    errorMessage = errMsg;
 	    this.notificationDownloadStatus = ntDownloadStatus;
 	}	

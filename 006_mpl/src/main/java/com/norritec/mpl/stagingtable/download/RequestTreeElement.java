@@ -71,9 +71,8 @@ class RequestTreeElement implements Serializable {
 		if (oElementValueMapName != null) {
 			Value = (String) pValueMap.get(oElementValueMapName);
 			if (Value != null) {
-				// The element text is appended unescaped, so a value containing markup characters
-				// goes into the output as is.
-				pXMLBuffer.append(Value);
+				// Escaped as the attribute values are, so markup characters stay text.
+				pXMLBuffer.append(StringEscapeUtils.escapeXml(Value));
 			}
 		}
 		

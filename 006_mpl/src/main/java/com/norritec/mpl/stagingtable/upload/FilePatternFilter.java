@@ -27,7 +27,7 @@ class FilePatternFilter implements FileFilter {
 		if (FileName.endsWith(".xai"))
 			return false;
 			
-		return isMatchPattern(pFileToCheck.getName(), oPatternpartList);
+		return isMatchPattern(pFileToCheck.getName(), oPatternpartList, 0, 0);
 	}
 	
 	// Part types: 1 = constant text, 2 = single character wildcard, 3 = any characters wildcard
@@ -55,15 +55,17 @@ class FilePatternFilter implements FileFilter {
 		return PatternPartList;
 	}
 	
-	private static boolean isMatchPattern(String pStringToCheck, PatternPart[] pPatternpartList) {
-		int CurrPartIndex = 0;
-		int PosInString = 0;
+	// Matches the parts from pFirstPart on against the string from pFirstPos on.
+	private static boolean isMatchPattern(String pStringToCheck, PatternPart[] pPatternpartList, int pFirstPart,
+			int pFirstPos) {
+		int CurrPartIndex;
+		int PosInString = pFirstPos;
 		PatternPart CurrPart;
 		// True while the next literal must start exactly at the current position; a * clears it so
 		// the literal is searched for further on.
 		boolean MatchCurrPosOnly = true;
 		
-		for (CurrPartIndex = 0; CurrPartIndex < pPatternpartList.length; CurrPartIndex++) {
+		for (CurrPartIndex = pFirstPart; CurrPartIndex < pPatternpartList.length; CurrPartIndex++) {
 			CurrPart = pPatternpartList[CurrPartIndex];
 			
 			if (CurrPart.getType() == 1) {
@@ -72,12 +74,16 @@ class FilePatternFilter implements FileFilter {
 						return false;
 					}
 				} else {
-					// Takes the first occurrence, with no backtracking, so "*a.txt" fails on
-					// "a.txt.a.txt" even though the last part matches.
-					PosInString = pStringToCheck.indexOf(CurrPart.getConstValue(), PosInString);
-					if (PosInString == -1) {
-						return false;
+					// Each occurrence after a * is tried in turn, with the rest of the pattern
+					// matched after it, so "*a.txt" also matches "a.txt.a.txt".
+					for (int Pos = pStringToCheck.indexOf(CurrPart.getConstValue(), PosInString); Pos != -1;
+							Pos = pStringToCheck.indexOf(CurrPart.getConstValue(), Pos + 1)) {
+						if (isMatchPattern(pStringToCheck, pPatternpartList, CurrPartIndex + 1,
+								Pos + CurrPart.getConstValue().length())) {
+							return true;
+						}
 					}
+					return false;
 				}
 				PosInString += CurrPart.getConstValue().length();
 				MatchCurrPosOnly = true;

@@ -696,10 +696,8 @@ public class CorDaptixDBExtParmsFactory {
 					for (int i=0; i < parmList.length; i++) {
 						String parameterName = parmList[i];
 						value = currAdhocParm.getParameterValue(parameterName);
-						// This compares the server id, not the parameter name, so a parameter is
-						// encrypted only when the JNDI server's id is "password". For every other
-						// server id, all its parameters are copied unencrypted.
-						if ("password".equals(name) && value != null && !Cryptography.isEncrypted(value)) {
+						// Only the "password" parameter is encrypted, and an encrypted value is left alone.
+						if ("password".equals(parameterName) && value != null && !Cryptography.isEncrypted(value)) {
 							value = Cryptography.encryptAndWrap(value);
 				        }
 						currParm.setParameter(parameterName,value);

@@ -98,11 +98,11 @@ public class SOAP11Service extends RemoteService {
         SOAPMessage response = null;
 
         try {
-            // The SOAP header is inspected and the service set before the context is installed on
-            // this instance.
+            // The context is installed before the SOAP header is inspected, so a request refused
+            // there can still be traced.
+            setRemoteServiceContext(rsContext);
             rsContext.inspectSoapHeader(message);
             rsContext.setService(service);
-            setRemoteServiceContext(rsContext);
 
             SOAPBody body = message.getSOAPBody();
 

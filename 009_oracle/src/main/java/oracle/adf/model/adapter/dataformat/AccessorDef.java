@@ -1,13 +1,18 @@
 package oracle.adf.model.adapter.dataformat;
 
+import java.util.Map;
 import oracle.adf.model.generic.AccessorDefImpl;
 import oracle.binding.meta.StructureDefinition;
 
+/**
+ * An accessor built by a data format handler: from its parent structure to the structure of the
+ * nested row (or of each row of the nested collection), with the structure of the collection's
+ * operations, the path it is bound by and properties (such as the resource's URLs).
+ */
 public class AccessorDef extends AccessorDefImpl
 {
   private String mBindPath;
   private StructureDef mCollectionStructure;
-  private String mName;
 
   public AccessorDef()
   {
@@ -15,18 +20,37 @@ public class AccessorDef extends AccessorDefImpl
 
   public AccessorDef(String str, StructureDef structureDef, StructureDef structureDef2, boolean b)
   {
+    this(str, structureDef, (StructureDefinition)structureDef2, b);
   }
 
   public AccessorDef(String str, StructureDef structureDef, StructureDefinition structureDefinition, boolean b)
   {
+    setName(str);
+    setParent(structureDef);
+    mDefinitionParent = structureDef;
+    mStructure = structureDefinition;
+    setIsCollection(b);
   }
 
+  /** Adds the entries of a map of properties (those with a value). */
   public void addProperties(Object obj)
   {
+    if (obj instanceof Map)
+    {
+      for (Object o : ((Map)obj).entrySet())
+      {
+        Map.Entry en = (Map.Entry)o;
+        if (en.getKey() != null && en.getValue() != null)
+        {
+          setProperty(String.valueOf(en.getKey()), en.getValue());
+        }
+      }
+    }
   }
 
   public void addProperty(String str, String str2)
   {
+    setProperty(str, str2);
   }
 
   public void setBindPath(String str)
@@ -39,8 +63,10 @@ public class AccessorDef extends AccessorDefImpl
     mCollectionStructure = structureDef;
   }
 
+  /** Renames the accessor; its full name follows the new name. */
   public void setName(String str)
   {
-    mName = str;
+    super.setName(str);
+    mFullName = null;
   }
 }

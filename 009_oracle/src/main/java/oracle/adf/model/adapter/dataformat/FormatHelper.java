@@ -1,6 +1,7 @@
 package oracle.adf.model.adapter.dataformat;
 
 import com.norritec.base.api.datatypes.XML;
+import oracle.adf.model.utils.StandardOperationDef;
 import oracle.binding.meta.StructureDefinition;
 
 public class FormatHelper
@@ -18,14 +19,33 @@ public class FormatHelper
   }
 
 
+  /** The standard operations of every collection: running its query and moving in its rows. */
+  private static final String[] COLLECTION_OPERATIONS = { "Execute", "First", "Last", "Next", "Previous", "NextSet",
+                                                          "PreviousSet" };
+
   public static StructureDef createStandardCollectionOpStructure(StructureDef structureDef)
   {
-    return null;
+    return createStandardCollectionOpStructure((StructureDefinition)structureDef);
   }
 
+  /**
+   * The structure of the operations of a collection of rows of the structure, named after it
+   * ("..._Collection"), holding the standard collection operations.
+   */
   public static StructureDef createStandardCollectionOpStructure(StructureDefinition structureDefinition)
   {
-    return null;
+    StructureDef opStruct = new StructureDef(structureDefinition.getFullName() + "_Collection");
+    if (structureDefinition instanceof StructureDef)
+    {
+      opStruct.setParent((StructureDef)structureDefinition);
+    }
+    for (String name : COLLECTION_OPERATIONS)
+    {
+      StandardOperationDef op = new StandardOperationDef(name);
+      op.setParent(opStruct);
+      opStruct.addMethod(op);
+    }
+    return opStruct;
   }
 
   public static FormatHelper.StructureHelper getStructureHelper(Object obj)

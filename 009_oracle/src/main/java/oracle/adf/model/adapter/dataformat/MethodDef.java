@@ -1,22 +1,23 @@
 package oracle.adf.model.adapter.dataformat;
 
-import java.util.Map;
+import oracle.adf.model.bc4j.meta.AbstractNamedDefinition;
+import oracle.adf.model.bc4j.meta.OperationDefinitionImpl;
+import oracle.adf.model.bc4j.meta.ParameterDefinitionImpl;
+import oracle.binding.meta.ArrayListDefinitionContainer;
 import oracle.binding.meta.Definition;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.OperationReturnDefinition;
 
-public class MethodDef implements OperationDefinition
+/**
+ * A method built by a data format handler (a resource action, a service operation): its name in
+ * its structure, its parameters in order (name and Java type) and the Java type it returns.
+ */
+public class MethodDef extends AbstractNamedDefinition implements OperationDefinition
 {
   private String mBindPath;
-  private Definition mDefinitionParent;
-  private int mDefinitionType;
-  private String mFullName;
-  private String mName;
-  private DefinitionContainer mOperationParameters;
+  private final ArrayListDefinitionContainer mOperationParameters = new ArrayListDefinitionContainer();
   private OperationReturnDefinition mOperationReturnType;
-  private Map mProperties;
-  private String mReturnType;
 
   public MethodDef()
   {
@@ -24,30 +25,17 @@ public class MethodDef implements OperationDefinition
 
   public MethodDef(String str, StructureDef structureDef)
   {
+    super(null, structureDef, str);
   }
 
   public void addParameter(String str, String str2)
   {
-  }
-
-  public Definition getDefinitionParent()
-  {
-    return mDefinitionParent;
+    mOperationParameters.add(new ParameterDefinitionImpl(null, this, str, str2));
   }
 
   public int getDefinitionType()
   {
-    return mDefinitionType;
-  }
-
-  public String getFullName()
-  {
-    return mFullName;
-  }
-
-  public String getName()
-  {
-    return mName;
+    return Definition.TYPE_OPERATION;
   }
 
   public DefinitionContainer getOperationParameters()
@@ -60,23 +48,14 @@ public class MethodDef implements OperationDefinition
     return mOperationReturnType;
   }
 
-  public Map getProperties()
-  {
-    return mProperties;
-  }
-
-  public Object getProperty(String name)
-  {
-    return null;
-  }
-
   public void setBindPath(String str)
   {
     mBindPath = str;
   }
 
+  /** The Java type of the result; null (or void) when the method returns nothing. */
   public void setReturnType(String str)
   {
-    mReturnType = str;
+    mOperationReturnType = str == null || "void".equals(str) ? null : new OperationDefinitionImpl.ReturnDefinition(this, str, false);
   }
 }

@@ -108,13 +108,13 @@ public class OperationDefinitionImpl extends AbstractNamedDefinition implements 
     return mReturn;
   }
 
-  /** The result of an operation of a business-component structure: always a simple value. */
-  static final class ReturnDefinition extends AbstractNamedDefinition implements OperationReturnDefinition
+  /** The result of an operation (of a business-component structure or another): a simple value. */
+  public static final class ReturnDefinition extends AbstractNamedDefinition implements OperationReturnDefinition
   {
     private final String mJavaTypeString;
     private final boolean mCollection;
 
-    ReturnDefinition(OperationDefinitionImpl op, String javaTypeString, boolean collection)
+    public ReturnDefinition(AbstractNamedDefinition op, String javaTypeString, boolean collection)
     {
       super(op.mDataControlDef, op, "return");
       mJavaTypeString = javaTypeString;

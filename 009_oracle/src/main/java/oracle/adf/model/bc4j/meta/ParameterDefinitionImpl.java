@@ -4,13 +4,13 @@ import oracle.binding.meta.Definition;
 import oracle.binding.meta.ParameterDefinition;
 
 /**
- * A parameter of an operation of a business-component structure.
+ * A parameter of an operation (of a business-component structure or another).
  */
 public class ParameterDefinitionImpl extends AbstractNamedDefinition implements ParameterDefinition
 {
   private final String mJavaTypeString;
 
-  public ParameterDefinitionImpl(DataControlDefinitionImpl dataControlDef, OperationDefinitionImpl parent, String name,
+  public ParameterDefinitionImpl(DataControlDefinitionImpl dataControlDef, Definition parent, String name,
                                  String javaTypeString)
   {
     super(dataControlDef, parent, name);

@@ -29,8 +29,7 @@ import java.util.Map;
 
 public class ToDoEntryListInquiry extends ToDoEntryListInquiry_Gen {
   /**
-   * Cap on drill key values; the loop test uses <=, so up to six values (index 0 to 5) can be
-   * appended.
+   * Cap on drill key values: at most five values (index 0 to 4) are appended.
    */
   private static final int MAX_TO_DO_DRILL_KEY_VALUES = 5;
 
@@ -117,9 +116,9 @@ public class ToDoEntryListInquiry extends ToDoEntryListInquiry_Gen {
     String fieldDescr = null;
     int toDoDrillKeyCtr;
     Iterator toDoDrillKeyValueIter = toDoDrillKeyValues.iterator();
-    // Stops when the values run out or after index 5. With no drill key values the loop never runs
+    // Stops when the values run out or after index 4. With no drill key values the loop never runs
     // and the plain message is returned.
-    for (toDoDrillKeyCtr = 0; toDoDrillKeyValueIter.hasNext() && toDoDrillKeyCtr <= MAX_TO_DO_DRILL_KEY_VALUES; toDoDrillKeyCtr++) {
+    for (toDoDrillKeyCtr = 0; toDoDrillKeyValueIter.hasNext() && toDoDrillKeyCtr < MAX_TO_DO_DRILL_KEY_VALUES; toDoDrillKeyCtr++) {
       fieldDescr = "";
       ToDoDrillKeyValue eachDrillKeyValue = (ToDoDrillKeyValue) toDoDrillKeyValueIter.next();
       ToDoDrillKeyType_Id toDoDrillKeyTypeId = new ToDoDrillKeyType_Id(toDoEntry.getToDoType(), eachDrillKeyValue

@@ -28,8 +28,8 @@ public class ExecuteBusinessFlagTypeAddProcessingService extends
         ExecuteBusinessFlagTypeAddProcessingService_Gen {
 
     /**
-     * These fields are overwritten on every call to change and are read by createBORequest and
-     * validateInput.
+     * These fields are overwritten on every call to change and are read by createBORequest,
+     * validateInput and the algorithm loop.
      */
     private BusinessObjectActionLookup boAction;
     private String boId;
@@ -60,6 +60,7 @@ public class ExecuteBusinessFlagTypeAddProcessingService extends
             
             // invoke the algorithm
             algorithmComponent.setBusinessObject(bo);
+            algorithmComponent.setAction(boAction);
             // A new key document is built for each algorithm rather than shared between them.
             algorithmComponent.setBusinessObjectKey(createBORequest());
             algorithmComponent.invoke();

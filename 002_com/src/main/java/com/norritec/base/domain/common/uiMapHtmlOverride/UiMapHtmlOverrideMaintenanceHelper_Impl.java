@@ -83,9 +83,9 @@ public class UiMapHtmlOverrideMaintenanceHelper_Impl extends GenericBusinessComp
 		DataElement newdata = theList.newDataElement();
 		if (parent.isBeingAdded()) {
 			UiMapHtmlOverride_DTO uiMapHtmlOverrideDto = (UiMapHtmlOverride_DTO) getUiMapHtmlOverrideIdFor(parent, owner).newDTO();
-			// The prepared DTO is never attached to the element, so the empty HTML is not kept.
 			uiMapHtmlOverrideDto.setHtmlDefnOvrd("");
 			newdata.prepareToAdd();
+			newdata.addRow(uiMapHtmlOverrideDto);
 		} 
 		else {
 			if ( uiMapHtmlOverride != null) {

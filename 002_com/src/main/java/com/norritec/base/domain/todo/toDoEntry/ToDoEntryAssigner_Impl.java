@@ -67,7 +67,7 @@ ToDoEntryAssigner {
   private void validateCompletedSearchEntry(ToDoEntry tdEntry, User_Id userId) {
     if (tdEntry.getToDoEntryStatus().isBeingWorkedOn()){
       if (!userId.equals(tdEntry.getAssignedToUserId())){
-        addError(MessageRepository.otherUserAlreadyAssigned(tdEntry.getId(), userId));
+        addError(MessageRepository.otherUserAlreadyAssigned(tdEntry.getId(), tdEntry.getAssignedToUserId()));
       }
       else {
         updateEntry(tdEntry, userId, ToDoEntryStatusLookup.constants.COMPLETED);

@@ -114,9 +114,10 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
         // The switch reflects the whole type, not one entry: it is true when any open or
         // being-worked-on entry of the type has comments or a qualifying log entry.
         targetElement.put(STRUCTURE.F1_COMMENT_LOG_SW, Bool.valueOf(typeHasLogEntries(sourceToDoType.getId())));
-        // This overwrites the Assigned To value copied from the header above, so the context user
-        // is always the default assignee on read.
-        targetElement.put(STRUCTURE.ASSIGNED_TO, getActiveContextUser().getId());
+        // Without an Assigned To in the header, the context user is the default assignee on read.
+        if (isBlankOrNull(targetElement.get(STRUCTURE.ASSIGNED_TO))) {
+            targetElement.put(STRUCTURE.ASSIGNED_TO, getActiveContextUser().getId());
+        }
         // This must run after Assigned To is set, because it derives the full name and the counts
         // from that field.
         defaultForUSER(targetElement);

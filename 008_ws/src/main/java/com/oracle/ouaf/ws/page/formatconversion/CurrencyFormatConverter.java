@@ -118,7 +118,7 @@ class CurrencyFormatConverter extends FormatConverter {
       pattern = formatParm.getFormat();
 
       if (pattern == null) {
-         XaiMessage errorMessage = new XaiMessage(1015,
+         XaiMessage errorMessage = new XaiMessage(1022,
                "format parameter not found");
          throw new XaiException(errorMessage);
       }

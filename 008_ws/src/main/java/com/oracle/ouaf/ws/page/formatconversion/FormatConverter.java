@@ -10,12 +10,12 @@ import com.oracle.ouaf.ws.page.XaiException;
 public abstract class FormatConverter {
 
 	/**
-	 * toString returns the same text as name() for each constant.
+	 * toString returns the format type code stored in FORMAT_TYPE_FLG, such as "PHON" for PHONE.
 	 */
 	public enum FormatConverterType {
 
 		// Below is a list of all currently supported FormatterConverters.
-		UNKNOWN("UNKNOWN"), DATE("DATE"), TEXT("TEXT"), PHONE("PHONE"), CURRENCY("CURRENCY");
+		UNKNOWN("UNKNOWN"), DATE("DATE"), TEXT("TEXT"), PHONE("PHON"), CURRENCY("CURR");
 
 		private String converterType;
 

@@ -35,11 +35,16 @@ public class XaiFormatDefinition {
 	}
 
 	/**
-	 * Enum valueOf throws IllegalArgumentException when the stored type is null or matches no
-	 * constant name exactly, including case.
+	 * The stored type is the FORMAT_TYPE_FLG code, matched exactly against each type's code; an
+	 * unmatched or null type gives UNKNOWN.
 	 */
 	public FormatConverter.FormatConverterType getType() {
-		return FormatConverter.FormatConverterType.valueOf(type);
+		for (FormatConverter.FormatConverterType each : FormatConverter.FormatConverterType.values()) {
+			if (each.toString().equals(type)) {
+				return each;
+			}
+		}
+		return FormatConverter.FormatConverterType.UNKNOWN;
 	}
 
 	public String getFormat() {

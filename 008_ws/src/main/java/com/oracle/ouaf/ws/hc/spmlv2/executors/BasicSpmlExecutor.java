@@ -20,6 +20,7 @@ import com.norritec.shared.logging.LoggerFactory;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -211,19 +212,19 @@ public abstract class BasicSpmlExecutor implements Executor {
 						if (UserDef.getMultivalue().containsKey(name)) {
 							@SuppressWarnings("unchecked")
 							List<String> labels = (List<String>) UserDef.getMultivalue().get(name);
-							List<String> values = new ArrayList<String>();
+							List<String> values = new ArrayList<String>(Collections.nCopies(labels.size(), EMPTY));
 							NodeList innerNodes = outerNode.getChildNodes();
 							for (int i=0; i<innerNodes.getLength(); i++ ) { 
 								if ( innerNodes.item(i).getNodeType() == Node.ELEMENT_NODE ) {
 									Element innerElement = (Element) innerNodes.item(i);
 									if (labels.contains(innerElement.getNodeName())) {
 										String value = innerElement.getTextContent();
-										values.add(value);
+										values.set(labels.indexOf(innerElement.getNodeName()), value);
 									}
 								}
 							}
-							// Child values are joined with commas into one string; for example "a"
-							// and "b" give "a,b".
+							// Child values are joined with commas in label order, a missing child
+							// leaving an empty place; for labels a,b,c with children a and c, "A,,C".
 							StringBuffer sb = new StringBuffer();
 							String separator = EMPTY;
 							for (String string : values) {
