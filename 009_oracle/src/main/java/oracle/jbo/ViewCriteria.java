@@ -33,7 +33,7 @@ public abstract class ViewCriteria extends ArrayList implements RowIterator, Var
   private boolean mDirty;
   private boolean mBindVarsOnly;
   private boolean mRequired;
-  private boolean mFilterEnabled = true;
+  private boolean mFilterEnabled;
   private boolean mItemHolder;
   private Hashtable mProperties = new Hashtable();
   private VariableValueManager mVariableManager;

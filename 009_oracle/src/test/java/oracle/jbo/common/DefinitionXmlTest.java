@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import oracle.jbo.SortCriteria;
+import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.mom.xml.DefDocument;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.mom.xml.ElementDefWriter;
@@ -64,5 +65,27 @@ public class DefinitionXmlTest
     assertEquals("if (newValue > 0) return true", loaded.getExpression());
     assertFalse(loaded.getExpressionHasReturn());
     assertEquals("PositiveRule", loaded.getName());
+  }
+
+  @Test
+  public void variablesAndCriteriaRowsLoadUnderTheirNames()
+  {
+    VariableImpl var = new VariableImpl("DeptNo", Integer.class);
+    var.setMandatory(true);
+    DefElement parent = newParent();
+    var.writeObject(new ElementDefWriter(parent));
+    VariableImpl loaded = new VariableImpl();
+    loaded.initFromXML((DefElement)parent.getChildrenList("Variable").get(0));
+    assertEquals("DeptNo", loaded.getName());
+    assertTrue(loaded.isMandatory());
+
+    ViewCriteriaImpl vc = new ViewCriteriaImpl(null, null);
+    vc.setName("FindEmps");
+    vc.add(vc.createViewCriteriaRow());
+    parent = newParent();
+    vc.writeObject(new ElementDefWriter(parent));
+    ViewCriteriaImpl vcLoaded = new ViewCriteriaImpl(null, null);
+    vcLoaded.loadXMLContents((DefElement)parent.getChildrenList("ViewCriteria").get(0));
+    assertEquals("vcrow0", ((ViewCriteriaRow)vcLoaded.get(0)).getName());
   }
 }

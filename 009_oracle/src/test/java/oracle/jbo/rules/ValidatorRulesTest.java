@@ -18,6 +18,7 @@ import org.junit.Test;
 public class ValidatorRulesTest
 {
   private static final int GREATER_THAN = 2;
+  private static final int NOT_EQUAL_TO = 6;
 
   /** The context of a row-level validation of the given value (no attribute). */
   private static JboValidatorContext context(final Object newValue)
@@ -45,6 +46,11 @@ public class ValidatorRulesTest
     assertTrue(gt.validateValue(Integer.valueOf(15)));
     assertFalse(gt.validateValue(Integer.valueOf(9)));
     assertTrue(gt.validateValue(null));
+
+    JboCompareValidator ne = new JboCompareValidator(false, NOT_EQUAL_TO, "10");
+    assertEquals("NOTEQUALTO", ne.getOperatorTypeString());
+    assertTrue(ne.validateValue(Integer.valueOf(9)));
+    assertFalse(ne.validateValue(Integer.valueOf(10)));
   }
 
   @Test

@@ -1,63 +1,174 @@
 package oracle.adf.model.binding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import oracle.jbo.LocaleContext;
+import oracle.jbo.VariableManager;
 import oracle.jbo.VariableValueManager;
+import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.uicli.binding.JUFormBinding;
 
+/**
+ * The bindings of a page or region, by name: its iterator bindings, its control bindings, the
+ * nested binding containers it executes, and its parameters. A parameter is kept as its value
+ * expression and read through get: a quoted text "${'x'}" gives x, a binding path
+ * "${bindings.a.b}" the binding b of a (from this container; "regionContainer" steps to the
+ * container this one is executed in).
+ */
 public class DCBindingContainer extends java.util.HashMap
 {
   private DCBindingContainer mBindingContainer;
   private Object mBindingContext;
-  private ArrayList mCtrlBindingList;
+  private final ArrayList mCtrlBindingList = new ArrayList();
   private DCBindingContainerDef mDef;
-  private boolean mEnableTokenValidation;
-  private boolean mExceptions;
-  private java.util.ArrayList mExceptionsList;
-  private List mIterBindingList;
+  private boolean mEnableTokenValidation = true;
+  private final java.util.ArrayList mExceptionsList = new ArrayList();
+  private final Map mExecutables = new HashMap();
+  private final List mIterBindingList = new ArrayList();
   private LocaleContext mLocaleContext;
   private String mName;
-  private Map mParametersMap;
-  private DCBindingContainer mRegionContainer;
-  private DCBindingContainer mRootBindingContainer;
+  private final Map mParametersMap = new HashMap();
+  private VariableValueManager mVariableManager;
+
+  public DCBindingContainer()
+  {
+  }
+
+  /** Names the container and places it: its definition, binding context and parent container (or null). */
+  void init(String name, DCBindingContainerDef def, Object bindingContext, DCBindingContainer parent)
+  {
+    mName = name;
+    mDef = def;
+    mBindingContext = bindingContext;
+    mBindingContainer = parent;
+  }
 
   public void addExecutableBinding(String str, DCBindingContainer dCBindingContainer)
   {
+    mExecutables.put(str, dCBindingContainer);
+    put(str, dCBindingContainer);
+    dCBindingContainer.mBindingContainer = this;
+    if (dCBindingContainer.mName == null)
+    {
+      dCBindingContainer.mName = str;
+    }
   }
 
   public void addExecutableBinding(String str, JUFormBinding jUFormBinding)
   {
+    addExecutableBinding(str, (DCBindingContainer)jUFormBinding);
   }
 
+  /** Registers the iterator binding under the name; it is executed with this container. */
+  public void addIteratorBinding(String name, DCIteratorBinding iterBinding)
+  {
+    iterBinding.setName(name);
+    iterBinding.setBindingContainer(this);
+    mIterBindingList.add(iterBinding);
+    mExecutables.put(name, iterBinding);
+    put(name, iterBinding);
+  }
+
+  /** Registers the control binding under the name. */
+  public void addControlBinding(String name, Object ctrlBinding)
+  {
+    mCtrlBindingList.add(ctrlBinding);
+    put(name, ctrlBinding);
+  }
+
+  /** The variables of the container, reaching those of its definition. */
   public VariableValueManager ensureVariableManager()
   {
-    return null;
+    if (mVariableManager == null)
+    {
+      VariableManager parent = mDef != null ? mDef.ensureVariableManager() : null;
+      mVariableManager = new VariableValueManagerImpl(null, parent != null ? new VariableManager[] { parent } : null);
+    }
+    return mVariableManager;
   }
 
+  /** Refreshes the executables: runs the query of each iterator binding and executes nested containers. */
   public void execute()
   {
+    for (Object o : new ArrayList(mExecutables.values()))
+    {
+      if (o instanceof DCIteratorBinding)
+      {
+        ((DCIteratorBinding)o).executeQuery();
+      }
+      else if (o instanceof DCBindingContainer)
+      {
+        ((DCBindingContainer)o).execute();
+      }
+    }
   }
 
   public Object findCtrlBinding(String str)
   {
-    return null;
+    Object b = super.get(str);
+    return mCtrlBindingList.contains(b) ? b : null;
   }
 
   public Object findExecutableBinding(String str)
   {
-    return null;
+    return mExecutables.get(str);
   }
 
   public Object findIteratorBinding(String str)
   {
-    return null;
+    Object b = mExecutables.get(str);
+    return b instanceof DCIteratorBinding ? b : null;
   }
 
+  /** The binding of the name, or the value of the parameter of the name. */
   public Object get(String str)
   {
-    return null;
+    if (mParametersMap.containsKey(str))
+    {
+      return resolve((String)mParametersMap.get(str));
+    }
+    return super.get(str);
+  }
+
+  public Object get(Object key)
+  {
+    return key instanceof String ? get((String)key) : super.get(key);
+  }
+
+  private Object resolve(String expr)
+  {
+    if (expr == null || !expr.startsWith("${") || !expr.endsWith("}"))
+    {
+      return expr;
+    }
+    String body = expr.substring(2, expr.length() - 1).trim();
+    if (body.length() > 1 && body.startsWith("'") && body.endsWith("'"))
+    {
+      return body.substring(1, body.length() - 1).replace("\\'", "'").replace("\\\\", "\\");
+    }
+    if (!body.startsWith("bindings."))
+    {
+      return expr;
+    }
+    Object current = this;
+    for (String step : body.substring("bindings.".length()).split("\\."))
+    {
+      if (current instanceof DCBindingContainer && "regionContainer".equals(step))
+      {
+        current = ((DCBindingContainer)current).getRegionContainer();
+      }
+      else if (current instanceof DCBindingContainer)
+      {
+        current = ((DCBindingContainer)current).get(step);
+      }
+      else if (current != null)
+      {
+        current = DCUtil.getPropertyInMapOrBean(current, step);
+      }
+    }
+    return current;
   }
 
   public DCBindingContainer getBindingContainer()
@@ -72,7 +183,7 @@ public class DCBindingContainer extends java.util.HashMap
 
   public Object getControlBinding(String str)
   {
-    return null;
+    return findCtrlBinding(str);
   }
 
   public ArrayList getCtrlBindingList()
@@ -110,27 +221,46 @@ public class DCBindingContainer extends java.util.HashMap
     return mParametersMap;
   }
 
+  /** The container this one is executed in (as a region of it), or null. */
   public DCBindingContainer getRegionContainer()
   {
-    return mRegionContainer;
+    return mBindingContainer;
   }
 
   public DCBindingContainer getRootBindingContainer()
   {
-    return mRootBindingContainer;
+    DCBindingContainer root = this;
+    while (root.mBindingContainer != null)
+    {
+      root = root.mBindingContainer;
+    }
+    return root;
   }
 
   public boolean hasExceptions()
   {
-    return mExceptions;
+    return !mExceptionsList.isEmpty();
   }
 
+  /** Drops the bindings; the control bindings that can be released are released. */
   public void release()
   {
+    for (Object o : mCtrlBindingList)
+    {
+      if (o instanceof oracle.jbo.uicli.binding.JUCtrlListBinding)
+      {
+        ((oracle.jbo.uicli.binding.JUCtrlListBinding)o).release();
+      }
+    }
+    mCtrlBindingList.clear();
+    mIterBindingList.clear();
+    mExecutables.clear();
+    clear();
   }
 
   public void reportException(Exception exception)
   {
+    mExceptionsList.add(exception);
   }
 
   public void setEnableTokenValidation(boolean b)
@@ -140,5 +270,6 @@ public class DCBindingContainer extends java.util.HashMap
 
   public void setParameterExpression(String str, String str2)
   {
+    mParametersMap.put(str, str2);
   }
 }

@@ -1,36 +1,70 @@
 package oracle.adf.model.binding;
 
+import java.util.ArrayList;
+import java.util.List;
 import oracle.jbo.VariableValueManager;
+import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.uicli.binding.JUCtrlActionDef;
 import oracle.jbo.uicli.binding.JUCtrlHierDef;
 import oracle.jbo.uicli.binding.JUMethodIteratorDef;
 
+/**
+ * The definition of a binding container (a page definition): its parameters, executables
+ * (iterators), control definitions and variables. A binding container made from it holds the
+ * parameters' value expressions.
+ * <p>
+ * The definitions are not registered as session objects here (the metadata manager that would
+ * hold them is a stand-in): findSessionDefObject finds none.
+ */
 public class DCBindingContainerDef extends DCDefBase
 {
+  private final List mControlDefs = new ArrayList();
+  protected final List mExecutableDefs = new ArrayList();
   private String mFullName;
+  protected final List<DCParameterDef> mParameterDefs = new ArrayList<DCParameterDef>();
   private Personalizer mPersonalizer;
   private VariableValueManager mVariableManager;
 
   public void addControlDef(JUCtrlActionDef jUCtrlActionDef)
   {
+    mControlDefs.add(jUCtrlActionDef);
   }
 
   public void addControlDef(JUCtrlHierDef jUCtrlHierDef)
   {
+    mControlDefs.add(jUCtrlHierDef);
   }
 
   public void addIterator(JUMethodIteratorDef jUMethodIteratorDef)
   {
+    mExecutableDefs.add(jUMethodIteratorDef);
   }
 
+  /** A new binding container of the definition, named, executed in the parent container (or null). */
   public DCBindingContainer createBindingContainer(Object obj, DCBindingContainer dCBindingContainer, String str)
   {
-    return null;
+    DCBindingContainer bc = createBindingContainerInstance();
+    bc.init(str, this, obj, dCBindingContainer);
+    for (DCParameterDef param : mParameterDefs)
+    {
+      bc.setParameterExpression(param.getName(), param.getExpression());
+    }
+    return bc;
+  }
+
+  /** The container object a binding container of this definition is (of the definition's class). */
+  protected DCBindingContainer createBindingContainerInstance()
+  {
+    return new DCBindingContainer();
   }
 
   public VariableValueManager ensureVariableManager()
   {
-    return null;
+    if (mVariableManager == null)
+    {
+      mVariableManager = new VariableValueManagerImpl(null, null);
+    }
+    return mVariableManager;
   }
 
   public static DCBindingContainerDef findSessionDefObject(String str)
@@ -50,6 +84,7 @@ public class DCBindingContainerDef extends DCDefBase
 
   public void removeControlDef(DCControlBindingDef dCControlBindingDef)
   {
+    mControlDefs.remove(dCControlBindingDef);
   }
 
   public void setFullName(String str)

@@ -3,17 +3,19 @@ package oracle.jbo.uicli.binding;
 import java.util.ArrayList;
 import oracle.adf.model.binding.DCBindingContainer;
 
+/**
+ * The binding container of a form (or a search region).
+ */
 public class JUFormBinding extends DCBindingContainer
 {
-  private ArrayList mExceptionsListInternal;
-
   public Object findControlBinding(String str)
   {
-    return null;
+    return findCtrlBinding(str);
   }
 
+  /** The exceptions reported in the form. */
   public ArrayList getExceptionsListInternal()
   {
-    return mExceptionsListInternal;
+    return getExceptionsList();
   }
 }

@@ -1,39 +1,109 @@
 package oracle.jbo.uicli.binding;
 
 import java.util.HashMap;
+import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCBindingContainerDef;
+import oracle.adf.model.binding.DCIteratorBindingDef;
 import oracle.adf.model.binding.DCParameterDef;
+import oracle.jbo.JboException;
+import oracle.jbo.common.JBOClass;
 
+/**
+ * The definition of a form's binding container: its parameters and executables by name, the
+ * class of its binding containers (a form binding unless a subclass names another) and the
+ * customizer named by its "Customizer" value.
+ */
 public class JUFormDef extends DCBindingContainerDef
 {
   protected String mBindingContainerClassName;
+  private String mCustomizerClassName;
 
+  /** Adds the parameter, in place of one of the same name. */
   public Object addParameterDef(DCParameterDef dCParameterDef)
   {
-    return null;
+    DCParameterDef existing = (DCParameterDef)getParameterDef(dCParameterDef.getName());
+    if (existing != null)
+    {
+      mParameterDefs.remove(existing);
+    }
+    mParameterDefs.add(dCParameterDef);
+    return dCParameterDef;
   }
 
   public Object createBindingContainer(Object obj, Object obj2, String str)
   {
-    return null;
+    return createBindingContainer(obj, (DCBindingContainer)obj2, str);
   }
 
+  protected DCBindingContainer createBindingContainerInstance()
+  {
+    if (mBindingContainerClassName == null)
+    {
+      return new JUFormBinding();
+    }
+    try
+    {
+      return (DCBindingContainer)JBOClass.forName(mBindingContainerClassName).newInstance();
+    }
+    catch (Exception e)
+    {
+      throw new JboException(e);
+    }
+  }
+
+  /** The executable (iterator) definition of the name, or null. */
   public Object getExecutableDef(String str)
   {
+    for (Object def : mExecutableDefs)
+    {
+      if (def instanceof DCIteratorBindingDef && str != null && str.equals(((DCIteratorBindingDef)def).getName()))
+      {
+        return def;
+      }
+    }
     return null;
   }
 
   public Object getParameterDef(String str)
   {
+    for (DCParameterDef def : mParameterDefs)
+    {
+      if (str != null && str.equals(def.getName()))
+      {
+        return def;
+      }
+    }
     return null;
   }
 
+  /** Takes the "id" and "Customizer" present in the map. */
   public void init(HashMap hashMap)
   {
+    Object val;
+    if ((val = hashMap.get("id")) != null)
+    {
+      setFullName(val.toString());
+    }
+    if ((val = hashMap.get("Customizer")) != null)
+    {
+      mCustomizerClassName = val.toString();
+    }
   }
 
+  /** A new instance of the customizer class the definition names, or null when it names none. */
   public Object resolveCustomizer()
   {
-    return null;
+    if (mCustomizerClassName == null)
+    {
+      return null;
+    }
+    try
+    {
+      return JBOClass.forName(mCustomizerClassName).newInstance();
+    }
+    catch (Exception e)
+    {
+      throw new JboException(e);
+    }
   }
 }

@@ -28,5 +28,6 @@ public class JUMethodIteratorDef extends DCIteratorBindingDef
 
   public void init(HashMap hashMap)
   {
+    super.init(hashMap);
   }
 }

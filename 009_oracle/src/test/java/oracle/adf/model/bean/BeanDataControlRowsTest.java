@@ -22,6 +22,7 @@ import oracle.jbo.UpdateEvent;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaItem;
 import oracle.jbo.ViewCriteriaRow;
+import oracle.jbo.common.VariableImpl;
 import oracle.jbo.mom.xml.XMLContextImpl;
 import oracle.jbo.server.ViewAttributeDefImpl;
 import oracle.jbo.server.ViewDefImpl;
@@ -158,5 +159,41 @@ public class BeanDataControlRowsTest
     assertNull(vo.getCurrentRow());
     assertEquals("[inserted null, updated ADAMS, deleted 2]", events.mSeen.toString());
     assertTrue(vo.hasPrevious());
+  }
+
+  @Test
+  public void variableOfTheViewObjectReadsItsCurrentRow()
+  {
+    DCDataVO vo = empView(emps());
+    vo.executeQuery();
+    vo.next();
+    VariableImpl bonus = (VariableImpl)vo.ensureVariableManager().addVariable("Bonus");
+    bonus.setJavaType(Integer.class);
+    bonus.setTransientExpression("Sal / 10");
+    assertEquals(Integer.valueOf(500), bonus.evaluateTransientExpression(vo));
+  }
+
+  @Test
+  public void criteriaItemBoundToAVariableFiltersByTheVariablesValue()
+  {
+    DCDataVO vo = empView(emps());
+    VariableImpl minSal = (VariableImpl)vo.ensureVariableManager().addVariable("MinSal");
+    minSal.setJavaType(Integer.class);
+    vo.ensureVariableManager().setVariableValue("MinSal", Integer.valueOf(1000));
+    ViewCriteria vc = vo.createViewCriteria();
+    ViewCriteriaRow vcRow = vc.createViewCriteriaRow();
+    ViewCriteriaItem sal = vcRow.ensureCriteriaItem("Sal");
+    sal.setOperator(">");
+    sal.setValue(":MinSal");
+    sal.setIsBindVarValue(0, true);
+    vc.add(vcRow);
+    vo.applyViewCriteria(vc);
+    vo.executeQuery();
+    assertEquals(2, vo.getRowCount());
+
+    vo.ensureVariableManager().setVariableValue("MinSal", Integer.valueOf(3000));
+    vo.executeQuery();
+    assertEquals(1, vo.getRowCount());
+    assertEquals("KING", vo.first().getAttribute("Ename"));
   }
 }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import oracle.adf.model.connection.url.URLConnection;
+import oracle.adf.model.connection.url.URLProviderFactory;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.AttributeDefinition;
 import oracle.binding.meta.Definition;
@@ -101,5 +103,21 @@ public class RestDCUtilsTest
     Map empCopy = (Map)((List)deptOfEmp.get("employees")).get(0);
     assertTrue(empCopy.containsKey("empno"));
     assertTrue(empCopy != empRow);
+  }
+
+  @Test
+  public void fileConnectionGivesTheFilesData() throws Exception
+  {
+    java.io.File file = java.io.File.createTempFile("rest", ".json");
+    file.deleteOnExit();
+    java.nio.file.Files.write(file.toPath(), "{\"a\":1}".getBytes("UTF-8"));
+    javax.naming.directory.BasicAttributes attrs = new javax.naming.directory.BasicAttributes();
+    attrs.put("name", "local");
+    attrs.put("url", file.toURI().toURL().toString());
+    URLConnection conn = (URLConnection)new URLProviderFactory().newInstance(attrs, null);
+
+    java.io.InputStream in = RestDCUtils.getFileInputData(conn);
+    assertEquals("{\"a\":1}", new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next());
+    in.close();
   }
 }

@@ -1,0 +1,36 @@
+package oracle.adf.model.bean;
+
+import java.util.List;
+import java.util.Map;
+
+import oracle.jbo.server.ViewAttributeDefImpl;
+import oracle.jbo.server.ViewDefImpl;
+
+/**
+ * Test helper: a bean data control's view object over a list of maps, its view definition built
+ * as the data control builds one (attribute i reads the map key keys[i]).
+ */
+public class BeanViews
+{
+  private static int sViewDefs;
+
+  public static DCDataVO view(String name, List<Map<String, Object>> rows, String[] attrs, String[] keys, Class[] types)
+  {
+    DCBeanDataControl dc = new DCBeanDataControl(name + "DC", null, rows, false);
+    ViewDefImpl vd = new ViewDefImpl(name + "ViewDef" + sViewDefs++);
+    vd.setRowClass(DCDataRow.class);
+    vd.setComponentClass(DCDataVO.class);
+    for (int i = 0; i < attrs.length; i++)
+    {
+      ViewAttributeDefImpl vad = vd.addViewAttribute(attrs[i], keys[i], types[i]);
+      vad.setTransientExpression(DCDataVO.DCDOTPREFIX + keys[i]);
+    }
+    vd.setProperty(DCDataVO.ROWNUMATTR, Boolean.TRUE);
+    vd.setProperty(DCDataVO.STR_DEF_ELEMENTS_SCALAR, Boolean.FALSE);
+    DCDataVO vo = DCDataVO.createViewObjectFromDef(name, vd, dc, dc.getApplicationModule());
+    vo.initSource(rows, dc);
+    vo.setRangeSize(-1);
+    vo.executeQuery();
+    return vo;
+  }
+}
