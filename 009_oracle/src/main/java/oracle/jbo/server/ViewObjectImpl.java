@@ -48,13 +48,15 @@ import org.w3c.dom.Element;
  * {@link #createRowFromResultSet} makes them; rows that fail the row match, or a view criteria
  * applied in cache mode, are left out. A programmatic view object overrides these hooks to read
  * its data provider. Here they stand in for the database: no SQL is built, bound or run, so a
- * plain view object has no rows but those inserted into it. View links and accessors,
+ * plain view object has no rows but those inserted into it. A view link accessor gives a row
+ * the destination's rows read with the row's key as master key; view links themselves,
  * passivation, personalization, entity usages and transactions are plain stand-ins as well.
  */
 public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 {
   private final ArrayList<ViewAttributeDefImpl> mAttrs = new ArrayList<ViewAttributeDefImpl>();
   private final ArrayList<ViewRowSetImpl> mNamedRowSets = new ArrayList<ViewRowSetImpl>();
+  private final java.util.Map<String, ViewObjectImpl> mViewLinkAccessors = new java.util.HashMap<String, ViewObjectImpl>();
   private byte mAccessMode;
   private String[] mApplyViewCriteriaNames;
   private int mBindingStyle;
@@ -360,8 +362,19 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return new ViewCriteriaImpl(getDefinitionManager(), this);
   }
 
+  /**
+   * Gives the rows of the source view object an accessor of the name: the rows of the destination
+   * view object that belong to the row (read with the row's key as the master key).
+   */
   public void createViewLinkAccessor(String accessorName, String destVOFullName, oracle.jbo.ViewLink viewLink, ViewLinkDefImpl viewLinkDef, ViewObjectImpl sourceVO, ViewObjectImpl destVO, Class javaType)
   {
+    (sourceVO != null ? sourceVO : this).mViewLinkAccessors.put(accessorName, destVO);
+  }
+
+  /** The destination view object of the view link accessor of the name, or null. */
+  ViewObjectImpl findViewLinkAccessorVO(String accessorName)
+  {
+    return mViewLinkAccessors.get(accessorName);
   }
 
   protected oracle.jbo.server.ViewObjectImpl createViewLinkAccessorVO(oracle.jbo.server.AssociationDefImpl assocDef, String voName, oracle.jbo.server.ViewDefImpl vDef, oracle.jbo.server.ViewLinkDefImpl vlDef)
@@ -693,7 +706,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
         keys.add(ad);
       }
     }
-    return keys.toArray(new AttributeDef[keys.size()]);
+    return keys.toArray(new ViewAttributeDefImpl[keys.size()]);
   }
 
   public ListBindingDef[] getListBindingDefsInternal()
@@ -1234,7 +1247,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
 
   public void setKeyAttributeDefs(int[] is)
   {
-    AttributeDef[] defs = new AttributeDef[is.length];
+    AttributeDef[] defs = new ViewAttributeDefImpl[is.length];
     for (int j = 0; j < is.length; j++)
     {
       defs[j] = getAttributeDef(is[j]);

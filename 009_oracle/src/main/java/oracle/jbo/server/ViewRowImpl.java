@@ -53,6 +53,7 @@ public class ViewRowImpl extends RowImpl
   private ViewDefImpl mViewDef;
   private ViewDefImpl mViewLogicGroupDef;
   private ViewObjectImpl mViewObject;
+  private java.util.Map<String, ViewRowSetImpl> mAccessorRowSets;
 
   /** Makes the row one of the view object's, for the query collection. */
   void init(ViewObjectImpl vo, QueryCollection qc)
@@ -238,6 +239,31 @@ public class ViewRowImpl extends RowImpl
   public ViewObject getViewObject()
   {
     return mViewObject;
+  }
+
+  /**
+   * The attribute of the name; for a view link accessor of the view object, the row set of the
+   * destination's rows of this row (made once per row).
+   */
+  public Object getAttribute(String name)
+  {
+    ViewObjectImpl dest = mViewObject != null ? mViewObject.findViewLinkAccessorVO(name) : null;
+    if (dest == null)
+    {
+      return super.getAttribute(name);
+    }
+    if (mAccessorRowSets == null)
+    {
+      mAccessorRowSets = new java.util.HashMap<String, ViewRowSetImpl>();
+    }
+    ViewRowSetImpl rs = mAccessorRowSets.get(name);
+    if (rs == null)
+    {
+      rs = new ViewRowSetImpl(dest, null, false);
+      rs.setMasterKeyValues(getKey().getKeyValues());
+      mAccessorRowSets.put(name, rs);
+    }
+    return rs;
   }
 
   /** The key: the values of the view object's key attributes. */

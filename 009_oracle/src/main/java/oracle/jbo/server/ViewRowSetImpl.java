@@ -14,6 +14,7 @@ import oracle.jbo.ViewCriteria;
  * A row set of a view object: executing it runs the view object's query for a new query
  * collection (with the row set's bind values as its row filter) and fetches every row the view
  * object gives for it. The row set executes itself the first time its rows are needed.
+ * A detail row set of a master row passes the master's key values after its own bind values.
  * Alternate keys, finding by view criteria with bind variables, master-detail staleness and
  * effective dating are plain stand-ins: they need the database engine.
  */
@@ -25,6 +26,7 @@ public class ViewRowSetImpl extends RowSetImpl
   private boolean mExecuting;
   private final List mMasterViewRowSetIteratorsList = new ArrayList();
   private boolean mRangePaging;
+  private Object[] mMasterKeyValues;
 
   public ViewRowSetImpl()
   {
@@ -39,6 +41,12 @@ public class ViewRowSetImpl extends RowSetImpl
   void setQueryCollection(QueryCollection qc)
   {
     mQC = qc;
+  }
+
+  /** Makes this the detail row set of the master row of the key values. */
+  void setMasterKeyValues(Object[] keyValues)
+  {
+    mMasterKeyValues = keyValues;
   }
 
   void ensureExecuted()
@@ -74,11 +82,23 @@ public class ViewRowSetImpl extends RowSetImpl
     try
     {
       Object[] params = getWhereClauseParams();
+      int noUserParams = params == null ? 0 : params.length;
+      if (mMasterKeyValues != null)
+      {
+        // the master key values follow the row set's own bind values
+        Object[] all = new Object[noUserParams + mMasterKeyValues.length];
+        if (params != null)
+        {
+          System.arraycopy(params, 0, all, 0, noUserParams);
+        }
+        System.arraycopy(mMasterKeyValues, 0, all, noUserParams, mMasterKeyValues.length);
+        params = all;
+      }
       QueryCollection qc = new QueryCollection(mViewObjectImpl, this, new RowFilter(params));
       qc.mPageStart = 0;
       qc.mPageSize = getRangeSize();
       mQC = qc;
-      mViewObjectImpl.executeQueryForCollection(qc, params, params == null ? 0 : params.length);
+      mViewObjectImpl.executeQueryForCollection(qc, params, noUserParams);
       mViewObjectImpl.fetchRows(qc);
       qc.setExecuted(true);
     }

@@ -1,13 +1,27 @@
 package oracle.adf.model.adapter;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import javax.naming.Context;
 import oracle.adf.model.connection.url.AuthenticationScheme;
+import oracle.adf.model.connection.url.ChallengeAuthentication;
 
+/**
+ * What the data-control adapters work in: the naming context their connections are looked up in,
+ * their logger, and the reading of resources (schemas, data) by URL. An HTTP resource is read with
+ * the authentication given: basic credentials go with the request, a digest answers the server's
+ * challenge. The default context has the adapters' logger and no naming context.
+ */
 public abstract class AdapterContext
 {
+  private static final AdapterContext sDefaultContext = new AdapterContext()
+  {
+  };
+
   private Context mConnectionContext;
-  private oracle.adf.share.logging.ADFLogger mLogger;
+  private final oracle.adf.share.logging.ADFLogger mLogger = oracle.adf.share.logging.ADFLogger.createADFLogger("oracle.adf.model.adapter");
 
   public Context getConnectionContext()
   {
@@ -16,7 +30,7 @@ public abstract class AdapterContext
 
   public static AdapterContext getDefaultContext()
   {
-    return null;
+    return sDefaultContext;
   }
 
   public oracle.adf.share.logging.ADFLogger getLogger()
@@ -24,8 +38,40 @@ public abstract class AdapterContext
     return mLogger;
   }
 
+  /** The data at the URL, or null when it cannot be read. */
   public InputStream getResourceStream(String str, AuthenticationScheme authenticationScheme)
   {
-    return null;
+    try
+    {
+      URL url = new URL(str);
+      if (!(authenticationScheme instanceof ChallengeAuthentication) || !url.getProtocol().startsWith("http"))
+      {
+        return url.openStream();
+      }
+      ChallengeAuthentication auth = (ChallengeAuthentication)authenticationScheme;
+      String path = url.getFile().length() > 0 ? url.getFile() : "/";
+      HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+      String authorization = auth.isDigest() ? null : auth.getAuthorization("GET", path, null);
+      if (authorization != null)
+      {
+        conn.setRequestProperty("Authorization", authorization);
+      }
+      if (conn.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED && auth.isDigest())
+      {
+        authorization = auth.getAuthorization("GET", path, conn.getHeaderField("WWW-Authenticate"));
+        conn.disconnect();
+        conn = (HttpURLConnection)url.openConnection();
+        if (authorization != null)
+        {
+          conn.setRequestProperty("Authorization", authorization);
+        }
+      }
+      return conn.getInputStream();
+    }
+    catch (IOException e)
+    {
+      mLogger.warning("Cannot read " + str + ": " + e);
+      return null;
+    }
   }
 }

@@ -137,7 +137,8 @@ public class DCBindingContainer extends java.util.HashMap
     return key instanceof String ? get((String)key) : super.get(key);
   }
 
-  private Object resolve(String expr)
+  /** The value of an expression, as a parameter of the container gives it. */
+  public Object resolve(String expr)
   {
     if (expr == null || !expr.startsWith("${") || !expr.endsWith("}"))
     {
@@ -147,6 +148,10 @@ public class DCBindingContainer extends java.util.HashMap
     if (body.length() > 1 && body.startsWith("'") && body.endsWith("'"))
     {
       return body.substring(1, body.length() - 1).replace("\\'", "'").replace("\\\\", "\\");
+    }
+    if ("bindings".equals(body))
+    {
+      return this;
     }
     if (!body.startsWith("bindings."))
     {

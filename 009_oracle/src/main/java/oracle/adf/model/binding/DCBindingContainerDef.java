@@ -7,14 +7,16 @@ import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.uicli.binding.JUCtrlActionDef;
 import oracle.jbo.uicli.binding.JUCtrlHierDef;
 import oracle.jbo.uicli.binding.JUMethodIteratorDef;
+import oracle.jbo.uicli.mom.JUMetaObjectManager;
 
 /**
  * The definition of a binding container (a page definition): its parameters, executables
  * (iterators), control definitions and variables. A binding container made from it holds the
  * parameters' value expressions.
  * <p>
- * The definitions are not registered as session objects here (the metadata manager that would
- * hold them is a stand-in): findSessionDefObject finds none.
+ * A binding container made from it gets a control binding for each control definition that makes
+ * one (actions, trees, lists). Definitions made at run time are found again as session
+ * definitions of the binding metadata manager.
  */
 public class DCBindingContainerDef extends DCDefBase
 {
@@ -27,12 +29,18 @@ public class DCBindingContainerDef extends DCDefBase
 
   public void addControlDef(JUCtrlActionDef jUCtrlActionDef)
   {
-    mControlDefs.add(jUCtrlActionDef);
+    addControlDef((DCControlBindingDef)jUCtrlActionDef);
   }
 
   public void addControlDef(JUCtrlHierDef jUCtrlHierDef)
   {
-    mControlDefs.add(jUCtrlHierDef);
+    addControlDef((DCControlBindingDef)jUCtrlHierDef);
+  }
+
+  private void addControlDef(DCControlBindingDef def)
+  {
+    def.setBindingContainerDef(this);
+    mControlDefs.add(def);
   }
 
   public void addIterator(JUMethodIteratorDef jUMethodIteratorDef)
@@ -48,6 +56,10 @@ public class DCBindingContainerDef extends DCDefBase
     for (DCParameterDef param : mParameterDefs)
     {
       bc.setParameterExpression(param.getName(), param.getExpression());
+    }
+    for (Object def : mControlDefs)
+    {
+      ((DCControlBindingDef)def).createControlBinding(bc);
     }
     return bc;
   }
@@ -67,9 +79,16 @@ public class DCBindingContainerDef extends DCDefBase
     return mVariableManager;
   }
 
+  /** The binding container definition registered for the session under the full name, or null. */
   public static DCBindingContainerDef findSessionDefObject(String str)
   {
-    return null;
+    Object def = JUMetaObjectManager.getJUMom().findLoadedSessionObject(str);
+    return def instanceof DCBindingContainerDef ? (DCBindingContainerDef)def : null;
+  }
+
+  public String getFullName()
+  {
+    return mFullName;
   }
 
   public Personalizer getPersonalizer()

@@ -35,6 +35,20 @@ public class DCControlBindingDef extends DCDefBase
     return mBindingContainerDef;
   }
 
+  void setBindingContainerDef(Object bindingContainerDef)
+  {
+    mBindingContainerDef = bindingContainerDef;
+  }
+
+  /**
+   * Makes the control binding of the definition in the binding container, registered there under
+   * the definition's id; a definition of no binding of its own makes none (null).
+   */
+  public Object createControlBinding(DCBindingContainer bc)
+  {
+    return null;
+  }
+
   public String getIterBindingName()
   {
     return mIterBindingName;

@@ -31,6 +31,11 @@ public class JUCtrlListDef extends DCControlBindingDef
     return mListIterName;
   }
 
+  public Object createControlBinding(oracle.adf.model.binding.DCBindingContainer bc)
+  {
+    return new JUCtrlListBinding(this, bc);
+  }
+
   /** Takes the values present in the map; the others stay as they are. */
   public void init(HashMap hashMap)
   {

@@ -1,14 +1,63 @@
 package oracle.jbo.uicli.mom;
 
 import oracle.adf.model.binding.DCBindingContainerDef;
+import oracle.adf.model.binding.DCDefFactory;
 import oracle.jbo.mom.ContainerDefImpl;
 import oracle.jbo.mom.DefinitionManager;
 import oracle.jbo.mom.DefinitionObject;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.uicli.binding.JUCtrlActionDef;
+import oracle.jbo.uicli.binding.JUCtrlHierBinding;
+import oracle.jbo.uicli.binding.JUCtrlHierDef;
+import oracle.jbo.uicli.binding.JUCtrlSearchDef;
+import oracle.jbo.uicli.binding.JUCtrlSearchHierBinding;
+import oracle.jbo.uicli.binding.JUFormDef;
 
+/**
+ * The manager of the binding definitions: one per application, holding the binding container
+ * definitions made at run time as session definitions (by full name), with the factory of control
+ * definitions by their type name ("DCPanel", "DCAction", "DCTree", "DCSearch", "searchRegion").
+ * Loading binding definitions from XML files is a plain stand-in: the definition files and their
+ * loader are not rebuilt.
+ */
 public class JUMetaObjectManager extends DefinitionManager
 {
-  private oracle.adf.model.binding.DCDefFactory mControlDefFactory;
+  private static JUMetaObjectManager sJUMom;
+
+  /** Makes the control definitions by the type names the page definitions use. */
+  private final DCDefFactory mControlDefFactory = new DCDefFactory()
+  {
+    public Object createControlDef(String type)
+    {
+      if ("DCPanel".equals(type))
+      {
+        return new JUFormDef();
+      }
+      if ("DCAction".equals(type))
+      {
+        return new JUCtrlActionDef();
+      }
+      if ("DCTree".equals(type))
+      {
+        return new JUCtrlHierDef();
+      }
+      if ("DCSearch".equals(type))
+      {
+        return new JUCtrlHierDef()
+        {
+          protected JUCtrlHierBinding createHierBindingInstance()
+          {
+            return new JUCtrlSearchHierBinding();
+          }
+        };
+      }
+      if ("searchRegion".equals(type))
+      {
+        return new JUCtrlSearchDef();
+      }
+      return null;
+    }
+  };
   private String mDefName;
   private String mDynamicPackageName;
   private String mProjectFileExtension;
@@ -19,7 +68,7 @@ public class JUMetaObjectManager extends DefinitionManager
     return null;
   }
 
-  public oracle.adf.model.binding.DCDefFactory getControlDefFactory()
+  public DCDefFactory getControlDefFactory()
   {
     return mControlDefFactory;
   }
@@ -34,9 +83,13 @@ public class JUMetaObjectManager extends DefinitionManager
     return mDynamicPackageName;
   }
 
-  public static JUMetaObjectManager getJUMom()
+  public static synchronized JUMetaObjectManager getJUMom()
   {
-    return null;
+    if (sJUMom == null)
+    {
+      sJUMom = new JUMetaObjectManager();
+    }
+    return sJUMom;
   }
 
   protected String getProjectFileExtension()
@@ -64,9 +117,11 @@ public class JUMetaObjectManager extends DefinitionManager
     return null;
   }
 
+  /** Registers the definition made at run time as a session definition under its full name. */
   public Object registerDynamicBindingContainerDef(DCBindingContainerDef dCBindingContainerDef)
   {
-    return null;
+    insertSessionDefObject(dCBindingContainerDef.getFullName(), dCBindingContainerDef, false);
+    return dCBindingContainerDef;
   }
 
   public Object removeSessionDefObject(String defObjName)

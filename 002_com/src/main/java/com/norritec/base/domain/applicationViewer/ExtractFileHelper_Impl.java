@@ -186,7 +186,7 @@ implements ExtractFileHelper {
 	public void compressToWARFile(String warFileName, File appViewerDirectory) throws Exception {
 
 		logger.info("Compressing directory "+appViewerDirectory.getAbsolutePath() +" to "+warFileName);
-		String appViewerDirectoryString=appViewerDirectory.getPath().trim();
+		String appViewerDirectoryString=appViewerDirectory.getAbsolutePath().trim();
 		if(appViewerDirectory.exists() && appViewerDirectory.isDirectory()){
 			JarOutputStream jarOut = new JarOutputStream(new FileOutputStream(warFileName));
 			jarDirectory(appViewerDirectory.getAbsolutePath(),appViewerDirectoryString,jarOut);

@@ -246,7 +246,8 @@ public class AuditHandler extends GenericBusinessComponent {
   }
 
   /**
-   * Groups maintenance object ids by entity name; one entity may map to several ids.
+   * Groups maintenance object ids by trimmed entity name, the key the table audit creators use;
+   * one entity may map to several ids.
    */
   private static Map<String, List<MaintenanceObject_Id>> getMOIdsWithPluginsByEntityName(Session session) {
     Map<String, List<MaintenanceObject_Id>> idsByEntity = new HashMap<String, List<MaintenanceObject_Id>>();
@@ -260,7 +261,7 @@ public class AuditHandler extends GenericBusinessComponent {
     for (QueryResultRow each : query.list()) {
 
       MaintenanceObject_Id id = (MaintenanceObject_Id) each.getId("moId", MaintenanceObject.class);
-      String entityName = each.getString("entityName");
+      String entityName = each.getString("entityName").trim();
       List<MaintenanceObject_Id> ids = idsByEntity.get(entityName);
       if (ids == null) {
         ids = new ArrayList<MaintenanceObject_Id>();

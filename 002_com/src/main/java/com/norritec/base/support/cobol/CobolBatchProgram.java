@@ -31,7 +31,7 @@ public abstract class CobolBatchProgram extends AbstractCobolProgram {
         // Pending inserts are flushed first so the Cobol program can see them.
         FrameworkSession theSession = (FrameworkSession) SessionHolder.getSession();
         if (theSession != null) {
-            theSession.flushDeferredInserts(false);
+            theSession.flushDeferredInserts(true);
         }
     }
 

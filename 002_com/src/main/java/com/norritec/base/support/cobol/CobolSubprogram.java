@@ -56,9 +56,8 @@ public abstract class CobolSubprogram extends AbstractCobolProgram {
     getCobolCopybookCICZSTAT().writeTo(recordZSTAT);
 
     FrameworkSession theSession = (FrameworkSession) getSession();
-    // Pending inserts are flushed before the program runs so COBOL can read those rows. The false
-    // flag here differs from the true passed after the call.
-    theSession.flushDeferredInserts(false);
+    // Pending inserts are flushed before the program runs so COBOL can read those rows.
+    theSession.flushDeferredInserts(true);
     // The session's message sequence is copied into the message copybook. Because writeTo has
     // already run above, the new sequence reaches only the copybook object at this point.
     populateCICZMSGNSequence(theSession);

@@ -64,6 +64,7 @@ public class InterceptionClassEnhancer {
     _superclass = getSuperClass(superclassName);
     
     enhancer.setSuperclass(_superclass);
+    enhancer.setNamingPolicy(new InterceptorNamingPolicy(subclassName));
   }
 
   /**

@@ -79,7 +79,7 @@ public class InterfaceCreator extends AbstractClassGenerator {
     protected Object firstInstance(final Class type) throws Exception {
         // Only the Class object is wanted, so no instance is ever made and create returns the
         // class itself.
-        return null;
+        return type;
     }
 
     @Override

@@ -2,14 +2,17 @@ package oracle.adf.model.adapter.dataformat;
 
 import java.util.Map;
 import oracle.adf.model.generic.AccessorDefImpl;
+import oracle.binding.meta.OperationReturnDefinition;
 import oracle.binding.meta.StructureDefinition;
 
 /**
  * An accessor built by a data format handler: from its parent structure to the structure of the
  * nested row (or of each row of the nested collection), with the structure of the collection's
- * operations, the path it is bound by and properties (such as the resource's URLs).
+ * operations, the path it is bound by and properties (such as the resource's URLs). As the result
+ * of a method it is a structured result: a list of rows when it is a collection, else one row (a
+ * map).
  */
-public class AccessorDef extends AccessorDefImpl
+public class AccessorDef extends AccessorDefImpl implements OperationReturnDefinition
 {
   private String mBindPath;
   private StructureDef mCollectionStructure;
@@ -51,6 +54,16 @@ public class AccessorDef extends AccessorDefImpl
   public void addProperty(String str, String str2)
   {
     setProperty(str, str2);
+  }
+
+  public String getJavaTypeString()
+  {
+    return isCollection() ? "java.util.List" : "java.util.Map";
+  }
+
+  public boolean isAccessor()
+  {
+    return true;
   }
 
   public void setBindPath(String str)

@@ -53,6 +53,12 @@ public class MethodDef extends AbstractNamedDefinition implements OperationDefin
     mBindPath = str;
   }
 
+  /** The structure of the result, reached as the accessor. */
+  void setReturnAccessor(AccessorDef accessorDef)
+  {
+    mOperationReturnType = accessorDef;
+  }
+
   /** The Java type of the result; null (or void) when the method returns nothing. */
   public void setReturnType(String str)
   {

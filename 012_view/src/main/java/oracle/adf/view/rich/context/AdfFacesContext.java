@@ -15,6 +15,8 @@ import oracle.adf.view.rich.monitoring.EndUserMonitoringService;
 import oracle.adf.view.rich.monitoring.ExecutionContextProvider;
 import oracle.adfinternal.view.faces.context.AdfFacesContextImpl;
 
+import org.apache.myfaces.trinidad.util.Enums;
+
 /**
  * The state of the rich faces layer for the current request: scopes, partial targets, the output
  * mode and the services the application configured.
@@ -69,6 +71,22 @@ public abstract class AdfFacesContext
   {
     FULL,
     DIRTY;
+
+    /**
+     * The name of the type in the POSTBACK_PAYLOAD_TYPE init parameter: "full" or "dirty".
+     */
+    public String displayName()
+    {
+      return name().toLowerCase();
+    }
+
+    public static PayloadType valueOfDisplayName(String name)
+    {
+      return Enums.stringToEnum(_displayNameMap, name, PayloadType.class);
+    }
+
+    private static final Map<String, PayloadType> _displayNameMap =
+      Enums.createDisplayNameMap(PayloadType.class);
   }
 
   protected AdfFacesContext()

@@ -465,7 +465,7 @@ public class RichPhaseListener implements PhaseListener
     }
     
     // The lifecycle is completed only for a pure start/stop request: one with no partial targets
-    // in the request map and no pending client events.
+    // among the request parameters and no pending client events.
     boolean shouldCompleteLifecycle =
       hasStartStopActiveData &&
       !_hasPartialTargets(context) &&
@@ -687,7 +687,7 @@ public class RichPhaseListener implements PhaseListener
   {
     boolean hasPartialTargets = false;
     ExternalContext externalContext = context.getExternalContext();
-    Map requestMap = externalContext.getRequestMap();
+    Map requestMap = externalContext.getRequestParameterMap();
     if((requestMap != null) &&
        (requestMap.get(_PARTIAL_TARGET_KEY) != null))
     {

@@ -62,7 +62,7 @@ public final class ExportManager
     }
     if (provider == null)
     {
-      _LOG.severe("EXPORT_COMPONENT_NOT_SUPPORTED", exported.getClass().getName());
+      _LOG.severe("EXPORT_COLLECTION_NOT_SUPPORTED", exported.getId());
       return null;
     }
     provider.setCollectionComponent((UIXCollection) exported);

@@ -735,9 +735,22 @@ public class LoggerBundle extends ListResourceBundle
    */
   public static final String PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE = "PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE";
   /**
-   * {0} names the XML parser in use. 60143 is the highest id shown in the 6 range.
+   * {0} names the XML parser in use.
    */
   public static final String PARSER_ERROR_MARSHALLING_SERVICE = "PARSER_ERROR_MARSHALLING_SERVICE";
+  /**
+   * {0} is the facet name and {1} the class of the component that holds it.
+   */
+  public static final String FACET_ONLY_SINGLE_CHILD_ALLOWED = "FACET_ONLY_SINGLE_CHILD_ALLOWED";
+  /**
+   * {0} is the facet name, {1} the class of the component that holds it and {2} the type the
+   * facet must have.
+   */
+  public static final String FACET_NOT_CORRECT_TYPE = "FACET_NOT_CORRECT_TYPE";
+  /**
+   * Logged with the exception the remote region error listener threw.
+   */
+  public static final String EXC_RR_ERROR_LISTENER = "EXC_RR_ERROR_LISTENER";
 
   /*
    * Each message key is followed by a "<key>.MSGID" entry that holds its message id.
@@ -1817,5 +1830,13 @@ public class LoggerBundle extends ListResourceBundle
     {PARSER_CONFIG_EXCEPTION_MARSHALLING_SERVICE +".MSGID","ADF_FACES-60142"},
     {PARSER_ERROR_MARSHALLING_SERVICE, "You are using an XML parser - {0}, that does not support critical Xerces 2 security features."},
     {PARSER_ERROR_MARSHALLING_SERVICE + ".MSGID","ADF_FACES-60143"},
+    {FACET_ONLY_SINGLE_CHILD_ALLOWED,
+     "The facet \"{0}\" of {1} holds more than one child; it may hold only one."},
+    {FACET_ONLY_SINGLE_CHILD_ALLOWED + ".MSGID","ADF_FACES-60144"},
+    {FACET_NOT_CORRECT_TYPE, "The facet \"{0}\" of {1} is not a {2}, and is ignored."},
+    {FACET_NOT_CORRECT_TYPE + ".MSGID","ADF_FACES-60145"},
+    {EXC_RR_ERROR_LISTENER,
+     "The remote region error listener failed; the default error text is shown."},
+    {EXC_RR_ERROR_LISTENER + ".MSGID","ADF_FACES-60146"},
   };
 }

@@ -659,12 +659,10 @@ public class GenerateAlgXML extends GenerateAlgXML_Gen {
 		private AlgorithmVersion getActiveVersion(Algorithm alg) {
 			AlgorithmVersion versionEffective = null;
 			for (AlgorithmVersion version : alg.getVersions()) {
-				// Keeps the last version in iteration order whose effective date is strictly
-				// before today. A version effective today is not chosen, and the result depends on
-				// the iteration order of getVersions, so if it is not date-ascending a later-dated
-				// version seen earlier can be replaced by an earlier one. Returns null when no
-				// version is yet effective.
-				if (getSystemDateTime().getDate().isAfter(version.fetchIdEffectiveDate())) {
+				// Keeps the last version in iteration order whose effective date is on or before
+				// today, so the result depends on the iteration order of getVersions. Returns null
+				// when no version is yet effective.
+				if (getSystemDateTime().getDate().isSameOrAfter(version.fetchIdEffectiveDate())) {
 					versionEffective = version;
 				}
 			}

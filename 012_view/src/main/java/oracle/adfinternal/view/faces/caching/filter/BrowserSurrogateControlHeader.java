@@ -5,7 +5,7 @@ import javax.servlet.http.HttpServletResponse;
 
 
 /**
- * Lets browsers cache a response: Cache-Control and Expires headers for the browser duration.
+ * Lets browsers cache a response: a Cache-Control header for the browser duration.
  */
 public class BrowserSurrogateControlHeader extends SurrogateControlHeader
 {
@@ -23,13 +23,12 @@ public class BrowserSurrogateControlHeader extends SurrogateControlHeader
   {
     if (!isCache())
     {
-      response.setHeader("Cache-Control", "no-store");
+      setCacheControl(response, "no-store");
       return;
     }
     int maxAge = getMaxAge();
     if (maxAge < 0)
       return;
-    response.setHeader("Cache-Control", "public, max-age=" + maxAge);
-    response.setDateHeader("Expires", System.currentTimeMillis() + maxAge * 1000L);
+    setCacheControl(response, "public, max-age=" + maxAge);
   }
 }

@@ -59,6 +59,18 @@ public class SurrogateControlHeader
   }
 
   /**
+   * Sets Cache-Control; the caching response drops it when set as a plain header, and writes it
+   * only through setCacheControlHeader.
+   */
+  static void setCacheControl(HttpServletResponse response, String value)
+  {
+    if (response instanceof AdfFacesCachingResponse)
+      ((AdfFacesCachingResponse)response).setCacheControlHeader(value);
+    else
+      response.setHeader("Cache-Control", value);
+  }
+
+  /**
    * The directives of the header.
    */
   protected List<String> getDirectives()

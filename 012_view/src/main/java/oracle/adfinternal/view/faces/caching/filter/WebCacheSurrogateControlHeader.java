@@ -50,7 +50,7 @@ public class WebCacheSurrogateControlHeader extends SurrogateControlHeader
   {
     super.send(request, response);
     if (_enableBrowserCaching && isCache() && _browserDuration >= 0)
-      response.setHeader("Cache-Control", "public, max-age=" + _browserDuration);
+      setCacheControl(response, "public, max-age=" + _browserDuration);
   }
 
   @Override

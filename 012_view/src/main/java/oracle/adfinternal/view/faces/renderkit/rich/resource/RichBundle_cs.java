@@ -836,7 +836,7 @@ public class RichBundle_cs extends ListResourceBundle
       {"af_table.LABEL_ROW", "\u0159\u00e1dek {0}"},
       {"af_table.LABEL_SELECT_ROW", "Vybrat \u0159\u00e1dek "},
       {"af_table.LABEL_GOING_TO", "P\u0159echod na: {0}"},
-      {"af_table.LABEL_ROW_RANGE_UNKNOWN_COUNT", "\u0158\u00e1dky {0} -{ 1}"},
+      {"af_table.LABEL_ROW_RANGE_UNKNOWN_COUNT", "\u0158\u00e1dky {0} - {1}"},
       {"af_table.LABEL_ROW_RANGE_KNOWN_COUNT", "\u0158\u00e1dky {0} - {1} z {2}"},
       {"af_table.MSG_NO_DATA", "\u017d\u00e1dn\u00e1 data pro zobrazen\u00ed"},
       {"af_table.TIP_COLLAPSED_NODE", "Rozbalit"},
