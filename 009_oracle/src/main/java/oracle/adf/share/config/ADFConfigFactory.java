@@ -38,6 +38,7 @@ public class ADFConfigFactory
   static
   {
     sCallbackClasses.put("http://xmlns.oracle.com/adfm/config", "oracle.adf.model.config.AdfmConfig");
+    sCallbackClasses.put("http://xmlns.oracle.com/adf/faces/config", "oracle.adfinternal.view.faces.application.AdfConfigParser");
   }
 
   /** Registers the class (with a public no-argument constructor) that reads a namespace. */

@@ -108,6 +108,11 @@ public class ADFLogger extends Logger
   }
 
   /** Logs at the level with the source class and method. */
+  public void warning(String sourceClass, String sourceMethod, String msg, Object[] params)
+  {
+    logp(Level.WARNING, sourceClass, sourceMethod, msg, params);
+  }
+
   public void finest(String sourceClass, String sourceMethod, String msg, Object[] params)
   {
     logp(Level.FINEST, sourceClass, sourceMethod, msg, params);

@@ -3,12 +3,17 @@ package oracle.adf.model.bean;
 import java.util.List;
 import java.util.Map;
 
+import oracle.adf.model.adapter.dataformat.AttributeDef;
+import oracle.adf.model.adapter.dataformat.StructureDef;
+
 import oracle.jbo.server.ViewAttributeDefImpl;
 import oracle.jbo.server.ViewDefImpl;
 
 /**
  * Test helper: a bean data control's view object over a list of maps, its view definition built
- * as the data control builds one (attribute i reads the map key keys[i]).
+ * as the data control builds one (attribute i reads the map key keys[i]); and the detail view
+ * object of an accessor of its rows (each row's map holds the detail maps under the accessor's
+ * name, their keys the attribute names).
  */
 public class BeanViews
 {
@@ -32,5 +37,15 @@ public class BeanViews
     vo.setRangeSize(-1);
     vo.executeQuery();
     return vo;
+  }
+
+  public static DCDataVO detail(DCDataVO master, String accessor, String[] attrs, Class[] types)
+  {
+    StructureDef sd = new StructureDef(accessor + "Struct" + sViewDefs++);
+    for (int i = 0; i < attrs.length; i++)
+    {
+      sd.addAttribute(new AttributeDef(attrs[i], sd, types[i].getName(), false, false));
+    }
+    return master.getAccessorViewObject(accessor, sd.getFullName(), sd, DCDataVO.VD_KIND_BEAN);
   }
 }

@@ -2,8 +2,12 @@ package oracle.adfinternal.model.adapter.utils;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import oracle.adf.model.adapter.AdapterContext;
 import oracle.adf.model.connection.url.URLConnection;
 
@@ -11,14 +15,16 @@ import oracle.adf.model.connection.url.URLConnection;
  * Helpers of the URL adapters. A location is read relative to the URL of the named connection
  * when that is a URL connection (with its authentication); without one, a file or jar URL is read
  * as it is and a location without a scheme from the class path, while an HTTP location is left to
- * the caller (null). Query parameters, parameter substitution and the Accept-Language header are
- * plain stand-ins (none, the query unchanged, no header).
+ * the caller (null). A URL query names its parameters as ##name## placeholders.
  */
 public class Utility
 {
+  private static final Pattern PARAM = Pattern.compile("##(.+?)##");
+
+  /** The language tag of the locale for the Accept-Language header (en-US), or null. */
   public static String getAcceptLanguageString(Object obj)
   {
-    return null;
+    return obj instanceof Locale ? ((Locale)obj).toLanguageTag() : null;
   }
 
   /** The data at the location, or null. */
@@ -51,13 +57,32 @@ public class Utility
     return scheme.startsWith("http") ? null : adapterContext.getResourceStream(str2, null);
   }
 
+  /** The names of the query's parameters, each once, in order of appearance. */
   public static List getParamList(String str)
   {
-    return null;
+    List names = new ArrayList();
+    Matcher m = PARAM.matcher(str);
+    while (m.find())
+    {
+      if (!names.contains(m.group(1)))
+      {
+        names.add(m.group(1));
+      }
+    }
+    return names;
   }
 
+  /** The query with each placeholder replaced by its parameter's value (empty when it has none). */
   public static String substituteParamValue(String str, Map map)
   {
-    return str;
+    StringBuffer sb = new StringBuffer();
+    Matcher m = PARAM.matcher(str);
+    while (m.find())
+    {
+      Object value = map != null ? map.get(m.group(1)) : null;
+      m.appendReplacement(sb, Matcher.quoteReplacement(value != null ? value.toString() : ""));
+    }
+    m.appendTail(sb);
+    return sb.toString();
   }
 }

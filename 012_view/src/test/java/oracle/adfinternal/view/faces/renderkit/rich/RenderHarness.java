@@ -59,8 +59,22 @@ final class RenderHarness
     ExternalContext external = stub(ExternalContext.class,
       "getRequestMap", requestMap, "getRequestParameterMap", requestParameters,
       "getRequestHeaderMap", new HashMap<String, String>(),
+      "getRequestHeaderValuesMap", requestHeaderValues,
       "getApplicationMap", new HashMap<String, Object>(),
-      "getSessionMap", new HashMap<String, Object>());
+      "getSessionMap", new HashMap<String, Object>(),
+      "getInitParameter", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return initParameters.get(args[0]);
+        }
+      }, "getRequest", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return request;
+        }
+      });
     facesContext = stub(Faces.class, "getExternalContext", external,
                         "getResponseWriter", new HtmlResponseWriter(out, "UTF-8"),
                         "getAttributes", new HashMap<Object, Object>(),
@@ -165,6 +179,9 @@ final class RenderHarness
   final StringWriter out = new StringWriter();
   final Map<String, Object> requestMap = new HashMap<String, Object>();
   final Map<String, String> requestParameters = new HashMap<String, String>();
+  final Map<String, String> initParameters = new HashMap<String, String>();
+  final Map<String, String[]> requestHeaderValues = new HashMap<String, String[]>();
+  Object request;
   final Map<Object, Object> skinProperties = new HashMap<Object, Object>();
   final Map<String, Object> clientSkinProperties = new HashMap<String, Object>();
   final FacesContext facesContext;

@@ -37,6 +37,7 @@ import oracle.adfinternal.view.faces.browserext.BrowserExtensionPhaseListener;
 import oracle.adfinternal.view.faces.browserext.handler.PageSourceHandler;
 import oracle.adfinternal.view.faces.config.rich.BrowserExtensionConfigurator;
 import oracle.adfinternal.view.faces.context.RichPhaseListener;
+import oracle.adfinternal.view.faces.el.InternalELObject;
 import oracle.adfinternal.view.faces.facelets.rich.*;
 import oracle.adfinternal.view.faces.lifecycle.LifecycleFactoryImpl;
 import oracle.adfinternal.view.resource.rich.RenderKitResourceLoader;
@@ -130,6 +131,11 @@ public class RichRegistrationTest
     assertEquals(factory.getName(), _text(config.getDocumentElement(), "lifecycle-factory"));
     assertTrue(LifecycleFactory.class.isAssignableFrom(factory));
     assertNotNull(factory.getConstructor(LifecycleFactory.class));
+    // the object the "#{_adfvInternal...}" expressions of behaviors and renderers call
+    assertEquals(InternalELObject.VARIABLE_NAME,
+                 _text(config.getDocumentElement(), "managed-bean-name"));
+    assertEquals(InternalELObject.class.getName(),
+                 _text(config.getDocumentElement(), "managed-bean-class"));
     List<Element> listeners = _elements(config, "phase-listener");
     assertEquals(2, listeners.size());
     for (Element listener : listeners)

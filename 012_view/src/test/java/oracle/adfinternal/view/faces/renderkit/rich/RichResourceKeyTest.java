@@ -13,12 +13,16 @@ import java.util.logging.SimpleFormatter;
 import oracle.adf.view.rich.component.rich.input.RichSelectBooleanCheckbox;
 import oracle.adfinternal.view.faces.util.rich.LoggerUtils;
 
+import org.apache.myfaces.trinidad.component.UIXOutput;
+import org.apache.myfaces.trinidad.component.UIXPanel;
+
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -116,6 +120,48 @@ public class RichResourceKeyTest
     assertEquals("Skinning property key: af|popup-tr-shadow-pixel-size cannot be parsed as int.",
                  new SimpleFormatter().formatMessage(records.get(0)));
     assertEquals(4, _harness.clientSkinProperties.get("af|popup-tr-shadow-pixel-size"));
+  }
+
+  /**
+   * A facet that is not of the type its component needs is ignored, and reported with the text of
+   * its message.
+   */
+  @Test
+  public void facetOfTheWrongTypeIsReported()
+  {
+    UIXPanel panel = new UIXPanel();
+    panel.getFacets().put("menu", new UIXOutput());
+    final List<LogRecord> records = new ArrayList<LogRecord>();
+    Logger logger = LoggerUtils.createADFLogger(RichRenderUtils.class);
+    Handler handler = new Handler()
+    {
+      public void publish(LogRecord record)
+      {
+        records.add(record);
+      }
+
+      public void flush()
+      {
+      }
+
+      public void close()
+      {
+      }
+    };
+    logger.addHandler(handler);
+    try
+    {
+      assertNull(RichRenderUtils.getSingleFacet(panel, "menu", UIXPanel.class, false));
+    }
+    finally
+    {
+      logger.removeHandler(handler);
+    }
+
+    assertEquals(1, records.size());
+    assertEquals("The facet \"menu\" of " + UIXPanel.class.getName() + " is not a " +
+                 UIXPanel.class.getName() + ", and is ignored.",
+                 new SimpleFormatter().formatMessage(records.get(0)));
   }
 
   private static Method _method(Class<?> c, String name)
