@@ -1,27 +1,9 @@
 package oracle.jbo.mom;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import oracle.jbo.common.JboNameUtil;
-import oracle.jbo.mom.xml.DefElement;
-import oracle.jbo.mom.xml.DefNode;
-
 /**
- * Reads a BooleanValueMapping property: its attributes (TrueValue, FalseValue) as a map.
+ * Reads a BooleanValueMapping property: its attributes (TrueValue, FalseValue) as a map, as
+ * GenericPropertyDefImpl reads a mapping.
  */
-public class BooleanValuesPropertyDefImpl extends PropertyDefImpl
+public class BooleanValuesPropertyDefImpl extends GenericPropertyDefImpl
 {
-  public void loadProperty(DefElement xmlElement, HashMap propertyMap)
-  {
-    Map map = new HashMap();
-    for (DefNode a : xmlElement.getAttrsList()) map.put(a.getNodeName(), a.getNodeValue());
-    for (Object o : xmlElement.getChildrenList())
-    {
-      DefElement e = (DefElement)o;
-      String key = e.readString("Name") != null ? e.readString("Name") : JboNameUtil.getElementNameWithoutPrefix(e.getElementName());
-      map.put(key, e.readString("Value"));
-    }
-    propertyMap.put(JboNameUtil.getElementNameWithoutPrefix(xmlElement.getElementName()), map);
-  }
 }

@@ -14,15 +14,8 @@ public class DCControlBindingDef extends DCDefBase
   /** Takes the values present in the map ("id", "IterBinding"); others stay as they are. */
   public void init(HashMap initValues)
   {
-    Object val;
-    if ((val = initValues.get("id")) != null)
-    {
-      mId = val.toString();
-    }
-    if ((val = initValues.get("IterBinding")) != null)
-    {
-      mIterBindingName = val.toString();
-    }
+    mId = stringOf(initValues, "id", mId);
+    mIterBindingName = stringOf(initValues, "IterBinding", mIterBindingName);
   }
 
   public String getId()

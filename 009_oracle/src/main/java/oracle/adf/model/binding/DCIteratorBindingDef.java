@@ -23,14 +23,7 @@ public class DCIteratorBindingDef extends DCDefBase
   /** Takes the "id" and "Binds" present in the map. */
   public void init(HashMap hashMap)
   {
-    Object val;
-    if ((val = hashMap.get("id")) != null)
-    {
-      mName = val.toString();
-    }
-    if ((val = hashMap.get("Binds")) != null)
-    {
-      mBindsName = val.toString();
-    }
+    mName = stringOf(hashMap, "id", mName);
+    mBindsName = stringOf(hashMap, "Binds", mBindsName);
   }
 }

@@ -24,14 +24,7 @@ public class DCParameterDef extends DCDefBase
   /** Takes the "id" and "value" present in the map. */
   public void init(HashMap hashMap)
   {
-    Object val;
-    if ((val = hashMap.get("id")) != null)
-    {
-      mName = val.toString();
-    }
-    if ((val = hashMap.get("value")) != null)
-    {
-      mExpression = val.toString();
-    }
+    mName = stringOf(hashMap, "id", mName);
+    mExpression = stringOf(hashMap, "value", mExpression);
   }
 }

@@ -39,6 +39,7 @@ public class ADFConfigFactory
   {
     sCallbackClasses.put("http://xmlns.oracle.com/adfm/config", "oracle.adf.model.config.AdfmConfig");
     sCallbackClasses.put("http://xmlns.oracle.com/adf/faces/config", "oracle.adfinternal.view.faces.application.AdfConfigParser");
+    sCallbackClasses.put("http://xmlns.oracle.com/adf/faces/settings", "oracle.adfinternal.view.faces.application.AdfSettingsParser");
   }
 
   /** Registers the class (with a public no-argument constructor) that reads a namespace. */

@@ -40,26 +40,14 @@ public class JUCtrlActionDef extends DCControlBindingDef
     {
       mAction = val;
     }
-    if ((val = hashMap.get("MethodName")) != null)
-    {
-      mMethodName = val.toString();
-    }
-    if ((val = hashMap.get("ClassName")) != null)
-    {
-      mClassName = val.toString();
-    }
+    mMethodName = stringOf(hashMap, "MethodName", mMethodName);
+    mClassName = stringOf(hashMap, "ClassName", mClassName);
     if ((val = hashMap.get("IsLocalObjectReference")) != null)
     {
       mLocalObjectReference = Boolean.valueOf(val.toString()).booleanValue();
     }
-    if ((val = hashMap.get("DataControl")) != null)
-    {
-      mDataControlName = val.toString();
-    }
-    if ((val = hashMap.get("ReturnName")) != null)
-    {
-      mReturnName = val.toString();
-    }
+    mDataControlName = stringOf(hashMap, "DataControl", mDataControlName);
+    mReturnName = stringOf(hashMap, "ReturnName", mReturnName);
     if ((val = hashMap.get("ArgNames")) != null)
     {
       mArgNames = (String[])val;

@@ -19,11 +19,8 @@ public class JUCtrlHierTypeBinding extends DCDefBase
   /** Takes the values present in the map; the others stay as they are. */
   public void init(HashMap hashMap)
   {
+    mDefName = stringOf(hashMap, "DefName", mDefName);
     Object val;
-    if ((val = hashMap.get("DefName")) != null)
-    {
-      mDefName = val.toString();
-    }
     if ((val = hashMap.get("Accessors")) != null)
     {
       mAccessorNames = (String[])val;

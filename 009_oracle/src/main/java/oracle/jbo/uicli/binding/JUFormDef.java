@@ -84,10 +84,7 @@ public class JUFormDef extends DCBindingContainerDef
     {
       setFullName(val.toString());
     }
-    if ((val = hashMap.get("Customizer")) != null)
-    {
-      mCustomizerClassName = val.toString();
-    }
+    mCustomizerClassName = stringOf(hashMap, "Customizer", mCustomizerClassName);
   }
 
   /** A new instance of the customizer class the definition names, or null when it names none. */

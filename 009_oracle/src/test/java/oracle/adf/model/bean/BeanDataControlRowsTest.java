@@ -43,35 +43,16 @@ public class BeanDataControlRowsTest
     XMLContextImpl.Factory.class.getName();
   }
 
-  private static int sViewDefs;
-
   private static Map<String, Object> emp(String name, int sal)
   {
-    Map<String, Object> m = new HashMap<String, Object>();
-    m.put("ename", name);
-    m.put("sal", Integer.valueOf(sal));
-    return m;
+    return BeanViews.map("ename", name, "sal", Integer.valueOf(sal));
   }
 
   /** A view object over the list, with a view definition built as the bean data control builds one. */
   private static DCDataVO empView(List<Map<String, Object>> emps)
   {
-    DCBeanDataControl dc = new DCBeanDataControl("EmpDC", null, emps, false);
-    ViewDefImpl vd = new ViewDefImpl("EmpViewDef" + sViewDefs++);
-    vd.setRowClass(DCDataRow.class);
-    vd.setComponentClass(DCDataVO.class);
-    String[][] attrs = { { "Ename", "ename" }, { "Sal", "sal" } };
-    Class[] types = { String.class, Integer.class };
-    for (int i = 0; i < attrs.length; i++)
-    {
-      ViewAttributeDefImpl vad = vd.addViewAttribute(attrs[i][0], attrs[i][1], types[i]);
-      vad.setTransientExpression(DCDataVO.DCDOTPREFIX + attrs[i][1]);
-    }
-    vd.setProperty(DCDataVO.ROWNUMATTR, Boolean.TRUE);
-    vd.setProperty(DCDataVO.STR_DEF_ELEMENTS_SCALAR, Boolean.FALSE);
-    DCDataVO vo = DCDataVO.createViewObjectFromDef("Emps", vd, dc, dc.getApplicationModule());
-    vo.initSource(emps, dc);
-    return vo;
+    return BeanViews.source("Emps", emps, new String[] { "Ename", "Sal" }, new String[] { "ename", "sal" },
+                            new Class[] { String.class, Integer.class });
   }
 
   /** Records the events of a row set as short strings. */

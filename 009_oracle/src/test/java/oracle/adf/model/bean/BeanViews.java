@@ -1,5 +1,6 @@
 package oracle.adf.model.bean;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -13,13 +14,22 @@ import oracle.jbo.server.ViewDefImpl;
  * Test helper: a bean data control's view object over a list of maps, its view definition built
  * as the data control builds one (attribute i reads the map key keys[i]); and the detail view
  * object of an accessor of its rows (each row's map holds the detail maps under the accessor's
- * name, their keys the attribute names).
+ * name, their keys the attribute names). Also rows of two values.
  */
 public class BeanViews
 {
   private static int sViewDefs;
 
   public static DCDataVO view(String name, List<Map<String, Object>> rows, String[] attrs, String[] keys, Class[] types)
+  {
+    DCDataVO vo = source(name, rows, attrs, keys, types);
+    vo.setRangeSize(-1);
+    vo.executeQuery();
+    return vo;
+  }
+
+  /** The view object over the rows, not yet executed. */
+  public static DCDataVO source(String name, List<Map<String, Object>> rows, String[] attrs, String[] keys, Class[] types)
   {
     DCBeanDataControl dc = new DCBeanDataControl(name + "DC", null, rows, false);
     ViewDefImpl vd = new ViewDefImpl(name + "ViewDef" + sViewDefs++);
@@ -34,9 +44,16 @@ public class BeanViews
     vd.setProperty(DCDataVO.STR_DEF_ELEMENTS_SCALAR, Boolean.FALSE);
     DCDataVO vo = DCDataVO.createViewObjectFromDef(name, vd, dc, dc.getApplicationModule());
     vo.initSource(rows, dc);
-    vo.setRangeSize(-1);
-    vo.executeQuery();
     return vo;
+  }
+
+  /** A row of two values. */
+  public static Map<String, Object> map(String k1, Object v1, String k2, Object v2)
+  {
+    Map<String, Object> m = new HashMap<String, Object>();
+    m.put(k1, v1);
+    m.put(k2, v2);
+    return m;
   }
 
   public static DCDataVO detail(DCDataVO master, String accessor, String[] attrs, Class[] types)

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
 
+import javax.faces.application.Application;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 import javax.faces.render.RenderKit;
@@ -78,7 +79,13 @@ final class RenderHarness
     facesContext = stub(Faces.class, "getExternalContext", external,
                         "getResponseWriter", new HtmlResponseWriter(out, "UTF-8"),
                         "getAttributes", new HashMap<Object, Object>(),
-                        "getRenderKit", stub(RenderKit.class));
+                        "getRenderKit", stub(RenderKit.class), "getApplication", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return application;
+        }
+      });
     Faces.setCurrent(facesContext);
 
     renderingContext = stub(RenderingContext.class,
@@ -182,6 +189,7 @@ final class RenderHarness
   final Map<String, String> initParameters = new HashMap<String, String>();
   final Map<String, String[]> requestHeaderValues = new HashMap<String, String[]>();
   Object request;
+  Application application;
   final Map<Object, Object> skinProperties = new HashMap<Object, Object>();
   final Map<String, Object> clientSkinProperties = new HashMap<String, Object>();
   final FacesContext facesContext;
