@@ -72,9 +72,9 @@ public class ChangeCryptographyKey {
 
 
         
-        // The stored password may itself be encrypted, so it is decrypted with the helper's new
-        // cryptography instance before connecting.
-        String password = keyChangeHelper.getNewCryptographyInstance().decryptIfNeeded(possiblyEncryptedPassword);
+        // The stored password may itself be encrypted (by the system or the legacy key), so it is
+        // decrypted before connecting.
+        String password = Cryptography.decryptIfNeeded(possiblyEncryptedPassword);
 
         Connection connection;
         try {

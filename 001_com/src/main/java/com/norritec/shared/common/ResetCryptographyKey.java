@@ -39,8 +39,8 @@ public class ResetCryptographyKey {
 
 
     /**
-     * Connection details come from hibernate.properties; the stored password may be encrypted and
-     * is decrypted with the default cryptography instance before connecting.
+     * Connection details come from hibernate.properties; the stored password may be encrypted (by
+     * the system or the legacy key) and is decrypted before connecting.
      */
     public static void main(String [] args) {
 
@@ -66,7 +66,7 @@ public class ResetCryptographyKey {
         boolean updateHashOnly = commandLine.hasOption('h');
 
         ICryptographyInstance cryptographyInstance = Cryptography.getDefaultInstance();
-        String password = cryptographyInstance.decryptIfNeeded(possiblyEncryptedPassword);
+        String password = Cryptography.decryptIfNeeded(possiblyEncryptedPassword);
 
         Connection connection;
         try {

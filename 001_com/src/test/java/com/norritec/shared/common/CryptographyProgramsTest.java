@@ -126,14 +126,15 @@ public class CryptographyProgramsTest {
   }
 
   /**
-   * ChangeCryptographyKey -l -h moves the user security hashes from the legacy key to the system
-   * key: an authentic hash is digested again with the new key, one that the old key does not
-   * authenticate is blanked to a space, and the stored checksum then matches the new key only.
+   * ChangeCryptographyKey -l -h, connecting with the database password stored by the legacy key,
+   * moves the user security hashes from the legacy key to the system key: an authentic hash is
+   * digested again with the new key, one that the old key does not authenticate is blanked to a
+   * space, and the stored checksum then matches the new key only.
    */
   @Test
   public void changeFromLegacyKeyRedigestsAuthenticUserHashesOnly() throws Exception {
-    writeHibernateProperties(Cryptography.encryptAndWrap(DB_PASSWORD));
     ICryptographyInstance legacy = LegacyCryptography.getDefaultInstance();
+    writeHibernateProperties(legacy.encryptAndWrap(DB_PASSWORD));
     ICryptographyInstance system = Cryptography.getDefaultInstance();
     Statement statement = db.createStatement();
     statement.execute("INSERT INTO SC_USER VALUES ('U1', 'ext1', '" + legacy.computeAuthenticatableDigest("U1#ext1")
@@ -152,6 +153,23 @@ public class CryptographyProgramsTest {
         new CryptographyKeyCheckSum().verifyUserHashChecksum(db, system));
     assertEquals(CryptographyKeyCheckSum.ChecksumResult.NO_MATCH,
         new CryptographyKeyCheckSum().verifyUserHashChecksum(db, legacy));
+  }
+
+  /**
+   * ResetCryptographyKey -h, connecting with the database password stored by the legacy key,
+   * stores checksums of the system key for the user hashes and the passwords.
+   */
+  @Test
+  public void resetStoresChecksumsOfTheSystemKey() throws Exception {
+    writeHibernateProperties(LegacyCryptography.getDefaultInstance().encryptAndWrap(DB_PASSWORD));
+
+    ResetCryptographyKey.main(new String[] {"-h"});
+
+    CryptographyKeyCheckSum checkSum = new CryptographyKeyCheckSum();
+    assertEquals(CryptographyKeyCheckSum.ChecksumResult.MATCHES,
+        checkSum.verifyUserHashChecksum(db, Cryptography.getDefaultInstance()));
+    assertEquals(CryptographyKeyCheckSum.ChecksumResult.MATCHES,
+        checkSum.verifyPasswordChecksum(db, Cryptography.getDefaultInstance()));
   }
 
   private void runPatchingCredentials(String input) {

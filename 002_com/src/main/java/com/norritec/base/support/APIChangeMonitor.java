@@ -512,7 +512,7 @@ public class APIChangeMonitor {
 			} catch (ClassNotFoundException e) {
 				logger.info(e + "--" + fileInput);
 
-			} catch (Exception e) {
+			} catch (Exception | LinkageError e) {
 				logger.info(e + "--" + fileInput);
 			}
 		}

@@ -21,7 +21,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The API change monitors scan the classes of the named packages (here a package directory holding
- * only this class) and compare them with the released snapshot.
+ * only this class and its nested class) and compare them with the released snapshot.
  */
 public class APIChangeMonitorTest {
 
@@ -39,8 +39,10 @@ public class APIChangeMonitorTest {
         File classes = folder.newFolder("classes");
         File packageDir = new File(classes, "com/norritec/base/support");
         packageDir.mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("APIChangeMonitorTest.class")) {
-            Files.copy(in, new File(packageDir, "APIChangeMonitorTest.class").toPath());
+        for (String name : new String[] {"APIChangeMonitorTest.class", "APIChangeMonitorTest$FailsToInitialize.class"}) {
+            try (InputStream in = getClass().getResourceAsStream(name)) {
+                Files.copy(in, new File(packageDir, name).toPath());
+            }
         }
         out = folder.newFolder("out");
         ApplicationProperties.putProperty("spl.runtime.environ.SPLOUTPUT", out.getPath());
@@ -60,6 +62,12 @@ public class APIChangeMonitorTest {
         return new String(Files.readAllBytes(new File(out, name).toPath()), StandardCharsets.UTF_8);
     }
 
+    /** A class whose static initializer fails, as one that needs the application context does without it. */
+    public static class FailsToInitialize {
+        static final int VALUE = Integer.parseInt("no context");
+    }
+
+    /** The class that fails to initialize is left out; the others are compared and reported. */
     @Test
     public void removedMethodThatIsNotApprovedIsReportedForTheScannedPackages() throws Exception {
         String removed = "public void com.norritec.base.support.APIChangeMonitorTest.gone()";
@@ -71,6 +79,7 @@ public class APIChangeMonitorTest {
         String changes = read("API-Changes.txt");
         assertTrue(changes, changes.contains("For Packages   com.norritec.base.support\n"));
         assertTrue(changes.contains("Changed Method has not been Approved-->" + removed));
+        assertFalse(read("Current-API-Snapshot.txt").contains("FailsToInitialize"));
     }
 
     @Test

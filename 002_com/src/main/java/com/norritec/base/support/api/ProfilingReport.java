@@ -271,15 +271,8 @@ public class ProfilingReport {
 		Map<String, BigInteger> invocationCountByMethod = new HashMap<String, BigInteger>();
 		addToElapseAndInvocationsByMethod(discountedEntryElapseTimes, elapseByMethod, invocationCountByMethod);
 
-		Map<Double, String> sortedValues = new TreeMap<Double, String>();
-		Iterator<Map.Entry<String, Double>> iter = elapseByMethod.entrySet().iterator();
-
-		while (iter.hasNext()) {
-			Map.Entry<String, Double> entry = iter.next();
-			// Keyed by elapsed time, so two methods with exactly the same total collapse into one
-			// and only the last stays in the report.
-			sortedValues.put(entry.getValue(), entry.getKey());
-		}
+		List<Map.Entry<String, Double>> sortedValues = new ArrayList<Map.Entry<String, Double>>(elapseByMethod.entrySet());
+		sortedValues.sort(Map.Entry.comparingByValue());
 
 		List<String> lines = new LinkedList<String>();
 		double totalTime = populateOutputLines(lines, invocationCountByMethod, sortedValues);
@@ -293,19 +286,19 @@ public class ProfilingReport {
 	}
 
 	private double populateOutputLines(List<String> lines, Map<String, BigInteger> invocationCountByMethod,
-			Map<Double, String> sortedValues) {
+			List<Map.Entry<String, Double>> sortedValues) {
 		double totalTime = 0d;
 
-		Iterator iter = sortedValues.entrySet().iterator();
+		Iterator<Map.Entry<String, Double>> iter = sortedValues.iterator();
 
 		while (iter.hasNext()) {
-			Map.Entry entry = (Map.Entry) iter.next();
-			Double elapse = (Double) entry.getKey();
-			String method = (String) entry.getValue();
+			Map.Entry<String, Double> entry = iter.next();
+			Double elapse = entry.getValue();
+			String method = entry.getKey();
 
 			double elapseDouble = elapse.doubleValue();
 			totalTime += elapseDouble;
-			// Inserting at the head reverses the TreeMap's ascending order, so the longest times
+			// Inserting at the head reverses the ascending order, so the longest times
 			// are listed first.
 			lines.add(0,
 					formatElapseString(elapseDouble) + " " + invocationCountByMethod.get(method)
