@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import oracle.adf.share.config.ADFConfigFactory;
+import oracle.adf.share.weblogic.WLSThreadLocalManager;
 
 /**
  * The context of the current thread: its request, session and application scopes, its locale,
@@ -63,15 +64,19 @@ public abstract class ADFContext
     else oldContext.setAsCurrent();
   }
 
+  /** Attaches this context to the thread; the host clears it when the thread's work is done. */
   public void setAsCurrent()
   {
     sCurrent.set(this);
+    WLSThreadLocalManager.updateThreadLocal(sCurrent, this, null);
   }
 
   /** Detaches this context from the thread, if it is the thread's current one. */
   public void removeAsCurrent()
   {
-    if (sCurrent.get() == this) sCurrent.remove();
+    if (sCurrent.get() != this) return;
+    sCurrent.remove();
+    WLSThreadLocalManager.updateThreadLocal(sCurrent, null, null);
   }
 
   public Map getRequestScope()

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.adf.share.ADFConfig;
+import oracle.adf.share.ADFContext;
 import oracle.adf.share.ADFSettings;
 import oracle.adf.share.logging.ADFLogger;
 
@@ -99,12 +100,16 @@ public class ADFConfigFactory
     return m;
   }
 
-  /** Forgets the configuration and settings read for the application of the class loader. */
+  /**
+   * Forgets the configuration and settings read for the application of the class loader, and its
+   * application scope.
+   */
   public static void cleanUpApplicationState(ClassLoader cl)
   {
     if (cl == null) return;
     sConfigs.remove(cl);
     sSettings.remove(cl);
+    ADFContext.removeApplicationScope(cl);
   }
 
   /** Drops the objects cached for the application of the class loader. */

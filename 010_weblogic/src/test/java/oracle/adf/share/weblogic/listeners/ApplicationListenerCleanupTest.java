@@ -18,7 +18,7 @@ import weblogic.application.ApplicationLifecycleEvent;
 
 /**
  * When the host stops an application, the listeners drop what was kept for the application's
- * class loader and detach the ADFContext from the container thread; other applications keep
+ * class loader (its application scope included) and detach the ADFContext from the container thread; other applications keep
  * theirs.
  */
 public class ApplicationListenerCleanupTest
@@ -34,6 +34,25 @@ public class ApplicationListenerCleanupTest
     ADFConfigFactory.getApplicationCache(cl).put("k", "v");
     SensorTable.getSensors(cl).put("sensor", new Object());
     ADFPreferencesFactory.getPreferences(cl, "app");
+    ClassLoader was = Thread.currentThread().getContextClassLoader();
+    Thread.currentThread().setContextClassLoader(cl);
+    ADFContext.getCurrent().getApplicationScope().put("k", "v");
+    Thread.currentThread().setContextClassLoader(was);
+  }
+
+  private static boolean hasApplicationScope(ClassLoader cl)
+  {
+    ClassLoader was = Thread.currentThread().getContextClassLoader();
+    Thread.currentThread().setContextClassLoader(cl);
+    try
+    {
+      return ADFContext.getCurrent().getApplicationScope().containsKey("k");
+    }
+    finally
+    {
+      Thread.currentThread().setContextClassLoader(was);
+      ADFContext.getCurrent().removeAsCurrent();
+    }
   }
 
   private static ApplicationLifecycleEvent event(ClassLoader cl)
@@ -56,6 +75,8 @@ public class ApplicationListenerCleanupTest
     assertFalse(SensorTable.hasSensors(app));
     assertFalse(ADFPreferencesFactory.hasPreferences(app));
     assertFalse(ADFContext.hasCurrent());
+    assertFalse(hasApplicationScope(app));
+    assertTrue(hasApplicationScope(other));
     assertTrue(ADFConfigFactory.hasADFConfig(other));
     assertTrue(SensorTable.hasSensors(other));
     assertTrue(ADFPreferencesFactory.hasPreferences(other));
