@@ -15,8 +15,6 @@ public abstract class AbstractDefinition
   private String mFullName;
   private String mJUDTDataControlName;
   private Node mMetadata;
-  private String mName;
-  private String mRootStructureName;
   private StructureDefinition mStructure;
 
   public DataControl createDataControl()
@@ -59,14 +57,16 @@ public abstract class AbstractDefinition
     return mMetadata;
   }
 
+  /** The name of the data control the definition is of. */
   public String getName()
   {
-    return mName;
+    return getDCName();
   }
 
+  /** The root structure is named after the data control. */
   public String getRootStructureName()
   {
-    return mRootStructureName;
+    return getName();
   }
 
   public StructureDefinition getStructure()

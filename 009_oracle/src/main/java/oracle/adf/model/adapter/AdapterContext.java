@@ -7,12 +7,13 @@ import java.net.URL;
 import javax.naming.Context;
 import oracle.adf.model.connection.url.AuthenticationScheme;
 import oracle.adf.model.connection.url.ChallengeAuthentication;
+import oracle.jbo.mom.xml.XMLContextImpl;
 
 /**
  * What the data-control adapters work in: the naming context their connections are looked up in,
  * their logger, and the reading of resources (schemas, data) by URL. An HTTP resource is read with
  * the authentication given: basic credentials go with the request, a digest answers the server's
- * challenge. The default context has the adapters' logger and no naming context.
+ * challenge. Connections are bound in an in-memory naming context, where they are found by name.
  */
 public abstract class AdapterContext
 {
@@ -20,7 +21,7 @@ public abstract class AdapterContext
   {
   };
 
-  private Context mConnectionContext;
+  private final Context mConnectionContext = new XMLContextImpl(null);
   private final oracle.adf.share.logging.ADFLogger mLogger = oracle.adf.share.logging.ADFLogger.createADFLogger("oracle.adf.model.adapter");
 
   public Context getConnectionContext()

@@ -209,6 +209,8 @@ class XMLChildOperation extends ChildOperation {
 		if (mSchemaLoc != null && mSchemaLoc.trim().length() != 0) {
 			InputStream isXSDData = null;
 
+			// Pick the root element as getMetadata does, when none is set yet
+			prepareMetadataInternal(adapterCtx, dcName, getParamsMap());
 			// Load the schema handler if it has not been created yet
 			if (mXsdHandler == null) {
 				isXSDData = callGetLocationStream(adapterCtx, mSchemaLoc);

@@ -18,10 +18,13 @@ import javax.naming.NameParser;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.OperationNotSupportedException;
+import javax.naming.Reference;
 import javax.naming.spi.InitialContextFactory;
+import javax.naming.spi.NamingManager;
 
 /**
- * The naming context of the definition manager: a flat, in-memory map from names to objects.
+ * The naming context of the definition manager and of the data-control adapters' connections: a
+ * flat, in-memory map from names to objects.
  * listBindings(name) gives the binding of that name, if any.
  */
 public class XMLContextImpl implements Context, XMLContext
@@ -43,11 +46,25 @@ public class XMLContextImpl implements Context, XMLContext
     }
   }
 
+  /** The object bound to the name; a bound reference gives the object its factory makes. */
   public Object lookup(String name) throws NamingException
   {
     Object o = mBindings.get(name);
     if (o == null) throw new NameNotFoundException(name);
-    return o;
+    try
+    {
+      return o instanceof Reference ? NamingManager.getObjectInstance(o, new CompositeName(name), this, mEnv) : o;
+    }
+    catch (NamingException e)
+    {
+      throw e;
+    }
+    catch (Exception e)
+    {
+      NamingException ne = new NamingException("Cannot make the object of " + name);
+      ne.setRootCause(e);
+      throw ne;
+    }
   }
 
   public Object lookup(Name name) throws NamingException { return lookup(name.toString()); }

@@ -1,17 +1,29 @@
 package oracle.adf.model.adapter.utils;
 
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/**
+ * Reads the attributes of a metadata element by name: the value of the attribute, or null when
+ * the element has no such attribute.
+ */
 public class NodeAttributeHelper
 {
+  private NamedNodeMap mAttributes;
+
   public NodeAttributeHelper()
   {
   }
 
+  /** A reader of the attributes (the NamedNodeMap of an element). */
   public NodeAttributeHelper(Object obj)
   {
+    mAttributes = obj instanceof NamedNodeMap ? (NamedNodeMap)obj : null;
   }
 
   public String getValue(String str)
   {
-    return null;
+    Node attr = mAttributes != null ? mAttributes.getNamedItem(str) : null;
+    return attr != null ? attr.getNodeValue() : null;
   }
 }
