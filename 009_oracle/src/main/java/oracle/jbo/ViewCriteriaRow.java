@@ -23,7 +23,7 @@ public abstract class ViewCriteriaRow implements Row, java.io.Serializable
 
   private final ViewCriteria mViewCriteria;
   private String mName;
-  private int mConjunction = VCROW_CONJ_AND;
+  private int mConjunction = VCROW_CONJ_OR;
   private int mUpperColumns = -1;
   private final Map<String, ViewCriteriaItem> mItems = new LinkedHashMap<String, ViewCriteriaItem>();
   private int mNonNullItemCount;

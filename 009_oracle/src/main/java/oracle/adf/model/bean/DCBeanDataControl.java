@@ -1,11 +1,14 @@
 package oracle.adf.model.bean;
 
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCUtil;
 import oracle.adf.model.generic.StructureDefImpl;
 import oracle.adf.share.logging.ADFLogger;
 import oracle.binding.DataFilter;
@@ -24,15 +27,17 @@ import oracle.jbo.server.ViewDefImpl;
 import oracle.jbo.server.ViewRowSetImpl;
 
 /**
- * A data control over a bean (or map) and the collections it holds. Its view objects (DCDataVO)
- * live in its own application module and read their rows from the data provider's collections;
- * creating a row makes a new element in the row's collection, at the row's place, and removing a
- * row takes its element out. Accessors are the properties of the row's data provider. Criteria
- * filter the rows in memory.
+ * A data control over a bean (or map), or a collection of them, of its bean class. Its view objects
+ * (DCDataVO) live in its own application module and read their rows from the data provider's
+ * collections; creating a row makes a new element (of the row's bean class, a map when there is
+ * none) in the row's collection, at the row's place, and removing a row takes its element out.
+ * Accessors are the properties of the row's data provider. Criteria filter the rows in memory.
  * <p>
- * Bean metadata (structure definitions of bean classes) is not rebuilt: findStructureDef finds
- * none, so rows of a structure without a bean class are maps. The binding-context properties
- * (initDCProperties) are a plain stand-in.
+ * The structure of a bean class (findStructureDef) has an attribute for each readable property of
+ * a scalar type (updateable when it can be written), in the order of the property names. The data
+ * control's root view object, of the full name getRootVOName, shows the data provider's rows of
+ * its bean class; the application module makes it the first time it is asked for it. The
+ * binding-context properties (initDCProperties) are a plain stand-in.
  */
 public class DCBeanDataControl extends DCDataControl
 {
@@ -40,6 +45,8 @@ public class DCBeanDataControl extends DCDataControl
   protected oracle.adf.model.generic.StructureDefImpl mDef;
   private final Map<Object, String> mViewDefNames = new HashMap<Object, String>();
   private final Map<String, String> mViewLinkDefNames = new HashMap<String, String>();
+  private final Map<String, StructureDefImpl> mStructureDefs = new HashMap<String, StructureDefImpl>();
+  private String mBeanClassName;
   private oracle.jbo.ApplicationModule mApplicationModule;
   private boolean mDCEPaused;
   private String mRootVOName;
@@ -49,11 +56,12 @@ public class DCBeanDataControl extends DCDataControl
   {
   }
 
-  /** A data control of that name over the bean instance, with its application module. */
+  /** A data control of that name over the bean instance (of the bean class), with its application module. */
   public DCBeanDataControl(String name, String beanClass, Object beanInstance, boolean b)
   {
     setName(name);
     setDataProvider(beanInstance);
+    mBeanClassName = beanClass;
     // The module is made from a definition, as every component is: its variable manager and those
     // of its view objects hang off the definition's.
     DCDataAM am = (DCDataAM)ComponentObjectImpl.createRef(name, new ApplicationModuleDefImpl()
@@ -62,6 +70,17 @@ public class DCBeanDataControl extends DCDataControl
     });
     am.setDataControl(this);
     setApplicationModule(am);
+    mRootVOName = am.getFullName() + "." + name;
+    mDef = findStructureDef(beanClass);
+  }
+
+  /** The root view object: the data provider's rows, of the structure of the bean class. */
+  DCDataVO createRootViewObject()
+  {
+    ViewDefImpl vd = createViewDef(mBeanClassName, null, null, null, DCDataVO.VD_KIND_BEAN);
+    DCDataVO vo = DCDataVO.createViewObjectFromDef(getName(), vd, this, getApplicationModule());
+    vo.initSource(getDataProvider(), this);
+    return vo;
   }
 
   /** The in-memory filter for the criteria. */
@@ -103,9 +122,34 @@ public class DCBeanDataControl extends DCDataControl
     return JboBeanUtils.getPropertyInMapOrBean(getDataProvider(), str);
   }
 
+  /** The structure of the bean class of that name, made once; null when there is no such class. */
   public oracle.adf.model.generic.StructureDefImpl findStructureDef(String str)
   {
-    return null;
+    StructureDefImpl sd = str != null ? mStructureDefs.get(str) : null;
+    if (sd != null || str == null)
+    {
+      return sd;
+    }
+    oracle.adf.model.adapter.dataformat.StructureDef bean = new oracle.adf.model.adapter.dataformat.StructureDef(str);
+    try
+    {
+      for (PropertyDescriptor p : Introspector.getBeanInfo(JBOClass.forName(str), Object.class).getPropertyDescriptors())
+      {
+        if (p.getReadMethod() != null && p.getPropertyType() != null && DCUtil.isScalarType(p.getPropertyType()))
+        {
+          String type = JBOClass.findDataClass(p.getPropertyType().getName()).getName();
+          bean.addAttribute(new oracle.adf.model.adapter.dataformat.AttributeDef(p.getName(), bean, type, p.getWriteMethod() == null,
+                                                                                 false));
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
+    bean.setBeanClassName(str);
+    mStructureDefs.put(str, bean);
+    return bean;
   }
 
   public oracle.jbo.ApplicationModule getApplicationModule()

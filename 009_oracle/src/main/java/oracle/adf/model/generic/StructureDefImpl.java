@@ -194,6 +194,11 @@ public class StructureDefImpl extends NamedObjectImpl implements oracle.jbo.Stru
     return def;
   }
 
+  public void setBeanClassName(String name)
+  {
+    mBeanClassName = name;
+  }
+
   public void setIsCollection(boolean b)
   {
     mCollection = b;
