@@ -8,6 +8,15 @@ public class MethodParameterData {
   private final String name;
   private final TypeData type;
 
+  /**
+   * For the XML reader of the registry, as in TypeData and MethodData.
+   */
+  @SuppressWarnings("unused")
+  private MethodParameterData() {
+    name = null;
+    type = null;
+  }
+
   public MethodParameterData(String name, TypeData type) {
     this.name = name;
     this.type = type;

@@ -530,14 +530,14 @@ public final class QueryImpl<T> extends AbstractBindableQuery<T> implements Fram
 		Query query;
 		try {
 			boolean disableComments = ApplicationProperties.getNullableBooleanProperty("ouaf.sql.disable_comments");
-			String commentedString = functionReplacedString;
+			query = getSession().getHibernateSession().createQuery(functionReplacedString);
 			if (!disableComments) {
 				if (StringUtilities.notEmptyOrBlank(getComment())) { // non-null
 																		// only
-					commentedString += " /* " + getComment() + " */";
+					// HQL takes no comment in its text; Hibernate adds it to the SQL it writes
+					query.setComment(getComment());
 				}
 			}
-			query = getSession().getHibernateSession().createQuery(commentedString);
 			TransactionTimeoutHelper.setTimeout(query, getSession());
 			// Read-only is applied when the query is created; since setReadOnly does not clear the
 			// cache, a change only reaches queries built afterwards.
