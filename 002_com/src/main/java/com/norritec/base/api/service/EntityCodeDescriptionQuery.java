@@ -39,12 +39,13 @@ public abstract class EntityCodeDescriptionQuery extends CodeDescriptionQuery{
     }
     
     protected Query<QueryResultRow> getBoundQuery() {
-        // For entity "currency" this reads "from Currency_Language langRow , langRow.id.parent
+        // For entity "currency" this reads "from Currency_Language langRow join langRow.id.parent
         // this where langRow.id.language = :language", with any extra joins placed before "where"
-        // and any extra filter after it.
+        // and any extra filter after it. The parent is joined: HQL takes a path in its from clause
+        // only as a join.
         Query<QueryResultRow> query = createQuery(
                 "from " + StringUtilities.capitalizeFirst(getEntityDefinition().getEntity()) + "_Language " 
-                        + LANG_ROW + " , " + LANG_ROW + ".id.parent " + THIS + " " 
+                        + LANG_ROW + " join " + LANG_ROW + ".id.parent " + THIS + " " 
                         + getPrivateAdditionalJoins() + " where " + LANG_ROW + ".id.language = :language " 
                         + getPrivateAdditionalFilter()); 
         query.bindEntity("language", getActiveContextLanguage());

@@ -9,11 +9,12 @@ import java.sql.Types;
 
 import org.hibernate.HibernateException;
 import org.hibernate.engine.spi.SessionImplementor;
+import org.hibernate.usertype.EnhancedUserType;
 
 /**
  * Hibernate type for boolean fields.
  */
-public class BooleanType extends BaseImmutableType {
+public class BooleanType extends BaseImmutableType implements EnhancedUserType {
   
   
   private static final int[] SQL_TYPES = { Types.CHAR };
@@ -68,5 +69,22 @@ public class BooleanType extends BaseImmutableType {
     } 
     
     org.hibernate.type.StringType.INSTANCE.nullSafeSet(st,val, index, session);
+  }
+
+  /**
+   * The SQL literal of a boolean in HQL ("lang.isSupported = true"): Hibernate hands the literal
+   * as a Boolean.
+   */
+  public String objectToSQLString(Object value) {
+    boolean isTrue = value instanceof Bool ? ((Bool) value).isTrue() : Boolean.TRUE.equals(value);
+    return "'" + (isTrue ? DB_TRUE : DB_FALSE) + "'";
+  }
+
+  public String toXMLString(Object value) {
+    return ((Bool) value).isTrue() ? DB_TRUE : DB_FALSE;
+  }
+
+  public Object fromXMLString(String xmlValue) {
+    return Bool.valueOf(DB_TRUE.equals(xmlValue));
   }
 }
