@@ -236,6 +236,7 @@ public class SPLWebStartup implements ServletContextListener {
 
     public void initializeApplicationContext() {
 
+        WebSupportHelper.getInstance().createDefaultContext();
         logger.info("Creating simple web application context");
         WebApplicationContext context = WebApplicationContext.getContext();
 
