@@ -17,7 +17,7 @@
   <xsl:template match="*">
     <li><xsl:value-of select="name()"/>
       <xsl:for-each select="@*"> [<xsl:value-of select="name()"/>: <xsl:value-of select="."/>]</xsl:for-each>
-      <xsl:if test="text()[normalize-space()]"> <xsl:value-of select="text()"/></xsl:if>
+      <xsl:if test="text()[normalize-space()]"><xsl:text> </xsl:text><xsl:value-of select="text()"/></xsl:if>
       <xsl:if test="*"><ul><xsl:apply-templates select="*"/></ul></xsl:if>
     </li>
   </xsl:template>
