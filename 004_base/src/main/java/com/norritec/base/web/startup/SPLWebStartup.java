@@ -236,7 +236,11 @@ public class SPLWebStartup implements ServletContextListener {
 
     public void initializeApplicationContext() {
 
+        // The service tier runs in this VM: its context is built in a mode that registers the
+        // services, and the web application's mode is set back afterwards.
+        ApplicationMode.setRunMode(ApplicationRunMode.EJB);
         WebSupportHelper.getInstance().createDefaultContext();
+        ApplicationMode.setRunMode(ApplicationRunMode.WEB_APP);
         logger.info("Creating simple web application context");
         WebApplicationContext context = WebApplicationContext.getContext();
 
