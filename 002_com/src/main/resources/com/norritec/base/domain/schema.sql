@@ -12768,3 +12768,8 @@ INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('ZONE_REFRESH_PERIOD', 'NUMB', 5, 0, 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('ZONE_SAVE_KEY', 'CHAR', 10, 0, 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('ZONE_WIDTH_FLG', 'CHAR', 4, 0, 'F1');
+
+-- issue 16: rows that the web application's servlets read
+-- the UI map into which the CSV upload servlet puts the rows it read (an HTML fragment holding the data island)
+INSERT INTO F1_MAP (MAP_CD, OWNER_FLG, HTML_DEFN, UI_MAP_TYPE_FLG) VALUES ('F1-FileUploadXMLDataContainer', 'F1', '<div><xml id="oraDataIsland"></xml></div>', 'F1FR');
+INSERT INTO F1_MAP_L (MAP_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-FileUploadXMLDataContainer', 'ENG', 'File upload data container', 'F1');

@@ -1,7 +1,9 @@
 package com.norritec.base.support.interception;
 
+import net.sf.cglib.core.DefaultNamingPolicy;
 import net.sf.cglib.core.NamingPolicy;
 import net.sf.cglib.core.Predicate;
+import net.sf.cglib.proxy.Enhancer;
 
 /**
  * Enforce Predetermined class name for interceptor subclasses
@@ -10,14 +12,17 @@ public class InterceptorNamingPolicy implements NamingPolicy {
   private String _subclassClassName;
 
   /**
-   * Every class generated under this policy gets the same fixed name.
+   * The subclass that the enhancer generates gets the fixed name; the fast classes that cglib
+   * generates for its method proxies under the same policy keep cglib's own names.
    */
   public InterceptorNamingPolicy(String subclassClassName) {
     _subclassClassName = subclassClassName;
   }
 
   public String getClassName(String prefix, String source, Object key, Predicate predicate) {
-    // All arguments are ignored.
+    if (!Enhancer.class.getName().equals(source)) {
+      return DefaultNamingPolicy.INSTANCE.getClassName(prefix, source, key, predicate);
+    }
     return _subclassClassName;
   }
 }
