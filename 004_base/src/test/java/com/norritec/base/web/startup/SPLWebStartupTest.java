@@ -62,6 +62,7 @@ public class SPLWebStartupTest {
     ContextHolder.getContext().shutdown();
     ContextHolder.setDefaultContext(null);
     ApplicationProperties.setOverridePropsDir(null);
+    ApplicationMode.setRunMode(null);
   }
 
   @Test
