@@ -23,8 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The MPL server's admin port, set up as MPLServer sets it up: commands posted to /ADMIN reach
- * the server's command executer, and only with the configured Basic credentials.
+ * The MPL server's admin port, set up as MPLServer sets it up: commands posted to /ADMIN (with or
+ * without a query string) reach the server's command executer, and only with the configured Basic
+ * credentials.
  */
 public class MPLAdminPortTest {
 
@@ -65,7 +66,7 @@ public class MPLAdminPortTest {
 
   @Test
   public void echoCommandIsExecutedAndAnswered() throws Exception {
-    assertEquals("200 hello MPL", post("/ADMIN", "command=ECHO&arg1=hello+MPL", "admin:secret"));
+    assertEquals("200 hello MPL", post("/ADMIN?from=test", "command=ECHO&arg1=hello+MPL", "admin:secret"));
   }
 
   @Test

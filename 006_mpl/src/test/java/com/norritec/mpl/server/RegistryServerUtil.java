@@ -1,5 +1,6 @@
 package com.norritec.mpl.server;
 
+import com.norritec.mpl.server.xai.XAIServerMPLEnvHandler;
 import com.norritec.xai.externalparameters.ExternalParameterFactory;
 
 import java.io.File;
@@ -28,6 +29,13 @@ public final class RegistryServerUtil {
     IServerUtil serverUtil = new ServerUtilImpl(ExternalParameterFactory.createExternalParameterObject(info.getPath()), logWriter);
     sLogWriters.put(serverUtil, logWriter);
     return serverUtil;
+  }
+
+  /** Starts the MPL's local XAI server on the registry written into the folder, as MPLServer does. */
+  public static void startLocalXAI(IServerUtil pServerUtil, File pFolder) {
+    XAIServerMPLEnvHandler handler = new XAIServerMPLEnvHandler();
+    handler.init(pServerUtil, new File(pFolder, "info.xml").getPath());
+    ((ServerUtilImpl) pServerUtil).setLocalXAIServerHandler(handler);
   }
 
   /** Shuts the utility down as MPLServer does, the log writer first. */

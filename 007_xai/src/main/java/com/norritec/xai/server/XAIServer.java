@@ -47,7 +47,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -1268,9 +1267,8 @@ public class XAIServer implements IXAIServer {
             if(!isRunningInMPL && htXAISrvcParam.size() > 0 && uploadStagingId == null){
             	String sPostErrorSw = htXAISrvcParam.get("POSTERRORSW");
                 String xaiInSvcId = htXAISrvcParam.get("XAIINSRVID"); 
-            	// postErrorSw is dereferenced directly, so a service that defines uploadServiceId
-            	// handling must also define postErrorSw.
-            	if(sPostErrorSw.trim().equalsIgnoreCase("Y")) {
+            	// A service without postErrorSw posts no upload exception.
+            	if(sPostErrorSw != null && sPostErrorSw.trim().equalsIgnoreCase("Y")) {
         	          
                     RequestContext requestContext = new RequestContext();
                     requestContext.setUserId(userId);
@@ -1451,7 +1449,7 @@ public class XAIServer implements IXAIServer {
     
     private Map<String,String> getXAISrvcParam(IEnvRequestContext envRequestContext, ServerContext serverContext,
 			Document reqDoc, ServiceContext serviceContext) {
-    	Map<String,String> htXAISrvcParam = new Hashtable<String, String>();
+    	Map<String,String> htXAISrvcParam = new HashMap<String, String>();
     	ServiceContext myServiceContext = serviceContext;
     	if(myServiceContext == null) {
 	    	try {

@@ -18,8 +18,8 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 /**
- * The XAI server as its host starts it from a registry, answering requests it cannot serve with a
- * SOAP fault that carries the XAI message.
+ * The XAI server as its host starts it from a registry, answering requests it cannot serve, and
+ * those its service fails, with a SOAP fault that carries the XAI message.
  */
 public class XAIServerTest {
 
@@ -37,7 +37,9 @@ public class XAIServerTest {
     write("registry.xml", "<XAIRegistry><Options><Option name='schemaDir' value='/xai/schemas'/>"
         + "<Option name='XSLDir' value='/xai/xsl'/></Options><EnvelopeHandlers>"
         + "<EnvelopeHandler name='SOAP' type='SOAP'/><EnvelopeHandler name='Default' type='Default'/>"
-        + "</EnvelopeHandlers></XAIRegistry>");
+        + "</EnvelopeHandlers><Adapters><Adapter name='XAICommand'"
+        + " object='com.norritec.xai.adapters.xaicommand.XAICommandAdapter'/></Adapters><Services>"
+        + "<Service name='ServerCommand' adapter='XAICommand' active='YES'/></Services></XAIRegistry>");
     final File info = write("info.xml", "<Object Id='XAI' type='REGISTRY' registryURI='registry.xml'/>");
     oServer = XAIServerFactory.createLocalXAIServer();
     oContext = oServer.init(new IEnvContext() {
@@ -92,6 +94,14 @@ public class XAIServerTest {
     assertEquals("1009", text(envelope, "ResponseCode"));
     Element fault = (Element) envelope.getElementsByTagNameNS(OUAF_URI, "Fault").item(0);
     assertFalse(fault.getTextContent(), fault.getTextContent().contains("null"));
+  }
+
+  @Test
+  public void failingRequestOfAKnownServiceIsAnsweredWithItsFault() throws Exception {
+    Element envelope = serve("<soap:Envelope xmlns:soap='" + SOAP_URI + "'><soap:Body><ServerCommand>"
+        + "<Command command='restart' id='1'/></ServerCommand></soap:Body></soap:Envelope>");
+
+    assertEquals("2201", text(envelope, "ResponseCode"));
   }
 
   private Element serve(final String pRequestXML) throws Exception {

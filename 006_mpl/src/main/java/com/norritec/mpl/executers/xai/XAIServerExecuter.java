@@ -130,8 +130,9 @@ public class XAIServerExecuter implements IExecuter {
 		// The password stays empty unless a basic-auth user is configured, so the HTTP overload
 		// skips the Authorization header.
 		String authPassword = "";
-		// The local URL must match exactly, including case, or the request goes out over HTTP.
-		if (pURL.equals(LOCAL_XAI_URL)) {
+		// The local URL, less the query added for a staging row, must match exactly, including
+		// case, or the request goes out over HTTP.
+		if (pURL.split("\\?")[0].equals(LOCAL_XAI_URL)) {
 			// Instead of routing the request to a remote server for
 			// processing, instead send the request for processing in-process.
 			response = pContext.getExecutionManagerUtil().getServerUtil()
@@ -398,7 +399,7 @@ public class XAIServerExecuter implements IExecuter {
 			boolean applError;
 			int responseStatus;
 			// Data packet for the request which shall be executed.
-			if (!execURLParm.equals(BYPASS_XAI_URL)) {
+			if (!execURLParm.split("\\?")[0].equals(BYPASS_XAI_URL)) {
 				response = callXAIServer(executerContext, execURLParm, userId,
 						requestInfo.getData().toString());
 				// isErrorResponse fills oErrNumber, oErrMsg and oErrParms as a side effect. Those

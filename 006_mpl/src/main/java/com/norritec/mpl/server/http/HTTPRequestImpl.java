@@ -411,7 +411,7 @@ class HTTPRequestImpl
 
     Value = readUntilLWS(pInStream);
     Value.insert(0, (char) c);
-    oRequestURI = Value.toString();
+    oRequestURI = Value.toString().split("\\?")[0];
 
     c = skipLWS(pInStream);
 

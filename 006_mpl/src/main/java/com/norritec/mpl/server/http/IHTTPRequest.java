@@ -33,7 +33,7 @@ public interface IHTTPRequest
   Reader getReader();
 
   /**
-   * @return The URI from the HTTP request line.
+   * @return The URI from the HTTP request line, without its query string.
    */
   String getRequestURI();
 

@@ -1,14 +1,19 @@
 package com.norritec.mpl.executers.xai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.norritec.mpl.execution.IRequestInfoForExecuter;
 import com.norritec.mpl.execution.SameThreadExecutionManager;
+import com.norritec.mpl.receiving.ReceivedRequests;
+import com.norritec.mpl.request.IRequest;
 import com.norritec.mpl.request.IApplicationErrorData;
 import com.norritec.mpl.request.IResponseData;
 import com.norritec.mpl.server.IServerUtil;
 import com.norritec.mpl.server.RegistryServerUtil;
+import com.norritec.xai.externalparameters.ExternalParameterFactory;
 import com.norritec.xai.externalparameters.IExternalParameters;
+import com.norritec.xai.externalparameters.IUpdatableExternalParameters;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -24,7 +29,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The XAI executer sends the request to the XAI server's URL and reads an XAI fault answer as an
- * application error with the fault's code, text and message data.
+ * application error with the fault's code, text and message data; a staging row's request goes to
+ * the local XAI server although the row's id rides on the URL.
  */
 public class XAIServerExecuterTest {
 
@@ -78,6 +84,33 @@ public class XAIServerExecuterTest {
       assertEquals("42", ((List) error.getErrorParameterData("msgParms")).get(0));
     } finally {
       xaiServer.stop(0);
+      RegistryServerUtil.shutdown(serverUtil);
+    }
+  }
+
+  @Test
+  public void stagingRowRequestIsServedByTheLocalXAIServer() throws Exception {
+    IServerUtil serverUtil = RegistryServerUtil.create(folder.getRoot(), "<XAIRegistry><EnvelopeHandlers>"
+        + "<EnvelopeHandler name='Default' type='Default'/></EnvelopeHandlers><Adapters><Adapter name='XAICommand'"
+        + " object='com.norritec.xai.adapters.xaicommand.XAICommandAdapter'/></Adapters><Services>"
+        + "<Service name='ServerCommand' adapter='XAICommand' active='YES'/></Services><Executers>"
+        + "<Executer name='XAI' object='" + XAIServerExecuter.class.getName() + "' url='mpl://localhost/xaiserver'/>"
+        + "</Executers></XAIRegistry>");
+    try {
+      RegistryServerUtil.startLocalXAI(serverUtil, folder.getRoot());
+      SameThreadExecutionManager executionManager = new SameThreadExecutionManager();
+      executionManager.init(serverUtil.getExternalParameters(), serverUtil);
+      IUpdatableExternalParameters senderParms = ExternalParameterFactory.createUpdatableExternalParameterObject();
+      senderParms.setParameter("stagingTableRowId", "42");
+      IRequest request = ReceivedRequests.create("XAI",
+          "<ServerCommand><Command command='ping' id='row42'/></ServerCommand>", senderParms);
+
+      executionManager.executeRequest(request);
+
+      assertEquals(1, request.getResponseObject().getStatus());
+      String answer = request.getResponseObject().getData().toString();
+      assertTrue(answer, answer.contains("<Command id=\"row42\">PING</Command>"));
+    } finally {
       RegistryServerUtil.shutdown(serverUtil);
     }
   }
