@@ -12775,3 +12775,26 @@ INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_
 -- the UI map into which the CSV upload servlet puts the rows it read (an HTML fragment holding the data island)
 INSERT INTO F1_MAP (MAP_CD, OWNER_FLG, HTML_DEFN, UI_MAP_TYPE_FLG) VALUES ('F1-FileUploadXMLDataContainer', 'F1', '<div><xml id="oraDataIsland"></xml></div>', 'F1FR');
 INSERT INTO F1_MAP_L (MAP_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-FileUploadXMLDataContainer', 'ENG', 'File upload data container', 'F1');
+
+-- issue 17: the MPL's system error table (SystemErrorHandlerImpl) and the sequence table of the staging
+-- upload (SequenceAccessor, XMLStagingUploadCtlTableUtil); the processing signature that the staging
+-- receivers write beside the mapped columns
+CREATE TABLE CI_MPL_EXC (
+  MPL_EXC_ID VARCHAR(30) NOT NULL PRIMARY KEY,
+  EXP_MSG VARCHAR(254),
+  EXC_STAGE_DESC CHAR(30),
+  MPL_EXC_STATUS_FLG CHAR(2),
+  RECOVERABLE_SW CHAR(1),
+  RETRY_COUNT NUMERIC(3),
+  RECOVERY_DATA_CNT NUMERIC(3),
+  RECOVERY_DATA VARBINARY(MAX)
+);
+CREATE TABLE CI_SEQ (
+  SEQ_NAME CHAR(20) NOT NULL PRIMARY KEY,
+  SEQ_NBR NUMERIC(15) NOT NULL,
+  VERSION NUMERIC(5) DEFAULT 1 NOT NULL,
+  OWNER_FLG CHAR(4)
+);
+INSERT INTO CI_SEQ (SEQ_NAME, SEQ_NBR, VERSION, OWNER_FLG) VALUES ('SCHEDULER-ID', 0, 1, 'F1');
+ALTER TABLE CI_XML_STG_CTL ADD COLUMN PROC_SIGN VARCHAR(60);
+ALTER TABLE CI_XML_STGUP ADD COLUMN PROC_SIGN VARCHAR(60);
