@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
@@ -119,9 +120,23 @@ public class IWSCompileTask extends Task
     }
   }
 
+  /**
+   * Writes the versions file of the generated services: each keeps its revision, time and type from
+   * the generated versions, with the status its compilation gave.
+   */
   private void writeVersionFile ()
   {
-
+    List<String> failed = Arrays.asList(failedServiceList.toString().split(","));
+    Properties versions = new Properties();
+    for (String service : versionProperties.stringPropertyNames())
+    {
+      String [] parts = versionProperties.getProperty(service).split(";");
+      parts[1] = failed.contains(service) ? IwsVersions.IWS_STATUS_COMPILE_FAILED : IwsVersions.IWS_STATUS_COMPILED;
+      versions.setProperty(service, String.join(";", parts));
+    }
+    IwsVersions versionsFile = IwsVersions.factoryFromFile();
+    versionsFile.setProperties(versions);
+    versionsFile.save();
   }
 
   private void createOrCleanTempDir ()

@@ -6,6 +6,7 @@ import com.oracle.ouaf.ws.context.WSContextHolder;
 import com.oracle.ouaf.ws.format.xsl.XSLTransformerRepository;
 import com.norritec.base.support.management.JMXConnectorServerContainer;
 import com.norritec.base.support.management.util.BaseMBeanRegistrar;
+import com.norritec.base.web.startup.WebSupportHelper;
 import com.norritec.shared.common.LoggedException;
 import com.norritec.shared.context.ApplicationMode;
 import com.norritec.shared.context.ApplicationRunMode;
@@ -114,6 +115,10 @@ public class Listener implements ServletContextListener {
             logger.warn("Platform default encoding is ISO646-US (ASCII).  The " +
                         "system will not be able to handle extended or unicode characters.");
         }
+        
+        // The service tier runs in this VM: create its application context, then the default user
+        WebSupportHelper.getInstance().createDefaultContext();
+        StartupBean.initializeDefaultUserId();
         
         // Start all the JMX Connectors
         initializeJMXConnectors();

@@ -175,7 +175,7 @@ public class StartupBean {
    	/**
    	 * Initializes the default user id from the property file.
      */
-    private void initializeDefaultUserId() {
+    static void initializeDefaultUserId() {
         // get the default user id from the property file
         String defaultUserId = ApplicationProperties.getProperty("ouaf.ws.defaultUser");
             

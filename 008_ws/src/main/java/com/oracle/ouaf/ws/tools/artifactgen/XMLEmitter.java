@@ -32,6 +32,8 @@ public class XMLEmitter {
     public static final String APPLICATION = "application.xml";
     public static final String WEB = "web.xml";
     public static final String WEBSERVICES = "webservices.xml";
+    /** The endpoints descriptor of the JAX-WS runtime that serves the services in a servlet container. */
+    public static final String ENDPOINTS = "sun-jaxws.xml";
     private static final Logger logger = LoggerFactory.getLogger(XMLEmitter.class);
     
     public enum ServiceType {
@@ -159,7 +161,7 @@ public class XMLEmitter {
      * Templates are loaded from the classpath with caching and no modification checks, so a
      * template edit requires a restart; invalid references are logged.
      */
-    private void initVelocity() {
+    void initVelocity() {
         Properties props = new Properties();
         props.setProperty("resource.loader", "class");
         props.setProperty("class.resource.loader.cache", "true");
@@ -205,6 +207,9 @@ public class XMLEmitter {
             this.write(generateApplication(), APPLICATION);
             this.write(generateWeb(), WEB);
             this.write(generateWebservices(), WEBSERVICES);
+            StringWriter endpoints = new StringWriter();
+            Velocity.getTemplate("com/oracle/ouaf/ws/tools/artifactgen/sun-jaxws.vm").merge(context, endpoints);
+            this.write(endpoints.toString(), ENDPOINTS);
             
         } catch (ResourceNotFoundException pnfe) {
             throw LoggedException.wrap("Resource not found while generating XML ", pnfe);
