@@ -16,7 +16,8 @@ import org.w3c.dom.Document;
 
 /**
  * The generated web.xml publishes each service where the deployed services query links its WSDL:
- * page services under "xla/", the others at the context root.
+ * page services under "xla/", the others at the context root; the runtime's endpoints descriptor
+ * serves the service's class there.
  */
 public class XMLEmitterTest {
 
@@ -36,6 +37,7 @@ public class XMLEmitterTest {
     XPath xpath = XPathFactory.newInstance().newXPath();
     assertEquals("/CM-Account", xpath.evaluate("//*[local-name()='servlet-mapping'][*[local-name()='servlet-name']='CM-Account']/*[local-name()='url-pattern']", web));
     assertEquals("/xla/CILCACCP", xpath.evaluate("//*[local-name()='servlet-mapping'][*[local-name()='servlet-name']='CILCACCP_XLA']/*[local-name()='url-pattern']", web));
-    assertEquals("com.oracle.ouaf.ws.pageservice.CILCACCP", xpath.evaluate("//*[local-name()='servlet'][*[local-name()='servlet-name']='CILCACCP_XLA']/*[local-name()='servlet-class']", web));
+    Document endpoints = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(dir, XMLEmitter.ENDPOINTS));
+    assertEquals("com.oracle.ouaf.ws.pageservice.CILCACCP", xpath.evaluate("//*[local-name()='endpoint'][@url-pattern='/xla/CILCACCP']/@implementation", endpoints));
   }
 }
