@@ -19,4 +19,12 @@ public class AddRequest extends Request {
   public ReturnData getReturnData() {
     return returnData;
   }
+
+  public void setData(Extensible data) {
+    this.data = data;
+  }
+
+  public void setReturnData(ReturnData returnData) {
+    this.returnData = returnData;
+  }
 }

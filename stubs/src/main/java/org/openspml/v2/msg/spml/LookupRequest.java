@@ -14,4 +14,12 @@ public class LookupRequest extends Request {
   public ReturnData getReturnData() {
     return returnData;
   }
+
+  public void setPsoID(PSOIdentifier psoID) {
+    this.psoID = psoID;
+  }
+
+  public void setReturnData(ReturnData returnData) {
+    this.returnData = returnData;
+  }
 }

@@ -14,4 +14,8 @@ public class LookupResponse extends Response {
   public void setPso(PSO pso) {
     this.pso = pso;
   }
+
+  public PSO getPso() {
+    return pso;
+  }
 }

@@ -14,4 +14,12 @@ public class PSO extends Extensible {
   public void setData(Extensible data) {
     this.data = data;
   }
+
+  public PSOIdentifier getPsoID() {
+    return psoID;
+  }
+
+  public Extensible getData() {
+    return data;
+  }
 }
