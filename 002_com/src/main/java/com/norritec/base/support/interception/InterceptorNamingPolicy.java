@@ -1,5 +1,6 @@
 package com.norritec.base.support.interception;
 
+import net.sf.cglib.core.DefaultNamingPolicy;
 import net.sf.cglib.core.NamingPolicy;
 import net.sf.cglib.core.Predicate;
 import net.sf.cglib.proxy.Enhancer;
@@ -11,17 +12,16 @@ public class InterceptorNamingPolicy implements NamingPolicy {
   private String _subclassClassName;
 
   /**
-   * The interceptor subclass gets the fixed name.
+   * The subclass that the enhancer generates gets the fixed name; the fast classes that cglib
+   * generates for its method proxies under the same policy keep cglib's own names.
    */
   public InterceptorNamingPolicy(String subclassClassName) {
     _subclassClassName = subclassClassName;
   }
 
   public String getClassName(String prefix, String source, Object key, Predicate predicate) {
-    // The fast classes that the method proxies generate under the same policy are named after the
-    // class they call into, so they don't take the subclass's name.
     if (!Enhancer.class.getName().equals(source)) {
-      return prefix + "$$FastClassByInterceptor";
+      return DefaultNamingPolicy.INSTANCE.getClassName(prefix, source, key, predicate);
     }
     return _subclassClassName;
   }

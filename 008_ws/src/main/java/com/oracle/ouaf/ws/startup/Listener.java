@@ -116,8 +116,11 @@ public class Listener implements ServletContextListener {
                         "system will not be able to handle extended or unicode characters.");
         }
         
-        // The service tier runs in this VM: create its application context, then the default user
+        // The service tier runs in this VM: its context is built in a mode that registers the
+        // services, and the web application's mode is set back afterwards; then the default user
+        ApplicationMode.setRunMode(ApplicationRunMode.EJB);
         WebSupportHelper.getInstance().createDefaultContext();
+        ApplicationMode.setRunMode(ApplicationRunMode.WEB_APP);
         StartupBean.initializeDefaultUserId();
         
         // Start all the JMX Connectors
