@@ -58,17 +58,16 @@ public class ListFilterImpl<T> extends AbstractBindableQuery<T> implements ListF
     public List<T> list() {
         try {
             String hql = getFilterHQL();
-            // Comments are appended only when this property is not true and a non-blank comment
-            // exists.
+            // Comments are given only when this property is not true and a non-blank comment exists.
             boolean disableComments = ApplicationProperties.getNullableBooleanProperty("ouaf.sql.disable_comments");              // $NON-NLS$
-            
-            if (!disableComments && StringUtilities.notEmptyOrBlank(getComment())) {                
-                hql += " /* " + getComment() + " */";              // $NON-NLS$
-            }
             
             // The HQL is applied as a filter over the mapped collection, so the query text is
             // relative to the collection's elements.
             Query query = getSession().getHibernateSession().createFilter(mappedCollection, hql);
+            if (!disableComments && StringUtilities.notEmptyOrBlank(getComment())) {                
+                // HQL takes no comment in its text; Hibernate adds it to the SQL it writes
+                query.setComment(getComment());
+            }
             
             // setTimeout
             TransactionTimeoutHelper.setTimeout(query, getSession());
@@ -179,11 +178,10 @@ public class ListFilterImpl<T> extends AbstractBindableQuery<T> implements ListF
         try {
             boolean disableComments = ApplicationProperties.getNullableBooleanProperty("ouaf.sql.disable_comments");          
             
-            if (!disableComments && StringUtilities.notEmptyOrBlank(getComment())) {   
-                hql += " /* " + getComment() + " */";         
-            }
-            
             query = getSession().getHibernateSession().createFilter(mappedCollection, hql);
+            if (!disableComments && StringUtilities.notEmptyOrBlank(getComment())) {   
+                query.setComment(getComment());
+            }
             
             // setTimeout
             TransactionTimeoutHelper.setTimeout(query, getSession());
