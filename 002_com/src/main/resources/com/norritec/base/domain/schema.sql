@@ -12798,3 +12798,10 @@ CREATE TABLE CI_SEQ (
 INSERT INTO CI_SEQ (SEQ_NAME, SEQ_NBR, VERSION, OWNER_FLG) VALUES ('SCHEDULER-ID', 0, 1, 'F1');
 ALTER TABLE CI_XML_STG_CTL ADD COLUMN PROC_SIGN VARCHAR(60);
 ALTER TABLE CI_XML_STGUP ADD COLUMN PROC_SIGN VARCHAR(60);
+
+-- issue 18: inbound web services. The named user locks that their deployment takes
+-- (user_lock.request and user_lock.release, selected from F1_INSTALLATION), as functions of the
+-- stand-in user_lock.UserLock.
+CREATE SCHEMA USER_LOCK;
+CREATE ALIAS USER_LOCK.REQUEST FOR 'user_lock.UserLock.request';
+CREATE ALIAS USER_LOCK.RELEASE FOR 'user_lock.UserLock.release';

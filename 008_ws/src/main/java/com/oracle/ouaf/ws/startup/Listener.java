@@ -6,6 +6,7 @@ import com.oracle.ouaf.ws.context.WSContextHolder;
 import com.oracle.ouaf.ws.format.xsl.XSLTransformerRepository;
 import com.norritec.base.support.management.JMXConnectorServerContainer;
 import com.norritec.base.support.management.util.BaseMBeanRegistrar;
+import com.norritec.base.web.startup.WebSupportHelper;
 import com.norritec.shared.common.LoggedException;
 import com.norritec.shared.context.ApplicationMode;
 import com.norritec.shared.context.ApplicationRunMode;
@@ -114,6 +115,13 @@ public class Listener implements ServletContextListener {
             logger.warn("Platform default encoding is ISO646-US (ASCII).  The " +
                         "system will not be able to handle extended or unicode characters.");
         }
+        
+        // The service tier runs in this VM: its context is built in a mode that registers the
+        // services, and the web application's mode is set back afterwards; then the default user
+        ApplicationMode.setRunMode(ApplicationRunMode.EJB);
+        WebSupportHelper.getInstance().createDefaultContext();
+        ApplicationMode.setRunMode(ApplicationRunMode.WEB_APP);
+        StartupBean.initializeDefaultUserId();
         
         // Start all the JMX Connectors
         initializeJMXConnectors();
