@@ -332,6 +332,15 @@ public abstract class RichRenderer extends XhtmlRenderer
   // Encoding
   //
 
+  /**
+   * A rich renderer writes its whole component, children included, in encodeAll.
+   */
+  @Override
+  public boolean getRendersChildren()
+  {
+    return true;
+  }
+
   @Override
   protected final void encodeAll(
     FacesContext     context,

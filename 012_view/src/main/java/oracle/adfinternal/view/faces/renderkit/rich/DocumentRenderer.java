@@ -1,5 +1,6 @@
 package oracle.adfinternal.view.faces.renderkit.rich;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -7,14 +8,23 @@ import javax.faces.component.UIComponent;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
 
 import oracle.adf.view.rich.component.rich.RichDocument;
 import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.render.ClientComponent;
 import oracle.adf.view.rich.render.RichRenderer;
 import oracle.adfinternal.view.faces.lifecycle.LifecycleImpl;
 import oracle.adfinternal.view.faces.util.rich.ComponentSearchUtils;
+import oracle.adfinternal.view.resource.rich.RenderKitResourceLoader;
 
+import org.apache.myfaces.trinidad.bean.FacesBean;
 import org.apache.myfaces.trinidad.component.UIXGroup;
+import org.apache.myfaces.trinidad.context.RenderingContext;
+import org.apache.myfaces.trinidad.render.ExtendedRenderKitService;
+import org.apache.myfaces.trinidad.util.Service;
+import org.apache.myfaces.trinidadinternal.renderkit.core.xhtml.StyleSheetRenderer;
+import org.apache.myfaces.trinidadinternal.renderkit.core.xhtml.XhtmlUtils;
 
 /**
  * Renderer of the document, the root of a rich page.
@@ -35,6 +45,57 @@ public class DocumentRenderer extends RichRenderer
   protected String getClientConstructor()
   {
     return "AdfRichDocument";
+  }
+
+  /**
+   * Writes the page: the head with the title, the skin's style sheet and the script libraries
+   * (Trinidad's, for the Trinidad renderers the kit falls back to, and the rich client library),
+   * then the body with the children, the client components' declarations and the scripts the
+   * render kit services collected.
+   */
+  @Override
+  protected void encodeAll(
+    FacesContext     context,
+    RenderingContext rc,
+    UIComponent      component,
+    ClientComponent  client,
+    FacesBean        bean) throws IOException
+  {
+    ResponseWriter rw = context.getResponseWriter();
+    rw.startElement("html", component);
+    rw.startElement("head", null);
+    Object title = bean.getProperty(RichDocument.TITLE_KEY);
+    if (title != null)
+    {
+      rw.startElement("title", null);
+      rw.writeText(title, "title");
+      rw.endElement("title");
+    }
+    delegateRenderer(context, rc, component, bean, _STYLE_SHEET_RENDERER);
+    XhtmlUtils.addLib(context, rc, "openWindow()");
+    rw.startElement("script", null);
+    renderEncodedResourceURI(context, "src", context.getApplication().getViewHandler().getResourceURL(
+      context, RenderKitResourceLoader.getScriptLibraryURI()));
+    rw.endElement("script");
+    rw.endElement("head");
+
+    rw.startElement("body", null);
+    renderId(context, component, client);
+    renderAllRootAttributes(context, rc, client, bean);
+    encodeAllChildren(context, component);
+    String scripts = RichAdfRenderingContext.getRichAdfRenderingContext(rc).getClientComponentScripts();
+    if (scripts != null)
+    {
+      rw.startElement("script", null);
+      rw.write(scripts);
+      rw.endElement("script");
+    }
+    ExtendedRenderKitService service =
+      Service.getRenderKitService(context, ExtendedRenderKitService.class);
+    if (service != null)
+      service.encodeScripts(context);
+    rw.endElement("body");
+    rw.endElement("html");
   }
 
   /**
@@ -142,4 +203,13 @@ public class DocumentRenderer extends RichRenderer
   public static final String INLINE_DIALOG_SERVICE_FACET = "_afrInlineDialogService";
 
   private static final String _INLINE_DIALOG_SERVICE_ID = "_afrDlgSvc";
+
+  // writes the skin's style sheet link, without the document's id
+  private static final StyleSheetRenderer _STYLE_SHEET_RENDERER = new StyleSheetRenderer()
+  {
+    @Override
+    protected void renderId(FacesContext context, UIComponent component)
+    {
+    }
+  };
 }

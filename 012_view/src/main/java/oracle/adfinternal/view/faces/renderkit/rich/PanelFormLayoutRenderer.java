@@ -79,12 +79,6 @@ public class PanelFormLayoutRenderer extends RichRenderer
   }
 
   @Override
-  public boolean getRendersChildren()
-  {
-    return true;
-  }
-
-  @Override
   protected void encodeAll(
     FacesContext     context,
     RenderingContext rc,

@@ -24,7 +24,7 @@ public class RichColumn
   public static final PropertyKey CLIENT_LISTENERS_KEY =
     TYPE.registerKey("clientListeners", ClientListenerSet.class, PropertyKey.CAP_NOT_BOUND);
   public static final PropertyKey COL_SPAN_KEY =
-    TYPE.registerKey("colSpan", Integer.class);
+    TYPE.registerKey("colSpan", String.class, "1");
   public static final PropertyKey CUSTOMIZATION_ID_KEY =
     TYPE.registerKey("customizationId", String.class);
   public static final PropertyKey DISPLAY_INDEX_KEY =

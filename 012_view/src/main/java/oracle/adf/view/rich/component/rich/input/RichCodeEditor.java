@@ -39,7 +39,7 @@ public class RichCodeEditor
   public static final PropertyKey DIMENSIONS_FROM_KEY =
     TYPE.registerKey("dimensionsFrom", String.class);
   public static final PropertyKey DISABLED_KEY =
-    TYPE.registerKey("disabled", Boolean.class);
+    TYPE.registerKey("disabled", Boolean.class, Boolean.FALSE);
   public static final PropertyKey HELP_TOPIC_ID_KEY =
     TYPE.registerKey("helpTopicId", String.class);
   public static final PropertyKey INLINE_STYLE_KEY =
@@ -63,7 +63,7 @@ public class RichCodeEditor
   public static final PropertyKey SHOW_REQUIRED_KEY =
     TYPE.registerKey("showRequired", Boolean.class);
   public static final PropertyKey SIMPLE_KEY =
-    TYPE.registerKey("simple", Boolean.class);
+    TYPE.registerKey("simple", Boolean.class, Boolean.FALSE);
   public static final PropertyKey STYLE_CLASS_KEY =
     TYPE.registerKey("styleClass", String.class);
   public static final PropertyKey TOOLBOX_LAYOUT_KEY =

@@ -63,7 +63,7 @@ public class RichInputFile
   public static final PropertyKey SHOW_REQUIRED_KEY =
     TYPE.registerKey("showRequired", Boolean.class);
   public static final PropertyKey SIMPLE_KEY =
-    TYPE.registerKey("simple", Boolean.class);
+    TYPE.registerKey("simple", Boolean.class, Boolean.FALSE);
   public static final PropertyKey STYLE_CLASS_KEY =
     TYPE.registerKey("styleClass", String.class);
   public static final PropertyKey UNSECURE_KEY =

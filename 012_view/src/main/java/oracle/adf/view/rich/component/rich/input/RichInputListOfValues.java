@@ -65,13 +65,13 @@ public class RichInputListOfValues
   public static final PropertyKey SEARCH_DESC_KEY =
     TYPE.registerKey("searchDesc", String.class);
   public static final PropertyKey SECRET_KEY =
-    TYPE.registerKey("secret", Boolean.class);
+    TYPE.registerKey("secret", Boolean.class, Boolean.FALSE);
   public static final PropertyKey SHORT_DESC_KEY =
     TYPE.registerKey("shortDesc", String.class);
   public static final PropertyKey SHOW_REQUIRED_KEY =
     TYPE.registerKey("showRequired", Boolean.class);
   public static final PropertyKey SIMPLE_KEY =
-    TYPE.registerKey("simple", Boolean.class);
+    TYPE.registerKey("simple", Boolean.class, Boolean.FALSE);
   public static final PropertyKey STYLE_CLASS_KEY =
     TYPE.registerKey("styleClass", String.class);
   public static final PropertyKey UNSECURE_KEY =

@@ -41,7 +41,7 @@ public class RichInputText
   public static final PropertyKey DIMENSIONS_FROM_KEY =
     TYPE.registerKey("dimensionsFrom", String.class);
   public static final PropertyKey DISABLED_KEY =
-    TYPE.registerKey("disabled", Boolean.class);
+    TYPE.registerKey("disabled", Boolean.class, Boolean.FALSE);
   public static final PropertyKey EDITABLE_KEY =
     TYPE.registerKey("editable", String.class);
   public static final PropertyKey HELP_TOPIC_ID_KEY =
@@ -63,13 +63,13 @@ public class RichInputText
   public static final PropertyKey ROWS_KEY =
     TYPE.registerKey("rows", Integer.class);
   public static final PropertyKey SECRET_KEY =
-    TYPE.registerKey("secret", Boolean.class);
+    TYPE.registerKey("secret", Boolean.class, Boolean.FALSE);
   public static final PropertyKey SHORT_DESC_KEY =
     TYPE.registerKey("shortDesc", String.class);
   public static final PropertyKey SHOW_REQUIRED_KEY =
     TYPE.registerKey("showRequired", Boolean.class);
   public static final PropertyKey SIMPLE_KEY =
-    TYPE.registerKey("simple", Boolean.class);
+    TYPE.registerKey("simple", Boolean.class, Boolean.FALSE);
   public static final PropertyKey SPELL_CHECK_KEY =
     TYPE.registerKey("spellCheck", String.class);
   public static final PropertyKey STYLE_CLASS_KEY =

@@ -33,7 +33,7 @@ public class RichSelectOneRadio
   public static final PropertyKey CUSTOMIZATION_ID_KEY =
     TYPE.registerKey("customizationId", String.class);
   public static final PropertyKey DISABLED_KEY =
-    TYPE.registerKey("disabled", Boolean.class);
+    TYPE.registerKey("disabled", Boolean.class, Boolean.FALSE);
   public static final PropertyKey HELP_TOPIC_ID_KEY =
     TYPE.registerKey("helpTopicId", String.class);
   public static final PropertyKey INLINE_STYLE_KEY =
@@ -53,7 +53,7 @@ public class RichSelectOneRadio
   public static final PropertyKey SHOW_REQUIRED_KEY =
     TYPE.registerKey("showRequired", Boolean.class);
   public static final PropertyKey SIMPLE_KEY =
-    TYPE.registerKey("simple", Boolean.class);
+    TYPE.registerKey("simple", Boolean.class, Boolean.FALSE);
   public static final PropertyKey STYLE_CLASS_KEY =
     TYPE.registerKey("styleClass", String.class);
   public static final PropertyKey UNSECURE_KEY =
@@ -61,7 +61,7 @@ public class RichSelectOneRadio
   public static final PropertyKey UNSELECTED_LABEL_KEY =
     TYPE.registerKey("unselectedLabel", String.class);
   public static final PropertyKey VALUE_PASS_THRU_KEY =
-    TYPE.registerKey("valuePassThru", Boolean.class);
+    TYPE.registerKey("valuePassThru", Boolean.class, Boolean.FALSE);
   public static final PropertyKey VISIBLE_KEY =
     TYPE.registerKey("visible", Boolean.class, Boolean.TRUE);
 

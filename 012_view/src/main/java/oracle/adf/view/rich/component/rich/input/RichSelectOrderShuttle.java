@@ -53,7 +53,7 @@ public class RichSelectOrderShuttle
   public static final PropertyKey READ_ONLY_KEY =
     TYPE.registerKey("readOnly", Boolean.class);
   public static final PropertyKey REORDER_ONLY_KEY =
-    TYPE.registerKey("reorderOnly", Boolean.class);
+    TYPE.registerKey("reorderOnly", Boolean.class, Boolean.FALSE);
   public static final PropertyKey SHORT_DESC_KEY =
     TYPE.registerKey("shortDesc", String.class);
   public static final PropertyKey SHOW_REQUIRED_KEY =

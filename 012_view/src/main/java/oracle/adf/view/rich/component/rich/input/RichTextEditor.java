@@ -65,7 +65,7 @@ public class RichTextEditor
   public static final PropertyKey SHOW_REQUIRED_KEY =
     TYPE.registerKey("showRequired", Boolean.class);
   public static final PropertyKey SIMPLE_KEY =
-    TYPE.registerKey("simple", Boolean.class);
+    TYPE.registerKey("simple", Boolean.class, Boolean.FALSE);
   public static final PropertyKey STYLE_CLASS_KEY =
     TYPE.registerKey("styleClass", String.class);
   public static final PropertyKey TOOLBOX_LAYOUT_KEY =

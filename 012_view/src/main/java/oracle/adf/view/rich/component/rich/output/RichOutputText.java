@@ -30,7 +30,7 @@ public class RichOutputText
   public static final PropertyKey INLINE_STYLE_KEY =
     TYPE.registerKey("inlineStyle", String.class);
   public static final PropertyKey NO_WRAP_KEY =
-    TYPE.registerKey("noWrap", Boolean.class);
+    TYPE.registerKey("noWrap", Boolean.class, Boolean.FALSE);
   public static final PropertyKey PARTIAL_TRIGGERS_KEY =
     TYPE.registerKey("partialTriggers", String[].class);
   public static final PropertyKey SHORT_DESC_KEY =
