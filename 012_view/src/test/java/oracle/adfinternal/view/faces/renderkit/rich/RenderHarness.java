@@ -13,9 +13,12 @@ import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 import javax.faces.render.RenderKit;
 
+import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.render.RichRenderingContext;
+import oracle.adfinternal.view.faces.context.RequestAccessTracker;
 
 import net.sf.cglib.proxy.Enhancer;
+import net.sf.cglib.proxy.Factory;
 import net.sf.cglib.proxy.MethodInterceptor;
 
 import org.apache.myfaces.trinidad.context.Agent;
@@ -24,6 +27,8 @@ import org.apache.myfaces.trinidad.context.RequestContext;
 import org.apache.myfaces.trinidad.skin.Skin;
 import org.apache.myfaces.trinidadinternal.io.HtmlResponseWriter;
 import org.apache.myfaces.trinidadinternal.share.nls.LocaleContextImpl;
+
+import sun.reflect.ReflectionFactory;
 
 /**
  * Request of a test: a faces context writing HTML into a string, and a rich rendering context whose
@@ -40,6 +45,15 @@ final class RenderHarness
 
   RenderHarness() throws Exception
   {
+    this(RenderingContext.class);
+  }
+
+  /**
+   * A request whose rendering context is of the given type: the RenderingContext API alone, or
+   * the render kit's own context class, made without running its constructor.
+   */
+  RenderHarness(Class<? extends RenderingContext> renderingContextType) throws Exception
+  {
     final ResourceBundle bundle = ResourceBundle.getBundle(
       "oracle.adfinternal.view.faces.renderkit.rich.resource.RichBundle", Locale.ENGLISH);
     Skin skin = stub(Skin.class, "getTranslatedString", new Answer()
@@ -55,7 +69,8 @@ final class RenderHarness
         return skinProperties.get(args[0]);
       }
     });
-    final Agent agent = stub(Agent.class, "getAgentName", "gecko", "getPlatformName", "windows");
+    final Agent agent = stub(Agent.class, "getAgentName", "gecko", "getPlatformName", "windows",
+                             "getCapabilities", new HashMap<Object, Object>());
 
     ExternalContext external = stub(ExternalContext.class,
       "getRequestMap", requestMap, "getRequestParameterMap", requestParameters,
@@ -79,7 +94,13 @@ final class RenderHarness
     facesContext = stub(Faces.class, "getExternalContext", external,
                         "getResponseWriter", new HtmlResponseWriter(out, "UTF-8"),
                         "getAttributes", new HashMap<Object, Object>(),
-                        "getRenderKit", stub(RenderKit.class), "getApplication", new Answer()
+                        "getRenderKit", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return renderKit;
+        }
+      }, "getApplication", new Answer()
       {
         public Object answer(Object[] args)
         {
@@ -88,14 +109,28 @@ final class RenderHarness
       });
     Faces.setCurrent(facesContext);
 
-    renderingContext = stub(RenderingContext.class,
-      new Class<?>[] { RichRenderingContext.class }, "getSkin", skin,
+    renderingContext = stub(renderingContextType, (renderingContextType == RenderingContext.class) ?
+      new Class<?>[] { RichRenderingContext.class } : null, "getSkin", skin,
       "addClientSkinProperty", new Answer()
       {
         public Object answer(Object[] args)
         {
           clientSkinProperties.put((String) args[0], args[1]);
           return null;
+        }
+      },
+      "addClientComponent", NullClientComponent.sharedInstance(),
+      "getAdfFacesContext", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return AdfFacesContext.getCurrentInstance();
+        }
+      }, "getRequestAccessTracker", new Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return RequestAccessTracker.getCurrentInstance(facesContext);
         }
       },
       "getLocaleContext", new LocaleContextImpl(Locale.ENGLISH),
@@ -126,19 +161,49 @@ final class RenderHarness
   }
 
   /**
-   * As stub(type, answers), the instance also implementing the given interfaces.
+   * As stub(type, answers), the instance also implementing the given interfaces; with null
+   * interfaces, an instance made without running the type's constructor, then attached as the
+   * current rendering context.
    */
   static <T> T stub(Class<T> type, Class<?>[] interfaces, Object... answers)
+  {
+    Enhancer enhancer = new Enhancer();
+    enhancer.setSuperclass(type);
+    if (interfaces == null)
+      return _stubWithoutConstructor(type, enhancer, _interceptor(answers));
+    if (interfaces.length > 0)
+      enhancer.setInterfaces(interfaces);
+    enhancer.setCallback(_interceptor(answers));
+    return type.cast(enhancer.create());
+  }
+
+  private static <T> T _stubWithoutConstructor(
+    Class<T> type, Enhancer enhancer, MethodInterceptor interceptor)
+  {
+    try
+    {
+      enhancer.setCallbackType(MethodInterceptor.class);
+      Class<?> c = enhancer.createClass();
+      Object instance = ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
+        c, Object.class.getDeclaredConstructor()).newInstance();
+      ((Factory) instance).setCallback(0, interceptor);
+      Method attach = RenderingContext.class.getDeclaredMethod("attach");
+      attach.setAccessible(true);
+      attach.invoke(instance);
+      return type.cast(instance);
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static MethodInterceptor _interceptor(Object... answers)
   {
     final Map<String, Object> byName = new HashMap<String, Object>();
     for (int i = 0; i < answers.length; i += 2)
       byName.put((String) answers[i], answers[i + 1]);
-
-    Enhancer enhancer = new Enhancer();
-    enhancer.setSuperclass(type);
-    if (interfaces.length > 0)
-      enhancer.setInterfaces(interfaces);
-    enhancer.setCallback((MethodInterceptor) (object, method, args, proxy) ->
+    return (object, method, args, proxy) ->
     {
       Object answer = byName.get(method.getName());
       if (answer instanceof Answer)
@@ -148,8 +213,7 @@ final class RenderHarness
       if (Modifier.isAbstract(method.getModifiers()))
         return _default(method);
       return proxy.invokeSuper(object, args);
-    });
-    return type.cast(enhancer.create());
+    };
   }
 
   private static Object _default(Method method)
@@ -190,6 +254,7 @@ final class RenderHarness
   final Map<String, String[]> requestHeaderValues = new HashMap<String, String[]>();
   Object request;
   Application application;
+  RenderKit renderKit = stub(RenderKit.class);
   final Map<Object, Object> skinProperties = new HashMap<Object, Object>();
   final Map<String, Object> clientSkinProperties = new HashMap<String, Object>();
   final FacesContext facesContext;

@@ -36,6 +36,7 @@ import oracle.adfinternal.view.faces.activedata.RichDataUpdateManagerFactory;
 import oracle.adfinternal.view.faces.browserext.BrowserExtensionPhaseListener;
 import oracle.adfinternal.view.faces.browserext.handler.PageSourceHandler;
 import oracle.adfinternal.view.faces.config.rich.BrowserExtensionConfigurator;
+import oracle.adfinternal.view.faces.config.rich.PartitionConfigurator;
 import oracle.adfinternal.view.faces.context.RichPhaseListener;
 import oracle.adfinternal.view.faces.el.InternalELObject;
 import oracle.adfinternal.view.faces.facelets.rich.*;
@@ -318,8 +319,8 @@ public class RichRegistrationTest
     ComponentAttributeHandler.class, AttributeNameHandler.class, DefaultValueHandler.class,
     AttributeClassHandler.class, LifecycleFactoryImpl.class, RichPhaseListener.class,
     BrowserExtensionPhaseListener.class, RichDataUpdateManagerFactory.class,
-    PageSourceHandler.class, BrowserExtensionConfigurator.class, RenderKitResourceLoader.class,
-    DialogInternalView.class);
+    PageSourceHandler.class, BrowserExtensionConfigurator.class, PartitionConfigurator.class,
+    RenderKitResourceLoader.class, DialogInternalView.class);
 
   // Components whose renderer type no renderer class of the tree renders.
   private static final Set<String> _NO_RENDERER = new HashSet<String>(Arrays.asList(

@@ -494,12 +494,16 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
     return false;
   }
 
-  // JSObject.getWindow(Applet) belongs to the browser plug-in runtimes; the JDK's jdk.jsobject
-  // module no longer declares it, so it is looked up when the applet runs.
+  // The window of the page: JSObject.getWindow(Applet) where the browser's plug-in provides it, else
+  // the applet's context when the host that runs the applet makes its context the window (the JDK's
+  // jdk.jsobject module has no getWindow).
   private static JSObject _getWindow(java.applet.Applet applet) {
     try {
       return (JSObject) JSObject.class.getMethod("getWindow", java.applet.Applet.class).invoke(null, applet);
     } catch (Exception e) {
+      if (applet.getAppletContext() instanceof JSObject) {
+        return (JSObject) applet.getAppletContext();
+      }
       throw new IllegalStateException("No browser window for the applet", e);
     }
   }
