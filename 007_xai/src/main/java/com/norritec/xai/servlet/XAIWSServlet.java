@@ -193,7 +193,7 @@ public class XAIWSServlet extends HttpServlet {
    * This method ensures HttpSession is invalidated.
    */
   private void invalidateSession(HttpServletRequest request) {
-    HttpSession session = request.getSession();
+    HttpSession session = request.getSession(false);
     if (session != null) {
       session.invalidate();
     }

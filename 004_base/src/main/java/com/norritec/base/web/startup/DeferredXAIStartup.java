@@ -1,6 +1,8 @@
 package com.norritec.base.web.startup;
 
 import com.norritec.shared.common.StringUtilities;
+import com.norritec.shared.context.ApplicationMode;
+import com.norritec.shared.context.ApplicationRunMode;
 import com.norritec.shared.environ.ApplicationProperties;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
@@ -77,7 +79,11 @@ public class DeferredXAIStartup implements Runnable {
 		
 		long start = logger.infoStart("Initializing XAI application context");
 		SPLWebStartup.validatePlatformEncoding();
+		// The service tier runs in this VM: its context is built in a mode that registers the
+		// services, and the web application's mode is set back afterwards.
+		ApplicationMode.setRunMode(ApplicationRunMode.EJB);
 		WebSupportHelper.getInstance().createDefaultContext();
+		ApplicationMode.setRunMode(ApplicationRunMode.WEB_APP);
 		STARTUP_LATCH.countDown();
 		logger.infoTime("Done initializing XAI application context", start);
 	}

@@ -35,6 +35,15 @@ public class SPLWebStartupTest {
 
   @BeforeClass
   public static void startOnTheShippedSettings() throws Exception {
+    useTheShippedSettings();
+    new SPLWebStartup().initializeApplicationContext();
+  }
+
+  /**
+   * The shipped settings folder of the web applications, on a database made from the shipped
+   * schema script and a keystore of its own.
+   */
+  static void useTheShippedSettings() throws Exception {
     // the settings folder's relative paths (database, keystore) are taken from here
     new File("target").mkdirs();
     new File("target/spl.mv.db").delete();
@@ -53,8 +62,6 @@ public class SPLWebStartupTest {
     Files.write(new File("target/keystore.pwd").toPath(), "startup".getBytes("UTF-8"));
     ApplicationProperties.setOverridePropsDir(new File("../../004_base/src/main/settings").getAbsolutePath());
     ApplicationMode.setRunMode(ApplicationRunMode.WEB_APP);
-
-    new SPLWebStartup().initializeApplicationContext();
   }
 
   @AfterClass
