@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norritec.base.api.datatypes.LookupHelper;
+import com.norritec.base.api.lookup.AccessModeLookup;
 import com.norritec.base.api.lookup.ModuleLookup;
 import com.norritec.base.api.service.CreationHelper;
 import com.norritec.base.api.service.IListBody;
 import com.norritec.base.api.service.IPageBody;
 import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.RequestContext;
+import com.norritec.base.domain.StandardMessages;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.environ.ApplicationProperties;
 
@@ -106,6 +108,14 @@ public class DefaultContextOnShippedSchemaTest {
         assertEquals(1, rows.size());
         assertEquals("ENG", rows.get(0).getString("LANGUAGE_CD").trim());
         assertEquals(2, rows.get(0).getBigInteger("TOTAL_CNT").intValue());
+
+        // a message that the code raises reads its text from the shipped rows, parameters filled
+        assertEquals("Unauthorized service: CILTUSRP, Add", new SessionExecutable() {
+            @Override
+            public Object execute() {
+                return StandardMessages.unauthorizedActionForUser("CILTUSRP", AccessModeLookup.constants.ADD).getMessageText();
+            }
+        }.doInReadOnlySession(request));
     }
 
     private static void write(File file, String text) throws Exception {
