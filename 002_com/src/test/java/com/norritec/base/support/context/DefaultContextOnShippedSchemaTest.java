@@ -2,6 +2,7 @@ package com.norritec.base.support.context;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.norritec.base.api.datatypes.LookupHelper;
 import com.norritec.base.api.lookup.AccessModeLookup;
@@ -12,6 +13,9 @@ import com.norritec.base.api.service.IPageBody;
 import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.RequestContext;
 import com.norritec.base.domain.StandardMessages;
+import com.norritec.base.domain.batch.batchControl.BatchControl_Id;
+import com.norritec.shared.common.ApplicationError;
+import com.norritec.shared.environ.BatchJobDefinition;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.environ.ApplicationProperties;
 
@@ -116,6 +120,31 @@ public class DefaultContextOnShippedSchemaTest {
                 return StandardMessages.unauthorizedActionForUser("CILTUSRP", AccessModeLookup.constants.ADD).getMessageText();
             }
         }.doInReadOnlySession(request));
+
+        // the batch control of the to-do purge names a program whose batch job definition is
+        // registered under its simple name, as the Java job executer looks it up
+        BatchJobDefinition purge = (BatchJobDefinition) new SessionExecutable() {
+            @Override
+            public Object execute() {
+                String program = new BatchControl_Id("F1-TDPUR").getEntity().getProgramName().trim();
+                return container.getBatchJobDefinition(program.substring(program.lastIndexOf('.') + 1));
+            }
+        }.doInReadOnlySession("test");
+        assertEquals("noOfDays", purge.getSoftParameters().get(0).getName());
+        assertTrue(purge.getSoftParameters().get(0).isRequired());
+
+        // a page service checks the caller's access: SYSUSER's group may read the user page, a
+        // user in no group may not
+        request.setUserId("SYSUSER");
+        header.put("USER_ID", "TESTER");
+        assertEquals("Test", ServiceDispatcherFactory.getServiceDispatcher().read("CILTUSRP", header, request).getString("FIRST_NAME"));
+        request.setUserId("TESTER");
+        try {
+            ServiceDispatcherFactory.getServiceDispatcher().read("CILTUSRP", header, request);
+            fail("TESTER has no access to CILTUSRP");
+        } catch (ApplicationError e) {
+            assertEquals(StandardMessages.UNAUTHORIZED_SERVICE, e.getServerMessage().getNumber().intValue());
+        }
     }
 
     private static void write(File file, String text) throws Exception {
