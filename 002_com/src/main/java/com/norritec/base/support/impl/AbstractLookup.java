@@ -50,10 +50,11 @@ public abstract class AbstractLookup implements Lookup {
   }
 
   /**
-   * The lookup value is valid when it is defined for its field.
+   * The lookup value is valid when it is defined for its field, or blank: a blank lookup stands for
+   * no value.
    */
   public boolean isValidLookupValue() {
-    return getLookupValue() != null;
+    return isBlankLookupValue() || getLookupValue() != null;
   }
 
   /**
