@@ -101,9 +101,9 @@ public class LocalServiceDispatcher implements IServiceDispatcher {
     // Lookup codes are four characters wide: "DEL", "UPD" and "ADD" carry a trailing space.
     final BusinessObjectActionLookup actionLookup = LookupHelper.getLookupInstance(
         BusinessObjectActionLookup.class, String.format("%-4s", action.getLookupValueString()));
-    SessionExecutable<String> executable = new SessionExecutable<String>() {
+    SessionExecutable<String> executable = new CommittedWork() {
       @Override
-      public String execute() {
+      String work() {
         Document result = BusinessObjectDispatcher.execute(parse(payload), boName, actionLookup, checkSecurity);
         return result == null ? null : result.asXML();
       }
@@ -113,9 +113,9 @@ public class LocalServiceDispatcher implements IServiceDispatcher {
 
   public String executeBS(final String payload, final String bsName, IRequestContext context,
       final boolean checkSecurity) {
-    SessionExecutable<String> executable = new SessionExecutable<String>() {
+    SessionExecutable<String> executable = new CommittedWork() {
       @Override
-      public String execute() {
+      String work() {
         return BusinessServiceDispatcher.execute(parse(payload), bsName, checkSecurity).asXML();
       }
     };
@@ -124,9 +124,9 @@ public class LocalServiceDispatcher implements IServiceDispatcher {
 
   public String executeSS(final String ssName, final String payload, IRequestContext context,
       final boolean checkSecurity) {
-    SessionExecutable<String> executable = new SessionExecutable<String>() {
+    SessionExecutable<String> executable = new CommittedWork() {
       @Override
-      public String execute() {
+      String work() {
         // The script writes its outputs into the parameter document.
         Document parameters = parse(payload);
         ServiceScriptDispatcher.invoke(new Script_Id(ssName), parameters, checkSecurity);
@@ -138,9 +138,9 @@ public class LocalServiceDispatcher implements IServiceDispatcher {
 
   public String executeSS(final String ssName, final Map<String, String> inputs, final String outputName,
       IRequestContext context) {
-    SessionExecutable<String> executable = new SessionExecutable<String>() {
+    SessionExecutable<String> executable = new CommittedWork() {
       @Override
-      public String execute() {
+      String work() {
         AbstractSchemaBasedHelper.Result<ServiceScriptInstance> result =
             ServiceScriptHelper.execute(ssName, inputs, outputName);
         return result == null ? null : result.getValue();
@@ -210,5 +210,21 @@ public class LocalServiceDispatcher implements IServiceDispatcher {
     } catch (DocumentException e) {
       throw LoggedException.wrap(logger, "Unexpected DocumentException", e);
     }
+  }
+
+  /**
+   * The work of one business object, business service or service script call, in a session of its
+   * own whose changes are committed before the session is released (a released session is rolled
+   * back).
+   */
+  private abstract static class CommittedWork extends SessionExecutable<String> {
+    @Override
+    public final String execute() throws Exception {
+      String result = work();
+      getSession().commit();
+      return result;
+    }
+
+    abstract String work() throws Exception;
   }
 }
