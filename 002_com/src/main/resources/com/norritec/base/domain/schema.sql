@@ -13897,6 +13897,54 @@ ALTER TABLE CI_XML_STGUP ADD COLUMN PROC_SIGN VARCHAR(60);
 CREATE SCHEMA USER_LOCK;
 CREATE ALIAS USER_LOCK.REQUEST FOR 'user_lock.UserLock.request';
 CREATE ALIAS USER_LOCK.RELEASE FOR 'user_lock.UserLock.release';
+-- The business object F1-IDMUser, the SPML web service's default schema (com.oracle.ouaf.ws.spml.schemaName):
+-- the users of the maintenance object USER, maintained through the user page service CILTUSRP. Its
+-- schema holds the elements that the SPML executors map: the key (USER_ID), the enable flag, the user
+-- type, the characteristics (type, sequence and value), the portals and a list of values (the user
+-- groups); to-do ages, language and display profile default as the system user's are.
+INSERT INTO CI_MD_CONST (CONST_ID, OWNER_FLG, CONST_TYPE_FLG, TBL_NAME) VALUES ('SC_USER_PK', 'F1', 'PK', 'SC_USER');
+INSERT INTO CI_MD_CONST_FLD (CONST_ID, OWNER_FLG, SEQ_NUM, FLD_NAME) VALUES ('SC_USER_PK', 'F1', 10, 'USER_ID');
+INSERT INTO CI_MD_CONST (CONST_ID, OWNER_FLG, CONST_TYPE_FLG, REF_CONST_ID, REF_CONST_OWNER, TBL_NAME) VALUES ('SC_USRCHR_FK', 'F1', 'FK', 'SC_USER_PK', 'F1', 'SC_USER_CHAR');
+INSERT INTO CI_MD_CONST_FLD (CONST_ID, OWNER_FLG, SEQ_NUM, FLD_NAME) VALUES ('SC_USRCHR_FK', 'F1', 10, 'USER_ID');
+INSERT INTO CI_MD_CONST (CONST_ID, OWNER_FLG, CONST_TYPE_FLG, REF_CONST_ID, REF_CONST_OWNER, TBL_NAME) VALUES ('SC_USRGRP_FK', 'F1', 'FK', 'SC_USER_PK', 'F1', 'SC_USR_GRP_USR');
+INSERT INTO CI_MD_CONST_FLD (CONST_ID, OWNER_FLG, SEQ_NUM, FLD_NAME) VALUES ('SC_USRGRP_FK', 'F1', 10, 'USER_ID');
+INSERT INTO CI_MD_CONST (CONST_ID, OWNER_FLG, CONST_TYPE_FLG, REF_CONST_ID, REF_CONST_OWNER, TBL_NAME) VALUES ('CI_USRPRT_FK', 'F1', 'FK', 'SC_USER_PK', 'F1', 'CI_USR_PORTAL');
+INSERT INTO CI_MD_CONST_FLD (CONST_ID, OWNER_FLG, SEQ_NUM, FLD_NAME) VALUES ('CI_USRPRT_FK', 'F1', 10, 'USER_ID');
+INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG, SVC_NAME) VALUES ('USER', 'F1', 'CILTUSRP');
+INSERT INTO CI_MD_MO_L (MAINT_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('USER', 'ENG', 'User', 'F1');
+INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('USER', 'F1BM', 10, 'Y', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG) VALUES ('SC_USER', 'USER', 'PRIM', 'COMP', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('SC_USER_CHAR', 'USER', 'CHLD', 'COMP', 'F1', 'SC_USRCHR_FK', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('SC_USR_GRP_USR', 'USER', 'CHLD', 'COMP', 'F1', 'SC_USRGRP_FK', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('CI_USR_PORTAL', 'USER', 'CHLD', 'COMP', 'F1', 'CI_USRPRT_FK', 'F1');
+INSERT INTO F1_BUS_OBJ (BUS_OBJ_CD, OWNER_FLG, INSTANCE_CTRL_FLG, MAINT_OBJ_CD) VALUES ('F1-IDMUser', 'F1', 'F1AL', 'USER');
+INSERT INTO F1_BUS_OBJ_L (BUS_OBJ_CD, LANGUAGE_CD, DESCR, DESCRLONG, OWNER_FLG) VALUES ('F1-IDMUser', 'ENG', 'Identity management user', 'The users that an identity manager provisions through SPML', 'F1');
+INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-IDMUser', 'F1BO', 'F1', '<schema>
+  <user mapField="USER_ID" required="true"/>
+  <firstName mapField="FIRST_NAME"/>
+  <lastName mapField="LAST_NAME" required="true"/>
+  <externalUserId mapField="EXT_USER_ID" required="true"/>
+  <language mapField="LANGUAGE_CD" default="ENG"/>
+  <displayProfileCode mapField="DISP_PROF_CD" default="NORTHAM"/>
+  <emailAddress mapField="EMAILID"/>
+  <displayAllPremises mapField="DISP_ALL_PREM_SW" dataType="boolean"/>
+  <userEnable mapField="USER_ENABLE_FLG"/>
+  <userType mapField="USER_TYPE_FLG"/>
+  <toDoEntryAgeDays1 mapField="TD_ENTRY_AGE_DAYS1" default="30"/>
+  <toDoEntryAgeDays2 mapField="TD_ENTRY_AGE_DAYS2" default="60"/>
+  <userGroups type="list" mapChild="SC_USR_GRP_USR">
+    <userGroup mapField="USR_GRP_ID" isPrimeKey="true"/>
+    <expirationDate mapField="EXPIRATION_DT"/>
+  </userGroups>
+  <userCharacteristic type="list" mapChild="SC_USER_CHAR">
+    <characteristicType mapField="CHAR_TYPE_CD" isPrimeKey="true"/>
+    <sequence mapField="SEQ_NUM" isPrimeKey="true"/>
+    <characteristicValueForeignKey1 mapField="CHAR_VAL_FK1"/>
+  </userCharacteristic>
+  <portals type="list" mapChild="CI_USR_PORTAL">
+    <portal mapField="PORTAL_CD" isPrimeKey="true"/>
+  </portals>
+</schema>');
 
 -- message texts: the categories and messages that the code raises, their texts made from the names the code gives them
 INSERT INTO CI_MSG_CATEGORY (MESSAGE_CAT_NBR, OWNER_FLG) VALUES (11001, 'F1');
