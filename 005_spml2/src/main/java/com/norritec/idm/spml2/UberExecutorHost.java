@@ -24,9 +24,9 @@ import org.openspml.v2.util.xml.OperationalNameValuePair;
 /**
  * An example of the host's part for UberExecutor, which the SPML v2 toolkit's own router plays
  * where it is the host: the executor is initialized once with the settings that the SPML web
- * service reads too (com.oracle.ouaf.ws.spml.schemaName, .templateFieldName and .charTypeCode),
- * and each request carries its caller as the operational values userId and languageCd, as the web
- * service's caller context gives them. The router's reading and writing of SPML XML is left out:
+ * service reads too (com.oracle.ouaf.ws.spml.schemaName, .templateFieldName and .charTypeCode, with
+ * the web service's defaults), and each request carries its caller as the operational values userId
+ * and languageCd, as the web service's caller context gives them. The router's reading and writing of SPML XML is left out:
  * the request comes from the arguments and the response is printed.
  * <p>
  * Usage: UberExecutorHost user language add attribute=value... | lookup id
@@ -40,9 +40,9 @@ public final class UberExecutorHost {
     new ContextFactory().createDefaultContext();
     UberExecutor executor = new UberExecutor();
     Map<String, String> params = new HashMap<String, String>();
-    params.put("IdmSchemaName", ApplicationProperties.getNullableProperty("com.oracle.ouaf.ws.spml.schemaName"));
-    params.put("IdmBoExtraField", ApplicationProperties.getNullableProperty("com.oracle.ouaf.ws.spml.templateFieldName"));
-    params.put("IdmCharTypeTmpl", ApplicationProperties.getNullableProperty("com.oracle.ouaf.ws.spml.charTypeCode"));
+    params.put("IdmSchemaName", setting("schemaName", "F1-IDMUser"));
+    params.put("IdmBoExtraField", setting("templateFieldName", "template"));
+    params.put("IdmCharTypeTmpl", setting("charTypeCode", "F1-TMUSR"));
     executor.init(params);
 
     Request request;
@@ -83,5 +83,11 @@ public final class UberExecutorHost {
       }
     }
     System.exit(0);
+  }
+
+  /** An SPML setting of the web service, with the web service's default where it is not set. */
+  private static String setting(String name, String defaultValue) {
+    String value = ApplicationProperties.getNullableProperty("com.oracle.ouaf.ws.spml." + name);
+    return value == null || value.isEmpty() ? defaultValue : value;
   }
 }
