@@ -43,53 +43,33 @@ public class DefaultContextOnShippedSchemaTest {
 
     private static final String URL = "jdbc:h2:mem:context14;MODE=MSSQLServer;DB_CLOSE_DELAY=-1";
 
-    private Connection keepAlive;
+    /**
+     * The context on the shipped schema, started once for the tests of this JVM: each business
+     * component is enhanced into a class of its own on first use, once per class loader.
+     */
+    private static ApplicationContext started;
+
+    private static File settings;
 
     @After
-    public void cleanUp() throws Exception {
-        ApplicationContext context = ContextHolder.getContext();
-        if (context != null) {
-            context.shutdown();
-        }
+    public void cleanUp() {
+        release();
+    }
+
+    /**
+     * Lets go of the context of {@link #startOnShippedSchema}, which stays started for later tests.
+     */
+    public static void release() {
         ContextHolder.setDefaultContext(null);
         ApplicationProperties.setOverridePropsDir(null);
-        if (keepAlive != null) {
-            keepAlive.createStatement().execute("SHUTDOWN");
-        }
     }
 
     @Test
     public void startsAndAnswersFromTheDatabase() throws Exception {
-        keepAlive = DriverManager.getConnection(URL, "sa", "");
-        try (Statement statement = keepAlive.createStatement()) {
-            statement.execute("RUNSCRIPT FROM 'classpath:/com/norritec/base/domain/schema.sql'");
-            // a second user with the same language, so that the count comes from the rows
-            statement.execute("INSERT INTO SC_USER (USER_ID, FIRST_NAME, LAST_NAME, LANGUAGE_CD, DISP_PROF_CD)"
-                    + " VALUES ('TESTER', 'Test', 'User', 'ENG', 'NORTHAM')");
-        }
-        File settings = Files.createTempDirectory("context14").toFile();
-        write(new File(settings, "hibernate.properties"), "hibernate.connection.driver_class=org.h2.Driver\n"
-                + "hibernate.connection.url=" + URL + "\nhibernate.connection.username=sa\nhibernate.connection.password=\n"
-                + "hibernate.dialect=org.hibernate.dialect.SQLServerDialect\n");
-        write(new File(settings, "keystore.pwd"), "test-only");
-        KeyStore keyStore = KeyStore.getInstance("JCEKS");
-        keyStore.load(null, null);
-        KeyGenerator generator = KeyGenerator.getInstance("AES");
-        generator.init(128);
-        KeyStore.PasswordProtection protection = new KeyStore.PasswordProtection("test-only".toCharArray());
-        keyStore.setEntry("ouaf.system", new KeyStore.SecretKeyEntry(generator.generateKey()), protection);
-        keyStore.setEntry("ouaf.legacy", new KeyStore.SecretKeyEntry(generator.generateKey()), protection);
-        File keyStoreFile = new File(settings, "keystore.jceks");
-        try (FileOutputStream out = new FileOutputStream(keyStoreFile)) {
-            keyStore.store(out, "test-only".toCharArray());
-        }
-        ApplicationProperties.setOverridePropsDir(settings.getAbsolutePath());
-        ApplicationProperties.putProperty("spl.tools.loaded.applications", "base");
-        ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.file", keyStoreFile.getAbsolutePath());
-        ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.passwordFileName",
-                new File(settings, "keystore.pwd").getAbsolutePath());
-
-        ApplicationContext context = new ContextFactory().createDefaultContext();
+        // a second user with the same language, so that the count comes from the rows
+        startOnShippedSchema("INSERT INTO SC_USER (USER_ID, FIRST_NAME, LAST_NAME, LANGUAGE_CD, DISP_PROF_CD)"
+                + " VALUES ('TESTER', 'Test', 'User', 'ENG', 'NORTHAM')");
+        ApplicationContext context = ContextHolder.getContext();
 
         ComponentContainer container = context.getContainer();
         assertTrue(container.getAllRegisteredEntityData().size() > 300);
@@ -144,6 +124,56 @@ public class DefaultContextOnShippedSchemaTest {
             fail("TESTER has no access to CILTUSRP");
         } catch (ApplicationError e) {
             assertEquals(StandardMessages.UNAUTHORIZED_SERVICE, e.getServerMessage().getNumber().intValue());
+        }
+    }
+
+    /**
+     * Makes the in-memory H2 database from the shipped schema script and starts the default context
+     * on it, as the README sets them up (once; later calls take the running context), then runs the
+     * given statements on the database.
+     */
+    public static synchronized void startOnShippedSchema(String... statements) throws Exception {
+        if (started == null) {
+            execute("RUNSCRIPT FROM 'classpath:/com/norritec/base/domain/schema.sql'");
+        }
+        execute(statements);
+        if (settings == null) {
+            settings = Files.createTempDirectory("context14").toFile();
+            write(new File(settings, "hibernate.properties"), "hibernate.connection.driver_class=org.h2.Driver\n"
+                    + "hibernate.connection.url=" + URL + "\nhibernate.connection.username=sa\nhibernate.connection.password=\n"
+                    + "hibernate.dialect=org.hibernate.dialect.SQLServerDialect\n");
+            write(new File(settings, "keystore.pwd"), "test-only");
+            KeyStore keyStore = KeyStore.getInstance("JCEKS");
+            keyStore.load(null, null);
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(128);
+            KeyStore.PasswordProtection protection = new KeyStore.PasswordProtection("test-only".toCharArray());
+            keyStore.setEntry("ouaf.system", new KeyStore.SecretKeyEntry(generator.generateKey()), protection);
+            keyStore.setEntry("ouaf.legacy", new KeyStore.SecretKeyEntry(generator.generateKey()), protection);
+            try (FileOutputStream out = new FileOutputStream(new File(settings, "keystore.jceks"))) {
+                keyStore.store(out, "test-only".toCharArray());
+            }
+        }
+        ApplicationProperties.setOverridePropsDir(settings.getAbsolutePath());
+        ApplicationProperties.putProperty("spl.tools.loaded.applications", "base");
+        ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.file", new File(settings, "keystore.jceks").getAbsolutePath());
+        ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.passwordFileName",
+                new File(settings, "keystore.pwd").getAbsolutePath());
+        if (started == null) {
+            started = new ContextFactory().createDefaultContext();
+        } else {
+            ContextHolder.setDefaultContext(started);
+        }
+    }
+
+    /**
+     * Runs the statements on the database of {@link #startOnShippedSchema}.
+     */
+    public static void execute(String... statements) throws Exception {
+        try (Connection db = DriverManager.getConnection(URL, "sa", ""); Statement statement = db.createStatement()) {
+            for (String each : statements) {
+                statement.execute(each);
+            }
         }
     }
 
