@@ -37,7 +37,8 @@ public class DataExporterService extends DataExporterService_Gen {
     stream.addPermission(NoTypePermission.NONE);
     stream.addPermission(NullPermission.NULL);
     stream.addPermission(PrimitiveTypePermission.PRIMITIVES);
-    stream.allowTypes(new Class[] {HashMap.class, LinkedHashMap.class, String.class});
+    // a HashMap is written under the alias "map", which reads back as the type Map
+    stream.allowTypes(new Class[] {Map.class, HashMap.class, LinkedHashMap.class, String.class});
     return stream;
   }
 

@@ -50,10 +50,11 @@ public abstract class AbstractLookup implements Lookup {
   }
 
   /**
-   * The lookup value is valid when it is defined for its field.
+   * The lookup value is valid when it is defined for its field; a blank value (no value) is valid
+   * too, as it has no lookup value to be defined.
    */
   public boolean isValidLookupValue() {
-    return getLookupValue() != null;
+    return isBlankLookupValue() || getLookupValue() != null;
   }
 
   /**
