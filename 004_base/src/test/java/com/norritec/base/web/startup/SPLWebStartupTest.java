@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.norritec.base.api.ApplicationCache;
 import com.norritec.base.api.service.CreationHelper;
+import com.norritec.base.api.service.IPageBody;
+import com.norritec.base.api.service.IPageHeader;
+import com.norritec.base.api.service.IRequestContext;
 import com.norritec.base.support.context.ContextHolder;
+import com.norritec.base.web.common.XMLToPageBodyMapper;
 import com.norritec.base.web.context.WebApplicationContext;
+import com.norritec.serviceclient.IServiceDispatcher;
+import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.context.ApplicationMode;
 import com.norritec.shared.context.ApplicationRunMode;
 import com.norritec.shared.environ.ApplicationProperties;
@@ -17,8 +23,14 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.crypto.KeyGenerator;
+
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider;
+import com.thoughtworks.xstream.io.xml.DomDriver;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,5 +106,56 @@ public class SPLWebStartupTest {
     WebApplicationContext.getContext().flushAllCaches();
 
     assertTrue(flushed[0]);
+  }
+
+  private static IRequestContext sysUser() {
+    IRequestContext context = CreationHelper.getInstance().newRequestContext();
+    context.setUserId("SYSUSER");
+    context.setLanguageCode("ENG");
+    return context;
+  }
+
+  /**
+   * The page add servlet's path: a user of the posted page body, with its optional lookups left
+   * empty and a group, is added (its change handlers and the audit run) and read back.
+   */
+  @Test
+  public void aUserPostedToThePageAddServletIsStored() {
+    IServiceDispatcher dispatcher = ServiceDispatcherFactory.getServiceDispatcher();
+    IPageBody user = XMLToPageBodyMapper.toPageBody("<pageBody><field name=\"USER_ID\">JSMITH</field>"
+        + "<field name=\"FIRST_NAME\">Jane</field><field name=\"LAST_NAME\">Smith</field>"
+        + "<field name=\"LANGUAGE_CD\">ENG</field><field name=\"DISP_PROF_CD\">NORTHAM</field>"
+        + "<field name=\"USER_ENABLE_FLG\">ENBL</field><field name=\"EXT_USER_ID\">JSMITH</field>"
+        + "<field name=\"TD_ENTRY_AGE_DAYS1\">30</field><field name=\"TD_ENTRY_AGE_DAYS2\">60</field>"
+        + "<list name=\"USER_USR_GRP\"><listBody action=\"A\"><field name=\"USR_GRP_ID\">ALL_SERVICES</field>"
+        + "<field name=\"EXPIRATION_DT\">2030-12-31</field></listBody></list></pageBody>", "CILTUSRP");
+
+    dispatcher.add("CILTUSRP", user, sysUser());
+
+    IPageHeader header = CreationHelper.getInstance().newPageHeader();
+    header.put("USER_ID", "JSMITH");
+    IPageBody stored = dispatcher.read("CILTUSRP", header, sysUser());
+    assertEquals("Smith", stored.getString("LAST_NAME"));
+    assertEquals(1, stored.getList("USER_USR_GRP").getListBodies().size());
+  }
+
+  /**
+   * The data export servlet's path: the zone of users, named among the request's parameters as
+   * the servlet hands them on, is exported with a label line and a line per user.
+   */
+  @Test
+  public void theDataExportServletExportsTheRowsOfAZone() {
+    Map<String, String> parameters = new HashMap<String, String>();
+    parameters.put("ZONE_CD", "F1-USERLIST");
+    parameters.put("PORTAL_CD", "F1-USERS");
+    IPageHeader header = CreationHelper.getInstance().newPageHeader();
+    header.put("OUTPUT_CLASSNAME", "com.norritec.base.web.dataExplorer.StandardDataExporter");
+    header.put("F1_PARAMETER_MAP", new XStream(new PureJavaReflectionProvider(), new DomDriver()).toXML(parameters));
+
+    String export = ServiceDispatcherFactory.getServiceDispatcher().read("DataExporterService", header, sysUser())
+        .getString("F1_EXPORT_DATA");
+
+    assertTrue(export, export.contains("User ID\tFirst Name\tLast Name"));
+    assertTrue(export, export.contains("SYSUSER\tSystem\tUser"));
   }
 }
