@@ -7,6 +7,9 @@ import com.norritec.shared.environ.ComponentDefinition;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Loads and enhances the implementation class once, on first use, and then creates fresh instances
  * from it.
@@ -41,12 +44,27 @@ public class DeferredBusinessComponentEntry<T extends BusinessComponent> {
         return implementationClass;
     }
 
+    /**
+     * The implementation classes enhanced in this VM: a class is enhanced once, and the application
+     * contexts built after the first (the XAI start-up's full context, a second web application of
+     * the same class path) reuse it, as its subclass can be defined only once.
+     */
+    private static final Map<String, Class<?>> ENHANCED_CLASSES = new HashMap<String, Class<?>>();
+
+    @SuppressWarnings("unchecked")
     private Class<T> initializeImplementationClass() {
         String className = componentDefinition.getQualifiedImplementationClassName();
-        // The generated subclass is named after the implementation class plus a "__" suffix.
-        InterceptionClassEnhancer enhancer = new InterceptionClassEnhancer(className, className + "__");
-        return enhancer.createInterceptorComponentSubclass(new BusinessMethodList(className, componentDefinition
-                .getCustomizationReplaceable(), componentDefinition.getBusinessMethodData()));
+        synchronized (ENHANCED_CLASSES) {
+            Class<?> enhanced = ENHANCED_CLASSES.get(className);
+            if (enhanced == null) {
+                // The generated subclass is named after the implementation class plus a "__" suffix.
+                InterceptionClassEnhancer enhancer = new InterceptionClassEnhancer(className, className + "__");
+                enhanced = enhancer.createInterceptorComponentSubclass(new BusinessMethodList(className,
+                        componentDefinition.getCustomizationReplaceable(), componentDefinition.getBusinessMethodData()));
+                ENHANCED_CLASSES.put(className, enhanced);
+            }
+            return (Class<T>) enhanced;
+        }
     }
 
     public ComponentDefinition getComponentDefinition() {
