@@ -243,7 +243,8 @@ public class ViewRowImpl extends RowImpl
 
   /**
    * The attribute of the name; for a view link accessor of the view object, the row set of the
-   * destination's rows of this row (made once per row).
+   * destination's rows of this row (made once per row, among the destination's row sets, so that
+   * the destination finds its rows by key as the master rows of its own accessors).
    */
   public Object getAttribute(String name)
   {
@@ -259,7 +260,7 @@ public class ViewRowImpl extends RowImpl
     ViewRowSetImpl rs = mAccessorRowSets.get(name);
     if (rs == null)
     {
-      rs = new ViewRowSetImpl(dest, null, false);
+      rs = (ViewRowSetImpl)dest.createRowSet(null);
       rs.setMasterKeyValues(getKey().getKeyValues());
       mAccessorRowSets.put(name, rs);
     }

@@ -4,9 +4,11 @@ import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import oracle.adf.model.BindingContext;
+import oracle.adf.model.adapter.AbstractImpl;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.binding.DCUtil;
 import oracle.adf.model.generic.StructureDefImpl;
@@ -14,6 +16,9 @@ import oracle.adf.share.logging.ADFLogger;
 import oracle.binding.DataFilter;
 import oracle.binding.RowContext;
 import oracle.binding.UpdateableDataControl;
+import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.OperationDefinition;
+import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.RowMatch;
@@ -38,6 +43,13 @@ import oracle.jbo.server.ViewRowSetImpl;
  * control's root view object, of the full name getRootVOName, shows the data provider's rows of
  * its bean class; the application module makes it the first time it is asked for it. The
  * binding-context properties (initDCProperties) are a plain stand-in.
+ * <p>
+ * Over an adapter's data control (the bean instance is then the data control it adapts, which runs
+ * the operations) the structures are those of the adapter's definition, found by their full names,
+ * the bean class naming the root structure. The rows of an operation's result are those of the view
+ * object named after the method result, of the structure the operation returns; the application
+ * module makes it the first time it is asked for it, with the detail view objects of the
+ * structure's accessors, so that a row's accessor gives the rows nested in it.
  */
 public class DCBeanDataControl extends DCDataControl
 {
@@ -61,6 +73,10 @@ public class DCBeanDataControl extends DCDataControl
   {
     setName(name);
     setDataProvider(beanInstance);
+    if (beanInstance instanceof oracle.binding.DataControl)
+    {
+      setAdaptedDC(beanInstance);
+    }
     mBeanClassName = beanClass;
     // The module is made from a definition, as every component is: its variable manager and those
     // of its view objects hang off the definition's.
@@ -81,6 +97,36 @@ public class DCBeanDataControl extends DCDataControl
     DCDataVO vo = DCDataVO.createViewObjectFromDef(getName(), vd, this, getApplicationModule());
     vo.initSource(getDataProvider(), this);
     return vo;
+  }
+
+  /**
+   * The view object of the method result of that name, of the structure its operation returns;
+   * null when the operation returns no structure.
+   */
+  DCDataVO createMethodResultViewObject(String resultName)
+  {
+    String opName = getMethodResultOperation(resultName);
+    OperationDefinition op = mDef != null && opName != null ? (OperationDefinition)mDef.getOperationDefinitions().find(opName) : null;
+    if (op == null || !(op.getOperationReturnType() instanceof StructureDefImpl))
+    {
+      return null;
+    }
+    StructureDefImpl sd = (StructureDefImpl)op.getOperationReturnType();
+    ViewDefImpl vd = createViewDef(sd.getDefFullName(), null, sd, null, DCDataVO.VD_KIND_BEAN);
+    DCDataVO vo = DCDataVO.createViewObjectFromDef(resultName, vd, this, getApplicationModule());
+    vo.setMethodInfo(null, resultName);
+    vo.initSource(null, this);
+    addAccessorViewObjects(vo, sd);
+    return vo;
+  }
+
+  /** Makes the detail view objects of the structure's accessors, and of theirs. */
+  private static void addAccessorViewObjects(DCDataVO vo, StructureDefImpl sd)
+  {
+    for (StructureDefImpl acc : sd.getAccessors())
+    {
+      addAccessorViewObjects(vo.getAccessorViewObject(acc.getName(), acc.getDefFullName(), acc, DCDataVO.VD_KIND_BEAN), acc);
+    }
   }
 
   /** The in-memory filter for the criteria. */
@@ -122,12 +168,24 @@ public class DCBeanDataControl extends DCDataControl
     return JboBeanUtils.getPropertyInMapOrBean(getDataProvider(), str);
   }
 
-  /** The structure of the bean class of that name, made once; null when there is no such class. */
+  /**
+   * The structure of the bean class of that name, made once; over an adapter's data control, its
+   * definition's structure of that full name. Null when there is none.
+   */
   public oracle.adf.model.generic.StructureDefImpl findStructureDef(String str)
   {
     StructureDefImpl sd = str != null ? mStructureDefs.get(str) : null;
     if (sd != null || str == null)
     {
+      return sd;
+    }
+    if (getAdaptedDC() instanceof AbstractImpl)
+    {
+      sd = findStructureDef(str, ((AbstractImpl)getAdaptedDC()).getDefinition().getStructure());
+      if (sd != null)
+      {
+        mStructureDefs.put(str, sd);
+      }
       return sd;
     }
     oracle.adf.model.adapter.dataformat.StructureDef bean = new oracle.adf.model.adapter.dataformat.StructureDef(str);
@@ -150,6 +208,26 @@ public class DCBeanDataControl extends DCDataControl
     bean.setBeanClassName(str);
     mStructureDefs.put(str, bean);
     return bean;
+  }
+
+  /** The structure of that full name: the structure, or one its accessors or operations lead to. */
+  private static StructureDefImpl findStructureDef(String fullName, StructureDefinition sd)
+  {
+    if (sd == null || fullName.equals(sd.getFullName()))
+    {
+      return sd instanceof StructureDefImpl ? (StructureDefImpl)sd : null;
+    }
+    StructureDefImpl found = null;
+    for (Iterator it = sd.getAccessorDefinitions().iterator(); found == null && it.hasNext();)
+    {
+      found = findStructureDef(fullName, ((AccessorDefinition)it.next()).getStructure());
+    }
+    for (Iterator it = sd.getOperationDefinitions().iterator(); found == null && it.hasNext();)
+    {
+      Object ret = ((OperationDefinition)it.next()).getOperationReturnType();
+      found = ret instanceof AccessorDefinition ? findStructureDef(fullName, ((AccessorDefinition)ret).getStructure()) : null;
+    }
+    return found;
   }
 
   public oracle.jbo.ApplicationModule getApplicationModule()
@@ -207,9 +285,13 @@ public class DCBeanDataControl extends DCDataControl
     mViewLinkDefNames.put(str, str2);
   }
 
-  /** The data a row's changes go to: its own data provider. */
+  /** The data a row's changes go to: its own data provider, or the one the adapted data control names. */
   public Object registerDataProvider(RowContext dCRowContext)
   {
+    if (getAdaptedDC() instanceof oracle.binding.DataControl)
+    {
+      return ((oracle.binding.DataControl)getAdaptedDC()).registerDataProvider(dCRowContext);
+    }
     return dCRowContext.getRowDataProvider();
   }
 

@@ -21,16 +21,25 @@ public class DCDataAM extends ApplicationModuleImpl
 
   /**
    * The view object of that name (or full name); the data control's root view object is made the
-   * first time it is asked for by its full name.
+   * first time it is asked for by its full name, the view object of a method result the first time
+   * it is asked for by the result's name.
    */
   public ViewObject findViewObject(String name)
   {
     String prefix = getFullName() + ".";
-    ViewObject vo = super.findViewObject(name != null && name.startsWith(prefix) ? name.substring(prefix.length()) : name);
-    if (vo == null && name != null && mDataControl instanceof DCBeanDataControl
-        && name.equals(((DCBeanDataControl)mDataControl).getRootVOName()))
+    String shortName = name != null && name.startsWith(prefix) ? name.substring(prefix.length()) : name;
+    ViewObject vo = super.findViewObject(shortName);
+    if (vo == null && name != null && mDataControl instanceof DCBeanDataControl)
     {
-      vo = ((DCBeanDataControl)mDataControl).createRootViewObject();
+      DCBeanDataControl dc = (DCBeanDataControl)mDataControl;
+      if (name.equals(dc.getRootVOName()))
+      {
+        vo = dc.createRootViewObject();
+      }
+      else if (dc.getMethodResults().containsKey(shortName))
+      {
+        vo = dc.createMethodResultViewObject(shortName);
+      }
     }
     return vo;
   }

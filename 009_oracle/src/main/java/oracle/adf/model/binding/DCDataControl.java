@@ -9,21 +9,29 @@ import oracle.jbo.uicli.binding.JUCtrlActionBinding;
 
 /**
  * A data control: the data provider its collections and methods belong to, by name. It runs the
- * custom methods of action bindings on its data provider and keeps each result in its method
+ * custom methods of action bindings on its data provider, or hands them to the data control it
+ * adapts (an adapter's, which runs its operations itself), and keeps each result in its method
  * results, under the name the action publishes it as (what follows "methodResults." in the
- * action's return name).
+ * action's return name), together with the name of the operation.
  */
-public abstract class DCDataControl implements oracle.adf.model.DataControl
+public abstract class DCDataControl implements oracle.adf.model.DataControl, oracle.adf.model.adapter.AdapterDCService
 {
   private Object mAdaptedDC;
   private java.util.Map mBindingContext;
   private Object mDataProvider;
   private final Map mMethodResults = new HashMap();
+  private final Map<String, String> mMethodResultOperations = new HashMap<String, String>();
   private String mName;
 
   public Object getAdaptedDC()
   {
     return mAdaptedDC;
+  }
+
+  /** The data control this one adapts, which runs the operations of the actions. */
+  protected void setAdaptedDC(Object adaptedDC)
+  {
+    mAdaptedDC = adaptedDC;
   }
 
   public java.util.Map getBindingContext()
@@ -39,6 +47,12 @@ public abstract class DCDataControl implements oracle.adf.model.DataControl
   public Map getMethodResults()
   {
     return mMethodResults;
+  }
+
+  /** The name of the operation whose result is kept under that name, or null. */
+  protected String getMethodResultOperation(String resultName)
+  {
+    return mMethodResultOperations.get(resultName);
   }
 
   public String getName()
@@ -57,21 +71,40 @@ public abstract class DCDataControl implements oracle.adf.model.DataControl
   }
 
   /**
-   * Runs the action's method on the data provider; answers false for an action that is not a
-   * method (or when there is no data provider), which the data control leaves to the binding.
+   * Runs the action's method: the adapted data control runs it, else it runs on the data provider;
+   * answers false for an action that is not a method (or when neither can run it), which the data
+   * control leaves to the binding.
    */
   public boolean invokeOperation(Map bindingContext, OperationBinding action)
   {
-    if (!(action instanceof JUCtrlActionBinding) || action.getOperationInfo() == null || getDataProvider() == null)
+    if (!(action instanceof JUCtrlActionBinding) || action.getOperationInfo() == null)
     {
       return false;
     }
-    Object result = ((JUCtrlActionBinding)action).invokeMethodOn(getDataProvider());
+    Object result;
+    if (mAdaptedDC instanceof oracle.binding.DataControl)
+    {
+      if (!((oracle.binding.DataControl)mAdaptedDC).invokeOperation(bindingContext, action))
+      {
+        return false;
+      }
+      result = ((JUCtrlActionBinding)action).getResult();
+    }
+    else if (getDataProvider() != null)
+    {
+      result = ((JUCtrlActionBinding)action).invokeMethodOn(getDataProvider());
+    }
+    else
+    {
+      return false;
+    }
     String returnName = action.getOperationInfo().getReturnName();
     int at = returnName != null ? returnName.indexOf(".methodResults.") : -1;
     if (at >= 0)
     {
-      mMethodResults.put(returnName.substring(at + ".methodResults.".length()), result);
+      String name = returnName.substring(at + ".methodResults.".length());
+      mMethodResults.put(name, result);
+      mMethodResultOperations.put(name, action.getOperationInfo().getOperationName());
     }
     return true;
   }

@@ -387,6 +387,12 @@ public class JUCtrlActionBinding extends JUControlBinding implements OperationBi
     return false;
   }
 
+  /** Keeps the result of the action's method when a data control ran it itself (an adapter's operation). */
+  public void setResult(Object result)
+  {
+    mResult = result;
+  }
+
   public void setParams(ArrayList arrayList)
   {
     mParams = arrayList;

@@ -1,22 +1,26 @@
 package oracle.adf.model.adapter.rest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import oracle.adf.model.adapter.AdapterContext;
+import oracle.adf.model.DataControl;
+import oracle.adf.model.adapter.AbstractDefinition;
 import oracle.adf.model.adapter.AdapterException;
-import oracle.binding.OperationBinding;
-import oracle.binding.OperationInfo;
+import oracle.adf.model.adapter.DataControlFactoryImpl;
+import oracle.adf.model.bean.DCBeanDataControl;
+import oracle.binding.expr.DataControlWrapper;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.StructureDefinition;
+import oracle.jbo.Row;
+import oracle.jbo.RowSet;
+import oracle.jbo.ViewObject;
+import oracle.jbo.mom.xml.XMLContextImpl;
 
 import org.junit.Test;
 import org.w3c.dom.Node;
@@ -24,29 +28,36 @@ import org.w3c.dom.Node;
 /**
  * A URL data control defined by an XML source and its schema: its structure is named after the
  * data control, its operation returns the schema's one top element; the definition is loaded
- * again from its own metadata, and its operation reads the XML into rows of the schema's types.
+ * again from its own metadata, and the data control the factory makes of it runs the operation,
+ * whose result reads as rows of the schema's structures and types, the nested elements as the
+ * rows of the accessors.
  */
 public class URLDataControlXMLTest
 {
+  static
+  {
+    // the definition manager names its naming-context factory only as text
+    XMLContextImpl.Factory.class.getName();
+  }
+
   private static final String DIR = "/oracle/adf/model/adapter/dataformat/";
+
+  /** The factory's part of the program that loads the data controls. */
+  private static class Host extends DataControlFactoryImpl
+  {
+    DataControl load(AbstractDefinition def)
+    {
+      return createDataControl(def.getName(), def.getName(), def.createDataControl(), def);
+    }
+  }
 
   private static String url(String name)
   {
     return URLDataControlXMLTest.class.getResource(DIR + name).toString();
   }
 
-  private static Object run(RestURLDCDefinition def, String id)
-  {
-    return def.getChildOperation(id).invokeOperation(new OperationBinding()
-    {
-      public String getName() { return "run"; }
-      public OperationInfo getOperationInfo() { return null; }
-      public Map getParamsMap() { return new HashMap(); }
-    }, AdapterContext.getDefaultContext());
-  }
-
   @Test
-  public void operationReadsTheXMLIntoRowsOfTheSchema()
+  public void dataControlReadsTheXMLIntoRowsOfTheSchema()
   {
     RestURLDCDefinition def = new RestURLDCDefinition("DeptDC");
     def.createAndAddXMLOperation("loadDepts", url("depts.xml"), url("depts.xsd"));
@@ -59,26 +70,33 @@ public class URLDataControlXMLTest
     metadata.getOwnerDocument().appendChild(metadata);
     RestURLDCDefinition loaded = new RestURLDCDefinition("DeptDC");
     loaded.loadFromMetadata(metadata.getOwnerDocument(), new HashMap());
-    Map depts = (Map)run(loaded, "loadDepts");
+    DCBeanDataControl dc = (DCBeanDataControl)new Host().load(loaded);
+    Object result = new DataControlWrapper(dc).invokeMethod("loadDepts", new Object[0]);
+    assertSame(result, dc.getMethodResults().get("loadDepts_result"));
 
-    assertEquals("Offices", depts.get("title"));
-    List<Map> rows = (List<Map>)depts.get("dept");
-    assertEquals(2, rows.size());
-    Map accounting = rows.get(0);
-    assertEquals(Integer.valueOf(10), accounting.get("deptno"));
-    assertEquals("NEW YORK", accounting.get("loc"));
-    assertEquals("CLARK", ((Map)accounting.get("manager")).get("ename"));
-    List<Map> emps = (List<Map>)accounting.get("emp");
-    assertEquals("MILLER", emps.get(1).get("ename"));
-    assertEquals(new BigDecimal("1300.50"), emps.get(1).get("sal"));
-    assertFalse(rows.get(1).containsKey("manager"));
-    assertEquals(1, ((List)rows.get(1).get("emp")).size());
+    ViewObject vo = dc.getApplicationModule().findViewObject("loadDepts_result");
+    vo.executeQuery();
+    assertEquals(1, vo.getRowCount());
+    Row depts = vo.first();
+    assertEquals("Offices", depts.getAttribute("title"));
+    RowSet rows = (RowSet)depts.getAttribute("dept");
+    assertEquals(2, rows.getRowCount());
+    Row accounting = rows.first();
+    assertEquals(Integer.valueOf(10), accounting.getAttribute("deptno"));
+    assertEquals("NEW YORK", accounting.getAttribute("loc"));
+    assertEquals("CLARK", ((RowSet)accounting.getAttribute("manager")).first().getAttribute("ename"));
+    RowSet emps = (RowSet)accounting.getAttribute("emp");
+    assertEquals(2, emps.getRowCount());
+    assertEquals(new BigDecimal("1300.50"), emps.last().getAttribute("sal"));
+    Row research = rows.next();
+    assertEquals(0, ((RowSet)research.getAttribute("manager")).getRowCount());
+    assertEquals("SMITH", ((RowSet)research.getAttribute("emp")).first().getAttribute("ename"));
 
     // data whose root element the schema does not declare
-    def.createAndAddXMLOperation("loadSchema", url("depts.xsd"), url("depts.xsd"));
+    loaded.createAndAddXMLOperation("loadSchema", url("depts.xsd"), url("depts.xsd"));
     try
     {
-      run(def, "loadSchema");
+      new DataControlWrapper(dc).invokeMethod("loadSchema", new Object[0]);
       fail("the schema has no element schema");
     }
     catch (AdapterException e)
