@@ -151,6 +151,8 @@ public abstract class AbstractSQLIteratorImpl implements SQLIterator {
                 break;
 
             case Types.INTEGER:
+            // COUNT(*) and other whole-number results of some databases (H2) come as BIGINT.
+            case Types.BIGINT:
             case Types.NUMERIC:
             case Types.DECIMAL:
 
