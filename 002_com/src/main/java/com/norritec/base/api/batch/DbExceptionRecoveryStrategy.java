@@ -34,10 +34,11 @@ interface DbExceptionRecoveryStrategy {
       if (strategyInstance == null) {
         synchronized (LOCK) {
           FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
-          // Without a session the database check is skipped and the Oracle strategy is installed
-          // by default.
+          // Without a session the database check is skipped and the strategy is installed by
+          // default. It looks only for the JDBC SQLRecoverableException, so it serves SQL Server
+          // as well as Oracle.
           if( session != null ) {
-            if (!session.isOracle()) {
+            if (!session.isOracle() && !session.isSQLServer()) {
               throw LoggedException.raised(logger, "Unsupported database "+session.getDBDialect());
             }
           }

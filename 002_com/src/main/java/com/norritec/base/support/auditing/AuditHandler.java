@@ -251,7 +251,7 @@ public class AuditHandler extends GenericBusinessComponent {
    */
   private static Map<String, List<MaintenanceObject_Id>> getMOIdsWithPluginsByEntityName(Session session) {
     Map<String, List<MaintenanceObject_Id>> idsByEntity = new HashMap<String, List<MaintenanceObject_Id>>();
-    String moAlgQueryString = "from MaintenanceObjectTable  moTable where exists                        (select  from MaintenanceObjectAlgorithm  moAlg where                         moAlg.id.maintenanceObject = moTable.id.maintenanceObject and                         moAlg.id.event = :auditEvent)";
+    String moAlgQueryString = "from MaintenanceObjectTable  moTable where exists                        (from MaintenanceObjectAlgorithm  moAlg where                         moAlg.id.maintenanceObject = moTable.id.maintenanceObject and                         moAlg.id.event = :auditEvent)";
     
     Query<QueryResultRow> query = session.createQuery(moAlgQueryString, AuditHandler.class.getSimpleName());
     query.addResult("moId", "moTable.id.maintenanceObject.id");
