@@ -50,10 +50,10 @@ public abstract class AbstractLookup implements Lookup {
   }
 
   /**
-   * The lookup value is valid when it is defined for its field.
+   * The lookup value is valid when it is blank (no value chosen) or defined for its field.
    */
   public boolean isValidLookupValue() {
-    return getLookupValue() != null;
+    return isBlankLookupValue() || getLookupValue() != null;
   }
 
   /**

@@ -229,7 +229,10 @@ public class CompositeBindingHelper {
     private void addBinding(String subHqlExpression, String subBindName, 
             String propertyAccessName) {
         // The ":" prefix is added only in query binding; a join's right side is a path, not a bind
-        // variable.
+        // variable. A named parameter is a single identifier, so its dots become underscores.
+        if (this.rhsIsBindVariable) {
+            subBindName = subBindName.replace('.', '_');
+        }
         String bindExpression = (this.rhsIsBindVariable ? ":" : "") + subBindName;
         outBuffer.append(subHqlExpression + " = " + bindExpression);
         // A bind name seen again overwrites its earlier access path.

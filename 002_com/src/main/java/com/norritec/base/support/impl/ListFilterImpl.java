@@ -58,17 +58,16 @@ public class ListFilterImpl<T> extends AbstractBindableQuery<T> implements ListF
     public List<T> list() {
         try {
             String hql = getFilterHQL();
-            // Comments are appended only when this property is not true and a non-blank comment
-            // exists.
-            boolean disableComments = ApplicationProperties.getNullableBooleanProperty("ouaf.sql.disable_comments");              // $NON-NLS$
-            
-            if (!disableComments && StringUtilities.notEmptyOrBlank(getComment())) {                
-                hql += " /* " + getComment() + " */";              // $NON-NLS$
-            }
-            
             // The HQL is applied as a filter over the mapped collection, so the query text is
             // relative to the collection's elements.
             Query query = getSession().getHibernateSession().createFilter(mappedCollection, hql);
+            // Comments are added only when this property is not true and a non-blank comment
+            // exists; HQL takes none in its text, Hibernate adds it to the SQL it writes.
+            boolean disableComments = ApplicationProperties.getNullableBooleanProperty("ouaf.sql.disable_comments");              // $NON-NLS$
+            
+            if (!disableComments && StringUtilities.notEmptyOrBlank(getComment())) {                
+                query.setComment(getComment());
+            }
             
             // setTimeout
             TransactionTimeoutHelper.setTimeout(query, getSession());
@@ -177,13 +176,12 @@ public class ListFilterImpl<T> extends AbstractBindableQuery<T> implements ListF
         String hql = "select count(*) " + removeOrderByClause(getQueryString()); // $NON-NLS$
 
         try {
+            query = getSession().getHibernateSession().createFilter(mappedCollection, hql);
             boolean disableComments = ApplicationProperties.getNullableBooleanProperty("ouaf.sql.disable_comments");          
             
             if (!disableComments && StringUtilities.notEmptyOrBlank(getComment())) {   
-                hql += " /* " + getComment() + " */";         
+                query.setComment(getComment());
             }
-            
-            query = getSession().getHibernateSession().createFilter(mappedCollection, hql);
             
             // setTimeout
             TransactionTimeoutHelper.setTimeout(query, getSession());
