@@ -55,7 +55,7 @@ public class QueryImplTest {
     QueryImpl<Object> query = new QueryImpl<Object>(session, "from Foo f where (f.keyId = :k) and f.z = 1", null);
     query.bindId("k", new Key("1", "2"));
     query.list();
-    assertEquals("from Foo f where ((f.keyId.a = :k.a and f.keyId.b = :k.b)) and f.z = 1", hql.get(0));
+    assertEquals("from Foo f where ((f.keyId.a = :k_a and f.keyId.b = :k_b)) and f.z = 1", hql.get(0));
 
     QueryImpl<Object> entityPath = new QueryImpl<Object>(session, "from Foo f where f.owner = :k", null);
     try {
