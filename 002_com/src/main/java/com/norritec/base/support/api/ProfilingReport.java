@@ -200,8 +200,8 @@ public class ProfilingReport {
 	}
 
 	private String getDetailedLine(ProfilingEntry entry) {
-		// Depth 1 entries get no indent; each further level adds three spaces.
-		int indentTimes = ProfilingCorrelator.getDepth(entry.getCorrelator()) - 1;
+		// Top entries (depth 0) get no indent; each further level adds three spaces.
+		int indentTimes = ProfilingCorrelator.getDepth(entry.getCorrelator());
 
 		StringBuffer outputLine = new StringBuffer();
 

@@ -50,4 +50,20 @@ public class ProfilingReportTest {
         assertTrue(text.indexOf("- c\n") < text.indexOf("5.000 ms 1 invocations - a\n"));
         assertTrue(text.contains("Total time: 25.000 ms"));
     }
+
+    /**
+     * Each level is indented one step (three spaces) deeper than its parent.
+     */
+    @Test
+    public void eachLevelIsIndentedBelowItsParent() {
+        String log = "ProfCorId:1 (9.0 ms) Method:a\nProfCorId:1.1 (1.0 ms) Method:b\n"
+                + "ProfCorId:1.2 (2.0 ms) Method:c\nProfCorId:1.2.1 (1.0 ms) Method:d\n"
+                + "ProfCorId:2 (3.0 ms) Method:e\n";
+        StringWriter output = new StringWriter();
+
+        new ProfilingReport().printReport(new StringReader(log), output);
+
+        assertTrue(output.toString(), output.toString().contains("\n9.000 ms - 1 - a\n   1.000 ms - 1.1 - b\n"
+                + "   2.000 ms - 1.2 - c\n      1.000 ms - 1.2.1 - d\n3.000 ms - 2 - e\n"));
+    }
 }

@@ -1,5 +1,6 @@
 package oracle.adf.view.rich.event;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ import oracle.adf.view.rich.render.ClientEvent;
  * The script listeners and behaviors attached to a component for its client component, and the
  * server listeners that receive the custom events the client component sends back.
  */
-public class ClientListenerSet implements StateHolder
+public class ClientListenerSet implements StateHolder, Serializable
 {
   public ClientListenerSet()
   {

@@ -459,6 +459,7 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
         if (totalBytesRead > totalBytes) {
           int remainingBytes = bytesRead - (int)(totalBytesRead - totalBytes);
           out.write(b, 0, (int)remainingBytes);
+          totalBytesRead = totalBytes;
         }
         else {
           out.write(b, 0, bytesRead);
