@@ -14030,6 +14030,19 @@ INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VAL
   </portals>
 </schema>');
 
+-- issue 26: the UI map into which the attachment upload servlet puts its answer (an HTML fragment holding
+-- the data island)
+INSERT INTO F1_MAP (MAP_CD, OWNER_FLG, HTML_DEFN, UI_MAP_TYPE_FLG) VALUES ('F1-AttachmentUploadPopup', 'F1', '<div><xml id="oraDataIsland"></xml></div>', 'F1FR');
+INSERT INTO F1_MAP_L (MAP_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-AttachmentUploadPopup', 'ENG', 'Attachment upload', 'F1');
+-- The maintenance object F1-ATCHMT of the attachments (Attachment_CHandler), maintained by business
+-- objects through its page service F1-AttachmentMaint, and the primary key of its table
+INSERT INTO CI_MD_CONST (CONST_ID, OWNER_FLG, CONST_TYPE_FLG, TBL_NAME) VALUES ('F1_ATCH_PK', 'F1', 'PK', 'F1_ATTACHMENT');
+INSERT INTO CI_MD_CONST_FLD (CONST_ID, OWNER_FLG, SEQ_NUM, FLD_NAME) VALUES ('F1_ATCH_PK', 'F1', 10, 'ATTACHMENT_ID');
+INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG, SVC_NAME) VALUES ('F1-ATCHMT', 'F1', 'F1-AttachmentMaint');
+INSERT INTO CI_MD_MO_L (MAINT_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-ATCHMT', 'ENG', 'Attachment', 'F1');
+INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-ATCHMT', 'F1BM', 10, 'Y', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG) VALUES ('F1_ATTACHMENT', 'F1-ATCHMT', 'PRIM', 'COMP', 'F1');
+
 -- message texts: the categories and messages that the code raises, their texts made from the names the code gives them
 INSERT INTO CI_MSG_CATEGORY (MESSAGE_CAT_NBR, OWNER_FLG) VALUES (11001, 'F1');
 INSERT INTO CI_MSG_CATEGORY_L (MESSAGE_CAT_NBR, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES (11001, 'ENG', 'Standard messages', 'F1');

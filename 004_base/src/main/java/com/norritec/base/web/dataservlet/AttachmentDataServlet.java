@@ -95,9 +95,9 @@ public class AttachmentDataServlet extends DataServlet {
 			IPageBody pageBody = null;
 			
 			if ("ADD".equals(action)
-					|| "".equals(action)) {
+					|| "UPD".equals(action)) {
 				pageBody = 
-					getServiceDispatcher().change("", body, requestContext);
+					getServiceDispatcher().change("AttachmentMaintenanceService", body, requestContext);
 				writeSuccess(multipartRequest, response, pageBody, requestContext);
 			}
 		} catch (OUAFApplicationError ouafApplicationError) {
@@ -123,7 +123,7 @@ public class AttachmentDataServlet extends DataServlet {
 			if (StringUtilities.isBlankOrNull(multipartRequest.getParameter("attachmentId")))
 				action = "ADD";
 			else
-				action = "";
+				action = "UPD";
 		}
 		return action;		
 	}
@@ -161,7 +161,7 @@ public class AttachmentDataServlet extends DataServlet {
 		String action = this.getActionToPerform(multipartRequest);
 		// For an add, the business object and the owning maintenance object keys are put into the body.
 		if ("ADD".equals(action)){
-			body.put(ATTACHMENT_BO, multipartRequest.getParameter(""));
+			body.put(ATTACHMENT_BO, multipartRequest.getParameter("attachmentBO"));
 			String owningMO = multipartRequest.getParameter("owningMO");
 			if (!StringUtilities.isBlankOrNull(owningMO)){
 				body.put(OWNING_MO, owningMO);
@@ -281,12 +281,12 @@ public class AttachmentDataServlet extends DataServlet {
 				attachmentBO = responseBody.getString(ATTACHMENT_BO);
 				attachmentFileNameWithExtension = multipartRequest.getParameter("attachmentFileNameWithExtension");
 			} 
-			else if ("".equals(attachmentAction)){
-				attachmentBO = multipartRequest.getParameter("");
+			else if ("UPD".equals(attachmentAction)){
+				attachmentBO = multipartRequest.getParameter("attachmentBO");
 			}
 		} else {
 			attachmentIdString = multipartRequest.getParameter("attachmentId");
-			attachmentBO = multipartRequest.getParameter("");
+			attachmentBO = multipartRequest.getParameter("attachmentBO");
 			if ("ADD".equals(attachmentAction)){
 				attachmentFileNameWithExtension = multipartRequest.getParameter("attachmentFileNameWithExtension");
 			}
@@ -294,7 +294,7 @@ public class AttachmentDataServlet extends DataServlet {
 		Map<String,String> responseData = new HashMap<String,String>();
 		responseData.put("action", attachmentAction);
 		responseData.put("attachmentId", attachmentIdString);
-		responseData.put("", attachmentBO);
+		responseData.put("attachmentBO", attachmentBO);
 		
 		if ("ADD".equals(attachmentAction)){
 			responseData.put("attachmentData", attachmentFileNameWithExtension);
@@ -303,7 +303,8 @@ public class AttachmentDataServlet extends DataServlet {
 		for (String responseElementName:responseData.keySet()){
 			String responseElementValue = responseData.get(responseElementName);
 			Element responseElement = rootElement.addElement(responseElementName);
-			responseElement.addText(responseElementValue);
+			if (responseElementValue != null)
+				responseElement.addText(responseElementValue);
 		}
 	}
 
