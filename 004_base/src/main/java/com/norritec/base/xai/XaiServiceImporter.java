@@ -31,6 +31,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.dom4j.Document;
 import org.dom4j.DocumentException;
+import org.dom4j.Element;
 import org.dom4j.Node;
 import org.dom4j.io.SAXReader;
 import org.xml.sax.InputSource;
@@ -109,6 +110,10 @@ public class XaiServiceImporter extends HttpServlet {
         boolean success = true;
         String message = "";
         try {
+            // The exported list rows (the service's parameters) carry no action: they are added with the service.
+            for (Object listBody : node.selectNodes(".//listBody")) {
+                ((Element) listBody).addAttribute("action", "A");
+            }
             StringWriter writer = new StringWriter();
             node.write(writer);
             String pageBodyAsString = writer.toString();

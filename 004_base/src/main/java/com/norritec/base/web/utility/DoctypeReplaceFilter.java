@@ -15,8 +15,8 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * Forces an HTML5 doctype onto buffered responses, except URIs containing "uiPage", and always
- * sets X-UA-Compatible.
+ * When enabled, forces an HTML5 doctype onto buffered responses, except URIs containing "uiPage",
+ * and always sets X-UA-Compatible.
  */
 public class DoctypeReplaceFilter implements Filter {
 
@@ -32,7 +32,7 @@ public class DoctypeReplaceFilter implements Filter {
   public void init(FilterConfig aConfig) throws ServletException {
     this.config = aConfig;
     String enabledValue = config.getInitParameter("isEnabled");
-    // A missing or non-"true" value gives false; the flag is not consulted in doFilter.
+    // A missing or non-"true" value gives false: the filter then passes the request on untouched.
     isEnabled = Boolean.parseBoolean(enabledValue);
   }
 
@@ -42,6 +42,10 @@ public class DoctypeReplaceFilter implements Filter {
    */
   public void doFilter(ServletRequest servletRequest, ServletResponse response, FilterChain chain)
       throws IOException, ServletException {
+    if (!isEnabled) {
+      chain.doFilter(servletRequest, response);
+      return;
+    }
     HttpServletRequest request = (HttpServletRequest) servletRequest;
     HttpServletResponse responseObj = (HttpServletResponse) response;
     // The whole body is buffered so it can be rewritten and its final length set before anything
