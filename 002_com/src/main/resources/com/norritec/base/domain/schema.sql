@@ -14030,6 +14030,29 @@ INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VAL
   </portals>
 </schema>');
 
+-- issue 28: XAI. The XAI classes of the code's adapters (the page service adapter CISG3Adapter, the
+-- server command adapter and the business adaptor of business objects, business services and
+-- scripts) and their adapters; the inbound services CILTUSRP (the user page service, on the XAI schema
+-- CILTUSRP.xsd of the folder that the settings name: the XAI option schemaDir and
+-- com.oracle.ouaf.xsd.dir), which 008_ws builds as the page service xla/CILTUSRP, and F1-IDMUser (the
+-- user business object, on the business adaptor).
+INSERT INTO CI_XAI_CLASS (XAI_CLASS_ID, CLASS_DEF, OWNER_FLG) VALUES ('CISG3ADAPTER', 'com.norritec.xai.adapters.cisg3.CISG3Adapter', 'F1');
+INSERT INTO CI_XAI_CLASS_L (XAI_CLASS_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('CISG3ADAPTER', 'ENG', 'Page service adapter', 'F1');
+INSERT INTO CI_XAI_CLASS (XAI_CLASS_ID, CLASS_DEF, OWNER_FLG) VALUES ('XAICOMMAND', 'com.norritec.xai.adapters.xaicommand.XAICommandAdapter', 'F1');
+INSERT INTO CI_XAI_CLASS_L (XAI_CLASS_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('XAICOMMAND', 'ENG', 'XAI server command adapter', 'F1');
+INSERT INTO CI_XAI_CLASS (XAI_CLASS_ID, CLASS_DEF, OWNER_FLG) VALUES ('BUSADAPTOR', 'com.norritec.xai.adapters.business.BusinessAdaptor', 'F1');
+INSERT INTO CI_XAI_CLASS_L (XAI_CLASS_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('BUSADAPTOR', 'ENG', 'Business adaptor', 'F1');
+INSERT INTO CI_XAI_ADAPTER (XAI_ADAPTER_ID, OWNER_FLG, XAI_CLASS_ID) VALUES ('CorDaptix', 'F1', 'CISG3ADAPTER');
+INSERT INTO CI_XAI_ADAPTER_L (XAI_ADAPTER_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('CorDaptix', 'ENG', 'Page services', 'F1');
+INSERT INTO CI_XAI_ADAPTER (XAI_ADAPTER_ID, OWNER_FLG, XAI_CLASS_ID) VALUES ('XAICommand', 'F1', 'XAICOMMAND');
+INSERT INTO CI_XAI_ADAPTER_L (XAI_ADAPTER_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('XAICommand', 'ENG', 'XAI server commands', 'F1');
+INSERT INTO CI_XAI_ADAPTER (XAI_ADAPTER_ID, OWNER_FLG, XAI_CLASS_ID) VALUES ('Base', 'F1', 'BUSADAPTOR');
+INSERT INTO CI_XAI_ADAPTER_L (XAI_ADAPTER_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('Base', 'ENG', 'Business objects, business services and scripts', 'F1');
+INSERT INTO CI_XAI_IN_SVC (XAI_IN_SVC_ID, XAI_IN_SVC_NAME, XAI_ADAPTER_ID, SVC_NAME, REQUEST_SCHEMA, RESPONSE_SCHEMA, TRANS_TYPE_FLG, ACTIVE_SW, DEBUG_SW, TRACE_SW, POST_ERROR_SW, OWNER_FLG) VALUES ('CILTUSRP', 'CILTUSRP', 'CorDaptix', 'CILTUSRP', 'CILTUSRP.xsd', 'CILTUSRP.xsd', 'READ', 'Y', 'N', 'N', 'N', 'F1');
+INSERT INTO CI_XAI_IN_SVC_L (XAI_IN_SVC_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('CILTUSRP', 'ENG', 'User maintenance', 'F1');
+INSERT INTO CI_XAI_IN_SVC (XAI_IN_SVC_ID, XAI_IN_SVC_NAME, XAI_ADAPTER_ID, SCHEMA_NAME, SCHEMA_TYPE_FLG, TRANS_TYPE_FLG, ACTIVE_SW, DEBUG_SW, TRACE_SW, POST_ERROR_SW, OWNER_FLG) VALUES ('F1-IDMUSER', 'F1-IDMUser', 'Base', 'F1-IDMUser', 'F1BO', 'READ', 'Y', 'N', 'N', 'N', 'F1');
+INSERT INTO CI_XAI_IN_SVC_L (XAI_IN_SVC_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-IDMUSER', 'ENG', 'Identity management user', 'F1');
+
 -- message texts: the categories and messages that the code raises, their texts made from the names the code gives them
 INSERT INTO CI_MSG_CATEGORY (MESSAGE_CAT_NBR, OWNER_FLG) VALUES (11001, 'F1');
 INSERT INTO CI_MSG_CATEGORY_L (MESSAGE_CAT_NBR, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES (11001, 'ENG', 'Standard messages', 'F1');

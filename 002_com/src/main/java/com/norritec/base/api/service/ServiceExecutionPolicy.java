@@ -94,11 +94,12 @@ public final class ServiceExecutionPolicy {
     }
     
     /**
-     * Commits, flushes or does nothing, according to the commit policy; after a real commit
-     * the session is initialized.
+     * Before a re-read: flushes or does nothing, according to the commit policy; a committing
+     * policy flushes and clears the session, so that the re-read sees the saved state, and commits
+     * only at requestCommit after the re-read, so that a failed re-read still rolls back.
      */
     public void requestCommitAndInitialize() {
-        requestCommitAndInitialize(true);  //initialize session after performing the commit
+        requestCommitAndInitialize(true);  //before a re-read
     }
     
     private void requestCommitAndInitialize(final boolean initializeSession){
@@ -106,16 +107,12 @@ public final class ServiceExecutionPolicy {
         // reached.
         switch (commitPolicy) {
             case COMMIT:
-                // With commits disabled for JUnit, COMMIT only flushes and clears, and
-                // initializeSession is ignored.
-                if(AbstractDispatchedService.getDisableCommitsForJunit()){
+                // Before a re-read, or with commits disabled for JUnit, COMMIT only flushes and
+                // clears.
+                if(initializeSession || AbstractDispatchedService.getDisableCommitsForJunit()){
                     fakeCommit();
                 }else{  
                     getSession().commit();
-                    if(initializeSession){  //optionally initialize session after performing the commit
-                        // Initialization runs only after a real commit, never after the fake one.
-                        getSession().initialize();
-                    }
                 }
                 break;
             case FLUSH:

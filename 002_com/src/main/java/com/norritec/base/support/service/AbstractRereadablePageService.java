@@ -20,7 +20,8 @@ public abstract class AbstractRereadablePageService extends AbstractPageService 
     if (hasOverrideResult()) {
       return possiblyMask(getOverrideResult(), servicePolicy, boProcessor);
     } else {
-      // Changes are committed before re-reading so the result reflects the saved state.
+      // Changes are flushed before re-reading so the result reflects the saved state; the commit
+      // follows the re-read.
       servicePolicy.requestCommitAndInitialize();
       RequestContext requestContext = getSession().getRequestContext();
       boolean oldIgnoreWarnings = requestContext.ignoreWarnings();

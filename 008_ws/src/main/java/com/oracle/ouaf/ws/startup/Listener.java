@@ -4,6 +4,7 @@ import com.oracle.ouaf.ws.RemoteService;
 import com.oracle.ouaf.ws.context.WSApplicationContext;
 import com.oracle.ouaf.ws.context.WSContextHolder;
 import com.oracle.ouaf.ws.format.xsl.XSLTransformerRepository;
+import com.oracle.ouaf.ws.page.schema.W3CSchemaRepository;
 import com.norritec.base.support.management.JMXConnectorServerContainer;
 import com.norritec.base.support.management.util.BaseMBeanRegistrar;
 import com.norritec.base.web.startup.WebSupportHelper;
@@ -105,6 +106,12 @@ public class Listener implements ServletContextListener {
         String overrideXslDir = ApplicationProperties.getNullableProperty("com.oracle.ouaf.xsl.dir");
         if (overrideXslDir != null) {
             XSLTransformerRepository.setXslDir(overrideXslDir);
+        }
+
+        // override XSD location - if one is defined (the page services' schemas are read there)
+        String overrideXsdDir = ApplicationProperties.getNullableProperty("com.oracle.ouaf.xsd.dir");
+        if (overrideXsdDir != null) {
+            W3CSchemaRepository.setOverrideXsdDir(overrideXsdDir);
         }
         
         // check platform encoding
