@@ -42,6 +42,8 @@ public class StandaloneExecuterPurgeTest {
         }
         ContextHolder.setDefaultContext(null);
         ApplicationProperties.setOverridePropsDir(null);
+        // one submission per JVM keeps its starting values
+        BatchRunStatusHelper.clearStartingValues();
         if (db != null) {
             db.createStatement().execute("SHUTDOWN");
         }

@@ -16,8 +16,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * The user page service deletes a user added before, with its group rows, on the shipped schema
- * (the delete checks the constraints that reference the user's table).
+ * The user page service deletes a user added before, with its group rows, on the shipped schema,
+ * and refuses to delete one that another table references (the shipped foreign key constraints).
  */
 public class UserDeleteOnShippedSchemaTest {
 
@@ -31,7 +31,10 @@ public class UserDeleteOnShippedSchemaTest {
         DefaultContextOnShippedSchemaTest.startOnShippedSchema(
                 "INSERT INTO SC_USER (USER_ID, FIRST_NAME, LAST_NAME, LANGUAGE_CD, DISP_PROF_CD, OWNER_FLG)"
                         + " VALUES ('GONE', 'Gone', 'User', 'ENG', 'NORTHAM', 'CM')",
-                "INSERT INTO SC_USR_GRP_USR (USR_GRP_ID, USER_ID, EXPIRATION_DT, OWNER_FLG) VALUES ('ALL_SERVICES', 'GONE', '2099-12-31', 'CM')");
+                "INSERT INTO SC_USR_GRP_USR (USR_GRP_ID, USER_ID, EXPIRATION_DT, OWNER_FLG) VALUES ('ALL_SERVICES', 'GONE', '2099-12-31', 'CM')",
+                "INSERT INTO SC_USER (USER_ID, FIRST_NAME, LAST_NAME, LANGUAGE_CD, DISP_PROF_CD, OWNER_FLG)"
+                        + " VALUES ('KEPT', 'Kept', 'User', 'ENG', 'NORTHAM', 'CM')",
+                "INSERT INTO F1_BNDL (BNDL_ID, USER_ID) VALUES ('100000000001', 'KEPT')");
         IServiceDispatcher dispatcher = ServiceDispatcherFactory.getServiceDispatcher();
         RequestContext request = RequestContext.buildSystemRequestContext();
         request.setLanguageCode("ENG");
@@ -46,5 +49,14 @@ public class UserDeleteOnShippedSchemaTest {
         } catch (ApplicationError e) {
             assertEquals(StandardMessages.RECORD_NOT_FOUND, e.getServerMessage().getNumber().intValue());
         }
+
+        header.put("USER_ID", "KEPT");
+        try {
+            dispatcher.delete("CILTUSRP", dispatcher.read("CILTUSRP", header, request), request);
+            fail("KEPT is referenced by a bundle");
+        } catch (ApplicationError e) {
+            assertEquals(StandardMessages.REFERENTIAL_INTEGRITY_ERROR, e.getServerMessage().getNumber().intValue());
+        }
+        assertEquals("Kept", dispatcher.read("CILTUSRP", header, request).getString("FIRST_NAME"));
     }
 }
