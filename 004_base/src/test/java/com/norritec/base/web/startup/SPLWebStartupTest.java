@@ -2,17 +2,20 @@ package com.norritec.base.web.startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.norritec.base.api.ApplicationCache;
 import com.norritec.base.api.service.CreationHelper;
 import com.norritec.base.api.service.IPageBody;
 import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.IRequestContext;
+import com.norritec.base.domain.StandardMessages;
 import com.norritec.base.support.context.ContextHolder;
 import com.norritec.base.web.common.XMLToPageBodyMapper;
 import com.norritec.base.web.context.WebApplicationContext;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
+import com.norritec.shared.common.ApplicationError;
 import com.norritec.shared.context.ApplicationMode;
 import com.norritec.shared.context.ApplicationRunMode;
 import com.norritec.shared.environ.ApplicationProperties;
@@ -137,6 +140,27 @@ public class SPLWebStartupTest {
     IPageBody stored = dispatcher.read("CILTUSRP", header, sysUser());
     assertEquals("Smith", stored.getString("LAST_NAME"));
     assertEquals(1, stored.getList("USER_USR_GRP").getListBodies().size());
+  }
+
+  /**
+   * The page default servlet's path: the posted page body's DEFAULT_FOR_FLG runs the user page's
+   * default of that flag; a flag that the page does not declare is refused.
+   */
+  @Test
+  public void theDefaultPostedToThePageDefaultServletIsComputed() {
+    IServiceDispatcher dispatcher = ServiceDispatcherFactory.getServiceDispatcher();
+    IPageBody body = XMLToPageBodyMapper.toPageBody("<pageBody><field name=\"DEFAULT_FOR_FLG\">DISP</field>"
+        + "<field name=\"DISP_PROF_CD\">NORTHAM</field></pageBody>", "CILTUSRP");
+
+    assertEquals("North America", dispatcher.defaultItem("CILTUSRP", body, sysUser()).getString("DISP_PROF_DESCR"));
+
+    body.put("DEFAULT_FOR_FLG", "NOPE");
+    try {
+      dispatcher.defaultItem("CILTUSRP", body, sysUser());
+      fail("NOPE is no default of CILTUSRP");
+    } catch (ApplicationError e) {
+      assertEquals(StandardMessages.ACTION_INVALID, e.getServerMessage().getNumber().intValue());
+    }
   }
 
   /**
