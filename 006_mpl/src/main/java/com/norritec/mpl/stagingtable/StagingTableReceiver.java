@@ -8,6 +8,7 @@ import com.norritec.mpl.server.MPLServer;
 import com.norritec.mpl.server.async.IRequestDelivery;
 import com.norritec.mpl.server.jdbc.IJDBCConnection;
 import com.norritec.mpl.server.jdbc.JDBCConnectionException;
+import com.norritec.shared.common.StringUtilities;
 import com.norritec.xai.externalparameters.ExternalParameterFactory;
 import com.norritec.xai.externalparameters.IExternalParameters;
 import com.norritec.xai.externalparameters.IUpdatableExternalParameters;
@@ -165,7 +166,7 @@ public class StagingTableReceiver implements IReceiver {
                 // Get actual XML request from the CLOB column
                 String requestXML = getRequestXML(connection, stagingUploadId);
 
-                String userId = rs.getString(USER_ID_COLUMN_INDEX_IN_SELECT);
+                String userId = StringUtilities.rightTrim(rs.getString(USER_ID_COLUMN_INDEX_IN_SELECT));
 
                 String sequentialExecutionSwitch = rs.getString(SEQ_EXEC_SW_INDEX_IN_SELECT);
                 String ctrlTabKey = null;
