@@ -10,6 +10,7 @@ import com.norritec.mpl.server.jdbc.IJDBCConnection;
 import com.norritec.mpl.server.jdbc.JDBCConnectionException;
 import com.norritec.mpl.stagingtable.DBUtil;
 import com.norritec.mpl.stagingtable.DBUtil.DBType;
+import com.norritec.shared.common.StringUtilities;
 import com.norritec.xai.externalparameters.ExternalParameterFactory;
 import com.norritec.xai.externalparameters.IExternalParameters;
 import com.norritec.xai.externalparameters.IUpdatableExternalParameters;
@@ -224,7 +225,7 @@ public class StagingTableUploadInitiatorReceiver implements IReceiver {
         rs.next();
         
         RunNumber =  rs.getString(1);
-        UserId = rs.getString(2);
+        UserId = StringUtilities.rightTrim(rs.getString(2));
         String ServiceName = rs.getString(3);
         
         // Create XML request.
