@@ -2,21 +2,15 @@ package com.norritec.mpl.stagingtable.download;
 
 import static org.junit.Assert.assertEquals;
 
-import com.norritec.mpl.receiving.IReceiverUtil;
-import com.norritec.mpl.request.IRequest;
 import com.norritec.mpl.server.IServerUtil;
 import com.norritec.mpl.server.RegistryServerUtil;
-import com.norritec.mpl.server.async.IRequestDelivery;
+import com.norritec.mpl.stagingtable.ReceiverRun;
 import com.norritec.xai.externalparameters.IExternalParameters;
 
 import java.io.StringReader;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -61,36 +55,11 @@ public class DownloadStagingTableReceiverTest {
     sql.execute("insert into CI_XAI_IN_SVC values ('1', 'CustomerNotice')");
     sql.execute("insert into CI_NT_DNTY_CTXT values ('BILLING', 'ACID', '//@AccountId'), ('BILLING', 'NAME', '//Customer/Name')");
     sql.execute("insert into CI_NT_DWN_CTXT values ('7', 'ACID', '42'), ('7', 'NAME', 'Smith & Sons')");
-    final IServerUtil serverUtil = RegistryServerUtil.create(folder.getRoot(), "<XAIRegistry><JDBCConnections>"
+    IServerUtil serverUtil = RegistryServerUtil.create(folder.getRoot(), "<XAIRegistry><JDBCConnections>"
         + "<JDBCConnection name='DWN' jdbcURL='" + DB_URL + "'/></JDBCConnections><Receivers>"
         + "<Receiver name='DOWNLOAD' jdbcConnection='DWN'/></Receivers></XAIRegistry>");
-    final DownloadStagingTableReceiver receiver = new DownloadStagingTableReceiver();
-    final Map<String, Object> delivered = new HashMap<String, Object>();
     try {
-      receiver.init(serverUtil.getExternalParameters().getListParameterItem("Receivers", "DOWNLOAD"),
-          new IRequestDelivery() {
-            public void deliverRequest(IRequest pRequest) {
-              receiver.stopRun();
-            }
-          }, new IReceiverUtil() {
-            public IServerUtil getServerUtil() {
-              return serverUtil;
-            }
-
-            public IRequest createRequestObject() {
-              return (IRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IRequest.class},
-                  new InvocationHandler() {
-                    public Object invoke(Object pProxy, Method pMethod, Object[] pArgs) {
-                      if (pMethod.getName().startsWith("set")) {
-                        delivered.put(pMethod.getName(), pArgs[0]);
-                      }
-                      return null;
-                    }
-                  });
-            }
-          });
-
-      receiver.run();
+      Map<String, Object> delivered = ReceiverRun.firstRequest(new DownloadStagingTableReceiver(), serverUtil, "DOWNLOAD");
 
       assertEquals("7", ((IExternalParameters) delivered.get("setSenderParameters"))
           .getParameterValue("downloadStagingTableRowId"));
