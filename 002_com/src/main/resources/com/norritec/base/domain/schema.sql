@@ -17092,6 +17092,32 @@ INSERT INTO CI_XAI_IN_SVC_L (XAI_IN_SVC_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUE
 INSERT INTO CI_XAI_IN_SVC (XAI_IN_SVC_ID, XAI_IN_SVC_NAME, XAI_ADAPTER_ID, SCHEMA_NAME, SCHEMA_TYPE_FLG, TRANS_TYPE_FLG, ACTIVE_SW, DEBUG_SW, TRACE_SW, POST_ERROR_SW, OWNER_FLG) VALUES ('F1-IDMUSER', 'F1-IDMUser', 'Base', 'F1-IDMUser', 'F1BO', 'READ', 'Y', 'N', 'N', 'N', 'F1');
 INSERT INTO CI_XAI_IN_SVC_L (XAI_IN_SVC_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-IDMUSER', 'ENG', 'Identity management user', 'F1');
 
+-- issue 40: what the sync request extract jobs read. The master configuration F1-BIGeneralMasterConfig
+-- (maintenance object F1-MSTCONFIG, page service F1-MstConfigMaint) holds the extract files' folder and
+-- encoding (BIExtractFileInfoCache); its instance ships without a folder, which a user sets. The data
+-- areas of the lookup extract record (F1-LKPIL: update date-time, change type at offset 20, value,
+-- description, data source) and of the control record (batch code, data source, batch, thread, counts,
+-- external data source indicators, description), with the fields that give their widths. The feature
+-- configuration of type F1BC whose options F1D1/F1D2 give a control record's external data source indicators.
+INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('EXTRACT_UPD_DTTM', 'CHAR', 20, 0, 'F1');
+INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, EXT_DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('CHANGE_TYPE_FLG', 'CHAR', 'FLG', 1, 0, 'F1');
+INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('FILE_PATH', 'VARC', 254, 0, 'F1');
+INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('CHAR_ENCODING', 'VARC', 30, 0, 'F1');
+INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG, SVC_NAME) VALUES ('F1-MSTCONFIG', 'F1', 'F1-MstConfigMaint');
+INSERT INTO CI_MD_MO_L (MAINT_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-MSTCONFIG', 'ENG', 'Master configuration', 'F1');
+INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-MSTCONFIG', 'F1BM', 10, 'Y', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG) VALUES ('F1_MST_CONFIG', 'F1-MSTCONFIG', 'PRIM', 'COMP', 'F1');
+INSERT INTO F1_BUS_OBJ (BUS_OBJ_CD, OWNER_FLG, INSTANCE_CTRL_FLG, MAINT_OBJ_CD) VALUES ('F1-BIGeneralMasterConfig', 'F1', 'F1AL', 'F1-MSTCONFIG');
+INSERT INTO F1_BUS_OBJ_L (BUS_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-BIGeneralMasterConfig', 'ENG', 'Extract file configuration', 'F1');
+INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-BIGeneralMasterConfig', 'F1BO', 'F1', '<schema><bo mapField="BUS_OBJ_CD"/><generalMasterConfiguration type="group" mapXML="MST_CONFIG_DATA"><filePath mdField="FILE_PATH"/><characterEncoding mdField="CHAR_ENCODING"/></generalMasterConfiguration></schema>');
+INSERT INTO F1_MST_CONFIG (BUS_OBJ_CD, MST_CONFIG_DATA) VALUES ('F1-BIGeneralMasterConfig', '<generalMasterConfiguration><characterEncoding>UTF-8</characterEncoding></generalMasterConfiguration>');
+INSERT INTO F1_DATA_AREA (DATA_AREA_CD, OWNER_FLG) VALUES ('F1-LookupSnapshot', 'F1'), ('F1-ExtractControlRecordForBI', 'F1');
+INSERT INTO F1_DATA_AREA_L (DATA_AREA_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-LookupSnapshot', 'ENG', 'Lookup value extract record', 'F1'), ('F1-ExtractControlRecordForBI', 'ENG', 'Extract control record', 'F1');
+INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-LookupSnapshot', 'F1DA', 'F1', '<schema><updateDateTime mdField="EXTRACT_UPD_DTTM"/><changeType mdField="CHANGE_TYPE_FLG"/><lookupValue mdField="FIELD_VALUE"/><lookupValueDescription mdField="DESCR"/><dataSourceIndicator mdField="ENV_ID"/></schema>');
+INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-ExtractControlRecordForBI', 'F1DA', 'F1', '<schema><batchCode mdField="BATCH_CD"/><dataSource mdField="ENV_ID"/><batchNumber mdField="BATCH_NBR"/><threadNumber mdField="BATCH_THREAD_NBR"/><recordCount mdField="REC_PROC_CNT"/><insertedRecordCount mdField="REC_PROC_CNT"/><deletedRecordCount mdField="REC_PROC_CNT"/><externalDataSourceIndicator1 mdField="WFM_OPT_VAL"/><externalDataSourceIndicator2 mdField="WFM_OPT_VAL"/><description mdField="DESCR"/></schema>');
+INSERT INTO CI_WFM (WFM_NAME, EXT_SYS_TYP_FLG) VALUES ('F1_BICONFIG', 'F1BC');
+INSERT INTO CI_WFM_L (WFM_NAME, LANGUAGE_CD, DESCR) VALUES ('F1_BICONFIG', 'ENG', 'Extract configuration');
+
 -- message texts: the categories and messages that the code raises, their texts made from the names the code gives them
 INSERT INTO CI_MSG_CATEGORY (MESSAGE_CAT_NBR, OWNER_FLG) VALUES (11001, 'F1');
 INSERT INTO CI_MSG_CATEGORY_L (MESSAGE_CAT_NBR, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES (11001, 'ENG', 'Standard messages', 'F1');

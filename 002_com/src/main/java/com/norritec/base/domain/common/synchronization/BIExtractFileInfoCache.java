@@ -10,6 +10,7 @@ import com.norritec.base.domain.syncRequest.batch.BIExtractFileInfo;
 import com.norritec.base.support.context.ContextHolder;
 import com.norritec.base.support.context.SessionExecutable;
 import com.norritec.shared.common.LoggedException;
+import com.norritec.shared.common.StringUtilities;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
@@ -89,7 +90,7 @@ public final class BIExtractFileInfoCache implements ApplicationCache{
 		COTSInstanceNode masterConfigData = masterConfigBoInstance.getGroup(MST_DT_PATH);
 		
 		COTSFieldDataAndMD filePathNode = masterConfigData.getFieldAndMDForPath(FILE_PATH_XPATH);
-		if(filePathNode == null){
+		if(filePathNode == null || StringUtilities.isBlankOrNull(filePathNode.getXMLValue())){
 			throw LoggedException.raised(logger, "BI Extract Data File Path is not defined in the Master Config "+MST_CONFIG_BO_NAME);
 		}
 		String filePath = filePathNode.getXMLValue();
