@@ -1,0 +1,62 @@
+package com.norritec.base.api.batch;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
+import com.norritec.shared.environ.ApplicationProperties;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The shipped batch control F1-BTERR, run in THIN mode on the shipped schema with a to-do type that
+ * it creates, adds a to-do entry (its key generated) with drill keys and the type's default role
+ * for a run in error, and none for an errored run that already has one.
+ */
+public class BatchErrorToDoCreationOnShippedSchemaTest {
+
+    private final Properties run = new Properties();
+
+    @After
+    public void cleanUp() {
+        ApplicationProperties.getProperties().keySet().removeAll(run.keySet());
+        BatchRunStatusHelper.clearStartingValues();
+        DefaultContextOnShippedSchemaTest.release();
+    }
+
+    @Test
+    public void makesTheToDoEntryOfAnErroredRun() throws Exception {
+        DefaultContextOnShippedSchemaTest.startOnShippedSchema(
+                "INSERT INTO CI_ROLE (ROLE_ID) VALUES ('BTERROPS')",
+                "INSERT INTO CI_TD_TYPE (TD_TYPE_CD, TD_USAGE_TYPE_FLG, TD_PRIORITY_FLG, MESSAGE_CAT_NBR, MESSAGE_NBR,"
+                        + " CRE_BATCH_CD) VALUES ('BTERR37', 'AUTO', '050', 11001, 1, 'F1-BTERR')",
+                "INSERT INTO CI_TD_VAL_ROLE (TD_TYPE_CD, ROLE_ID, DEFAULT_SW) VALUES ('BTERR37', 'BTERROPS', 'Y')",
+                "INSERT INTO CI_TD_DRLKEY_TY (TD_TYPE_CD, SEQ_NUM) VALUES ('BTERR37', 1), ('BTERR37', 2), ('BTERR37', 3)",
+                "INSERT INTO CI_TD_SRTKEY_TY (TD_TYPE_CD, SEQ_NUM, ORDER_FLG) VALUES ('BTERR37', 1, 'A'), ('BTERR37', 2, 'A')",
+                "INSERT INTO CI_BATCH_RUN (BATCH_CD, BATCH_NBR, BATCH_RERUN_NBR, RUN_STATUS) VALUES"
+                        + " ('F1-LDAP', 37, 0, '30'), ('F1-LDAP', 38, 0, '30')",
+                "INSERT INTO CI_TD_ENTRY (TD_ENTRY_ID, TD_TYPE_CD, BATCH_CD, BATCH_NBR, ENTRY_STATUS_FLG) VALUES"
+                        + " ('37000000000038', 'BTERR37', 'F1-LDAP', 38, 'O')");
+        run.setProperty("com.norritec.grid.executionMode", "THIN");
+        run.setProperty("com.norritec.batch.submitter.batchCd", "F1-BTERR");
+        run.setProperty("com.norritec.batch.submitter.userId", "SYSUSER");
+        run.setProperty("com.norritec.batch.submitter.languageCd", "ENG");
+        new StandaloneExecuter(run).run();
+
+        try (Connection db = DriverManager.getConnection("jdbc:h2:mem:context14", "sa", "");
+                ResultSet rows = db.createStatement().executeQuery("SELECT E.BATCH_NBR, E.ROLE_ID, COUNT(K.SEQ_NUM)"
+                        + " FROM CI_TD_ENTRY E LEFT JOIN CI_TD_DRLKEY K ON K.TD_ENTRY_ID = E.TD_ENTRY_ID"
+                        + " WHERE E.TD_TYPE_CD = 'BTERR37' GROUP BY E.TD_ENTRY_ID, E.BATCH_NBR, E.ROLE_ID ORDER BY 1")) {
+            StringBuilder entries = new StringBuilder();
+            while (rows.next()) {
+                entries.append(rows.getInt(1)).append(' ').append(rows.getString(2).trim()).append(' ').append(rows.getInt(3)).append(';');
+            }
+            assertEquals("37 BTERROPS 3;38  0;", entries.toString());
+        }
+    }
+}
