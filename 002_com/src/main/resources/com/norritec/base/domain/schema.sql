@@ -17268,7 +17268,7 @@ INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG,
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_SVC_TASK_LOG', 'F1-SVCTASK', 'CHLD', 'COMP', 'F1', 'F1C477R01', 'F1');
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_SVC_TASK_LOG_PARM', 'F1-SVCTASK', 'CHLD', 'COMP', 'F1', 'F1C478R01', 'F1');
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_SVC_TASK_CHAR', 'F1-SVCTASK', 'CHLD', 'COMP', 'F1', 'F1C476R01', 'F1');
-INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG) VALUES ('F1-SYNC REQ', 'F1');
+INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG, SVC_NAME) VALUES ('F1-SYNC REQ', 'F1', 'F1-SyncReqMaint');
 INSERT INTO CI_MD_MO_L (MAINT_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-SYNC REQ', 'ENG', 'Sync request', 'F1');
 INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-SYNC REQ', 'F1BM', 10, 'Y', 'F1');
 INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-SYNC REQ', 'F1BF', 10, 'BUS_OBJ_CD', 'F1');
@@ -17311,6 +17311,9 @@ CREATE VIEW F1_BO_LIFECYCLE_STATUS_VW AS SELECT BO.BUS_OBJ_CD, ST.BO_STATUS_CD, 
 -- description, data source) and of the control record (batch code, data source, batch, thread, counts,
 -- external data source indicators, description), with the fields that give their widths. The feature
 -- configuration of type F1BC whose options F1D1/F1D2 give a control record's external data source indicators.
+-- The standard determine business object algorithm (by the business object field of the table) on the
+-- inbound sync requests' maintenance object F1-SYNCREQIN, which F1-RAWAD and F1-RECLD require. (F1-SYNIL
+-- adds sync requests through the page service F1-SyncReqMaint that the row of F1-SYNC REQ above names.)
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('EXTRACT_UPD_DTTM', 'CHAR', 20, 0, 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, EXT_DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('CHANGE_TYPE_FLG', 'CHAR', 'FLG', 1, 0, 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('FILE_PATH', 'VARC', 254, 0, 'F1');
@@ -17329,6 +17332,12 @@ INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VAL
 INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-ExtractControlRecordForBI', 'F1DA', 'F1', '<schema><batchCode mdField="BATCH_CD"/><dataSource mdField="ENV_ID"/><batchNumber mdField="BATCH_NBR"/><threadNumber mdField="BATCH_THREAD_NBR"/><recordCount mdField="REC_PROC_CNT"/><insertedRecordCount mdField="REC_PROC_CNT"/><deletedRecordCount mdField="REC_PROC_CNT"/><externalDataSourceIndicator1 mdField="WFM_OPT_VAL"/><externalDataSourceIndicator2 mdField="WFM_OPT_VAL"/><description mdField="DESCR"/></schema>');
 INSERT INTO CI_WFM (WFM_NAME, EXT_SYS_TYP_FLG) VALUES ('F1_BICONFIG', 'F1BC');
 INSERT INTO CI_WFM_L (WFM_NAME, LANGUAGE_CD, DESCR) VALUES ('F1_BICONFIG', 'ENG', 'Extract configuration');
+INSERT INTO CI_ALG_TYPE (ALG_TYPE_CD, PGM_NAME, ALG_ENTITY_FLG, OWNER_FLG, PGM_TYPE_FLG) VALUES ('F1-DETBO', 'com.norritec.base.domain.common.maintenanceObject.DetermineBusinessObjectViaStandardReferences', 'F1BO', 'F1', 'JAVA');
+INSERT INTO CI_ALG_TYPE_L (ALG_TYPE_CD, LANGUAGE_CD, DESCR50, OWNER_FLG) VALUES ('F1-DETBO', 'ENG', 'Determine business object by its field or type', 'F1');
+INSERT INTO CI_ALG (ALG_CD, OWNER_FLG, ALG_TYPE_CD) VALUES ('F1-DETBO', 'F1', 'F1-DETBO');
+INSERT INTO CI_ALG_L (ALG_CD, LANGUAGE_CD, DESCR50, OWNER_FLG) VALUES ('F1-DETBO', 'ENG', 'Determine business object by its field or type', 'F1');
+INSERT INTO CI_ALG_VER (ALG_CD, EFFDT, OWNER_FLG) VALUES ('F1-DETBO', '1900-01-01', 'F1');
+INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-SYNCREQIN', 'F1-DETBO', 'F1BO', 10, 'F1');
 
 -- message texts: the categories and messages that the code raises, their texts made from the names the code gives them
 INSERT INTO CI_MSG_CATEGORY (MESSAGE_CAT_NBR, OWNER_FLG) VALUES (11001, 'F1');
