@@ -146,8 +146,10 @@ public class GenerateTableXML extends GenerateTableXML_Gen {
 			Query<QueryResultRow> moQuery = createQuery("from MaintenanceObject mo join fetch mo.tables moTable");			
 
 			moQuery.addResult("tableId","moTable.id.table.id");
-			moQuery.addResult("moTable","moTable");
+			// The owner is selected before its fetched tables: Hibernate reads the entities of the
+			// select list in that order.
 			moQuery.addResult("mo","mo");
+			moQuery.addResult("moTable","moTable");
 
 			for (QueryResultRow row : moQuery.list()) {
 				final Table_Id currentTableId = (Table_Id) row.getId("tableId", Table.class);
