@@ -19,6 +19,7 @@ import com.norritec.shared.common.StringUtilities;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
+import java.io.File;
 import java.io.PrintWriter;
 import java.net.URL;
 
@@ -243,6 +244,10 @@ public final class WSDLUtil {
         // Normalising through a file URL and taking getPath() gives a path in URL form, with
         // forward slashes and percent-escapes.
         String schemaDir = serverContext.getSchemaDir();
+        // A relative directory is the working directory's, where the server reads its schema files.
+        if (!schemaDir.contains(":") && !new File(schemaDir).isAbsolute()) {
+            schemaDir = new File(schemaDir).getAbsolutePath();
+        }
         URL schemaDirectory = XaiFileHelper.buildNormalizedFileURL(schemaDir);
         return schemaDirectory.getPath();
     }
