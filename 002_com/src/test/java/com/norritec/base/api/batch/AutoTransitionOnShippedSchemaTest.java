@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.util.Properties;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -21,8 +16,7 @@ public class AutoTransitionOnShippedSchemaTest {
 
     @After
     public void cleanUp() {
-        BatchRunStatusHelper.clearStartingValues();
-        DefaultContextOnShippedSchemaTest.release();
+        ShippedSchemaJob.release();
     }
 
     @Test
@@ -44,20 +38,8 @@ public class AutoTransitionOnShippedSchemaTest {
                 "INSERT INTO F1_BUS_OBJ_TR_RULE (BUS_OBJ_CD, BO_STATUS_CD, BO_NEXT_STATUS_CD, DEFAULT_SW) VALUES ('TT-REQ', 'PENDING', 'DONE', 'Y')",
                 "INSERT INTO F1_BUS_OBJ_STATUS_ALG (BUS_OBJ_CD, BO_STATUS_CD, ALG_CD, BO_STATUS_SEVT_FLG, SEQ_NUM) VALUES ('TT-REQ', 'PENDING', 'TT-TODONE', 'F1AT', 10)",
                 "INSERT INTO F1_REQ (REQ_ID, BO_STATUS_CD, BUS_OBJ_CD) VALUES ('360000000001', 'PENDING', 'TT-REQ'), ('360000000002', 'HOLD', 'TT-REQ')");
-        Properties run = new Properties();
-        run.setProperty("com.norritec.grid.executionMode", "THIN");
-        run.setProperty("com.norritec.batch.submitter.batchCd", "F1-BOTR");
-        run.setProperty("com.norritec.batch.submitter.userId", "SYSUSER");
-        run.setProperty("com.norritec.batch.submitter.languageCd", "ENG");
-        run.setProperty("com.norritec.batch.submitter.softParameter.maintenanceObject", "F1-REQ");
-        new StandaloneExecuter(run).run();
+        ShippedSchemaJob.run("F1-BOTR", "maintenanceObject=F1-REQ", "restrictToBusinessObject=TT-REQ", "restrictToBOStatus=PENDING");
 
-        try (Connection db = DriverManager.getConnection("jdbc:h2:mem:context14", "sa", "");
-                ResultSet rows = db.createStatement().executeQuery("SELECT BO_STATUS_CD FROM F1_REQ WHERE BUS_OBJ_CD = 'TT-REQ' ORDER BY REQ_ID")) {
-            rows.next();
-            assertEquals("DONE", rows.getString(1).trim());
-            rows.next();
-            assertEquals("HOLD", rows.getString(1).trim());
-        }
+        assertEquals("DONE,HOLD", ShippedSchemaJob.column("SELECT BO_STATUS_CD FROM F1_REQ WHERE BUS_OBJ_CD = 'TT-REQ' ORDER BY REQ_ID"));
     }
 }

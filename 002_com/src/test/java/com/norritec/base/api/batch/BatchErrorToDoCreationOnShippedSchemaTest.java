@@ -3,12 +3,6 @@ package com.norritec.base.api.batch;
 import static org.junit.Assert.assertEquals;
 
 import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
-import com.norritec.shared.environ.ApplicationProperties;
-
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,13 +14,9 @@ import org.junit.Test;
  */
 public class BatchErrorToDoCreationOnShippedSchemaTest {
 
-    private final Properties run = new Properties();
-
     @After
     public void cleanUp() {
-        ApplicationProperties.getProperties().keySet().removeAll(run.keySet());
-        BatchRunStatusHelper.clearStartingValues();
-        DefaultContextOnShippedSchemaTest.release();
+        ShippedSchemaJob.release();
     }
 
     @Test
@@ -42,21 +32,10 @@ public class BatchErrorToDoCreationOnShippedSchemaTest {
                         + " ('F1-LDAP', 37, 0, '30'), ('F1-LDAP', 38, 0, '30')",
                 "INSERT INTO CI_TD_ENTRY (TD_ENTRY_ID, TD_TYPE_CD, BATCH_CD, BATCH_NBR, ENTRY_STATUS_FLG) VALUES"
                         + " ('37000000000038', 'BTERR37', 'F1-LDAP', 38, 'O')");
-        run.setProperty("com.norritec.grid.executionMode", "THIN");
-        run.setProperty("com.norritec.batch.submitter.batchCd", "F1-BTERR");
-        run.setProperty("com.norritec.batch.submitter.userId", "SYSUSER");
-        run.setProperty("com.norritec.batch.submitter.languageCd", "ENG");
-        new StandaloneExecuter(run).run();
+        ShippedSchemaJob.run("F1-BTERR");
 
-        try (Connection db = DriverManager.getConnection("jdbc:h2:mem:context14", "sa", "");
-                ResultSet rows = db.createStatement().executeQuery("SELECT E.BATCH_NBR, E.ROLE_ID, COUNT(K.SEQ_NUM)"
-                        + " FROM CI_TD_ENTRY E LEFT JOIN CI_TD_DRLKEY K ON K.TD_ENTRY_ID = E.TD_ENTRY_ID"
-                        + " WHERE E.TD_TYPE_CD = 'BTERR37' GROUP BY E.TD_ENTRY_ID, E.BATCH_NBR, E.ROLE_ID ORDER BY 1")) {
-            StringBuilder entries = new StringBuilder();
-            while (rows.next()) {
-                entries.append(rows.getInt(1)).append(' ').append(rows.getString(2).trim()).append(' ').append(rows.getInt(3)).append(';');
-            }
-            assertEquals("37 BTERROPS 3;38  0;", entries.toString());
-        }
+        assertEquals("37 BTERROPS 3,38  0", ShippedSchemaJob.column("SELECT CONCAT(E.BATCH_NBR, ' ', TRIM(E.ROLE_ID), ' ', COUNT(K.SEQ_NUM))"
+                + " FROM CI_TD_ENTRY E LEFT JOIN CI_TD_DRLKEY K ON K.TD_ENTRY_ID = E.TD_ENTRY_ID"
+                + " WHERE E.TD_TYPE_CD = 'BTERR37' GROUP BY E.TD_ENTRY_ID, E.BATCH_NBR, E.ROLE_ID ORDER BY E.BATCH_NBR"));
     }
 }

@@ -3,14 +3,12 @@ package com.norritec.base.api.batch;
 import static org.junit.Assert.assertEquals;
 
 import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
-import com.norritec.shared.environ.ApplicationProperties;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,13 +20,9 @@ import org.junit.Test;
  */
 public class LookupExtractOnShippedSchemaTest {
 
-    private final Properties run = new Properties();
-
     @After
     public void cleanUp() {
-        ApplicationProperties.getProperties().keySet().removeAll(run.keySet());
-        BatchRunStatusHelper.clearStartingValues();
-        DefaultContextOnShippedSchemaTest.release();
+        ShippedSchemaJob.release();
     }
 
     @Test
@@ -43,13 +37,7 @@ public class LookupExtractOnShippedSchemaTest {
                         + " ('CM_COLOR_FLG', 'BLUE', 'A', 'blue', 'CM'), ('CM_COLOR_FLG', 'RED', 'A', 'red', 'CM')",
                 "INSERT INTO CI_LOOKUP_VAL_L (FIELD_NAME, FIELD_VALUE, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES"
                         + " ('CM_COLOR_FLG', 'BLUE', 'ENG', 'Blue', 'CM'), ('CM_COLOR_FLG', 'RED', 'ENG', 'Red', 'CM')");
-        run.setProperty("com.norritec.grid.executionMode", "THIN");
-        run.setProperty("com.norritec.batch.submitter.batchCd", "F1-LKPIL");
-        run.setProperty("com.norritec.batch.submitter.userId", "SYSUSER");
-        run.setProperty("com.norritec.batch.submitter.languageCd", "ENG");
-        run.setProperty("com.norritec.batch.submitter.softParameter.fieldName", "CM_COLOR_FLG");
-        run.setProperty("com.norritec.batch.submitter.softParameter.flatFileName", "colors.txt");
-        new StandaloneExecuter(run).run();
+        ShippedSchemaJob.run("F1-LKPIL", "fieldName=CM_COLOR_FLG", "flatFileName=colors.txt");
 
         File[] written = folder.listFiles();
         assertEquals(1, written.length);

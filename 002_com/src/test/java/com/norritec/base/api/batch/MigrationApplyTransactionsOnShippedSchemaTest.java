@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.util.Properties;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -22,8 +17,7 @@ public class MigrationApplyTransactionsOnShippedSchemaTest {
 
     @After
     public void cleanUp() {
-        BatchRunStatusHelper.clearStartingValues();
-        DefaultContextOnShippedSchemaTest.release();
+        ShippedSchemaJob.release();
     }
 
     @Test(timeout = 120000)
@@ -47,19 +41,8 @@ public class MigrationApplyTransactionsOnShippedSchemaTest {
                 "INSERT INTO F1_MIGR_TRANS (MIGR_TRANS_ID, BO_STATUS_CD, MIGR_DATA_SET_ID, BUS_OBJ_CD, MAINT_OBJ_CD) VALUES"
                         + " ('41100000000001', 'READY2APPLY', '41000000000001', 'MG-TX1', 'USER'),"
                         + " ('41100000000002', 'READY2APPLY', '41000000000002', 'MG-TX1', 'USER')");
-        Properties run = new Properties();
-        run.setProperty("com.norritec.grid.executionMode", "THIN");
-        run.setProperty("com.norritec.batch.submitter.batchCd", "F1-MGTRX");
-        run.setProperty("com.norritec.batch.submitter.userId", "SYSUSER");
-        run.setProperty("com.norritec.batch.submitter.languageCd", "ENG");
-        new StandaloneExecuter(run).run();
+        ShippedSchemaJob.run("F1-MGTRX");
 
-        try (Connection db = DriverManager.getConnection("jdbc:h2:mem:context14", "sa", "");
-                ResultSet rows = db.createStatement().executeQuery("SELECT BO_STATUS_CD FROM F1_MIGR_TRANS WHERE BUS_OBJ_CD = 'MG-TX1' ORDER BY 1")) {
-            rows.next();
-            assertEquals("CANCEL", rows.getString(1).trim());
-            rows.next();
-            assertEquals("READY2APPLY", rows.getString(1).trim());
-        }
+        assertEquals("CANCEL,READY2APPLY", ShippedSchemaJob.column("SELECT BO_STATUS_CD FROM F1_MIGR_TRANS WHERE BUS_OBJ_CD = 'MG-TX1' ORDER BY 1"));
     }
 }

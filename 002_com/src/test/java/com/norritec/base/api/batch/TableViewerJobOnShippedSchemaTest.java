@@ -4,12 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.norritec.base.domain.applicationViewer.ExtractFileHelper_Impl;
 import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
-import com.norritec.shared.environ.ApplicationProperties;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,16 +19,11 @@ import org.junit.Test;
  */
 public class TableViewerJobOnShippedSchemaTest {
 
-    private final Properties run = new Properties();
-
     private File directory;
 
     @After
     public void cleanUp() {
-        // the executer lays its settings over the application properties of this JVM
-        ApplicationProperties.getProperties().keySet().removeAll(run.keySet());
-        BatchRunStatusHelper.clearStartingValues();
-        DefaultContextOnShippedSchemaTest.release();
+        ShippedSchemaJob.release();
         if (directory != null) {
             new ExtractFileHelper_Impl().deleteDirectory(directory);
         }
@@ -43,12 +36,7 @@ public class TableViewerJobOnShippedSchemaTest {
                 "INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG)"
                         + " VALUES ('CI_ALG_TYPE', 'CM-ALGTYPE', 'PRIM', 'COMP', 'CM')");
         directory = Files.createTempDirectory("appViewer").toFile();
-        run.setProperty("com.norritec.grid.executionMode", "THIN");
-        run.setProperty("com.norritec.batch.submitter.batchCd", "F1-AVTBL");
-        run.setProperty("com.norritec.batch.submitter.userId", "SYSUSER");
-        run.setProperty("com.norritec.batch.submitter.languageCd", "ENG");
-        run.setProperty("spl.runtime.appViewer.dir", directory.getAbsolutePath());
-        new StandaloneExecuter(run).run();
+        ShippedSchemaJob.run("F1-AVTBL", "spl.runtime.appViewer.dir=" + directory.getAbsolutePath());
 
         String table = new String(Files.readAllBytes(new File(directory,
                 "appViewer/data/tables/ENG/CI_ALG_TYPE.xml").toPath()), StandardCharsets.UTF_8);

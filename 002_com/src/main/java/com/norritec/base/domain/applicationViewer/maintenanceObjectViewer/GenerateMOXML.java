@@ -308,7 +308,7 @@ public class GenerateMOXML extends GenerateMOXML_Gen {
 				ServiceDefinition serviceDef = ContextHolder.getContext().getContainer()
 						.getServiceDefinition(mo.getServiceName().trim());
 				viewerHelper.addObjectAttributes(root, mo.metaInfo().getTable(), "JAVA_CLASS_NAME",
-						serviceDef.getPackageName() + "." + serviceDef.getClassName());
+						serviceDef.getClassName());
 			} else {
 				String pmProg = getPMProg(mo);
 				viewerHelper.addTranslatedProgramInformation(root, pmProg);
