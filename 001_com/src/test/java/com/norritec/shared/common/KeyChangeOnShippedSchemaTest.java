@@ -3,6 +3,7 @@ package com.norritec.shared.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
 import com.norritec.shared.common.cryptography.LegacyCryptography;
 import com.norritec.shared.common.cryptography.LegacyCryptographyUpgrader;
 import com.norritec.shared.environ.ApplicationProperties;
@@ -48,7 +49,7 @@ public class KeyChangeOnShippedSchemaTest {
     ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.file", keyStoreFile.getAbsolutePath());
     ApplicationProperties.putProperty("com.oracle.ouaf.system.keystore.passwordFileName", passwordFile.getAbsolutePath());
 
-    try (Connection db = DriverManager.getConnection("jdbc:h2:mem:keys;MODE=MSSQLServer", "sa", "")) {
+    try (Connection db = DriverManager.getConnection("jdbc:h2:mem:keys" + DefaultContextOnShippedSchemaTest.SQL_SERVER, "sa", "")) {
       db.createStatement().execute("RUNSCRIPT FROM 'classpath:/com/norritec/base/domain/schema.sql'");
       db.setAutoCommit(false);
       DBUpdatePatchingCredentials credentials = new DBUpdatePatchingCredentials(db, "F1_DBCONINFO");

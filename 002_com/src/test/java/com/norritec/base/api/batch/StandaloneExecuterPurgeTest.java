@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.norritec.base.support.context.ApplicationContext;
 import com.norritec.base.support.context.ContextHolder;
+import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
 import com.norritec.shared.environ.ApplicationProperties;
 
 import java.io.File;
@@ -30,7 +31,7 @@ import org.junit.Test;
  */
 public class StandaloneExecuterPurgeTest {
 
-    private static final String URL = "jdbc:h2:mem:batch15;MODE=MSSQLServer;DB_CLOSE_DELAY=-1";
+    private static final String URL = "jdbc:h2:mem:batch15" + DefaultContextOnShippedSchemaTest.SQL_SERVER + ";DB_CLOSE_DELAY=-1";
 
     private Connection db;
 
@@ -85,7 +86,7 @@ public class StandaloneExecuterPurgeTest {
     private static void configureSettings() throws Exception {
         File settings = Files.createTempDirectory("batch15").toFile();
         Files.write(new File(settings, "hibernate.properties").toPath(), ("hibernate.connection.driver_class=org.h2.Driver\n"
-                + "hibernate.connection.url=" + URL + "\nhibernate.connection.username=sa\n"
+                + "hibernate.connection.url=" + URL.replace("\\", "\\\\") + "\nhibernate.connection.username=sa\n"
                 + "hibernate.dialect=org.hibernate.dialect.SQLServerDialect\n").getBytes(StandardCharsets.UTF_8));
         File password = new File(settings, "keystore.pwd");
         Files.write(password.toPath(), "batch".getBytes(StandardCharsets.UTF_8));

@@ -41,7 +41,14 @@ import org.junit.Test;
  */
 public class DefaultContextOnShippedSchemaTest {
 
-    private static final String URL = "jdbc:h2:mem:context14;MODE=MSSQLServer;DB_CLOSE_DELAY=-1";
+    /**
+     * The settings of the project's databases: SQL Server mode, CHAR values compared as SQL Server
+     * does (see the README's "Database").
+     */
+    public static final String SQL_SERVER = ";MODE=MSSQLServer;INIT=CREATE ALIAS IF NOT EXISTS SQLSERVER_CHAR_PADDING"
+            + " FOR 'h2.SqlServerCharPadding.set'\\;CALL SQLSERVER_CHAR_PADDING()";
+
+    private static final String URL = "jdbc:h2:mem:context14" + SQL_SERVER + ";DB_CLOSE_DELAY=-1";
 
     /**
      * The context on the shipped schema, started once for the tests of this JVM: each business
@@ -140,7 +147,7 @@ public class DefaultContextOnShippedSchemaTest {
         if (settings == null) {
             settings = Files.createTempDirectory("context14").toFile();
             write(new File(settings, "hibernate.properties"), "hibernate.connection.driver_class=org.h2.Driver\n"
-                    + "hibernate.connection.url=" + URL + "\nhibernate.connection.username=sa\nhibernate.connection.password=\n"
+                    + "hibernate.connection.url=" + URL.replace("\\", "\\\\") + "\nhibernate.connection.username=sa\nhibernate.connection.password=\n"
                     + "hibernate.dialect=org.hibernate.dialect.SQLServerDialect\n");
             write(new File(settings, "keystore.pwd"), "test-only");
             KeyStore keyStore = KeyStore.getInstance("JCEKS");

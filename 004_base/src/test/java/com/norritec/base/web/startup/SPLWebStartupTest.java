@@ -11,6 +11,7 @@ import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.IRequestContext;
 import com.norritec.base.domain.StandardMessages;
 import com.norritec.base.support.context.ContextHolder;
+import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
 import com.norritec.base.web.common.XMLToPageBodyMapper;
 import com.norritec.base.web.context.WebApplicationContext;
 import com.norritec.serviceclient.IServiceDispatcher;
@@ -62,7 +63,7 @@ public class SPLWebStartupTest {
     // the settings folder's relative paths (database, keystore) are taken from here
     new File("target").mkdirs();
     new File("target/spl.mv.db").delete();
-    try (Connection db = DriverManager.getConnection("jdbc:h2:./target/spl;MODE=MSSQLServer", "sa", "")) {
+    try (Connection db = DriverManager.getConnection("jdbc:h2:./target/spl" + DefaultContextOnShippedSchemaTest.SQL_SERVER, "sa", "")) {
       db.createStatement().execute("RUNSCRIPT FROM 'classpath:/com/norritec/base/domain/schema.sql'");
     }
     KeyStore keyStore = KeyStore.getInstance("JCEKS");
