@@ -3,11 +3,8 @@ package com.norritec.xai.adapters.business;
 import static org.junit.Assert.assertTrue;
 
 import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
-import com.norritec.xai.server.IEnvContext;
-import com.norritec.xai.server.IEnvRequestContext;
-import com.norritec.xai.server.IXAIServer;
 import com.norritec.xai.server.ServerContext;
-import com.norritec.xai.server.XAIServerFactory;
+import com.norritec.xai.server.ShippedXaiServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,72 +26,18 @@ public class BusinessAdaptorTest {
   @Test
   public void userIsAddedAndReadThroughTheBusinessObject() throws Exception {
     DefaultContextOnShippedSchemaTest.startOnShippedSchema();
-    IXAIServer server = XAIServerFactory.createLocalXAIServer();
-    ServerContext context = server.init(new IEnvContext() {
-      public String getServerId() {
-        return "TEST";
-      }
+    ServerContext context = ShippedXaiServer.start();
 
-      public String getEnvironmentInfoString() {
-        return "test";
-      }
-
-      public String getParametersInfo() {
-        return "../../007_xai/src/main/xai-settings/XAIParameterInfo.xml";
-      }
-
-      public void log(String pLogMessage) {
-      }
-
-      public void log(String pLogMessage, Throwable th) {
-      }
-
-      public void setEnvProperty(String key, String value) {
-      }
-
-      public String getEnvProperty(String key) {
-        return null;
-      }
-    });
-
-    String added = serve(server, context, "<F1-IDMUser transactionType='Add'><user>XAITEST</user><lastName>Tester</lastName>"
+    String added = serve(context, "<F1-IDMUser transactionType='Add'><user>XAITEST</user><lastName>Tester</lastName>"
         + "<externalUserId>XAITEST</externalUserId><userGroups><userGroup>ALL_SERVICES</userGroup></userGroups></F1-IDMUser>");
     assertTrue(added, added.startsWith("<F1-IDMUser>") && added.contains("<language>ENG</language>"));
-    String read = serve(server, context, "<F1-IDMUser><user>XAITEST</user></F1-IDMUser>");
+    String read = serve(context, "<F1-IDMUser><user>XAITEST</user></F1-IDMUser>");
     assertTrue(read, read.contains("<lastName>Tester</lastName>") && read.contains("<userGroup>ALL_SERVICES</userGroup>"));
-    String unknown = serve(server, context, "<F1-IDMUser><user>NOSUCH</user></F1-IDMUser>");
+    String unknown = serve(context, "<F1-IDMUser><user>NOSUCH</user></F1-IDMUser>");
     assertTrue(unknown, unknown.contains("Fault") && unknown.contains("Record not found: NOSUCH"));
   }
 
-  private static String serve(IXAIServer server, ServerContext context, final String request) throws Exception {
-    return server.serveRequest(context, new IEnvRequestContext() {
-      public String getRequestInfoString() {
-        return "test request";
-      }
-
-      public String getRequestXML() {
-        return request;
-      }
-
-      public String getUser() {
-        return "SYSUSER";
-      }
-
-      public String getLanguage(String pUser) {
-        return null;
-      }
-
-      public String getHeader(String pHeader) {
-        return null;
-      }
-
-      public String getUrl() {
-        return null;
-      }
-
-      public String getRequestingIPAddress() {
-        return null;
-      }
-    }).getResponseString();
+  private static String serve(ServerContext context, String request) throws Exception {
+    return ShippedXaiServer.serve(context, request, null);
   }
 }

@@ -10,7 +10,6 @@ import com.oracle.ouaf.ws.context.WSContextHolder;
 import com.oracle.ouaf.ws.page.schema.W3CSchemaRepository;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 
@@ -40,8 +39,8 @@ public class PageServiceOverSoapTest {
   public void addedUserIsReadBack() throws Exception {
     DefaultContextOnShippedSchemaTest.startOnShippedSchema();
     WSContextHolder.setDefaultContext(WSApplicationContext.getContext());
-    // as the start-up sets it from com.oracle.ouaf.xsd.dir
-    W3CSchemaRepository.setOverrideXsdDir(new File("../../007_xai/src/main/xai-settings/schemas").getAbsolutePath());
+    // as the start-up sets it from com.oracle.ouaf.xsd.dir, in the shipped settings' form (the tests run in framework/target)
+    W3CSchemaRepository.setOverrideXsdDir("file:../../007_xai/src/main/xai-settings/schemas");
 
     SOAPMessage added = invoke("<CILTUSRP transactionType='Add'><pageBody><USER_ID>SOAPTEST</USER_ID><FIRST_NAME>Sam</FIRST_NAME>"
         + "<LAST_NAME>Soap</LAST_NAME><LANGUAGE_CD>ENG</LANGUAGE_CD><DISP_PROF_CD>NORTHAM</DISP_PROF_CD>"

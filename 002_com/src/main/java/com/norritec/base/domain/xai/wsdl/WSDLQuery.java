@@ -48,10 +48,10 @@ public class WSDLQuery extends WSDLQuery_Gen {
   /**
    * Answers in WSDL the WSDL 1.1 document of the inbound service named by XAI_IN_SVC_ID, else by
    * IN_SVC_NAME: its request and response schemas as the types, its operation with the request and
-   * response messages, a document/literal SOAP binding and the service's address, BASE_URL followed
-   * by the service's name. The schemas are the service's schema files in SCHEMA_DIRECTORY (else the
-   * schema directory), or for a service on a schema (business object, business service, script)
-   * that schema as a W3C schema. An unknown service is not found.
+   * response messages, a document/literal SOAP binding whose SOAPAction is the service's address,
+   * and that address, BASE_URL followed by the service's name. The schemas are the service's schema
+   * files in SCHEMA_DIRECTORY (else the schema directory), or for a service on a schema (business
+   * object, business service, script) that schema as a W3C schema. An unknown service is not found.
    */
   @Override
   protected DataElement read(PageHeader header) throws ApplicationError {
@@ -160,7 +160,8 @@ public class WSDLQuery extends WSDLQuery_Gen {
       operation.addElement(QName.get("input", WSDL)).addAttribute("message", "tns:" + request);
       operation.addElement(QName.get("output", WSDL)).addAttribute("message", "tns:" + response);
       operation = binding.addElement(QName.get("operation", WSDL)).addAttribute("name", each.getOperation());
-      operation.addElement(QName.get("operation", SOAP)).addAttribute("soapAction", each.getOperation());
+      // the XAI server reads a SOAPAction as a URL whose last path element names the service
+      operation.addElement(QName.get("operation", SOAP)).addAttribute("soapAction", definition.getUrl());
       operation.addElement(QName.get("input", WSDL)).addElement(QName.get("body", SOAP)).addAttribute("use", "literal");
       operation.addElement(QName.get("output", WSDL)).addElement(QName.get("body", SOAP)).addAttribute("use", "literal");
     }

@@ -12,6 +12,7 @@ import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.ApplicationError;
 import com.norritec.shared.common.Dom4JHelper;
+import com.norritec.xai.server.ShippedXaiServer;
 
 import java.io.File;
 import java.util.Collections;
@@ -23,7 +24,8 @@ import org.junit.Test;
 /**
  * The WSDL query FWXAIWSDL, read as the XAI web application's WSDL request reads it, answers the
  * WSDL of the shipped inbound service CILTUSRP from its schema file: its request element in the
- * types, its operation, and its address at the base URL; an unknown service is not found.
+ * types, its operation, and its address at the base URL; an unknown service is not found. The XAI
+ * server takes the WSDL's SOAPAction for that service.
  */
 public class WSDLQueryOnShippedSchemaTest {
 
@@ -38,7 +40,7 @@ public class WSDLQueryOnShippedSchemaTest {
     Document wsdl = Dom4JHelper.parseText(read("CILTUSRP"));
     SingleServiceWSDL parsed = new SingleServiceWSDL(wsdl);
     assertEquals("http://localhost:8080/xai/xaiserver/CILTUSRP", parsed.getServiceUrl());
-    assertEquals(Collections.singletonMap("CILTUSRP", "CILTUSRP"), parsed.getOperations());
+    assertEquals(Collections.singletonMap("CILTUSRP", parsed.getServiceUrl()), parsed.getOperations());
     assertEquals(1, wsdl.selectNodes("//*[local-name()='types']/*/*[@name='CILTUSRP']").size());
     try {
       read("NOSUCH");
@@ -46,6 +48,16 @@ public class WSDLQueryOnShippedSchemaTest {
     } catch (ApplicationError e) {
       assertEquals(StandardMessages.RECORD_NOT_FOUND, e.getServerMessage().getNumber().intValue());
     }
+  }
+
+  @Test
+  public void xaiServerTakesTheSoapActionOfTheWsdl() throws Exception {
+    DefaultContextOnShippedSchemaTest.startOnShippedSchema();
+    String soapAction = new SingleServiceWSDL(Dom4JHelper.parseText(read("F1-IDMUSER"))).getOperations().get("F1-IDMUser");
+    String answer = ShippedXaiServer.serve(ShippedXaiServer.start(), "<soap:Envelope xmlns:soap="
+        + "'http://schemas.xmlsoap.org/soap/envelope/'><soap:Body><F1-IDMUser><user>SYSUSER</user></F1-IDMUser>"
+        + "</soap:Body></soap:Envelope>", "\"" + soapAction + "\"");
+    assertTrue(answer, answer.contains("<firstName>System</firstName>"));
   }
 
   private static String read(String service) {

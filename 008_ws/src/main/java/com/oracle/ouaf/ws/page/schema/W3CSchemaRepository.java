@@ -59,7 +59,10 @@ public final class W3CSchemaRepository implements ApplicationCache {
     public static synchronized void setOverrideXsdDir(String overrideXsdDir) {
         // The trailing slash makes resolve treat the value as a directory, so "a.xsd" resolves to
         // dir/a.xsd and not to a sibling of the last path segment.
-        W3CSchemaRepository.overrideXsdDir = URI.create(overrideXsdDir + "/");
+        URI dir = URI.create(overrideXsdDir + "/");
+        // A file: URL of a relative path (file:dir) is opaque, and resolve would drop its folder: the
+        // path is taken from the working directory, as a URL reads it.
+        W3CSchemaRepository.overrideXsdDir = dir.isOpaque() ? new File(dir.getSchemeSpecificPart()).toURI() : dir;
     }
 
     /**
