@@ -203,7 +203,7 @@ public class BatchErrorToDoCreation extends BatchErrorToDoCreation_Gen {
          List toDoTypes = toDoTypeQuery.list();
 
          if (toDoTypes.size() == 0) {
-            ServerMessage noTypeExistsMessage = StandardMessages.fieldMissing("ToDoType");
+            ServerMessage noTypeExistsMessage = StandardMessages.fieldMissing("TD_TYPE_CD");
             throw new RunAbortedException(noTypeExistsMessage);
          }
 
