@@ -18189,7 +18189,7 @@ INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWN
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-MIGROBJ', 'F1-DETBO', 'F1BO', 10, 'F1');
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-MIGRTX', 'F1-DETBO', 'F1BO', 10, 'F1');
 
--- issue 51: the English label of every other shipped field, named after the entity property that maps
+-- The English label of every other shipped field, named after the entity property that maps
 -- it (a table's key after the table's entity, another field after the name that most of its mappings give
 -- it, e.g. TD_TYPE_CD "To Do Type"), a field that no property maps alone after its name; the messages and
 -- the application viewer's files name a field by this label
