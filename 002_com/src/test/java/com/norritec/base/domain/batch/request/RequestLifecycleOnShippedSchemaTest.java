@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.norritec.base.api.businessObject.BusinessObjectAction;
+import com.norritec.base.api.service.CreationHelper;
+import com.norritec.base.api.service.IListBody;
+import com.norritec.base.api.service.IPageHeader;
 import com.norritec.base.api.service.RequestContext;
 import com.norritec.base.domain.StandardMessages;
 import com.norritec.base.support.context.DefaultContextOnShippedSchemaTest;
 import com.norritec.serviceclient.IServiceDispatcher;
 import com.norritec.serviceclient.ServiceDispatcherFactory;
 import com.norritec.shared.common.ApplicationError;
+
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,5 +65,14 @@ public class RequestLifecycleOnShippedSchemaTest {
         }
         assertTrue(dispatcher.executeBO("<TL-ORDER><id>370000000001</id><status>CHECKED</status></TL-ORDER>", "TL-ORDER",
                 BusinessObjectAction.UPDATE, request, true).contains("<status>CHECKED</status>"));
+
+        // the request's page answers its status log
+        IPageHeader header = CreationHelper.getInstance().newPageHeader();
+        header.put("REQ_ID", "370000000001");
+        Set<String> logged = new TreeSet<String>();
+        for (IListBody log : dispatcher.read("F1-RequestMaint", header, request).getList("REQUEST_LOGS").getListBodies()) {
+            logged.add(log.getString("BO_STATUS_CD").trim());
+        }
+        assertEquals("[CHECKED, NEW]", logged.toString());
     }
 }
