@@ -21811,3 +21811,31 @@ INSERT INTO CI_MSG (MESSAGE_CAT_NBR, MESSAGE_NBR, OWNER_FLG) VALUES (11020, 1100
 INSERT INTO CI_MSG_L (MESSAGE_CAT_NBR, MESSAGE_NBR, LANGUAGE_CD, MESSAGE_TEXT, OWNER_FLG) VALUES (11020, 11003, 'ENG', 'Invalid bo status', 'F1');
 INSERT INTO CI_MSG (MESSAGE_CAT_NBR, MESSAGE_NBR, OWNER_FLG) VALUES (11021, 11001, 'F1');
 INSERT INTO CI_MSG_L (MESSAGE_CAT_NBR, MESSAGE_NBR, LANGUAGE_CD, MESSAGE_TEXT, OWNER_FLG) VALUES (11021, 11001, 'ENG', 'Multiple active types for standard name: %1', 'F1');
+
+-- issues 55 to 57: the page services, searches and lists of the first commit that nothing registered: for
+-- each its service row (CI_MD_SVC, _L), its application service with the access modes of its actions,
+-- granted to ALL_SERVICES, and the rows that it needs; one section a group of packages
+
+-- G1 begin: scripts, schemas, business services, data areas, UI maps, script merge, functions, metadata services
+-- G1 end
+
+-- G2 begin: business objects, maintenance objects and revisions, status reasons, business flags and their types, object revisions, foreign key references, lookups, extended lookup values, characteristic types
+-- G2 end
+
+-- G3 begin: the web layer's services, security (users, user groups, application services, data access roles, access groups, security types), navigation options, menus, portals and zones, metadata UI references
+-- G3 end
+
+-- G4 begin: batch (controls, job queues, runs, cluster), to-do (entries, types, roles, supervisors, summaries, lists), algorithms and algorithm types, tables and fields, bucket configuration, bundles
+-- G4 end
+
+-- G5 begin: XAI (uploads, staging, JMS, senders, receivers, rules, routes, options, JNDI and JMS servers, connections, inbound services, formats, executers, envelope handlers, classes, adapters, exports, notification downloads), outbound messages, integration
+-- G5 end
+
+-- G6 begin: workflow and notifications, sync requests, service tasks, migration, reports, REST, inbound web services, ILM, facts, ETL mapping control
+-- G6 end
+
+-- G7 begin: the other common parts (messages, audit, utilities, time zones, web services, data explorer, calendars, countries, currencies, languages, display profiles and icons, feature configuration, managed content, …), environment references, the system date-time
+-- G7 end
+
+-- I54 begin: slips seen on use (issue 54)
+-- I54 end
