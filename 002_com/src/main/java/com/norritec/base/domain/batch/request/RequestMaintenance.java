@@ -16,12 +16,12 @@ import java.util.List;
 public class RequestMaintenance extends RequestMaintenance_Gen {
 
   /**
-   * Lists the request's log entries, each with its parameters.
+   * Lists the request's log entries in sequence, each with its parameters.
    */
   @Override
   protected void createList_REQUEST_LOGS(ItemList<DataElement> itemList, DataElement sourceParentElement,
       Request sourceRequest, DataElementDefinition elementDef, ListLastInfo lastInfo) {
-    itemList.setList(elements(sourceRequest.getLogs(), elementDef, itemList.getName()));
+    itemList.setList(elements(sourceRequest.getLogs().filter("order by this.id.sequence"), elementDef, itemList.getName()));
   }
 
   /**
