@@ -22434,6 +22434,14 @@ INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, EXT_DATA_TYPE_FLG, FLD_PRECISION
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('SHOW_ALL_SW', 'ENG', 'Show All', 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('TD_TYPE_DESCR', 'VARC', 60, 0, 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('TD_TYPE_DESCR', 'ENG', 'To Do Type Description', 'F1');
+-- the label field of the main tab of the program components that a portal page of type portal makes (F1-PortalPageMaint)
+INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('MAIN_TLBL', 'CHAR', 30, 0, 'F1');
+INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('MAIN_TLBL', 'ENG', 'Main', 'F1');
+-- the templates of the program components that a portal page of type portal makes (F1-PortalPageMaint)
+INSERT INTO CI_MD_TMPL (TMPL_CD, TMPL_SRC_FILE, GEN_OPTION_FLG, PRG_COM_TIER_FLG, SRC_TYPE_CD) VALUES ('UIXPP', 'portalPage', 'GEN', 'FE', 'XSL');
+INSERT INTO CI_MD_TMPL_L (TMPL_CD, LANGUAGE_CD, DESCR) VALUES ('UIXPP', 'ENG', 'Portal page');
+INSERT INTO CI_MD_TMPL (TMPL_CD, TMPL_SRC_FILE, GEN_OPTION_FLG, PRG_COM_TIER_FLG, SRC_TYPE_CD) VALUES ('UIXPTB', 'portalTabMenu', 'GEN', 'FE', 'XSL');
+INSERT INTO CI_MD_TMPL_L (TMPL_CD, LANGUAGE_CD, DESCR) VALUES ('UIXPTB', 'ENG', 'Portal tab menu');
 -- G3 end
 
 -- G4 begin: batch (controls, job queues, runs, cluster), to-do (entries, types, roles, supervisors, summaries, lists), algorithms and algorithm types, tables and fields, bucket configuration, bundles
