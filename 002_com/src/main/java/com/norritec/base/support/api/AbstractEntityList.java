@@ -354,16 +354,15 @@ public abstract class AbstractEntityList<E extends OwnedChildEntity<E>> extends 
 	 */
 	public <T> Collection<T> filter(String hqlFilter, String comments) {
 		try {
-			String commentedString = hqlFilter;
-			// Comments go into the query as an SQL block comment unless the property disables
-			// them.
+			// The comment goes into the SQL unless the property disables it.
 			boolean disableComments = ApplicationProperties.getNullableBooleanProperty("ouaf.sql.disable_comments");
-			if (!disableComments && StringUtilities.notEmptyOrBlank(comments)) {
-				commentedString += " /* " + comments + " */"; //$NON-NLS-1$ //$NON-NLS-2$
-			}
 			// The HQL runs against this collection. Hibernate errors are wrapped with the filter
 			// text and the owner.
-			Query filter = getFrameworkSession().getHibernateSession().createFilter(set, commentedString);
+			Query filter = getFrameworkSession().getHibernateSession().createFilter(set, hqlFilter);
+			if (!disableComments && StringUtilities.notEmptyOrBlank(comments)) {
+				// HQL takes no comment in its text; Hibernate adds it to the SQL it writes
+				filter.setComment(comments);
+			}
 			return filter.list();
 		} catch (HibernateException e) {
 			throw LoggedException.wrap(logger,
