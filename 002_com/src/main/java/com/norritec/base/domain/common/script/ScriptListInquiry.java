@@ -88,7 +88,9 @@ public class ScriptListInquiry extends ScriptListInquiry_Gen {
         // restriction; otherwise the user must belong to a user group that is not expired, on or
         // after :expirationDt, and that group's profile must grant execute access to the script's
         // service.
-        return " and ((scr.applicationServiceId = ' ' ) or (scr.applicationServiceId in"
+        // The script page stores a blank application service as null (the column is nullable), so
+        // null counts as blank.
+        return " and ((scr.applicationServiceId = ' ' or scr.applicationServiceId is null) or (scr.applicationServiceId in"
                 + "                      (select  userGroupProfile.id.applicationService.id"
                 + "                       from   AccessControl as accessControl join"
                 + "                                  accessControl.id.userGroupProfile as userGroupProfile,"
