@@ -18199,6 +18199,22 @@ INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VAL
 -- issue 42: the child table of the attachments' maintenance object F1-ATCHMT, the characteristics of
 -- its entity's mapping, with the key by which they reference the attachment
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_ATTACHMENT_CHAR', 'F1-ATCHMT', 'CHLD', 'COMP', 'F1', 'F1T820R01', 'F1');
+-- issue 62: the service script F1-RetBOs, through which the attachment business objects of a file extension
+-- (F1-GtAtBsObFrFlExSvc) are found: it lists the business objects of the maintenance object parm/selectBO/mo
+-- that the user may access in the mode parm/selectBO/accessMode (results: bo, description), through the
+-- business service F1-GtBsObAccByUsrSvc over the page service of that name (and its application service)
+INSERT INTO F1_BUS_SVC (BUS_SVC_CD, OWNER_FLG, APP_SVC_ID, SVC_NAME) VALUES ('F1-GtBsObAccByUsrSvc', 'F1', 'F1-GtBsObAccByUsrSvc', 'F1-GtBsObAccByUsrSvc');
+INSERT INTO F1_BUS_SVC_L (BUS_SVC_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-GtBsObAccByUsrSvc', 'ENG', 'Business objects accessible by the user', 'F1');
+INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-GtBsObAccByUsrSvc', 'F1BS', 'F1', '<schema pageAction="read"><mo mapField="MAINT_OBJ_CD"/><accessMode mapField="ACCESS_MODE"/><results type="list" mapList="BOS"><bo mapField="BUS_OBJ_CD"/><description mapField="DESCR"/></results></schema>');
+INSERT INTO CI_SCR (SCR_CD, SCR_TYPE_FLG, SCR_ENGINE_VER_FLG, OWNER_FLG) VALUES ('F1-RetBOs', 'SVSC', 'F120', 'F1');
+INSERT INTO CI_SCR_L (SCR_CD, LANGUAGE_CD, DESCR254, OWNER_FLG) VALUES ('F1-RetBOs', 'ENG', 'Business objects of a maintenance object that the user may access', 'F1');
+INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-RetBOs', 'F1SC', 'F1', '<schema><selectBO type="group"><mo/><accessMode/></selectBO><results type="list"><bo/><description/></results></schema>');
+INSERT INTO CI_SCR_DA (SCR_CD, DA_NAME, DA_TYPE_FLG, SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG) VALUES ('F1-RetBOs', 'parm', 'SCSM', 'F1-RetBOs', 'F1SC', 'F1'),
+  ('F1-RetBOs', 'boList', 'SCHM', 'F1-GtBsObAccByUsrSvc', 'F1BS', 'F1');
+INSERT INTO CI_SCR_STEP (SCR_CD, STEP_SEQ_NUM, SORT_SEQ5, STEP_TYPE_FLG, OWNER_FLG, EDIT_DATA_AREA) VALUES ('F1-RetBOs', 10, 10, 'EDDT', 'F1',
+  'move "parm/selectBO/*" to "boList/*";
+invokeBS ''F1-GtBsObAccByUsrSvc'' using "boList";
+move "boList/results" to "parm/*";');
 
 -- issue 40: what the sync request extract jobs read. The master configuration F1-BIGeneralMasterConfig
 -- (maintenance object F1-MSTCONFIG, page service F1-MstConfigMaint) holds the extract files' folder and
