@@ -25,12 +25,13 @@ public class RequestMaintenance extends RequestMaintenance_Gen {
   }
 
   /**
-   * Lists the parameters of one log entry.
+   * Lists the parameters of one log entry in sequence.
    */
   @Override
   protected void createList_LOG_PARAMETERS(ItemList<DataElement> itemList, DataElement sourceParentElement,
       RequestLog sourceRequestLog, DataElementDefinition elementDef, ListLastInfo lastInfo) {
-    itemList.setList(elements(sourceRequestLog.getParameters(), elementDef, itemList.getName()));
+    itemList.setList(elements(sourceRequestLog.getParameters().filter("order by this.id.messageParameterSequence"), elementDef,
+        itemList.getName()));
   }
 
   private List<DataElement> elements(Iterable<? extends BusinessEntity> entities, DataElementDefinition elementDef,
