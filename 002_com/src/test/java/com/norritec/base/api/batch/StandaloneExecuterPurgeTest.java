@@ -87,7 +87,7 @@ public class StandaloneExecuterPurgeTest {
         File settings = Files.createTempDirectory("batch15").toFile();
         Files.write(new File(settings, "hibernate.properties").toPath(), ("hibernate.connection.driver_class=org.h2.Driver\n"
                 + "hibernate.connection.url=" + URL.replace("\\", "\\\\") + "\nhibernate.connection.username=sa\n"
-                + "hibernate.dialect=org.hibernate.dialect.SQLServerDialect\n").getBytes(StandardCharsets.UTF_8));
+                + "hibernate.dialect=h2.SqlServerDialect\n").getBytes(StandardCharsets.UTF_8));
         File password = new File(settings, "keystore.pwd");
         Files.write(password.toPath(), "batch".getBytes(StandardCharsets.UTF_8));
         KeyStore keys = KeyStore.getInstance("JCEKS");

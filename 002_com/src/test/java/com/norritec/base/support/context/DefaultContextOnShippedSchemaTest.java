@@ -148,7 +148,7 @@ public class DefaultContextOnShippedSchemaTest {
             settings = Files.createTempDirectory("context14").toFile();
             write(new File(settings, "hibernate.properties"), "hibernate.connection.driver_class=org.h2.Driver\n"
                     + "hibernate.connection.url=" + URL.replace("\\", "\\\\") + "\nhibernate.connection.username=sa\nhibernate.connection.password=\n"
-                    + "hibernate.dialect=org.hibernate.dialect.SQLServerDialect\n");
+                    + "hibernate.dialect=h2.SqlServerDialect\n");
             write(new File(settings, "keystore.pwd"), "test-only");
             KeyStore keyStore = KeyStore.getInstance("JCEKS");
             keyStore.load(null, null);
