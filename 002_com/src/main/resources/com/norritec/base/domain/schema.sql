@@ -18109,6 +18109,15 @@ INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OP
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG) VALUES ('F1_MIGR_TRANS', 'F1-MIGRTX', 'PRIM', 'COMP', 'F1');
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_MIGR_TRANS_LOG', 'F1-MIGRTX', 'CHLD', 'COMP', 'F1', 'F1T179R01', 'F1');
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_MIGR_TRANS_LOG_PARM', 'F1-MIGRTX', 'CHLD', 'COMP', 'F1', 'F1T180R01', 'F1');
+INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG, SVC_NAME) VALUES ('F1-OBJ REV', 'F1', 'F1-ObjectRevMaint');
+INSERT INTO CI_MD_MO_L (MAINT_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-OBJ REV', 'ENG', 'Object revision', 'F1');
+INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-OBJ REV', 'F1BM', 10, 'Y', 'F1');
+INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-OBJ REV', 'F1BF', 10, 'BUS_OBJ_CD', 'F1');
+INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-OBJ REV', 'F1ST', 10, 'BO_STATUS_CD', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG) VALUES ('F1_OBJ_REV', 'F1-OBJ REV', 'PRIM', 'COMP', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_OBJ_REV_LOG', 'F1-OBJ REV', 'CHLD', 'COMP', 'F1', 'F1_CFT039R01', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_OBJ_REV_LOG_PARM', 'F1-OBJ REV', 'CHLD', 'COMP', 'F1', 'F1_CFT040R01', 'F1');
+INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_OBJ_REV_CHAR', 'F1-OBJ REV', 'CHLD', 'COMP', 'F1', 'F1_CFT037R02', 'F1');
 INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG, SVC_NAME) VALUES ('F1-REQ', 'F1', 'F1-RequestMaint');
 INSERT INTO CI_MD_MO_L (MAINT_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-REQ', 'ENG', 'Request', 'F1');
 INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OPT_VAL, OWNER_FLG) VALUES ('F1-REQ', 'F1BM', 10, 'Y', 'F1');
@@ -18240,6 +18249,77 @@ INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWN
 -- maintenance objects F1-MIGRTX and F1-MIGROBJ
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-MIGROBJ', 'F1-DETBO', 'F1BO', 10, 'F1');
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-MIGRTX', 'F1-DETBO', 'F1BO', 10, 'F1');
+INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-OBJ REV', 'F1-DETBO', 'F1BO', 10, 'F1');
+
+-- issue 60: the business object of the object revisions (maintenance object F1-OBJ REV), which the revision
+-- control code reads and writes (RevisionBusinessObject), secured by the revisions' page service; its
+-- lifecycle: a revision is added CHECKED_OUT and ends in one of the final statuses of RevisionStatus. On
+-- entering each status the revised record's data and version are posted onto the revision (revert and the
+-- next check-out read them back); only the user who checked it out may check it in or revert it. Its
+-- validation refuses a revision of a maintenance object without revision control, and a second open one.
+-- The revision's maintenance object is set and read as an entity, through the foreign key reference F1-MO;
+-- F1-OBJ REV finds a revision's business object through F1-DETBO (above), so that its lifecycle runs. The
+-- revision control zone labels its check-out and forced restore entries.
+INSERT INTO CI_FK_REF (FK_REF_CD, OWNER_FLG, TBL_NAME) VALUES ('F1-MO', 'F1', 'CI_MD_MO');
+INSERT INTO CI_FK_REF_L (FK_REF_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-MO', 'ENG', 'Maintenance object', 'F1');
+INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('F1_CHECK_OUT_LBL', 'CHAR', 60, 0, 'F1'), ('F1_FORCED_RESTORE_LBL', 'CHAR', 60, 0, 'F1');
+INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('F1_CHECK_OUT_LBL', 'ENG', 'Check Out', 'F1'), ('F1_FORCED_RESTORE_LBL', 'ENG', 'Forced Restore', 'F1');
+INSERT INTO F1_BUS_OBJ (BUS_OBJ_CD, OWNER_FLG, INSTANCE_CTRL_FLG, MAINT_OBJ_CD, APP_SVC_ID, LIFE_CYCLE_BO_CD) VALUES ('F1-ObjectRevision', 'F1', 'F1AL', 'F1-OBJ REV', 'F1-ObjectRevMaint', 'F1-ObjectRevision');
+INSERT INTO F1_BUS_OBJ_L (BUS_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-ObjectRevision', 'ENG', 'Object revision', 'F1');
+INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-ObjectRevision', 'F1BO', 'F1', '<schema>
+  <revisionId mapField="REV_ID"/>
+  <bo mapField="BUS_OBJ_CD"/>
+  <status mapField="BO_STATUS_CD"/>
+  <statusUpdateDateTime mapField="STATUS_UPD_DTTM"/>
+  <user mapField="USER_ID"/>
+  <mo mapField="MAINT_OBJ_CD" fkRef="F1-MO"/>
+  <pkValue1 mapField="PK_VALUE1"/>
+  <pkValue2 mapField="PK_VALUE2"/>
+  <pkValue3 mapField="PK_VALUE3"/>
+  <pkValue4 mapField="PK_VALUE4"/>
+  <pkValue5 mapField="PK_VALUE5"/>
+  <revisionVersion mapField="REV_OBJ_VERSION"/>
+  <externalReference mapField="EXT_REFERENCE_ID"/>
+  <revisedData type="raw" mapXML="REV_DETAIL"/>
+</schema>');
+INSERT INTO F1_BUS_OBJ_STATUS (BUS_OBJ_CD, BO_STATUS_CD, SORT_SEQ5, BO_STATUS_COND_FLG, OWNER_FLG) VALUES
+  ('F1-ObjectRevision', 'CHECKED_OUT', 10, 'F1IN', 'F1'), ('F1-ObjectRevision', 'CHECKED_IN', 20, 'F1FL', 'F1'),
+  ('F1-ObjectRevision', 'FRC_CHECK_IN', 30, 'F1FL', 'F1'), ('F1-ObjectRevision', 'REVERTED', 40, 'F1FL', 'F1'),
+  ('F1-ObjectRevision', 'RESTORED', 50, 'F1FL', 'F1'), ('F1-ObjectRevision', 'DELETED', 60, 'F1FL', 'F1');
+INSERT INTO F1_BUS_OBJ_STATUS_L (BUS_OBJ_CD, BO_STATUS_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'ENG', 'Checked out', 'F1'), ('F1-ObjectRevision', 'CHECKED_IN', 'ENG', 'Checked in', 'F1'),
+  ('F1-ObjectRevision', 'FRC_CHECK_IN', 'ENG', 'Forced check-in', 'F1'), ('F1-ObjectRevision', 'REVERTED', 'ENG', 'Reverted', 'F1'),
+  ('F1-ObjectRevision', 'RESTORED', 'ENG', 'Restored', 'F1'), ('F1-ObjectRevision', 'DELETED', 'ENG', 'Deleted', 'F1');
+INSERT INTO F1_BUS_OBJ_TR_RULE (BUS_OBJ_CD, BO_STATUS_CD, BO_NEXT_STATUS_CD, SORT_SEQ5, OWNER_FLG) VALUES
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'CHECKED_IN', 10, 'F1'), ('F1-ObjectRevision', 'CHECKED_OUT', 'FRC_CHECK_IN', 20, 'F1'),
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'REVERTED', 30, 'F1'), ('F1-ObjectRevision', 'CHECKED_OUT', 'RESTORED', 40, 'F1'),
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'DELETED', 50, 'F1');
+INSERT INTO F1_BUS_OBJ_TR_RULE_L (BUS_OBJ_CD, BO_STATUS_CD, BO_NEXT_STATUS_CD, LANGUAGE_CD, BO_NEXT_STATUS_LBL, OWNER_FLG) VALUES
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'CHECKED_IN', 'ENG', 'Check In', 'F1'), ('F1-ObjectRevision', 'CHECKED_OUT', 'FRC_CHECK_IN', 'ENG', 'Force Check In', 'F1'),
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'REVERTED', 'ENG', 'Revert', 'F1'), ('F1-ObjectRevision', 'CHECKED_OUT', 'RESTORED', 'ENG', 'Restore', 'F1'),
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'DELETED', 'ENG', 'Delete', 'F1');
+INSERT INTO CI_ALG_TYPE (ALG_TYPE_CD, PGM_NAME, ALG_ENTITY_FLG, OWNER_FLG, PGM_TYPE_FLG) VALUES
+  ('F1-REVPOST', 'com.norritec.base.domain.common.maintenanceObject.revision.RevisionPostObjectDataAlgComp', 'F1EN', 'F1', 'JAVA'),
+  ('F1-REVUSER', 'com.norritec.base.domain.common.maintenanceObject.revision.OnlyCheckOutUserCanTransitionAlgComp', 'F1EN', 'F1', 'JAVA'),
+  ('F1-REVVALID', 'com.norritec.base.domain.common.maintenanceObject.revision.ObjectRevisionValidationAlgorithmComp', 'F1VL', 'F1', 'JAVA');
+INSERT INTO CI_ALG_TYPE_L (ALG_TYPE_CD, LANGUAGE_CD, DESCR50, OWNER_FLG) VALUES
+  ('F1-REVPOST', 'ENG', 'Post the revised record''s data onto its revision', 'F1'),
+  ('F1-REVUSER', 'ENG', 'Only the checking-out user may transition', 'F1'),
+  ('F1-REVVALID', 'ENG', 'Validate an object revision', 'F1');
+INSERT INTO CI_ALG (ALG_CD, OWNER_FLG, ALG_TYPE_CD) VALUES ('F1-REVPOST', 'F1', 'F1-REVPOST'), ('F1-REVUSER', 'F1', 'F1-REVUSER'), ('F1-REVVALID', 'F1', 'F1-REVVALID');
+INSERT INTO CI_ALG_L (ALG_CD, LANGUAGE_CD, DESCR50, OWNER_FLG) VALUES
+  ('F1-REVPOST', 'ENG', 'Post the revised record''s data onto its revision', 'F1'),
+  ('F1-REVUSER', 'ENG', 'Only the checking-out user may transition', 'F1'),
+  ('F1-REVVALID', 'ENG', 'Validate an object revision', 'F1');
+INSERT INTO CI_ALG_VER (ALG_CD, EFFDT, OWNER_FLG) VALUES ('F1-REVPOST', '1900-01-01', 'F1'), ('F1-REVUSER', '1900-01-01', 'F1'), ('F1-REVVALID', '1900-01-01', 'F1');
+INSERT INTO F1_BUS_OBJ_ALG (BUS_OBJ_CD, ALG_CD, BO_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-ObjectRevision', 'F1-REVVALID', 'F1VL', 10, 'F1');
+INSERT INTO F1_BUS_OBJ_STATUS_ALG (BUS_OBJ_CD, BO_STATUS_CD, ALG_CD, BO_STATUS_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES
+  ('F1-ObjectRevision', 'CHECKED_OUT', 'F1-REVPOST', 'F1EN', 20, 'F1'),
+  ('F1-ObjectRevision', 'CHECKED_IN', 'F1-REVUSER', 'F1EN', 10, 'F1'), ('F1-ObjectRevision', 'CHECKED_IN', 'F1-REVPOST', 'F1EN', 20, 'F1'),
+  ('F1-ObjectRevision', 'FRC_CHECK_IN', 'F1-REVPOST', 'F1EN', 20, 'F1'),
+  ('F1-ObjectRevision', 'REVERTED', 'F1-REVUSER', 'F1EN', 10, 'F1'), ('F1-ObjectRevision', 'REVERTED', 'F1-REVPOST', 'F1EN', 20, 'F1'),
+  ('F1-ObjectRevision', 'RESTORED', 'F1-REVPOST', 'F1EN', 20, 'F1'),
+  ('F1-ObjectRevision', 'DELETED', 'F1-REVPOST', 'F1EN', 20, 'F1');
 
 -- The English label of every other shipped field, named after the entity property that maps
 -- it (a table's key after the table's entity, another field after the name that most of its mappings give
