@@ -18495,12 +18495,9 @@ INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWN
 -- next check-out read them back); only the user who checked it out may check it in or revert it. Its
 -- validation refuses a revision of a maintenance object without revision control, and a second open one.
 -- The revision's maintenance object is set and read as an entity, through the foreign key reference F1-MO;
--- F1-OBJ REV finds a revision's business object through F1-DETBO (above), so that its lifecycle runs. The
--- revision control zone labels its check-out and forced restore entries.
+-- F1-OBJ REV finds a revision's business object through F1-DETBO (above), so that its lifecycle runs.
 INSERT INTO CI_FK_REF (FK_REF_CD, OWNER_FLG, TBL_NAME) VALUES ('F1-MO', 'F1', 'CI_MD_MO');
 INSERT INTO CI_FK_REF_L (FK_REF_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-MO', 'ENG', 'Maintenance object', 'F1');
-INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('F1_CHECK_OUT_LBL', 'CHAR', 60, 0, 'F1'), ('F1_FORCED_RESTORE_LBL', 'CHAR', 60, 0, 'F1');
-INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('F1_CHECK_OUT_LBL', 'ENG', 'Check Out', 'F1'), ('F1_FORCED_RESTORE_LBL', 'ENG', 'Forced Restore', 'F1');
 INSERT INTO F1_BUS_OBJ (BUS_OBJ_CD, OWNER_FLG, INSTANCE_CTRL_FLG, MAINT_OBJ_CD, APP_SVC_ID, LIFE_CYCLE_BO_CD) VALUES ('F1-ObjectRevision', 'F1', 'F1AL', 'F1-OBJ REV', 'F1-ObjectRevMaint', 'F1-ObjectRevision');
 INSERT INTO F1_BUS_OBJ_L (BUS_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-ObjectRevision', 'ENG', 'Object revision', 'F1');
 INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-ObjectRevision', 'F1BO', 'F1', '<schema>
