@@ -18432,7 +18432,8 @@ INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG,
 -- issue 62: the service script F1-RetBOs, through which the attachment business objects of a file extension
 -- (F1-GtAtBsObFrFlExSvc) are found: it lists the business objects of the maintenance object parm/selectBO/mo
 -- that the user may access in the mode parm/selectBO/accessMode (results: bo, description), through the
--- business service F1-GtBsObAccByUsrSvc over the page service of that name (and its application service)
+-- business service F1-GtBsObAccByUsrSvc over the page service of that name (and its application service);
+-- when the business service answers none, results stays empty
 INSERT INTO F1_BUS_SVC (BUS_SVC_CD, OWNER_FLG, APP_SVC_ID, SVC_NAME) VALUES ('F1-GtBsObAccByUsrSvc', 'F1', 'F1-GtBsObAccByUsrSvc', 'F1-GtBsObAccByUsrSvc');
 INSERT INTO F1_BUS_SVC_L (BUS_SVC_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-GtBsObAccByUsrSvc', 'ENG', 'Business objects accessible by the user', 'F1');
 INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-GtBsObAccByUsrSvc', 'F1BS', 'F1', '<schema pageAction="read"><mo mapField="MAINT_OBJ_CD"/><accessMode mapField="ACCESS_MODE"/><results type="list" mapList="BOS"><bo mapField="BUS_OBJ_CD"/><description mapField="DESCR"/></results></schema>');
@@ -18444,7 +18445,9 @@ INSERT INTO CI_SCR_DA (SCR_CD, DA_NAME, DA_TYPE_FLG, SCHEMA_NAME, SCHEMA_TYPE_FL
 INSERT INTO CI_SCR_STEP (SCR_CD, STEP_SEQ_NUM, SORT_SEQ5, STEP_TYPE_FLG, OWNER_FLG, EDIT_DATA_AREA) VALUES ('F1-RetBOs', 10, 10, 'EDDT', 'F1',
   'move "parm/selectBO/*" to "boList/*";
 invokeBS ''F1-GtBsObAccByUsrSvc'' using "boList";
-move "boList/results" to "parm/*";');
+if ("count(boList/results) > 0")
+  move "boList/results" to "parm/*";
+end-if;');
 
 -- issue 40: what the sync request extract jobs read. The master configuration F1-BIGeneralMasterConfig
 -- (maintenance object F1-MSTCONFIG, page service F1-MstConfigMaint) holds the extract files' folder and

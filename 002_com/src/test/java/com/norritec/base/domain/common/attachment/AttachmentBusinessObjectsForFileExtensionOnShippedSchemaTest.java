@@ -30,7 +30,10 @@ public class AttachmentBusinessObjectsForFileExtensionOnShippedSchemaTest {
 
     @Test
     public void answersTheAttachmentBusinessObjectsOfTheExtension() throws Exception {
-        DefaultContextOnShippedSchemaTest.startOnShippedSchema(
+        // none that the user may add yet: no row, and no error
+        DefaultContextOnShippedSchemaTest.startOnShippedSchema();
+        assertEquals(0, read("txt").getBigInteger("CNT").intValue());
+        DefaultContextOnShippedSchemaTest.execute(
                 "INSERT INTO F1_BUS_OBJ (BUS_OBJ_CD, INSTANCE_CTRL_FLG, MAINT_OBJ_CD, APP_SVC_ID) VALUES"
                         + " ('TA-Text', 'F1AL', 'F1-ATCHMT', 'F1-IDMUSER'), ('TA-Pdf', 'F1AL', 'F1-ATCHMT', 'F1-IDMUSER'),"
                         + " ('TA-Unsecured', 'F1AL', 'F1-ATCHMT', ' ')",
@@ -38,17 +41,21 @@ public class AttachmentBusinessObjectsForFileExtensionOnShippedSchemaTest {
                         + " ('TA-Pdf', 'ENG', 'PDF document'), ('TA-Unsecured', 'ENG', 'Unsecured')",
                 "INSERT INTO F1_BUS_OBJ_OPT (BUS_OBJ_CD, BUS_OBJ_OPT_FLG, SEQ_NUM, BUS_OBJ_OPT_VAL) VALUES"
                         + " ('TA-Text', 'F1SE', 10, 'txt'), ('TA-Pdf', 'F1SE', 10, 'pdf'), ('TA-Unsecured', 'F1SE', 10, 'pdf')");
-        RequestContext request = RequestContext.buildSystemRequestContext();
-        request.setLanguageCode("ENG");
-        request.setUserId("SYSUSER");
-        IPageHeader header = CreationHelper.getInstance().newPageHeader();
-        header.put("BUS_OBJ_OPT_VAL", "pdf");
-        IPageBody page = ServiceDispatcherFactory.getServiceDispatcher().read("F1-GtAtBsObFrFlExSvc", header, request);
+        IPageBody page = read("pdf");
         List<String> found = new ArrayList<String>();
         for (IListBody row : page.getList("BOS").getListBodies()) {
             found.add(row.getString("BUS_OBJ_CD").trim() + " " + row.getString("DESCR"));
         }
         assertEquals("[TA-Pdf PDF document]", found.toString());
         assertEquals(1, page.getBigInteger("CNT").intValue());
+    }
+
+    private static IPageBody read(String extension) throws Exception {
+        RequestContext request = RequestContext.buildSystemRequestContext();
+        request.setLanguageCode("ENG");
+        request.setUserId("SYSUSER");
+        IPageHeader header = CreationHelper.getInstance().newPageHeader();
+        header.put("BUS_OBJ_OPT_VAL", extension);
+        return ServiceDispatcherFactory.getServiceDispatcher().read("F1-GtAtBsObFrFlExSvc", header, request);
     }
 }
