@@ -20,7 +20,8 @@ import org.junit.Test;
 /**
  * A business object of the test's with a lifecycle (NEW to CHECKED to APPROVED, a monitor algorithm
  * on CHECKED): the next states query F1-BsObjNxtSttGtrSvc answers the statuses its rules allow, and
- * the lifecycle status list F1-BsObLfCySttLstInq answers the statuses that have algorithms.
+ * the lifecycle status list F1-BsObLfCySttLstInq answers the statuses that have algorithms, in their
+ * sort sequence (also those of the shipped F1-ObjectRevision).
  */
 public class BusinessObjectLifecycleServicesOnShippedSchemaTest {
 
@@ -66,6 +67,13 @@ public class BusinessObjectLifecycleServicesOnShippedSchemaTest {
             statuses.add(status.getString("BO_STATUS_CD").trim() + " " + status.getString("DESCR50"));
         }
         assertEquals("[CHECKED Checked]", statuses.toString());
+
+        listHeader.put("BUS_OBJ_CD", "F1-ObjectRevision");
+        statuses.clear();
+        for (IListBody status : dispatcher().executeList("F1-BsObLfCySttLstInq", listHeader, false, request()).getListBodies()) {
+            statuses.add(status.getString("BO_STATUS_CD").trim());
+        }
+        assertEquals("[CHECKED_OUT, CHECKED_IN, FRC_CHECK_IN, REVERTED, RESTORED, DELETED]", statuses.toString());
     }
 
     private static IServiceDispatcher dispatcher() {
