@@ -1,6 +1,7 @@
 package com.norritec.base.domain.common.attachment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.norritec.base.api.service.CreationHelper;
 import com.norritec.base.api.service.IListBody;
@@ -19,7 +20,7 @@ import org.junit.Test;
 /**
  * F1-GtAtBsObFrFlExSvc answers the attachment business objects of a file extension through the
  * shipped service script F1-RetBOs: those that the user may add, not one without an application
- * service.
+ * service. Its business service F1-GtBsObAccByUsrSvc may be executed by the user too.
  */
 public class AttachmentBusinessObjectsForFileExtensionOnShippedSchemaTest {
 
@@ -48,14 +49,24 @@ public class AttachmentBusinessObjectsForFileExtensionOnShippedSchemaTest {
         }
         assertEquals("[TA-Pdf PDF document]", found.toString());
         assertEquals(1, page.getBigInteger("CNT").intValue());
+        // the script's business service itself, secured as /businessService calls it
+        String answer = ServiceDispatcherFactory.getServiceDispatcher().executeBS("<F1-GtBsObAccByUsrSvc><mo>F1-ATCHMT</mo>"
+                + "<accessMode>A</accessMode></F1-GtBsObAccByUsrSvc>", "F1-GtBsObAccByUsrSvc", user(), true);
+        assertTrue(answer, answer.endsWith("<F1-GtBsObAccByUsrSvc><results><bo>TA-Pdf</bo><description>PDF document"
+                + "</description></results><results><bo>TA-Text</bo><description>Text</description></results><mo>F1-ATCHMT</mo>"
+                + "<accessMode>A</accessMode></F1-GtBsObAccByUsrSvc>"));
     }
 
     private static IPageBody read(String extension) throws Exception {
+        IPageHeader header = CreationHelper.getInstance().newPageHeader();
+        header.put("BUS_OBJ_OPT_VAL", extension);
+        return ServiceDispatcherFactory.getServiceDispatcher().read("F1-GtAtBsObFrFlExSvc", header, user());
+    }
+
+    private static RequestContext user() {
         RequestContext request = RequestContext.buildSystemRequestContext();
         request.setLanguageCode("ENG");
         request.setUserId("SYSUSER");
-        IPageHeader header = CreationHelper.getInstance().newPageHeader();
-        header.put("BUS_OBJ_OPT_VAL", extension);
-        return ServiceDispatcherFactory.getServiceDispatcher().read("F1-GtAtBsObFrFlExSvc", header, request);
+        return request;
     }
 }
