@@ -94,9 +94,14 @@ public class ResetCryptographyKey {
                 connection.rollback();
                 logger.info("Rolled back changes (Test mode).");
             }
-        } catch (SQLException e) {
-            // A failure before commit leaves the transaction uncommitted; the connection is then
-            // closed without an explicit rollback.
+        } catch (SQLException | RuntimeException e) {
+            // A failure before commit leaves the transaction uncommitted; it is rolled back
+            // explicitly before the connection is closed.
+            try {
+                connection.rollback();
+            } catch (SQLException rollbackException) {
+                logger.error("Error rolling back changes", rollbackException);
+            }
             throw LoggedException.wrap(logger, "Error while updating encrypted data", e);
         } finally {
             try {
