@@ -159,7 +159,7 @@ public final class URLValidator {
 			// The first item whose host pattern matches decides the result; a port mismatch denies
 			// at once, even if a later item would allow it.
 			if (item.getPort() != -1) {
-				if (url.getPort() != item.getPort()) {
+				if ((url.getPort() != -1 ? url.getPort() : url.getDefaultPort()) != item.getPort()) {
 					// no need to go to the next item in the list
 					return false;
 				}
