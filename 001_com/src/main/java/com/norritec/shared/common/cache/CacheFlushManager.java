@@ -231,10 +231,13 @@ public final class CacheFlushManager<T extends FlushMessageExecutor> implements 
         } finally {
             // A failed request disables further flush requests
             isDisabled = !success;
-            // Only the request publisher and session are closed here; the response session stays
-            // open until the finalizer closes it.
+            // On success only the request publisher and session are closed here; the response
+            // session and the connection stay open until the finalizer closes them.
             closePublisher();
             closeTopicSession(FLUSH_REQUEST_TOPIC);
+            if (!success) {
+                closeTopicConnection();
+            }
         }
     }
     
@@ -262,6 +265,7 @@ public final class CacheFlushManager<T extends FlushMessageExecutor> implements 
                 } finally {
                     closeConsumer();
                     closeTopicSession(FLUSH_RESPONSE_TOPIC);
+                    closeTopicConnection();
                     logDebug("Flush response finalizer ended - JMS resources closed for ~n~");
                 }
             }
