@@ -57,7 +57,12 @@ public final class ApplicationProperties {
    */
   public static synchronized Properties getProperties() {
     if (properties == null) {
-      Properties loaded = getOverridablePropertiesFromFile(APPLICATION_PROPERTIES_FILE);
+      Properties loaded = getPropertiesFromFile(APPLICATION_PROPERTIES_FILE);
+      File file = getOverridePropertyFile(APPLICATION_PROPERTIES_FILE);
+      Properties external = (file == null) ? null : loadExternalProperties(file);
+      if (external != null) {
+        loaded.putAll(external);
+      }
       for (String name : System.getProperties().stringPropertyNames()) {
         loaded.setProperty(name, System.getProperty(name));
       }
