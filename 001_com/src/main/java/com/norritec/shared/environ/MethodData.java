@@ -199,7 +199,7 @@ public class MethodData {
 
   /**
    * Primitive types return a zero literal, or false for boolean, and any other type returns null.
-   * float and double are absent from the map, so they get "return null;".
+   * float and double are in the map too, so they also get a zero literal.
    */
   private String getReturnString() {
     if (returnType == null) {
@@ -213,6 +213,8 @@ public class MethodData {
     primitiveReturnTypes.put("byte", "0");
     primitiveReturnTypes.put("short", "0");
     primitiveReturnTypes.put("char", "0");
+    primitiveReturnTypes.put("float", "0");
+    primitiveReturnTypes.put("double", "0");
 
     if (primitiveReturnTypes.containsKey(returnType.getQualifiedType())) {
       return "return " + primitiveReturnTypes.get(returnType.getQualifiedType()) + ";";
