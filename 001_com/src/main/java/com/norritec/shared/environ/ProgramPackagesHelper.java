@@ -43,11 +43,10 @@ public class ProgramPackagesHelper {
     public static final String PROGRAM_PACKAGES_FILE_NAME = "programPackages.xml";
 
     /**
-     * Keyed by the map element's file attribute and created lazily when the first mappings element
-     * is seen; stays null if no file was parsed, so the lookups below throw NullPointerException
-     * in that case.
+     * Keyed by the map element's file attribute; stays empty if no file was parsed, so the lookups
+     * below then find no mapping.
      */
-    private Map<String, Mapping> mappings;
+    private Map<String, Mapping> mappings = new HashMap<String, Mapping>();
 
     /**
      * The package of a mapping and whether the mapping belongs to the last application in the stack.
