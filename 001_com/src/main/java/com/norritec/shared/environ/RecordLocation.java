@@ -75,23 +75,24 @@ public class RecordLocation {
      * @param programOrCopyBookName names like CI-ID.
      */
     private static String getSubPackage(String programOrCopyBookName) {
-        // The name must have at least seven characters or charAt and substring throw. For example,
+        // Shorter names use whatever characters they have. For example,
         // CSNIDAB gives .i.dab and CSNI001 gives .i only.
-        String subPackage = "" + programOrCopyBookName.charAt(3);
-        String subSubPackage = programOrCopyBookName.substring(4, 7);
-
         StringBuilder valueToReturn = new StringBuilder();
 
         // Any hyphen anywhere suppresses both sub packages, so CI-ACLXY yields an empty suffix.
-        if (-1 == programOrCopyBookName.indexOf("-")) {
+        if (-1 == programOrCopyBookName.indexOf("-") && programOrCopyBookName.length() > 3) {
+            String subPackage = "" + programOrCopyBookName.charAt(3);
+            String subSubPackage = programOrCopyBookName.substring(4, Math.min(7, programOrCopyBookName.length()));
             valueToReturn.append(".");
             valueToReturn.append(getCleanPackageName(subPackage));
             try {
                 Integer.parseInt(subSubPackage);
             } catch (NumberFormatException nfe) {
                 // non-numeric characters become a further sub package
-                valueToReturn.append(".");
-                valueToReturn.append(getCleanPackageName(subSubPackage));
+                if (subSubPackage.length() > 0) {
+                    valueToReturn.append(".");
+                    valueToReturn.append(getCleanPackageName(subSubPackage));
+                }
             }
         }
 
@@ -142,8 +143,7 @@ public class RecordLocation {
      */
     public static String getPackageFor(String copybookName) {
 
-        // The default package is computed even when a mapping exists, so names shorter than seven
-        // characters fail here regardless of the mapping.
+        // The default package is computed even when a mapping exists.
         return getPackageFor(copybookName, PACKAGE_STANDARD + getSubPackage(copybookName));
     }
     
