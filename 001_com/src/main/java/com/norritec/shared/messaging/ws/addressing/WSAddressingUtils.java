@@ -124,9 +124,9 @@ public final class WSAddressingUtils{
         }        
         // Remove the namespace from response namespace
         nodes = wsaNamespace == null ? null : outDoc.getElementsByTagNameNS(wsaNamespace, "*");        
-        // The live NodeList can shrink as renameNode moves nodes out of the namespace, so some
-        // matches may be skipped.
-        for (int i = 0; nodes != null && i < nodes.getLength();++i) {          
+        // The live NodeList shrinks as renameNode moves nodes out of the namespace, so it is
+        // walked from the end.
+        for (int i = nodes == null ? -1 : nodes.getLength() - 1; i >= 0; --i) {          
             Node node = nodes.item(i);
             // remove namespace in node
             outDoc.renameNode(node, null, node.getLocalName());		
