@@ -101,7 +101,11 @@ public class SLF4JToFWLoggerAdapter extends MarkerIgnoringBase {
 		if(log.isErrorEnabled()) {
 			FormattingTuple tuple = MessageFormatter.format(format, arg1, arg2);
 			String msgStr = tuple.getMessage();
-			log.error(msgStr);
+			if(tuple.getThrowable() != null) {
+				log.error(msgStr, tuple.getThrowable());
+			} else {
+				log.error(msgStr);
+			}
 		}
 	}
 
@@ -242,7 +246,11 @@ public class SLF4JToFWLoggerAdapter extends MarkerIgnoringBase {
 		if(log.isWarnEnabled()) {
 			FormattingTuple tuple = MessageFormatter.format(format, arg1, arg2);
 			String msgStr = tuple.getMessage();
-			log.warn(msgStr);
+			if(tuple.getThrowable() != null) {
+				log.warn(msgStr, tuple.getThrowable());
+			} else {
+				log.warn(msgStr);
+			}
 		}
 	}
 
