@@ -76,9 +76,12 @@ public class APIChangeMonitor {
 	private String getApprovedChangesLog() {
 
 		// The XML file is looked up next to this class on the classpath. If it is missing,
-		// getResource returns null and the log call below fails before any path is returned.
+		// the path beside this class file is returned so that the file can be created there.
 		URL xmlURL = this.getClass().getResource(APPROVED_CHANGES_LOG);
 		try {
+			if (xmlURL == null) {
+				return getSiblingPath(APPROVED_CHANGES_LOG);
+			}
 			logger.error("xmlURL->" + xmlURL);
 			logger.error("xmlURL->" + xmlURL.toURI());
 			logger.error("xmlURL->" + xmlURL.toURI().getPath());
@@ -94,6 +97,9 @@ public class APIChangeMonitor {
 
 		URL xmlURL = this.getClass().getResource(RELEASED_CHANGES_LOG);
 		try {
+			if (xmlURL == null) {
+				return getSiblingPath(RELEASED_CHANGES_LOG);
+			}
 			logger.error("xmlURL->" + xmlURL);
 			logger.error("xmlURL->" + xmlURL.toURI());
 			logger.error("xmlURL->" + xmlURL.toURI().getPath());
@@ -103,6 +109,11 @@ public class APIChangeMonitor {
 					"Unexpected URISyntaxException", e);
 		}
 
+	}
+
+	private String getSiblingPath(String name) throws URISyntaxException {
+		URL classURL = this.getClass().getResource(this.getClass().getSimpleName() + ".class");
+		return classURL.toURI().resolve(name).getPath();
 	}
 
 	/**
@@ -462,9 +473,13 @@ public class APIChangeMonitor {
 		logger.error("changed Path is -->" + path);
 		// get the list of file in the folder
 		File folder = new File(path);
-		// This is null when the mapped path is not a readable directory, which makes the loop
-		// throw.
+		// This is null when the mapped path is not a readable directory, and the package is then
+		// skipped.
 		File[] contenuti = folder.listFiles();
+		if (contenuti == null) {
+			logger.info("Specified Package is not a readable directory-" + packageName);
+			return;
+		}
 
 		// iterate and call Mehtod names for every class file and call this
 		// method reccursively for Directories
