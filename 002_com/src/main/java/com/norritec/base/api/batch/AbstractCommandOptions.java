@@ -66,6 +66,8 @@ abstract class AbstractCommandOptions {
   private static final String  L2CACHEMODEARG="READ_ONLY|READ_WRITE|OFF";
 
   private static final String  LOGOUTPUTDIRO = "o";
+  private static final String  LOGOUTPUTDIRDESC = "Log output file.\nRedirects log output to the named file.";
+  private static final String  LOGOUTPUTDIRARG = "file path";
 
   private static final String  JVMNAME = "j";
   private static final String  JVMNAMEDESC = "JVM name.\nAssigns a name to the JVM for custom tracking purposes.";
@@ -105,6 +107,7 @@ abstract class AbstractCommandOptions {
     addOption(SCRIPTFILEO, SCRIPTFILEDESC, SCRIPTFILEARG, false);
     addOption(SCRIPTLINEO, SCRIPTLINEDESC, SCRIPTLINEARG, false);
     addOption(L2CACHEMODEO, L2CACHEMODEDESC, L2CACHEMODEARG, false);
+    addOption(LOGOUTPUTDIRO, LOGOUTPUTDIRDESC, LOGOUTPUTDIRARG, false);
     
     addOption(JVMNAME, JVMNAMEDESC, JVMNAMEARG, false);
     addOption(JVMOPTION, JVMOPTIONDESC, JVMOPTIONARG, false);
