@@ -477,10 +477,10 @@ public abstract class AbstractExecutionStrategy implements ThreadExecutionStrate
 		if (e instanceof ApplicationError) {
 			workerHandledError = threadWorker.handleApplicationError((ApplicationError) e, workUnit);
 		}
-		// Counts as handled only when both handlers return true; handleThreadError is not called
-		// at all for an error that is not an ApplicationError, or when handleApplicationError
-		// returns false.
-		return workerHandledError && threadWorker.handleThreadError(e, workUnit);
+		// Counts as handled only when both handlers return true; handleThreadError is always
+		// called, even when the result is already false.
+		workerHandledError &= threadWorker.handleThreadError(e, workUnit);
+		return workerHandledError;
 	}
 
 	private boolean doWorkerErrorHandlerInNewSession (final Exception e, final ThreadWorkUnit workUnit) {
@@ -495,7 +495,7 @@ public abstract class AbstractExecutionStrategy implements ThreadExecutionStrate
 					workerHandledError = threadWorker.handleApplicationError((ApplicationError) e, workUnit);
 				}
 
-				// Unlike the in-session path, handleThreadError is always called here, even when
+				// As in the in-session path, handleThreadError is always called here, even when
 				// the result is already false.
 				workerHandledError &= threadWorker.handleThreadError(e, workUnit);
 				getSession().commit();
