@@ -137,6 +137,9 @@ public abstract class AbstractRetryableJobQueryIterator<I extends SingleFieldId>
    */
   @Override
   public boolean hasNext() {
+    if (myQueryIterator == null) {
+      closeAndReopenIterator();
+    }
     if (myQueryIterator.hasNext()) {
       return true;
     }
