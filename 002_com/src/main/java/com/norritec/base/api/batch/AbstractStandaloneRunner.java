@@ -303,13 +303,13 @@ abstract class AbstractStandaloneRunner {
 	 */
 	private void logMemory() {
 
-		logger.info("Memory Configuration at startup:");
+		getLogger().info("Memory Configuration at startup:");
 		for (MemoryPoolMXBean mbean : ManagementFactory
 				.getMemoryPoolMXBeans()) {
 			String name = mbean.getName();
 			MemoryType type = mbean.getType();
 			MemoryUsage usage = mbean.getUsage();
-			logger.info("  " + name + "(" + type + "): " + usage);
+			getLogger().info("  " + name + "(" + type + "): " + usage);
 		}
 	}
 
@@ -1079,7 +1079,7 @@ abstract class AbstractStandaloneRunner {
 				throw LoggedException.raised(log, message);
 			}
 
-			// Backslashes in environment variable values need to be
+			// Backslashes and dollar signs in environment variable values need to be
 			// escaped before being used as a replaceFirst replacement.
 			newString = newString.replaceFirst(REGEX_ENV_VARIABLES,
 					escapeSpecialCharacters(envVar));
@@ -1091,8 +1091,8 @@ abstract class AbstractStandaloneRunner {
 	}
 
 	/**
-	 * Convert a string into a string that escapes backslashes, which have
-	 * special meaning in a regular expression replacement string.
+	 * Convert a string into a string that escapes backslashes and dollar signs,
+	 * which have special meaning in a regular expression replacement string.
 	 *
 	 * @param oldString
 	 *            the string that may need the substitution.
@@ -1102,9 +1102,10 @@ abstract class AbstractStandaloneRunner {
 
 		StringBuffer resultBuffer = new StringBuffer(oldString.length());
 		for (char oldChar : oldString.toCharArray()) {
-			if (oldChar == '\\') {
-				// Turns a\b into a\\b, which replaceFirst writes back out as a\b.
-				resultBuffer.append("\\\\");
+			if (oldChar == '\\' || oldChar == '$') {
+				// Turns a\b into a\\b and a$b into a\$b, which replaceFirst writes back out as a\b
+				// and a$b.
+				resultBuffer.append('\\').append(oldChar);
 			}
 			else {
 				resultBuffer.append(oldChar);
