@@ -2,6 +2,8 @@ package com.norritec.base.api.batch;
 
 import com.ibm.icu.math.BigDecimal;
 import com.ibm.icu.text.DecimalFormat;
+import com.ibm.icu.text.DecimalFormatSymbols;
+import java.util.Locale;
 import com.norritec.base.api.datatypes.Date;
 import com.norritec.base.api.datatypes.DateFormat;
 import com.norritec.base.api.datatypes.DateTime;
@@ -80,6 +82,7 @@ public abstract class ColumnDelimitedRecord {
     public final static String formatAsS9zV9z(BigDecimal bigDecimal, int numDecimalsLeft,
             int numDecimalsRight) {
         DecimalFormat numberFormat = new DecimalFormat();
+        numberFormat.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.ROOT));
         // Integer digits are both floored and capped at numDecimalsLeft, so a value with more
         // integer digits loses its high-order digits rather than widening the field.
         numberFormat.setMinimumIntegerDigits(numDecimalsLeft);
