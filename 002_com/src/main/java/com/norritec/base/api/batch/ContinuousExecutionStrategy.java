@@ -75,8 +75,8 @@ public class ContinuousExecutionStrategy extends AbstractExecutionStrategy {
       cycleStartTimeMillis = System.currentTimeMillis();
       
       int workUnitSize = threadWorkUnits.size();
-      // Each pass restarts at workUnitIndex, so a restart index other than 0 skips the leading
-      // units on every cycle, not only the first one.
+      // The first pass starts at workUnitIndex, so a restart index other than 0 skips the leading
+      // units on the first cycle only; later passes start at 0.
       for (int i = workUnitIndex.intValue(); i < workUnitSize; i++) {
         ThreadWorkUnit threadWorkUnit = threadWorkUnits.get(i);
         try {
@@ -123,6 +123,7 @@ public class ContinuousExecutionStrategy extends AbstractExecutionStrategy {
         // Update on-the-run statistics that are hit only after a successful commit.
         updateMBeanAfterCommit(recordsProcessed - recordsInError, unitsProcessed - unitsInError);
       }
+      workUnitIndex = BigInteger.ZERO;
       // commit work after the end of the work unit list
       updateRestartDataAndCommit(BigInteger.valueOf(workUnitSize), BigInteger.valueOf(recordsProcessed),
           BigInteger.valueOf(recordsInError));
