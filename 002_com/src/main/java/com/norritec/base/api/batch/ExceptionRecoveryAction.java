@@ -131,7 +131,10 @@ public final class ExceptionRecoveryAction {
   }
 
   private static boolean isReplayableOnCommit(Exception e) {
-    return ExceptionHelper.getThrowableIfExceptionHasInstanceOf(e, HibernateException.class) != null;
+    return ExceptionHelper.getThrowableIfExceptionHasInstanceOf(e, HibernateException.class) != null
+        && ExceptionHelper.getThrowableIfExceptionHasInstanceOf(e, ThreadAbortedException.class) == null
+        && ExceptionHelper.getThrowableIfExceptionHasInstanceOf(e, RunAbortedException.class) == null
+        && ExceptionHelper.getThrowableIfExceptionHasInstanceOf(e, GridWorkAbortedException.class) == null;
   }
 
   private static void waitForDelayMs() {
