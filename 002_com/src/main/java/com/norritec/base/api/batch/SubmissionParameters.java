@@ -588,7 +588,7 @@ public class SubmissionParameters implements java.io.Serializable {
 
 	public BigInteger getSoftMaxErrors() {
 		if (softMaxErrors == null) {
-			populateSoftMaxErrorsRaw();
+			getSoftMaxErrorsRaw();
 			if (softMaxErrorsRaw != null) {
 				// The raw value is still null when aliases conflicted, so softMaxErrors stays
 				// null. A non-numeric value throws NumberFormatException from the BigInteger
