@@ -332,11 +332,11 @@ public abstract class SchemaAttributeHelper {
     // Both parts must be word characters separated by one slash; for example "Y/N" matches and "Y
     // N" does not.
     Matcher matcher = BOOLEAN_VAL_PATTERN.matcher(attValue);
-    // A mismatch is only recorded, so the group calls below still run on a matcher that did not
-    // match.
+    // A mismatch is recorded as an error and the default values are returned in its place.
     if (!matcher.matches()) {
       SessionHolder.getSession().addError(
           MessageRepository.invalidBooleanFormat(field, attValue, BOOLEAN_VAL_PATTERN));
+      return DEFAULT_TRUE_FALSE_VALUES;
     }
 
     String trueValue = matcher.group(1);
