@@ -120,7 +120,7 @@ public final class StandardCSVValueConverter implements CSVValueConverter, Schem
         }
         catch (Exception e) {
             String errorText = "Error reading CSV value '" + csvValue + "' for field " + field;
-            if (e instanceof ApplicationException) {
+            if (e instanceof ApplicationError) {
                 ApplicationError appErr = (ApplicationError) e;
                 logger.error(errorText + ": " + appErr.getServerMessage().getMessageText());
                 throw appErr;
