@@ -88,9 +88,9 @@ public class CustomFormatInfo
      */
     public static CustomFormatInfo parseFrom( FeatureConfigurationOption option )
         {
-        // The value is split on single spaces, so a quoted value that contains a space breaks into
+        // The value is split on runs of whitespace not following '=', so a quoted value that contains a space breaks into
         // tokens that fail the pattern below.
-        String[] keyValuePairs = option.getValue().split(" "); // Split on spaces
+        String[] keyValuePairs = option.getValue().trim().split("(?<![=\\s])\\s+"); // Split on spaces
         Map<String, String> keyValuesMap = new HashMap<String, String>();
 
         for (String each : keyValuePairs)
