@@ -177,9 +177,15 @@ final class DocumentFromFlatFileVisitor extends AbstractStreamToDocumentVisitor
 
         try
             {
-            // InputStream.skip may skip fewer bytes than asked, such as at end of stream; a short
-            // skip is treated as an error rather than retried.
-            if (this.input.skip(this.skipLength) != this.skipLength)
+            // InputStream.skip may skip fewer bytes than asked, so it is retried until nothing more
+            // can be skipped; bytes still left over are treated as an error.
+            long remaining = this.skipLength;
+            long skipped;
+            while (remaining > 0 && (skipped = this.input.skip(remaining)) > 0)
+                {
+                remaining -= skipped;
+                }
+            if (remaining != 0)
                 {
                 throw LoggedException.raised(logger, "Couldn't skip " + this.skipLength + " bytes in record buffer for field "
                     + field.getName());
