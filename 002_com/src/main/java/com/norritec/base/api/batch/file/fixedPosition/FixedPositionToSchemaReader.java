@@ -85,7 +85,15 @@ public final class FixedPositionToSchemaReader
         // peeked; typeIndex plus typeLength must stay within 1024 bytes or reset fails.
         bufferedInputStream.mark( 1024 );
         // A short skip means the record ends before the type offset.
-        if (bufferedInputStream.skip(this.typeIndex) != this.typeIndex) {
+        long skipped = 0;
+        while (skipped < this.typeIndex) {
+            long n = bufferedInputStream.skip(this.typeIndex - skipped);
+            if (n <= 0) {
+                break;
+            }
+            skipped += n;
+        }
+        if (skipped != this.typeIndex) {
             throw LoggedException.raised (logger, "Couldn't skip " + this.typeIndex + " bytes in record for the type index");
         }
 
