@@ -7,6 +7,7 @@ import com.norritec.base.support.schema.BusinessObjectInfo;
 import com.norritec.base.support.schema.BusinessObjectInfoCache;
 import com.norritec.base.support.schema.LifeCycleBusinessObjectInfo;
 import com.norritec.base.support.schema.LifeCycleBusinessObjectStateInfo;
+import com.norritec.shared.common.StringUtilities;
 
 import net.jcip.annotations.Immutable;
 import net.jcip.annotations.ThreadSafe;
@@ -38,19 +39,19 @@ public class BusinessObjectStatusCode {
     // When the flag is set, the ID is used as is, without a lookup, so the caller must really pass
     // the life cycle business object.
     if (isLifecycleBOId) {
-      // The status is stored as passed. Of the constructors shown, only the
-      // BusinessObjectStatus_Id one trims it, so padded and unpadded codes compare unequal.
-      this.lifeCycleStatusId = new BusinessObjectStatus_Id(id, status);
+      // Trailing padding is cut from the status (null stays null), so padded and unpadded codes
+      // compare equal.
+      this.lifeCycleStatusId = new BusinessObjectStatus_Id(id, StringUtilities.rightTrim(status));
     }
     else {
       BusinessObjectInfo info = BusinessObjectInfoCache.getRequiredBusinessObjectInfo(id.getTrimmedValue());
-      this.lifeCycleStatusId = new BusinessObjectStatus_Id(info.getLifeCycleBusinessObjectId(), status);
+      this.lifeCycleStatusId = new BusinessObjectStatus_Id(info.getLifeCycleBusinessObjectId(), StringUtilities.rightTrim(status));
     }
   }
   
   public BusinessObjectStatusCode(BusinessObject_Id id, final String status) {
     BusinessObjectInfo info = BusinessObjectInfoCache.getRequiredBusinessObjectInfo(id.getTrimmedValue());
-    this.lifeCycleStatusId = new BusinessObjectStatus_Id(info.getLifeCycleBusinessObjectId(), status);
+    this.lifeCycleStatusId = new BusinessObjectStatus_Id(info.getLifeCycleBusinessObjectId(), StringUtilities.rightTrim(status));
   }
 
   public BusinessObjectStatusCode(BusinessObjectStatus status) {
