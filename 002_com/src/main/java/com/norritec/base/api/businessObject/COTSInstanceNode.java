@@ -511,6 +511,9 @@ public class COTSInstanceNode implements Serializable {
         List<SchemaPathNodeNameAndPredicate> groupNames = SchemaMDContainer.getNameAndPredicates(path);
         SchemaPathNodeNameAndPredicate pathElement = groupNames.remove(groupNames.size() - 1);
         COTSInstanceNode node = privateGetContainerFromPath(groupNames);
+        if (node == null) {
+            return null;
+        }
         return node.getXMLString(pathElement.getName());
     }
     
