@@ -156,10 +156,11 @@ public final class SchemaDateTimeStorageShifter extends AbstractSchemaDateTimeSh
     if (dateTimeMD.usesReferencedTimeZoneShifting()) {
       // The zone is read from the input element, so each record can be stored in its own zone.
       storageTimeZone = dateTimeMD.getReferencedTimeZone(inputElement);
-      // A missing referenced zone is reported and the shift then proceeds with a null zone.
+      // A missing referenced zone is reported and the input is returned unshifted.
       if (storageTimeZone == null) {
         addError(MessageRepository.noReferencedTimeZoneForDateTime(dateTimeMD, 
             inputDateTime, dateTimeMD.getReferencedTimeZoneXPath(), getInstancePath()), dateTimeMD);
+        return inputDateTime;
       }
     }
     
