@@ -86,8 +86,8 @@ public class DecimalPropertyValue extends SingleValueProperty < BigDecimal > {
 
     BigDecimal newDecimal = (BigDecimal) newValue;
 
-    // Uses equals, which compares scale too, so 0.00 is not equal to ZERO and counts as populated.
-    return !newDecimal.equals( BigDecimal.ZERO );
+    // Uses compareTo, which ignores scale, so 0.00 equals ZERO and counts as not populated.
+    return newDecimal.compareTo( BigDecimal.ZERO ) != 0;
   }
 
   public int getPrecision() {
