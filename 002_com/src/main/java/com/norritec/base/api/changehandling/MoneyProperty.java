@@ -25,7 +25,7 @@ import java.util.List;
 public class MoneyProperty extends MoneyPropertyValue implements OldValueContainingProperty<Money>, NumericProperty {
 
     /**
-     * This is the base for the precision bound: 10 raised to the field precision.
+     * This is the base for the precision bound: 10 raised to the number of integer digits allowed.
      */
     private static final int BASE_TEN = 10;
     private final static Logger logger = LoggerFactory.getLogger(MoneyProperty.class);
@@ -116,10 +116,10 @@ public class MoneyProperty extends MoneyPropertyValue implements OldValueContain
         }
 
         BigDecimal moneyValue = ((Money) newValue).getAmount();
-        // For precision 5, maxNum is 10^5 = 100000.
-        BigInteger maxNum = BigInteger.valueOf(BASE_TEN).pow(getPrecision());
-        // The integer part must stay below maxNum. With precision 5, 99999.99 passes and 100000.00
-        // fails.
+        // For precision 5 and scale 2, maxNum is 10^3 = 1000.
+        BigInteger maxNum = BigInteger.valueOf(BASE_TEN).pow(getPrecision() - getScale());
+        // The integer part must stay below maxNum. With precision 5 and scale 2, 999.99 passes and
+        // 1000.00 fails.
         boolean invalidPrecision = moneyValue.toBigInteger().compareTo(maxNum) >= 0;
         // For scale 2, 1.23 passes and 1.234 fails.
         boolean invalidScale = moneyValue.scale() > getScale();

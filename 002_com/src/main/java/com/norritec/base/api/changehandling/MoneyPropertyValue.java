@@ -157,8 +157,8 @@ public class MoneyPropertyValue extends SingleValueProperty<Money> {
      * @return precision for this field.
      */
     public int getPrecision() {
-        // This is read from the metadata. MoneyProperty.validateSize uses it as the exponent of
-        // the upper bound.
+        // This is read from the metadata. MoneyProperty.validateSize uses it, less the scale, as
+        // the exponent of the upper bound.
         return getMetadata().getFieldPrecision();
     }
 
