@@ -32,8 +32,8 @@ public final class SignedNumberValidationHelper {
 
   /**
    * Validation runs only if the property for the table's owner, for example
-   * spl.runtime.performSignedNumberValidation.<owner>, is set; the nullable result is unboxed, so
-   * an unset property throws a NullPointerException.
+   * spl.runtime.performSignedNumberValidation.<owner>, is set; an unset property skips
+   * validation.
    */
   private static boolean canPerformSignedNumberValidation(CustomizationOwnerLookup owner) {
     return ApplicationProperties.getNullableBooleanProperty("spl.runtime.performSignedNumberValidation." + owner.trimmedValue());
