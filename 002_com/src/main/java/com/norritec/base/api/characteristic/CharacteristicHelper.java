@@ -255,9 +255,8 @@ public class CharacteristicHelper extends GenericBusinessObject {
       final String originalAdhoc = getAdhocValueFrom(oldDTO);
 
       if (originalAdhoc == null) {
-        // This returns before the type check, so a null type can get here and is later
-        // dereferenced.
-        return newAdhoc != null;
+        // This returns before the type check below, so the type is checked here as well.
+        return newAdhoc != null && theType != null;
       }
 
       if (originalAdhoc.equals(newAdhoc)) {
@@ -286,8 +285,9 @@ public class CharacteristicHelper extends GenericBusinessObject {
 
     // convert the characteristic value to upper case for this search field
     if (typeLookup.isAdhocValue() || typeLookup.isFileLocationValue()) {
-      // A null adhoc value here would fail on toUpperCase below.
-      searchValue = getAdhocValueFrom(dto);
+      // A null adhoc value is treated as blank.
+      final String adhocValue = getAdhocValueFrom(dto);
+      searchValue = adhocValue == null ? BLANK : adhocValue;
     } else if (typeLookup.isForeignKeyValue()) {
       searchValue = getFKSearchValue(dto);
     } else if (typeLookup.isPredefinedValue()) {
