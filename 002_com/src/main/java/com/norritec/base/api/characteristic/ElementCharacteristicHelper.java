@@ -50,6 +50,7 @@ class ElementCharacteristicHelper extends CharacteristicHelper {
 
     void setType(CharacteristicType type) {
         this.type = type;
+        this.predefinedValue = null;
     }
 
     /*
@@ -275,6 +276,9 @@ class ElementCharacteristicHelper extends CharacteristicHelper {
             // it is most likely a user error, and not really a programming error. Leave the PK Info blank, but allow
             // the read itself to complete.
             logger.warn("Error populating FK Value info and nav option for char type " + getCharType().getId() + ". Leaving PK Info blank to allow read to complete.");
+            element.putString("CHAR_VAL_FK_STR", "");
+            element.putString("CHAR_VAL_FK_INFO", "");
+            element.putString("NAV_OPT_CD", "");
         }
     }
 
@@ -328,8 +332,8 @@ class ElementCharacteristicHelper extends CharacteristicHelper {
     }
 
     private CharacteristicValue getPredefinedValue() {
-        // Once resolved, the value is cached and reused even if CHAR_VAL or the type changes later
-        // on this helper.
+        // Once resolved, the value is cached and reused even if CHAR_VAL changes later on this
+        // helper; setType clears it.
         if (null != predefinedValue) {
             return predefinedValue;
         }
