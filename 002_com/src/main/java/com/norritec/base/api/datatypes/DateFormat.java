@@ -200,6 +200,9 @@ public class DateFormat implements Serializable {
 					+ position.getErrorIndex(), string, position);
 		}
 		cal.setTime(date);
+		if (this.isTaiwanYear) {
+			cal.add(Calendar.YEAR, TAIWAN_EPOCH);
+		}
 		// Years beyond Date.MAX are rejected even though SimpleDateFormat accepted them.
 		if (cal.get(Calendar.YEAR) > Date.MAX.getYear()) {
 			throw new DateFormatParseException("Error parsing a " + type + " from string '"
