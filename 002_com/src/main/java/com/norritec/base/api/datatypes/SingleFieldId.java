@@ -94,7 +94,7 @@ public abstract class SingleFieldId<E extends BusinessEntity<E>> implements Enti
     @Override
     public int hashCode() {
         if (hashCode == null)
-            hashCode = getClass().getName().hashCode() * 31 + getIdValue().hashCode();
+            hashCode = getClass().getName().hashCode() * 31 + (getIdValue() != null ? getIdValue().hashCode() : 0);
 
         return hashCode;
     }
