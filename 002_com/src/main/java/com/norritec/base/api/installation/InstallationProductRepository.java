@@ -71,6 +71,7 @@ public final class InstallationProductRepository
             supportedLanguages = null;
             globalCustomizationOwners = null;
             primaryProduct = null;
+            languageDescriptorList = null;
         }
     }
 
