@@ -212,21 +212,27 @@ public class BusinessObjectLogData extends BaseLogData {
 						AlgorithmLogData algorithmFkRef = dynamicDA.getAlgorithm();
 						if(algorithmFkRef != null){
 							algorithmFkRef.clearDynamicSpots();
-							dynamicDA.setAlgorithm(null);
+							if(dynamicDA.getFkRef() != null){
+								dynamicDA.setAlgorithm(null);
+							}
 						}
 					}
 					if(DynamicDALogData.BO_TYPE.equals(dynamicDA.getDataAreaType())){
 						BusinessObjectLogData bussLogDataFkRef = dynamicDA.getBusinessObject();
 						if(bussLogDataFkRef != null){
 							bussLogDataFkRef.clearDynamicSpots();
-							dynamicDA.setBo(null);
+							if(dynamicDA.getFkRef() != null){
+								dynamicDA.setBo(null);
+							}
 						}
 					}
 					if(DynamicDALogData.BS_TYPE.equals(dynamicDA.getDataAreaType())){
 						BusinessServiceLogData bussServiceLogDataFkRef = dynamicDA.getBusinessService();
 						if(bussServiceLogDataFkRef != null){
 							bussServiceLogDataFkRef.clearDynamicSpots();
-							dynamicDA.setBs(null);
+							if(dynamicDA.getFkRef() != null){
+								dynamicDA.setBs(null);
+							}
 						}
 					}
 				}
