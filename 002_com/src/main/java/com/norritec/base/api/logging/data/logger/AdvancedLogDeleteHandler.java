@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.DailyRollingFileAppender;
 
@@ -83,9 +85,9 @@ public class AdvancedLogDeleteHandler extends Thread {
                 boolean fileDeleted = false;
                 fileName = tmpFile.getName();
                 Calendar cal = Calendar.getInstance();
-                int calYear = cal.get(Calendar.YEAR);
                 // formatting the string in line with log-file string
-                int startIndex = fileName.indexOf("-" + calYear) + 1;
+                Matcher timeMatcher = Pattern.compile("-\\d{" + INDEX_OF_FILE_NAME + "}").matcher(fileName);
+                int startIndex = timeMatcher.find() ? timeMatcher.start() + 1 : 0;
                 // The timestamp is 14 characters long, matching the yyyyMMddHHmmss pattern below,
                 // e.g. 20240115093000.
                 int endIndex = startIndex + INDEX_OF_FILE_NAME;
