@@ -784,8 +784,7 @@ public class AdvancedLogger extends GenericBusinessObject {
     // own file before being attached.
     infoLogData.setLogData(message.toString());
     logger.info(message.toString());
-    // The fkRef needs both a current object and a parent object, so this method must not be called
-    // with fewer than two entries on the stack.
+    // The fkRef needs a current object, so this method must not be called with an empty stack.
     String fkRef = createFkRef();
     infoLogData.writeToFile(fkRef);
     if (currentObject instanceof AlgorithmLogData) {
@@ -818,7 +817,7 @@ public class AdvancedLogger extends GenericBusinessObject {
   public void setAlgorithmOutputDA(Document doc) {
 
     Object currentObject = getCurrentObject();
-    if (currentObject instanceof AlgorithmLogData) {
+    if (null != doc && currentObject instanceof AlgorithmLogData) {
       // The document goes through a round trip to get formatting without an XML declaration. It is
       // reparsed as dom4j so it can be compared with the input.
       String formatedDoc = XMLUtils
@@ -1010,14 +1009,14 @@ public class AdvancedLogger extends GenericBusinessObject {
     stringBuffer.append(dateTimeString);
     stringBuffer.append(FILE_SEPERATOR);
     Object currentObj = getCurrentObject();
-    // Both the current object and the parent object must exist here. An empty stack makes toString
-    // throw before the "NOPARENTOBJ" fallback can apply.
+    // The current object must exist here, since an empty stack makes toString throw. A missing
+    // parent object falls back to "NOPARENTOBJ".
     if (notNull(currentObj.toString())) {
       stringBuffer.append(currentObj.toString().trim());
     }
     stringBuffer.append(FILE_SEPERATOR);
     Object parentObj = getParentObject();
-    if (notNull(parentObj.toString())) {
+    if (parentObj != null && notNull(parentObj.toString())) {
       stringBuffer.append(parentObj.toString().trim());
     } else {
       stringBuffer.append("NOPARENTOBJ");
@@ -1223,6 +1222,9 @@ public class AdvancedLogger extends GenericBusinessObject {
     } else {
       logger.error(" Expected ScriptLogData Not found on the Stack hence looping through the objects of the Stack to retreive the object");
       script = (ScriptLogData) popObjectsFromStack(RetrieveLogDataObjectByType.LogDataObjectByType.SCRIPT);
+      if (script == null) {
+        return;
+      }
     }
 
     script.setEndTime(System.currentTimeMillis());
@@ -1247,14 +1249,11 @@ public class AdvancedLogger extends GenericBusinessObject {
       }
       if (object instanceof AlgorithmLogData) {
         AlgorithmLogData algorithm = (AlgorithmLogData) object;
-        List<DynamicDALogData> dynamicDAList = algorithm.getDynamicDA();
-        // Every DynamicDA held by the parent algorithm is given this script's fkRef and summary,
-        // not just the entry for this script.
-        for (DynamicDALogData dynamicDA : dynamicDAList) {
-          dynamicDA.setFkRef(fkRef);
-          dynamicDA.setScript(null);
-          dynamicDA.setDesc(script.toString());
-        }
+        // Only the parent algorithm's script entry is given this script's fkRef and summary.
+        DynamicDALogData dynamicDA = algorithm.getDynamicDA("Script");
+        dynamicDA.setFkRef(fkRef);
+        dynamicDA.setScript(null);
+        dynamicDA.setDesc(script.toString());
       }
     }
     // The session's script state is cleared before this script is popped, so clearing it still
@@ -1399,8 +1398,8 @@ public class AdvancedLogger extends GenericBusinessObject {
     Class expectedClass = logDataObjectMap.get(logDataObjectType);
     String name = expectedClass.getName();
 
-    // Returns null when the stack empties without a match. Each caller then casts that null and
-    // calls setEndTime on it.
+    // Returns null when the stack empties without a match. Each caller other than
+    // endOfScriptLogging then casts that null and calls setEndTime on it.
     while (object != null) {
       // Matches when the object's runtime class is the expected class or a supertype of it.
       // Anything else on top is closed through its own end method, or simply popped, and the loop
