@@ -245,13 +245,12 @@ public final class AdvancedLoggerUtility {
                 ((ZoneLogData) object).addSQLDS(sql); // No Need to remove the record here, once added all
                 // data goes inside.
                 Iterator iter = bindings.entrySet().iterator();
-                // Each binding is logged using val.toString(), so a null binding value throws
-                // here.
+                // Each binding is logged using String.valueOf(val).
                 while (iter.hasNext()) {
                     Map.Entry entry = (Map.Entry) iter.next();
                     String name = (String) entry.getKey();
                     Object val = entry.getValue();
-                    ((ZoneLogData) object).getSQLExecuted().addBinding(name, val.toString());
+                    ((ZoneLogData) object).getSQLExecuted().addBinding(name, String.valueOf(val));
                 }
             }
             // Closes the temporary zone so the business service is current again afterwards.
