@@ -23,13 +23,14 @@ public final class CustomXMLDifferencer
 {
     private static final Logger logger = LoggerFactory.getLogger(CustomXMLDifferencer.class);
 
-    private final boolean emptyNodeEqualsMissing = true;
+    private final boolean emptyNodeEqualsMissing;
     private Element node1;
     private Element node2;
     
     private CustomXMLDifferencer(Element n1, Element n2, boolean emptyEqualsMissing) {
         this.node1 = n1;
         this.node2 = n2;
+        this.emptyNodeEqualsMissing = emptyEqualsMissing;
     }
     
     public static Document markDifference(Element node1, Element node2, boolean emptyEqualsMissing)
