@@ -61,14 +61,14 @@ public class BusinessObjectActionLookup_Impl extends BusinessObjectActionLookup_
 		// The action is collapsed first so that fast and replace variants map to the same access
 		// mode as their base action.
 		BusinessObjectActionLookup canonical = asCanonicalAction();
-		// READ_WITHOUT_VERSION is not mapped to INQUIRE and falls through to the exception.
+		// READ and READ_WITHOUT_VERSION are both mapped to INQUIRE.
 		if (canonical.isAdd())
 			return AccessModeLookup.constants.ADD;
 		else if (canonical.isUpdate())
 			return AccessModeLookup.constants.CHANGE;
 		else if (canonical.isDelete())
 			return AccessModeLookup.constants.DELETE;
-		else if (canonical.isRead())
+		else if (canonical.isRead() || canonical.isReadWithoutVersion())
 			return AccessModeLookup.constants.INQUIRE;
 		else
 			throw LoggedException.raised(logger, "Unsupported value of "
