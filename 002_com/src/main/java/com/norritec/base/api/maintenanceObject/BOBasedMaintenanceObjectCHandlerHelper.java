@@ -490,6 +490,10 @@ public class BOBasedMaintenanceObjectCHandlerHelper<E extends BusinessEntity<E>>
 
             final boolean statusSupplied = StringUtilities.notEmptyOrBlank(statusString);
             final BusinessObjectInfo boInfo = getBusinessObjectInfo(newDTO);
+            if (boInfo == null) {
+                // No BO, so no lifecycle to check against
+                return;
+            }
             final boolean boHasStatus = boInfo.hasStatus();
 
             // Passes when lifecycle and status agree: both present, or both absent. Any mismatch
@@ -633,8 +637,10 @@ public class BOBasedMaintenanceObjectCHandlerHelper<E extends BusinessEntity<E>>
             final PropertyGetter<BusinessObject_Id> boGetter = PropertyGetter
                     .createGetter((PropertyValue) boReferenceProperty.getReferencingProperty());
             final BusinessObject_Id boId = boGetter.invoke(newDTO);
-            // Assumes a BO id is present. If the getter returns null, this dereference throws, so
-            // callers must only reach here when a BO is set.
+            // Returns null when the getter returns no BO id.
+            if (boId == null) {
+                return null;
+            }
             final BusinessObjectInfo boInfo = BusinessObjectInfoCache
                     .getRequiredBusinessObjectInfo(boId.getTrimmedValue());
             return boInfo;
