@@ -709,9 +709,8 @@ public final class MaintenanceObjectLogHelper<E extends BusinessEntity<E>, L ext
         if (!iter.hasNext()) {
             return;
         }
-        // The write side uses "characteristicValueFK4", while the read side uses
-        // "characteristicValueFk4".
-        setProperty(logDTO, "characteristicValueFK4", iter.next().toString());
+        // Value 4 uses the "characteristicValueFk4" spelling, the same as the read side.
+        setProperty(logDTO, "characteristicValueFk4", iter.next().toString());
         if (!iter.hasNext()) {
             return;
         }
