@@ -150,6 +150,7 @@ public abstract class ProgramCIPZCSTN extends AbstractLoggingProgram implements 
 				// Load the SQL
 				String sql = getZCSTN().refInputWrk().refSql().getRightTrimmedStringValue();
 				CallableStatement statement = connection.prepareCall(sql);
+				try {
 				// Find out how many parameters we have
 				int numParams = getZCSTN().refIoWrk().refParmCollCnt().getValue().intValueExact();
 				
@@ -374,6 +375,9 @@ public abstract class ProgramCIPZCSTN extends AbstractLoggingProgram implements 
 							throw new RuntimeException("Invalid parameter type " + parmType);
 						}
 					}
+				}
+				} finally {
+					statement.close();
 				}
 			} // end execute
 		}); // end doWork
