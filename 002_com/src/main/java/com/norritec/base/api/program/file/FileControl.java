@@ -166,7 +166,9 @@ public interface FileControl {
       ThreadLocal<FWFileControl> threadLocal = FILE_CONTROLS.get(key);
       if (null == threadLocal) {
         threadLocal = new ThreadLocal<FWFileControl>();
-        FILE_CONTROLS.put(key, threadLocal);
+        ThreadLocal<FWFileControl> prior = FILE_CONTROLS.putIfAbsent(key, threadLocal);
+        if (null != prior)
+          threadLocal = prior;
       }
 
       // This only sees the instance owned by the current thread. A new thread asking for an
