@@ -70,7 +70,7 @@ public class RecordInstanceVisitor extends RecordVisitor {
 	}
 	
 	protected <R extends Record> void visitArrayRecord(RecordMetaData<? extends R> recordMd, int index) {
-		visitRecord(recordMd);
+		visitSuperRecord(recordMd);
 	}
 
 	/**

@@ -333,7 +333,8 @@ public abstract class AbstractTimeConverter extends RecordInstanceVisitor {
 
     @Override
     protected <R extends Record> void visitArrayRecord(RecordMetaData<? extends R> recordMd, int index) {
-        super.visitArrayRecord(recordMd, index);
+        // Rows go through visitRecord, so each row gets its own sibling-array set.
+        visitRecord(recordMd);
         RecordImpl<?> oldRecord = getRecord();
         // visit the same row of each parallel sibling array
         for (ArrayMD each : flattenedSiblingArrays) {
@@ -341,7 +342,7 @@ public abstract class AbstractTimeConverter extends RecordInstanceVisitor {
             // The sibling row uses the same 0-based index, converted to getChild's 1-based
             // position.
             setRecord(each.getChild(parent.getFrame(), index + 1).getFWImpl());
-            super.visitArrayRecord(each.getChildMD(), index);
+            visitRecord(each.getChildMD());
 
         }
         setRecord(oldRecord);
