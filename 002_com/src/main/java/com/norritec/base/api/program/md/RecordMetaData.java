@@ -252,7 +252,7 @@ public abstract class RecordMetaData<R extends Record> extends FieldMetaData<Rec
 
     protected void addRedefinesOverlapping(List<FrameIndexedFieldMD<?>> result, int startByteIndex, int endByteIndex) {
         for (FieldMetaData<?> each : getFieldMDs()) {
-            if (startByteIndex <= each.getStartByteIndex() + each.getByteSize() && (endByteIndex) >= startByteIndex) {
+            if (startByteIndex <= each.getStartByteIndex() + each.getByteSize() && (endByteIndex) > each.getStartByteIndex()) {
                 if (each.isARedefine()) {
                     // Turn the requested absolute range into offsets inside this redefine, clamped
                     // to its own size. For a redefine starting at byte 10 with 6 bytes and a range
