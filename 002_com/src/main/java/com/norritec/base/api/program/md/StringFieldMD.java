@@ -410,9 +410,16 @@ public class StringFieldMD<F extends StringField> extends SingleFieldMD<String, 
       int nbrBytes = StringUtilities.getDBStorageLength(value);
       if(nbrBytes > size){
         if (getBaseMD().rightJustified) {
-          // This substring uses the storage length as a character index, so it lines up with the
-          // byte count only when each character is stored in one byte.
-          value = value.substring(nbrBytes - size, nbrBytes);
+          // Leading characters are dropped until the remaining text fits the field's storage size;
+          // bytes a dropped multi-byte character leaves free are padded in front.
+          int start = 0;
+          while (StringUtilities.getDBStorageLength(value.substring(start)) > size) {
+            start = value.offsetByCodePoints(start, 1);
+          }
+          value = value.substring(start);
+          while (StringUtilities.getDBStorageLength(value) < size) {
+            value = " " + value;
+          }
         } else {
           value = StringUtilities.truncateToStorageLength(value, size);
         }
