@@ -35,8 +35,8 @@ public class SubprogramCICZCOLC extends AbstractSubprogram {
 
 
     //IF NOT MESSAGE-TYPE-IS-SQL-ERROR
-    if ((zmsgn.refMessageType().isApplicationMessage())
-    &&  (!sqlProgram.getSubSystemMessageNumber().isZsqlnError())) {
+    if ((!zmsgn.refMessageType().isApplicationMessage())
+    ||  (!sqlProgram.getSubSystemMessageNumber().isZsqlnError())) {
       // Closing is skipped after an SQL error, so the close statements cannot replace that error.
       sqlProgram.perform_ZC000_CLOSE_LOCAL_CURSORS();
     }
