@@ -169,11 +169,6 @@ public class SubprogramCICZLOGB extends AbstractSubprogram {
                 }
             }
         }
-        // This makes sure the force switch is off when the paragraph returns, whichever branch ran
-        // or was skipped.
-        if (wrk.refForceMessageSw().isSwYes()) {
-            wrk.refForceMessageSw().setSwNo();
-        }
         //         IF  ZMSGN-SEV-ERROR
         //         OR  ZMSGN-SEV-SEVERE
         //             IF  ZSTAT-PROGRAM-STATUS = "OK"
