@@ -75,7 +75,7 @@ public abstract class AbstractContinuableListRetriever extends GenericBusinessCo
         // The continuation filter and its bound values are added only when a previous page's
         // lastInfo is present.
         if (lastInfo != null){
-            MaintenanceListHelper.appendOrderByFilterToHQL(queryStringBuilder, true, orderBy);
+            MaintenanceListHelper.appendOrderByFilterToHQL(queryStringBuilder, hasWhereCondition, orderBy);
         }
         Query<QueryResultRow> qry = createQuery(queryStringBuilder.toString());
         
