@@ -225,7 +225,11 @@ public abstract class Header extends DynamicAttributeObject implements IHeader {
     }
     
     public BigDecimal get(BigDecimalHeaderField field) {
-        return (BigDecimal) get(field.getName());
+        Object val = get(field.getName());
+        if (val instanceof java.math.BigDecimal) {
+            return new BigDecimal((java.math.BigDecimal) val);
+        }
+        return (BigDecimal) val;
     }
     
     public Money get(MoneyHeaderField field) {
