@@ -738,7 +738,7 @@ public class RequestContext implements IRequestContext, Serializable {
 			if (usePrePosition) {
 				pattern = showGrouping ? "¤#,##,##0.00;(¤#,##,##0.00)" : "¤###0.00;(¤###0.00)";
 			} else {
-				pattern = showGrouping ? "¤#,##,##0.00;(#,##,##0.00¤)" : "¤###0.00;(###0.00¤)";
+				pattern = showGrouping ? "#,##,##0.00¤;(#,##,##0.00¤)" : "###0.00¤;(###0.00¤)";
 			}
 		} else {
 			if (usePrePosition) {
@@ -785,7 +785,7 @@ public class RequestContext implements IRequestContext, Serializable {
 			if (usePrePosition) {
 				pattern = showGrouping ? "¤#,##0.00;(¤#,##0.00)" : "¤###0.00;(¤###0.00)";
 			} else {
-				pattern = showGrouping ? "¤#,##0.00;(#,##0.00¤)" : "¤###0.00;(###0.00¤)";
+				pattern = showGrouping ? "#,##0.00¤;(#,##0.00¤)" : "###0.00¤;(###0.00¤)";
 			}
 		} else {
 			if (usePrePosition) {
