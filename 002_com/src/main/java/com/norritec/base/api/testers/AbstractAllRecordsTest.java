@@ -300,9 +300,12 @@ public abstract class AbstractAllRecordsTest extends TestCase {
         }
 
         String path = urlOfThisClass.getPath();
-        // Drops the 6-character "file:/" prefix and everything from '!':
-        // "file:/C:/lib/a.jar!/com/A.class" gives "C:/lib/a.jar".
-        path = path.substring("file:/".length(), path.indexOf('!'));
+        // Drops the "file:" prefix and everything from '!', and the slash before a drive letter:
+        // "file:/C:/lib/a.jar!/com/A.class" gives "C:/lib/a.jar", "file:/lib/a.jar!/..." gives "/lib/a.jar".
+        path = path.substring("file:".length(), path.indexOf('!'));
+        if (path.matches("/[A-Za-z]:.*")) {
+            path = path.substring(1);
+        }
         return new File(path);
     }
 
