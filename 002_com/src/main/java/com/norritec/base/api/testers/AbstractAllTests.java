@@ -9,6 +9,7 @@ import com.norritec.shared.logging.LoggerFactory;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public abstract class AbstractAllTests extends junit.framework.TestCase {
         logger.debug("URL of this class: " + urlOfThisClass);
 
         // go up 3 dirs from current class; all tests below there are included
-        File directory = new File(urlOfThisClass.getFile()).getParentFile().getParentFile().getParentFile();
+        File directory = new File(URLDecoder.decode(urlOfThisClass.getFile().replace("+", "%2B"), "UTF-8")).getParentFile().getParentFile().getParentFile();
 
         if (!directory.exists()) {
             throw LoggedException.raised(logger, "The test directory does not exist: " + directory);
