@@ -311,11 +311,10 @@ public class MissingTests extends TestCase {
   }
 
   private static void logMissingPluginScriptsTests(Set<String> missingPluginScriptsTests) {
-    // The property may be unset; Arrays.asList on a null array would throw, so the property is
-    // expected to be present.
+    // The property may be unset; an unset property is treated as an empty list.
     String[] acceptablyMissing = ApplicationProperties.getNullablePropertyList(
         "ouaf.junit.missingPluginTests.acceptableMissingPluginTests");
-    List<String> acceptablyMissingScripts = Arrays.asList(acceptablyMissing);
+    List<String> acceptablyMissingScripts = Arrays.asList(acceptablyMissing == null ? new String[0] : acceptablyMissing);
 
     boolean hasUnacceptedFailures = false;
 
@@ -338,7 +337,7 @@ public class MissingTests extends TestCase {
       buffer.append("\n");
     }
     // Fails only if some script is not listed as acceptable and the failOnErrors property is true;
-    // unboxing throws if that property is unset while failures exist. Otherwise the full list,
+    // an unset property counts as false. Otherwise the full list,
     // with acceptable entries starred, is only logged.
     if (hasUnacceptedFailures && ApplicationProperties.getNullableBooleanProperty(
         "ouaf.junit.missingPluginTests.failOnErrors")) {
