@@ -105,10 +105,10 @@ public class SingleServiceWSDL extends WSDL {
 				String key = operation.getName().getLocalName();
 
 				Map operations = operation.getExtensibilityElements();
-				// Each binding operation must carry exactly one extensibility type, keyed
-				// "soap:operation". Any other key makes operationsList null.
+				// Each binding operation must carry exactly one extensibility type, whose
+				// list is taken as the SOAP operation whatever its prefix.
 				validateSingleEntry(operations, "SOAP operations");
-				List operationsList = (List) operations.get("soap:operation");
+				List operationsList = (List) ((Map.Entry) operations.entrySet().iterator().next()).getValue();
 				if(operationsList.size() != 1)
 					throw new ApplicationError(MessageRepository.wsdlError("Could not get SOAP operation from the WSDL"));
 				SOAPOperation soapOperation = (SOAPOperation) operationsList.get(0);
