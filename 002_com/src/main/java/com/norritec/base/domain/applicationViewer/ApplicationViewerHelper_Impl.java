@@ -835,7 +835,7 @@ public class ApplicationViewerHelper_Impl extends GenericBusinessComponent imple
 
     // The placeholder WAR contains only an "updated" document with today's date. It is built only
     // when the marker file is absent.
-    File dummyFile  = new File(filePath + "dummyFile");
+    File dummyFile  = new File(tempDir, "dummyFile.xml");
     if(!dummyFile.exists()){
       Document doc = DocumentHelper.createDocument();
       DateTime dateTime = getSystemDateTime();
