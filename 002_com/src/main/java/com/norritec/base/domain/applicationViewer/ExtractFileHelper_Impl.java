@@ -218,7 +218,7 @@ implements ExtractFileHelper {
 					try{
 						fileInputStream = new FileInputStream(file);
 						// Entry name is the file path relative to the application viewer directory
-						String entryFilePath = file.getPath().trim().substring(appViewerDirectory.length() + 1);
+						String entryFilePath = file.getPath().trim().substring(appViewerDirectory.length() + 1).replace(File.separatorChar, '/');
 						JarEntry entry = new JarEntry(entryFilePath);
 						jarOut.putNextEntry(entry);
 
