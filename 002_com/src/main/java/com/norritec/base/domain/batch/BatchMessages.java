@@ -325,7 +325,8 @@ public class BatchMessages extends AbstractMessageRepository {
     // the last 292 plus the 8-character prefix.
     if (indexOfGoodStuffPlusNL > 1) {
       causedBy =
-          LONG_MSG_PREFIX + causedBy.substring(indexOfGoodStuffPlusNL + LONG_MSG_PREFIX.length());
+          LONG_MSG_PREFIX + causedBy.substring(
+              Math.min(causedBy.length(), indexOfGoodStuffPlusNL + LONG_MSG_PREFIX.length()));
     }
 
     params.addRawString(causedBy);
@@ -360,7 +361,7 @@ public class BatchMessages extends AbstractMessageRepository {
     params.addRawString("");
 
     String eventKeyString = resolveLoggedWithKey(eventKey);
-    params.addRawString(eventKeyString);
+    params.addRawString(ZWSP_NL + eventKeyString);
 
     ServerMessage ret = getCommonInstance().getMessage(errorNumber, params);
 
