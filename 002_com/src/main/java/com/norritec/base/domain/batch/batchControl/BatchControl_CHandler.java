@@ -241,7 +241,7 @@ public class BatchControl_CHandler extends AbstractChangeHandler<BatchControl> {
 				}
 			}
 			// Runs even after a count error, so a single save can report both problems.
-			if(!isNull(batchControl) && batchControl.getBatchControlType().isTimed()){
+			if(!isNull(batchControl) && !isNull(batchControl.getBatchControlType()) && batchControl.getBatchControlType().isTimed()){
 				List<BatchControlParameter> missingValueParams = batchControl.getMissingValueBatchParameters();
 				if(missingValueParams.isEmpty()){
 					return;
