@@ -73,10 +73,8 @@ public class BatchJobExtraParameter_CHandler extends AbstractChangeHandler {
       BatchJobExtraParameter param = (BatchJobExtraParameter) changedBusinessEntity;
 
       BatchJobQueue bq = param.fetchIdBatchJob();
-      // Looks up the batch control parameter by this row's sequence number, not by its name as the
-      // encryption step does.
-      BatchControlParameter_Id bcParamid = new BatchControlParameter_Id(bq.getBatchControl(), param.fetchIdSequence());
-      BatchControlParameter bcParam = bcParamid.getEntity();
+      // Looks up the batch control parameter by this row's name, as the encryption step does.
+      BatchControlParameter bcParam = bq.getBatchControl().getParameterByName(param.getBatchParameterName());
 
       // With no matching control parameter, nothing is required.
       if (isNull(bcParam)) {
