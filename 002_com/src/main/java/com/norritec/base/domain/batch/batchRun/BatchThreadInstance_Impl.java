@@ -284,7 +284,7 @@ public class BatchThreadInstance_Impl extends BatchThreadInstance_Gen {
 
         ListFilter filter = messageLog.getParameters().createFilter(
             "where this.id.messageParameterSequence = "
-            + "(select max(p2.id.messageParameterSequence) from MessageLogParameter p2 where p2.id.messageLog = :messageLog))",
+            + "(select max(p2.id.messageParameterSequence) from MessageLogParameter p2 where p2.id.messageLog = :messageLog)",
             getClass().getSimpleName());
         filter.bindEntity("messageLog", messageLog);
         final MessageLogParameter logParm = (MessageLogParameter) filter.firstRow();
