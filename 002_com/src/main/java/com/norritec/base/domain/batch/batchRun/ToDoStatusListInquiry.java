@@ -29,7 +29,7 @@ public class ToDoStatusListInquiry extends ToDoStatusListInquiry_Gen {
       ToDoEntryStatusLookup toDoEntryStatus = resultRow.getLookup("tde.toDoEntryStatus",
           ToDoEntryStatusLookup.class);
      
-	  targetDataElement.put(STRUCTURE.list_TD_BTC_STAT.TD_BTC_STAT_INFO, FieldLabelRepository.getFieldLabel("TD_BTCH_STACNT_LBL") + " " + toDoEntryStatus.getLookupValue().fetchLanguageDescription());
+	  targetDataElement.put(STRUCTURE.list_TD_BTC_STAT.TD_BTC_STAT_INFO, FieldLabelRepository.getFieldLabel("TD_BTCH_STACNT_LBL") + " " + cnt + " " + toDoEntryStatus.getLookupValue().fetchLanguageDescription());
     } else {
       targetDataElement.put(STRUCTURE.list_TD_BTC_STAT.TD_BTC_STAT_INFO, "");
     }
