@@ -33,13 +33,14 @@ public class GetThreadDetails extends GetThreadDetails_Gen {
 
       for (String attribute : bcThread.getJMXInfo()) {
 
-        // Each entry must contain "=", or nameValue[1] throws; for "a=b=c" only "b" is kept as the
+        // An entry with no "=" or no value gets an empty value; for "a=b=c" only "b" is kept as the
         // value.
         String[] nameValue = attribute.split("=");
 
         DataElement fieldElement = attributes.newDataElement();
         fieldElement.put(STRUCTURE.list_CUSTOM_ATTRIBUTES.AT_NAME, nameValue[0]);
-        fieldElement.put(STRUCTURE.list_CUSTOM_ATTRIBUTES.ATT_VALUE, nameValue[1]);
+        fieldElement.put(STRUCTURE.list_CUSTOM_ATTRIBUTES.ATT_VALUE,
+                nameValue.length > 1 ? nameValue[1] : "");
       }
 
       attributes = element.newList_2("STANDARD_ATTRIBUTES");
