@@ -59,7 +59,7 @@ public final class PluginDrivenThreadHelper {
 	 * Snapshot taken at each commit so a rollback can restore the first-unit flag and run
 	 * variables that were last committed.
 	 */
-	private boolean committedFirstUnit = false;
+	private boolean committedFirstUnit = true;
 	private DataAreaInstance committedRunVars = null;
 	private DataAreaInstance runVars = null;
 
