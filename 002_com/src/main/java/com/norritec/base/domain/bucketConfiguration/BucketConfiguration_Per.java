@@ -209,7 +209,10 @@ public class BucketConfiguration_Per extends BucketConfiguration_Impl implements
     BucketConfiguration_DTO thisNewDTO = (BucketConfiguration_DTO) newDTO;
     thisNewDTO.setId(this.getId());
 
-    fetchLanguageEntity().setDTO(thisNewDTO);
+    BucketConfiguration_Language languageEntity = fetchLanguageEntity();
+    if (languageEntity != null) {
+      languageEntity.setDTO(thisNewDTO);
+    }
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }
 
