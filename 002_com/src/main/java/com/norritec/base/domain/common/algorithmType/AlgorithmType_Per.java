@@ -251,8 +251,11 @@ public class AlgorithmType_Per extends AlgorithmType_Impl
     // AlgorithmType_Language builds its id from dto.getId(), so the id is copied onto the DTO
     // first.
     thisNewDTO.setId(getId());
-    // The language row is updated before the superclass finishes its processing.
-    fetchLanguageEntity().setDTO(thisNewDTO);
+    // The language row, if one exists, is updated before the superclass finishes its processing.
+    AlgorithmType_Language languageEntity = fetchLanguageEntity();
+    if (languageEntity != null) {
+      languageEntity.setDTO(thisNewDTO);
+    }
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }
 
