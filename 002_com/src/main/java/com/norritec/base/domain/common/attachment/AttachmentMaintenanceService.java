@@ -35,9 +35,9 @@ public class AttachmentMaintenanceService extends AttachmentMaintenanceService_G
 	//Extract attachment extension
 	private String getAttachmentFileNameExtension(String attachmentFileNameWithExtension) {
 		String attachmentFileExtension = null;
-		// The first period splits name from extension, so "a.b.pdf" gives the extension "b.pdf"
-		// and the name "a".
-		int indexOfPeriod = attachmentFileNameWithExtension.indexOf(".");
+		// The last period splits name from extension, so "a.b.pdf" gives the extension "pdf"
+		// and the name "a.b".
+		int indexOfPeriod = attachmentFileNameWithExtension.lastIndexOf(".");
 		// A trailing period such as "doc." yields a null extension, which later fails the
 		// extension check.
 		if (-1 != indexOfPeriod &&
@@ -51,7 +51,7 @@ public class AttachmentMaintenanceService extends AttachmentMaintenanceService_G
 	//Extract attachment file name without extension
 	private String getAttachmentFileNameWithoutExtension(String attachmentFileNameWithExtension) {
 		String attachmentFileNameWithoutExtension = null;
-		int indexOfPeriod = attachmentFileNameWithExtension.indexOf(".");
+		int indexOfPeriod = attachmentFileNameWithExtension.lastIndexOf(".");
 		// A name with no period gives a null base name.
 		if (-1 != indexOfPeriod) {
 			attachmentFileNameWithoutExtension =
