@@ -40,9 +40,10 @@ public class Attachment_Impl extends Attachment_Gen {
     DateTime createDateTime = (DateTime) sourceData.get("CRE_DTTM");
 
     Attachment existingAttachmentById = ((Attachment_Id) sourceId).getEntity();
-    // The existing record counts as common only when its maintenance object id is null.
+    // The existing record counts as common only when its maintenance object id is null or blank.
     boolean existingIsAdmin =
-        existingAttachmentById != null && existingAttachmentById.getMaintenanceObjectId() == null;
+        existingAttachmentById != null && (existingAttachmentById.getMaintenanceObjectId() == null
+            || existingAttachmentById.getMaintenanceObjectId().isNull());
 
     // If existing record matches source record completely, just return source id
     if (doesExistingAttachmentByIdMatch(srcFileName, createDateTime, existingAttachmentById,
