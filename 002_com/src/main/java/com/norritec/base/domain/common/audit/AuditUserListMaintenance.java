@@ -31,8 +31,7 @@ public class AuditUserListMaintenance extends AuditUserListMaintenance_Gen {
     // Validation errors are only added here, not thrown, so each input is checked and later steps
     // still run with whatever value came back.
     User_Id auditUserId = getAuditUserId(header);
-    // Returns null when the table name is blank or names no table; that null is then appended into
-    // the SQL text as is.
+    // Returns null when the table name is blank or names no table; the query is then not run.
     String auditTableName = getAuditTableName(header);
     DateTime startDTTM = header.get(STRUCTURE.HEADER.CRE_START_DTTM);
     DateTime endDTTM = header.get(STRUCTURE.HEADER.CRE_END_DTTM);
@@ -47,6 +46,10 @@ public class AuditUserListMaintenance extends AuditUserListMaintenance_Gen {
     // get the user and table descriptions
     defaultForTABLE(root);
     defaultForUSER(root);
+
+    if (auditTableName == null) {
+      return root;
+    }
 
     // construct the query string
     StringBuffer queryStringBuffer = new StringBuffer(1024);
