@@ -173,13 +173,14 @@ public class BusinessObjectAlgorithm_CHandler extends AbstractChangeHandler {
     public void validateSave(BusinessObjectAlgorithm businessObjectAlgorithm,
         ChangeDetail changeDetail) {
 
-      // Unlike the system event rule, there is no null check on the entity here, and the
-      // maintenance object is dereferenced without a null check.
+      // Unlike the system event rule, there is no null check on the entity here; a BO without a
+      // maintenance object passes.
       if (isBeingDeleted()) {
         return;
       }
 
-      if (businessObjectAlgorithm.fetchIdBusinessObject().getMaintenanceObject().isMOListBased()) {
+      final MaintenanceObject mo = businessObjectAlgorithm.fetchIdBusinessObject().getMaintenanceObject();
+      if (!isNull(mo) && mo.isMOListBased()) {
         // Only the BASE owner is rejected; other customization owners may add algorithms to a
         // list-based BO.
         if (businessObjectAlgorithm.getCustomizationOwner().equals(
