@@ -59,7 +59,7 @@ public class BusinessObjectOptionValueListInquiry extends
 				// The markup is assembled from pieces and shows the replaced value in red after
 				// the inactive label, e.g. "<label> - <span ...>X</span>".
 				builder.append("<" + "span style=\"color: red;\"" + ">");
-				builder.append(optValue == null ? boOpt.getValue() : optValue);
+				builder.append(escapeHtml(optValue == null ? boOpt.getValue() : optValue));
 				builder.append("<" + "/" + "span" + ">");
 				element.put(STRUCTURE.list_OPT_VALS.BUS_OBJ_OPT_VAL,
 						builder.toString());
@@ -69,5 +69,10 @@ public class BusinessObjectOptionValueListInquiry extends
 			}
 		}
 		return result;
+	}
+
+	private static String escapeHtml(Object value) {
+		return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
 	}
 }
