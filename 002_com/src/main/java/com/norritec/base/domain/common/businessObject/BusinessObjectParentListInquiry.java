@@ -27,8 +27,8 @@ public class BusinessObjectParentListInquiry extends BusinessObjectParentListInq
         if (parentBO == null) return list;
 
         DataElement element = list.newDataElement();
-        // The row holds boId, the id taken from the header.
-        element.put(STRUCTURE.list_PARENT_BO.BUS_OBJ_CD, boId);
+        // The row holds the id of the parent business object.
+        element.put(STRUCTURE.list_PARENT_BO.BUS_OBJ_CD, parentBO.getId());
         return list;
     }
 }
