@@ -57,7 +57,7 @@ BusinessObjectTreeRetriever{
   }
 
   public BusinessObjectTreeRetriever_Impl() {
-    // The map lives across setupTreeData calls. initialize replaces the lists only for the default
+    // The map is created once. initialize empties it and then adds lists for the default
     // events.
     algorithmsForEvent = new HashMap<BusinessObjectSystemEventLookup, List<BusinessObjectAlgorithm>>();
   }
@@ -162,6 +162,7 @@ BusinessObjectTreeRetriever{
   private void initialize() {
     allBOList = new ArrayList<BusinessObject>();
     parentBOList = new ArrayList<BusinessObject>();
+    algorithmsForEvent.clear();
     // Every default event gets an empty list, so getBusinessObjectRules returns a list rather than
     // null for those events even when no rule is attached.
     Set<BusinessObjectSystemEventLookup> rulesDefaultSet = 
