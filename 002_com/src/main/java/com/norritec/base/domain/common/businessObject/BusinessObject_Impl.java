@@ -101,7 +101,7 @@ public class BusinessObject_Impl extends BusinessObject_Gen {
         // Takes the first status code returned with the INITIAL condition under the lifecycle
         // object.
         String initialStatus = qry.firstRow();
-        return new BusinessObjectStatusCode(getLifecycleBusinessObjectId(), initialStatus, true);
+        return new BusinessObjectStatusCode(lifeCycleBo.getId(), initialStatus, true);
     }
     
     /**
