@@ -46,9 +46,10 @@ public class AdhocNumericValidationAlgComp_Impl extends AdhocNumericValidationAl
     }
 
     // If the adhoc value is not a number, add an error and return
+    isValid = true;
     numericValue = parseBigDecimal();
-    isValid = numericValue != null;
-    if (!isValid) {
+    if (numericValue == null) {
+      isValid = false;
       addError(StandardMessages.invalidAdhocNumericValueFormat(adhocValue));
       return;
     }
@@ -114,8 +115,8 @@ public class AdhocNumericValidationAlgComp_Impl extends AdhocNumericValidationAl
     }
 
     if (decimalDelimiter.isComma()) {
-      isValid = false;
       if (!(commaDecimalDelimiterPattern.matcher(adhocValue).matches())) {
+        isValid = false;
         addError(StandardMessages.invalidDecimalDelimiterInAdhocNumericValue(adhocValue, decimalDelimiter.value()));
       }
     }
