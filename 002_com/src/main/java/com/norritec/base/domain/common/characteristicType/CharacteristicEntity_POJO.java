@@ -73,7 +73,7 @@ public class CharacteristicEntity_POJO {
      * Returns a textual description of the POJO instance.
      */
     public String toString() {
-        // This throws NullPointerException when no id has been set.
-        return "Entity: " + id.toString();
+        // Prints "null" for the id when no id has been set.
+        return "Entity: " + String.valueOf(id);
     }
 }
