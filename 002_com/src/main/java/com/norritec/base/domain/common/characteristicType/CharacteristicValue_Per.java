@@ -140,10 +140,13 @@ public class CharacteristicValue_Per extends CharacteristicValue_Impl
    public void completeSetAbstractDTO(DataTransferObject newDTO, DataTransferObject oldDTO) {
 
       // Forces the entity's current id onto the incoming DTO before it is passed to the language
-      // row, so the language key always matches the parent. A missing language row throws here.
+      // row, so the language key always matches the parent. A missing language row is skipped here.
       CharacteristicValue_DTO thisNewDTO = (CharacteristicValue_DTO) newDTO;
       thisNewDTO.setId(getId());
-      fetchLanguageEntity().setDTO(thisNewDTO);
+      CharacteristicValue_Language languageEntity = fetchLanguageEntity();
+      if (languageEntity != null) {
+         languageEntity.setDTO(thisNewDTO);
+      }
       super.completeSetAbstractDTO(newDTO, oldDTO);
    }
 
