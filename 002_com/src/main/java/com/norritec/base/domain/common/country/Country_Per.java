@@ -279,7 +279,10 @@ public class Country_Per extends Country_Impl implements Country, FrameworkBusin
   public void completeSetAbstractDTO(DataTransferObject newDTO, DataTransferObject oldDTO) {
     Country_DTO thisNewDTO = (Country_DTO) newDTO;
     thisNewDTO.setId(this.getId());
-    fetchLanguageEntity().setDTO(thisNewDTO);
+    Country_Language languageEntity = fetchLanguageEntity();
+    if (languageEntity != null) {
+      languageEntity.setDTO(thisNewDTO);
+    }
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }
 
