@@ -176,7 +176,10 @@ public class DisplayProfile_Per extends DisplayProfile_Impl implements DisplayPr
     // entity.
     thisNewDTO.setId(this.getId());
 
-    fetchLanguageEntity().setDTO(thisNewDTO);
+    DisplayProfile_Language languageEntity = fetchLanguageEntity();
+    if (languageEntity != null) {
+      languageEntity.setDTO(thisNewDTO);
+    }
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }
 
