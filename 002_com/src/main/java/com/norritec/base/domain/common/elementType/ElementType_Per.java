@@ -124,9 +124,12 @@ public class ElementType_Per extends ElementType_Impl implements ElementType, Fr
    public void completeSetAbstractDTO(DataTransferObject newDTO, DataTransferObject oldDTO) {
       ElementType_DTO thisNewDTO = (ElementType_DTO) newDTO;
       // The ID must be set first because the language row builds its key from dto.getId(). If no
-      // row exists for the active language, the next line throws NullPointerException.
+      // row exists for the active language, the language values are not set.
       thisNewDTO.setId(getId());
-      fetchLanguageEntity().setDTO(thisNewDTO);
+      ElementType_Language languageEntity = fetchLanguageEntity();
+      if (languageEntity != null) {
+         languageEntity.setDTO(thisNewDTO);
+      }
       super.completeSetAbstractDTO(newDTO, oldDTO);
    }
 
