@@ -733,6 +733,7 @@ public class EmailComponent_Impl extends GenericBusinessComponent implements Ema
     Multipart multipart = new MimeMultipart();
     multipart.addBodyPart(messageBodyPart);
 
+    attachmentSizeList.clear();
     populateAttachments(multipart);
     
     populateAttachmentIdList(multipart);
@@ -747,7 +748,7 @@ public class EmailComponent_Impl extends GenericBusinessComponent implements Ema
   private MimeMessage createMimeMessage(String mailHost, String mailUser,
       String mailPassword) throws MessagingException {
     // Set up the mail properties and create a mail session
-    Properties props = System.getProperties();
+    Properties props = new Properties(System.getProperties());
     
     String mailHostToUse = mailHost;
     if (mailHost.contains(":")) {
@@ -774,7 +775,6 @@ public class EmailComponent_Impl extends GenericBusinessComponent implements Ema
     }
 
     props.setProperty("mail.transport.protocol", "smtp");
-    props.put("mail.debug", "true");
     
     Session session = Session.getInstance(props, mailAuthenticator);
     
@@ -897,7 +897,7 @@ public class EmailComponent_Impl extends GenericBusinessComponent implements Ema
 	            	this.setTotalSize(fileSize);
 
         	  } catch (Exception ie) {
-        		  ie.printStackTrace();
+        		  throw new MessagingException("Unable to create attachment content", ie);
         	  }
         	  
         	  messageBodyPart.setFileName(attachEntity.getAttachmentFileName()+"."+fileExtension);
@@ -1163,6 +1163,10 @@ public class EmailComponent_Impl extends GenericBusinessComponent implements Ema
 
   private void populateRecipientAddress(Message mimeMessage, Message.RecipientType recipientType,
       List<EmailInternetAddress> addrList) throws AddressException, MessagingException {
+
+    if (addrList == null) {
+      return;
+    }
 
     List<Address> mimeAddressList = new ArrayList<Address>();
     
