@@ -108,7 +108,8 @@ public class EmailService extends EmailService_Gen {
               + " of " + maxSends);
         }
       } catch (InterruptedException e) {
-        logger.debug("Interrupted while delaying email send");
+        Thread.currentThread().interrupt();
+        throw LoggedException.wrap(logger, "Interrupted while delaying email send", e);
       }
     } while (!sent && tries < maxSends);
     PageHeader header = new PageHeader();
