@@ -43,9 +43,13 @@ public class GeneralProcessMOInfoAlgoComp_Impl extends GeneralProcessMOInfoAlgoC
     if (this.generalProcess == null) {
       return;
     }
-    // A null batch control or batch number would throw here; the change handler only fills the
-    // number when a control is given.
+    // With no batch control the info is empty; the change handler only fills the number when a
+    // control is given.
     BatchControl batchControl = this.generalProcess.getBatchControl();
+    if (batchControl == null) {
+      generalProcessInfo = "";
+      return;
+    }
     BigInteger batchNumber = this.generalProcess.getBatchNumber();
     String batchControlDescription = batchControl.fetchLanguageDescription();
     // retrieve field labels
