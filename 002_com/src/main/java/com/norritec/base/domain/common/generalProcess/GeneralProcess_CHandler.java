@@ -23,7 +23,7 @@ public class GeneralProcess_CHandler extends AbstractChangeHandler<GeneralProces
 		GeneralProcess_DTO dto = (GeneralProcess_DTO) newDTO;
 
 		// Do nothing if a non-zero batch number has been assigned
-		if (!isNull(dto.getBatchNumber().intValue()) && (dto.getBatchNumber().intValue() != 0)) {
+		if (dto.getBatchNumber() != null && (dto.getBatchNumber().intValue() != 0)) {
 			return;
 		}
 
