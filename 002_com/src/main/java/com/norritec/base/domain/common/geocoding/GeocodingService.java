@@ -56,9 +56,14 @@ public class GeocodingService extends GeocodingService_Gen {
 		Installation installation = InstallationHelper.getInstallation();
 		alg = installation.executeGeocodeAlgorithm(inputAddressData,
 				inputMatchQuality, errIfGeoNotFound);
-		// When no algorithm is returned the result is null, and buildDataElement dereferences it
-		// unguarded.
+		// When no algorithm or no location data is returned, the response only reports that no
+		// geocode was found.
 		resultGeocodeData = (alg == null) ? null : alg.getGeocodeLocationData();
+		if (resultGeocodeData == null) {
+			resultElement = new DataElement();
+			resultElement.put(STRUCTURE.GEOCODE_FOUND_SW, Bool.FALSE);
+			return resultElement;
+		}
 		// The multi-search switch from the header decides whether a list of candidates is
 		// returned.
 		resultElement = buildDataElement(resultGeocodeData, isMultiSearch);
