@@ -50,9 +50,8 @@ public class GlobalContext_Impl extends GenericBusinessComponent implements Glob
 
       String valueName = Constants.BASE_VALUE_NAME + i;
       String value = header.getString(valueName);
-      // Assumes the value is not null once a name is present; an empty value is ignored rather
-      // than stored.
-      if (value.length() == 0) {
+      // A null or empty value is ignored rather than stored.
+      if (isEmptyOrNull(value)) {
         // ignore empty values
         continue;
       }
