@@ -71,7 +71,7 @@ public class FormatToDoInfoAlgComp_Impl extends FormatToDoInfoAlgComp_Gen
 	private List<Integer> exclusionList = new ArrayList<Integer>();
 
 	/**
-	 * Set when a quoted literal is expanded and cleared when a non-empty field follows, so after
+	 * Set when a quoted literal is appended and cleared when a non-empty field follows, so after
 	 * the loop it means the text ends in a delimiter.
 	 */
 	private boolean isDelimiter = false;
@@ -182,11 +182,13 @@ public class FormatToDoInfoAlgComp_Impl extends FormatToDoInfoAlgComp_Gen
 			if (delimiter && !lastSubstitutionValueWasEmpty) {
 				toDoInformationBuffer.append(val);
 				lastValueAdded = val;
+				isDelimiter = true;
 			}
 			// Or if the delimiter is exempted
 			else if (delimiter && passedExceptionRule) {
 				toDoInformationBuffer.append(val);
 				lastValueAdded = val;
+				isDelimiter = true;
 			}
 		}
 		return lastSubstitutionValueWasEmpty;
@@ -232,7 +234,6 @@ public class FormatToDoInfoAlgComp_Impl extends FormatToDoInfoAlgComp_Gen
 				return "";
 			}
 		} else if( isDelimiter(val) ) {
-			isDelimiter = true;
 			return val.substring(1, val.length() - 1);
 		}
 		
