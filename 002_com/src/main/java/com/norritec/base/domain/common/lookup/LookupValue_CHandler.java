@@ -165,7 +165,7 @@ public class LookupValue_CHandler extends AbstractChangeHandler<LookupValue>
           String iterLookupValueName = iterLookupValue.getValueName();
           // Blank names are not checked for uniqueness here; the Java name rule reports them
           // instead.
-          if (!"".equals(strValueName.trim()) && strValueName.equals(iterLookupValueName)) {
+          if (!StringUtilities.isBlankOrNull(strValueName) && strValueName.equals(iterLookupValueName)) {
             // One error is added for each other value with the same name, so two clashes give two
             // errors.
             addValidationError(MessageRepository.lookupValueUniqueValueNameError(
