@@ -9,7 +9,6 @@ import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,7 +27,7 @@ public class DynamicEntityIdAdapter implements BeanAdapter<EntityId<?>> {
 	@Override
 	public void init(EntityId<?> adapted) {
 		if (adapted == null) {
-			orderedPKFieldValues = Collections.emptyList();
+			orderedPKFieldValues = new ArrayList<String>();
 			entityName = null;
 		}
 		else {
@@ -63,14 +62,14 @@ public class DynamicEntityIdAdapter implements BeanAdapter<EntityId<?>> {
 		if (index >= orderedPKFieldValues.size()) {
 			return null;
 		}
-		// A value left null by setPKValue would throw here when read.
-		return orderedPKFieldValues.get(index).toString().trim();
+		// A value left null by setPKValue is returned as null.
+		String value = orderedPKFieldValues.get(index);
+		return value == null ? null : value.toString().trim();
 	}
 	
 	/**
 	 * Grows the list with nulls up to the index, then replaces the slot, so values can be set in
-	 * any order. For example, setting index 2 on an empty list gives [null, null, val]. The list
-	 * from init may not be modifiable.
+	 * any order. For example, setting index 2 on an empty list gives [null, null, val].
 	 */
 	private void setPKValue(int index, String val) {
 		if (orderedPKFieldValues == null) {
