@@ -38,7 +38,7 @@ public class RetrieveMaintenanceObjectCharEntitiesService
     try {
       dataElement = getCharChildTablesForMo(lHeader);
     } catch (Exception e) {
-      e.getMessage();
+      throw e;
     }
     return dataElement;
   }
