@@ -207,8 +207,8 @@ public class AutoSaveRevisionControlAlg_Impl extends AutoSaveRevisionControlAlg_
 	 * If the algorithm is found more than once, it will be an error
 	 */
 	private void executePreviousAlgorithm() {
-		// previous ends up as the last entry in the maintenance object's algorithm list other than
-		// this one, whether it sits before or after this one. Finding this algorithm twice is an
+		// previous ends up as the last entry in the maintenance object's algorithm list that sits
+		// before this one. Finding this algorithm twice is an
 		// error.
 		boolean foundMe = false;
 		MaintenanceObjectAlgorithm previous = null;
@@ -226,7 +226,9 @@ public class AutoSaveRevisionControlAlg_Impl extends AutoSaveRevisionControlAlg_
 
 				continue;
 			}
-			previous = each;
+			if (!foundMe) {
+				previous = each;
+			}
 		}
 
 		if (previous != null) {
