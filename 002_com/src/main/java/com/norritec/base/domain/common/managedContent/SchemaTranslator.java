@@ -168,7 +168,7 @@ public class SchemaTranslator {
 			String attrValStr;
 			//To make searchField and searchOut relative to the found relative parent
 			if(str.startsWith("'")) {
-				absoluteAttrVals+=(attrValStrs[0] + ":" + str + ";");
+				absoluteAttrVals+=((attrValStrs.length > 1) ? attrValStrs[0] + ":" + str : str) + ((i < attrVals.length-1) ? ";" : "");
 			}else {
 				if(attrValStrs.length >1) {					
 					if(((SEARCH_FIELD_ATTR.equals(attrName))||(SEARCH_OUT_ATTR.equals(attrName))) && !GROUP_NODE.equalsIgnoreCase(this.getAttribute(TYPE_ATTR, node.getParentNode()))) {
