@@ -156,10 +156,13 @@ public class Menu_Per extends Menu_Impl implements Menu, FrameworkBusinessEntity
     @Override
     public void completeSetAbstractDTO(DataTransferObject newDTO, DataTransferObject oldDTO) {
         // The ID is set on the incoming DTO before it goes to the language entity and the
-        // superclass; a null language entity here throws.
+        // superclass; when no language entity exists, only the superclass receives it.
         Menu_DTO thisNewDTO = (Menu_DTO) newDTO;
         thisNewDTO.setId(getId());
-        fetchLanguageEntity().setDTO(thisNewDTO);
+        Menu_Language languageEntity = fetchLanguageEntity();
+        if (languageEntity != null) {
+            languageEntity.setDTO(thisNewDTO);
+        }
 
         super.completeSetAbstractDTO(newDTO, oldDTO);
     }
