@@ -127,9 +127,12 @@ public class Message_Per extends Message_Impl implements Message, FrameworkBusin
       // The DTO may carry no id yet, so this message's id is copied in before the language row
       // builds its key from it.
       thisNewDTO.setId(this.getId());
-      // The language row is written before the superclass step runs, and the DTO id is set first
-      // so the language row's key points at this message.
-      fetchLanguageEntity().setDTO(thisNewDTO);
+      // The language row, when one exists, is written before the superclass step runs, and the DTO
+      // id is set first so the language row's key points at this message.
+      Message_Language languageEntity = fetchLanguageEntity();
+      if (languageEntity != null) {
+         languageEntity.setDTO(thisNewDTO);
+      }
       super.completeSetAbstractDTO(newDTO, oldDTO);
    }
 
