@@ -56,13 +56,6 @@ public class MnemonicValidation extends MnemonicValidation_Gen {
 
     text = header.get(MnemonicValidation.STRUCTURE.HEADER.F1_MNEMONIC_TEXT);
 
-    // The fields are never cleared, so each read adds to the pairs left by earlier reads on the
-    // same object.
-    buildMnemonicsMap(text, supplied);
-    // The format lines are joined with spaces, so a key repeated in a later line overwrites the
-    // earlier one.
-    buildMnemonicsMap(getFormat(header), expected);
-
     root.put(MnemonicValidation.STRUCTURE.F1_MNEMONIC_VALID_SW, Bool.TRUE);
     root.put(MnemonicValidation.STRUCTURE.EXP_MSG, "");
 
@@ -71,6 +64,13 @@ public class MnemonicValidation extends MnemonicValidation_Gen {
     boolean shouldPostError = header.get(MnemonicValidation.STRUCTURE.HEADER.POST_ERROR_SW).value();
 
     try {
+      // The fields are never cleared, so each read adds to the pairs left by earlier reads on the
+      // same object.
+      buildMnemonicsMap(text, supplied);
+      // The format lines are joined with spaces, so a key repeated in a later line overwrites the
+      // earlier one.
+      buildMnemonicsMap(getFormat(header), expected);
+
       validateMnemonicText();
     } catch (MnemonicValidationError e) {
       if (shouldPostError) {
@@ -201,11 +201,13 @@ public class MnemonicValidation extends MnemonicValidation_Gen {
 
     if (suppliedVal.substring(0, 1).equals(SINGLE_QUOTE)) {
       int endInd = suppliedVal.indexOf(SINGLE_QUOTE, 1);
+      checkIfValueIsClosed(endInd, (String) me.getKey());
       return suppliedVal.substring(1, endInd);
     }
 
     if (suppliedVal.substring(0, 1).equals(DOUBLE_QUOTE)) {
       int endInd = suppliedVal.indexOf(DOUBLE_QUOTE, 1);
+      checkIfValueIsClosed(endInd, (String) me.getKey());
       return suppliedVal.substring(1, endInd);
     }
     return suppliedVal;
@@ -256,6 +258,7 @@ public class MnemonicValidation extends MnemonicValidation_Gen {
           value = source.substring(equalsPos + 1);
         } else {
           endPos = source.indexOf(SINGLE_QUOTE, equalsPos + 2);
+          checkIfValueIsClosed(endPos, key);
           // The value keeps its quotes or brackets; e.g. "k='x y' m=1" gives "'x y'" and endPos
           // points past the closing quote.
           value = source.substring(equalsPos + 1, endPos + 1);
@@ -266,6 +269,7 @@ public class MnemonicValidation extends MnemonicValidation_Gen {
           value = source.substring(equalsPos + 1);
         } else {
           endPos = source.indexOf(DOUBLE_QUOTE, equalsPos + 2);
+          checkIfValueIsClosed(endPos, key);
           value = source.substring(equalsPos + 1, endPos + 1);
           endPos++;
         }
@@ -274,6 +278,7 @@ public class MnemonicValidation extends MnemonicValidation_Gen {
           value = source.substring(equalsPos + 1);
         } else {
           endPos = source.indexOf(CLOSE_BRACKET, equalsPos + 2);
+          checkIfValueIsClosed(endPos, key);
           value = source.substring(equalsPos + 1, endPos + 1);
           endPos++;
         }
@@ -294,6 +299,12 @@ public class MnemonicValidation extends MnemonicValidation_Gen {
     }
 
     return equalsPos;
+  }
+
+  private void checkIfValueIsClosed(int endPos, String key) {
+    if (endPos == -1) {
+      throw new MnemonicValidationError(MessageRepository.mnemonicValueNotFound(text, key.trim()));
+    }
   }
 
   private static class MnemonicValidationError extends ApplicationError {
