@@ -81,18 +81,20 @@ public class ExecuteScriptForBoInContextService extends ExecuteScriptForBoInCont
         
         // Skip validation while the script runs.
         requestContext.setVariable("SKIP_VALIDATION_SW", "Y");
-        // If the script throws, the restore lines below are not reached and the overridden values
+        // If the script throws, the restore lines below still run, so the overridden values do not
         // stay in the request context.
-        ServiceScriptDispatcher.invoke(script.getId(), inputDoc);
-
-        // Restore the outer scope boToReplace, inContext and skip validation values.
-        requestContext.setVariable(BO_TO_REPLACE_CTXT_VAR, origBoToReplace);
-        // Restore order matches the set order; each variable goes back to exactly what was read
-        // before the call.
-        requestContext.setVariable(BO_IN_CONTEXT_CTXT_VAR, origBoInContext);
-        // Restoring to "Y" only happens if the caller already had it set; otherwise the original
-        // value, possibly null, is written back.
-        requestContext.setVariable("SKIP_VALIDATION_SW", origSkipValidation);
+        try {
+            ServiceScriptDispatcher.invoke(script.getId(), inputDoc);
+        } finally {
+            // Restore the outer scope boToReplace, inContext and skip validation values.
+            requestContext.setVariable(BO_TO_REPLACE_CTXT_VAR, origBoToReplace);
+            // Restore order matches the set order; each variable goes back to exactly what was read
+            // before the call.
+            requestContext.setVariable(BO_IN_CONTEXT_CTXT_VAR, origBoInContext);
+            // Restoring to "Y" only happens if the caller already had it set; otherwise the original
+            // value, possibly null, is written back.
+            requestContext.setVariable("SKIP_VALIDATION_SW", origSkipValidation);
+        }
 
         // The script updates the input document in place.
         return inputDoc.getRootElement().asXML();
