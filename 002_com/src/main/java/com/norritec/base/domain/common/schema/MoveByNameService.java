@@ -67,6 +67,9 @@ public class MoveByNameService extends MoveByNameService_Gen {
 	 * MERGE.
 	 */
 	private SchemaMoveByNameFieldMode getFieldMode(FieldMergeTypeLookup fieldMergeTypeLookup) {
+		if (fieldMergeTypeLookup == null) {
+			return SchemaMoveByNameFieldMode.MERGE;
+		}
 		if (fieldMergeTypeLookup.isDestructive()) {
 			return SchemaMoveByNameFieldMode.DESTRUCTIVE;
 		}
@@ -86,6 +89,9 @@ public class MoveByNameService extends MoveByNameService_Gen {
 	 * MERGE_DELETE_UNREFERENCED, not MERGE.
 	 */
 	private SchemaMoveByNameListMode getListMode(ListMergeTypeLookup listMergeTypeLookup) {
+		if (listMergeTypeLookup == null) {
+			return SchemaMoveByNameListMode.MERGE_DELETE_UNREFERENCED;
+		}
 		if (listMergeTypeLookup.isDestructive()) {
 			return SchemaMoveByNameListMode.DESTRUCTIVE;
 		}
@@ -104,6 +110,9 @@ public class MoveByNameService extends MoveByNameService_Gen {
 	 * Maps the raw merge flag to a mode, with MERGE as the fallback.
 	 */
 	private SchemaMoveByNameRawMode getRawMode(RawMergeTypeLookup rawMergeTypeLookup) {
+		if (rawMergeTypeLookup == null) {
+			return SchemaMoveByNameRawMode.MERGE;
+		}
 		if (rawMergeTypeLookup.isDestructive()) {
 			return SchemaMoveByNameRawMode.DESTRUCTIVE;
 		}
