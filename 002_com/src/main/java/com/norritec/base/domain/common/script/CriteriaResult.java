@@ -46,8 +46,7 @@ public final class CriteriaResult {
 	
 	
 	/**
-	 * True for both the simple/adhoc and the predefined constructors, and false only for entity
-	 * results, so this flag alone does not tell a simple value from a predefined one.
+	 * True only for the predefined constructor, and false for simple, adhoc and entity results.
 	 */
 	private final boolean isPredefinedCharacteristic;
 
@@ -72,7 +71,7 @@ public final class CriteriaResult {
 		isAdhocCharacteristic = isAdhocValue;
 		values = newList(criteriaValue);
 		isEntityCharacteristic = false;
-		isPredefinedCharacteristic = true;
+		isPredefinedCharacteristic = false;
 		//indicator that the value is not set.
 		charValue = null;
 		entity = null;

@@ -35,8 +35,6 @@ public class CriteriaResultBeanAdapter implements BeanAdapter<CriteriaResult> {
 	@Override
 	public void init(CriteriaResult adapted) {
 		
-		// Adhoc is checked first because adhoc results also report themselves as predefined;
-		// reordering would map them to PREDEFINED_VALUE.
 		if(adapted.isAdhocCharacteristic()){
 			type = CharacteristicTypeLookup.constants.ADHOC_VALUE;
 			adhocValue =  adapted.getSingleValue();
@@ -47,8 +45,9 @@ public class CriteriaResultBeanAdapter implements BeanAdapter<CriteriaResult> {
 			type = CharacteristicTypeLookup.constants.FOREIGN_KEY_VALUE;
 			this.entity = adapted.getCharacteristicEntity();
 		} else {
-			// Reached only when a result sets none of the three flags.
-			throw LoggedException.raised(logger, "Unexpected type of CriteriaResult");
+			// A simple value sets none of the three flags; like an adhoc value it is a plain string.
+			type = CharacteristicTypeLookup.constants.ADHOC_VALUE;
+			adhocValue =  adapted.getSingleValue();
 		}
 	}
 
