@@ -90,8 +90,8 @@ public class CriteriaValueComparisonCommonRoutine_Impl extends GenericBusinessCo
 		// 1 and 5 match.
 		if (isNumeric(retval[0]) && isNumeric(retval[1]) && isNumeric(criteriaFieldValue)) {
 			BigDecimal value = new BigDecimal(criteriaFieldValue);
-			BigDecimal operand1 = new BigDecimal(retval[0]);
-			BigDecimal operand2 = new BigDecimal(retval[1]);
+			BigDecimal operand1 = new BigDecimal(retval[0].trim());
+			BigDecimal operand2 = new BigDecimal(retval[1].trim());
 			if (value.compareTo(operand1) > -1 && value.compareTo(operand2) < 1)
 				return true;
 			else
