@@ -45,7 +45,11 @@ public class ScriptCriteriaGroup_CHandler extends AbstractChangeHandler {
             }
             ScriptCriteriaGroup scGrp = (ScriptCriteriaGroup) changedBusinessEntity;
             ScriptCriteria last = (ScriptCriteria) scGrp.getScriptCriterias()
-                    .createFilter("order by this.id.sequence desc", this.getClass().getSimpleName()).firstRow();
+                    .createFilter("order by this.sortSequence desc", this.getClass().getSimpleName()).firstRow();
+            if (last == null) {
+                // An empty group is reported by the at-least-one rule.
+                return;
+            }
             if (last.getCriteriaIfFalse().isCheckNextCondition() 
                     || last.getCriteriaIfTrue().isCheckNextCondition()
                     || last.getCriteriaInsufficientData().isCheckNextCondition()) {
