@@ -148,8 +148,6 @@ public class ScriptRenumberer_Impl	extends GenericBusinessComponent implements S
 			newSStepDto.setScriptStepForFalse(newSequence);
 		}
 
-		sstep.setDTO(newSStepDto);
-
 		renumberPromptReferences(sstep, newSequenceMapping);
 	}
 }
