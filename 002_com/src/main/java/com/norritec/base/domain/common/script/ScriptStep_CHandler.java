@@ -529,6 +529,7 @@ public class ScriptStep_CHandler extends
 				checkPositiveSortSequence(),
 				validateHeight(),
 				validateFunctionRequiredWhenStepTypeIsInvokeFunction(),
+				validateRequiredFunctionFields(),
 				validateIfSuccessGoToStep(),
 				validateIfErrorGoToStep(),
 				validateSubScriptRequiredWhenStepTypeIsPerformScript(),
