@@ -442,9 +442,9 @@ public class Script_CHandler extends
 			if (isBeingDeleted()) {
 				return;
 			}
-			// get last criteria group by ordering on its criteria group number
+			// get last criteria group by ordering on its sort sequence
 			ScriptCriteriaGroup lastGroup = (ScriptCriteriaGroup) script.getCriteriaGroups().
-					createFilter("order by this.id.criteriaGroupNumber desc", getClass().getSimpleName()).firstRow();			
+					createFilter("order by this.sortSequence desc", getClass().getSimpleName()).firstRow();			
 			// A script with no criteria groups has nothing to check.
 			if (lastGroup == null) {
 				return;
