@@ -263,14 +263,18 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 		// Original steps are renumbered first so the merge steps follow them; for example, start
 		// 10 and step 10 give 10, 20, 30 for three steps and the merge steps start at 40.
 		Iterator<ScriptStep> iter = originalSteps.iterator();
+		BigInteger firstSortSequence = BigInteger.valueOf(currentSequence);
+		Map<BigInteger,BigInteger> originalSeqMap = new HashMap<BigInteger,BigInteger>();
 
 		while (iter.hasNext()) {
 			ScriptStep scriptStep = iter.next();
 			ScriptStep_DTO dto = (ScriptStep_DTO) scriptStep.getDTO();
+			originalSeqMap.put(dto.getSortSequence(), BigInteger.valueOf(currentSequence));
 			dto.setSortSequence(BigInteger.valueOf(currentSequence));
 			scriptStep.setDTO(dto);
 			currentSequence += step;
 		}
+		updateReferencedSequence(originalScript, firstSortSequence, originalSeqMap);
 		
 		// The first merge step's sequence is the lower bound, so only the appended steps get their
 		// references remapped.
@@ -732,6 +736,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 		if (isStepContainsPrompt(source)) {
 			copyMergeStepPrompts(source, newScriptStep);
 		}
+		copyMergeStepFields(source, newScriptStep);
 		targetScript.getSteps().add(newScriptStep);
 
 		return lastnum;
@@ -893,6 +898,10 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 					llist.add(getChangedStep(theRow));
 					unchangedList.remove(currentKey);
 				}
+			}
+			if (theRow == null) {
+				addError(MessageRepository.mergeNotValid());
+				break;
 			}
 			currentKey = newKeyFromCurrent(theRow);
 		}
