@@ -97,9 +97,8 @@ public final class BIExtractFileInfoCache implements ApplicationCache{
 		
 		COTSFieldDataAndMD charEncodingNode = masterConfigData.getFieldAndMDForPath(CHAR_ENCODING_XPATH);
 		String charEncoding = null;
-		// If the encoding field is absent, UTF-8 is used; a field that is present but empty is
-		// passed on as it is.
-		if(charEncodingNode == null){
+		// If the encoding field is absent or blank, UTF-8 is used.
+		if(charEncodingNode == null || StringUtilities.isBlankOrNull(charEncodingNode.getXMLValue())){
 			charEncoding = CHAR_ENCODING_DEFAULT_VAL;
 		}
 		else{
