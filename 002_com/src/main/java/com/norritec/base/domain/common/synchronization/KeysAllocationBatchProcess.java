@@ -43,8 +43,8 @@ import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
 import java.io.Serializable;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.hibernate.Session;
 import org.hibernate.engine.spi.SessionFactoryImplementor;
@@ -106,12 +106,12 @@ public class KeysAllocationBatchProcess extends KeysAllocationBatchProcess_Gen {
      */
     public static class KeysAllocationBatchProcessWorker extends KeysAllocationBatchProcessWorker_Gen {
     	/**
-    	 * Plain HashMaps with no locking, so concurrent workers may compute and put the same entry
+    	 * Concurrent maps with no further locking, so concurrent workers may compute and put the same entry
     	 * more than once.
     	 */
-    	private static Map<String,String> moCodeEntityNameMapping = new HashMap<String,String>();
-    	private static Map<String, IdentifierGenerator> moCodeIdentifierGeneratorMapping = new HashMap<String,IdentifierGenerator>();
-    	private static Map<String, Class> moCodeEntityClassMapping = new HashMap<String,Class>();
+    	private static Map<String,String> moCodeEntityNameMapping = new ConcurrentHashMap<String,String>();
+    	private static Map<String, IdentifierGenerator> moCodeIdentifierGeneratorMapping = new ConcurrentHashMap<String,IdentifierGenerator>();
+    	private static Map<String, Class> moCodeEntityClassMapping = new ConcurrentHashMap<String,Class>();
         private StandardBOTransitionBatchHelper<JobParameters> helper;
 
 
