@@ -44,7 +44,7 @@ public final class MasterDataSynchConfigurationCache implements ApplicationCache
     private static final MasterDataSynchConfigurationCache INSTANCE = new MasterDataSynchConfigurationCache();
 
     // Cached instance. Will be set to null whenever the cache is flushed.
-    private Map<String, FkRefMapping> masterConfigFkRefMapping = null;
+    private volatile Map<String, FkRefMapping> masterConfigFkRefMapping = null;
 
     /*
      * Sync View Type defines what "sub-view" to used. Initial Sync View is used for data extraction
@@ -138,6 +138,9 @@ public final class MasterDataSynchConfigurationCache implements ApplicationCache
         if (fkRefMapping == null) {
             return new LegacyKeyMappingResult(LegacyMappingResultType.FK_REF_DOES_NOT_NEED_CONVERSION);
         }
+        if (referenceView == SynchViewType.ONGOING && fkRefMapping.getOngoingSyncInfo() == null) {
+            return new LegacyKeyMappingResult(LegacyMappingResultType.LEGACY_KEY_NOT_FOUND);
+        }
 
         String viewName = getViewNameForFkRef(fkRefMapping, referenceView);
 
@@ -205,9 +208,9 @@ public final class MasterDataSynchConfigurationCache implements ApplicationCache
         COTSInstanceNode masterConfigData = masterConfigBoInstance.getGroup(MST_DT_PATH);
         COTSInstanceList fkRefMappingList = masterConfigData.getList(FK_REF_MAP_PATH);
 
-        // The field is replaced with a new map, so no entry from an earlier load survives a
-        // reload.
-        masterConfigFkRefMapping = new ConcurrentHashMap<String, FkRefMapping>();
+        // A new map is filled and then assigned to the field, so no entry from an earlier load
+        // survives a reload.
+        Map<String, FkRefMapping> fkRefMappings = new ConcurrentHashMap<String, FkRefMapping>();
 
         for (COTSInstanceListNode fkRefMappingNode : fkRefMappingList) {
 
@@ -218,7 +221,7 @@ public final class MasterDataSynchConfigurationCache implements ApplicationCache
                 String fkRef = fkReferenceNode.getXMLValue();
                 // When the same FK reference appears more than once, the first row wins and later
                 // rows are ignored.
-                if (masterConfigFkRefMapping.get(fkRef) == null) {
+                if (fkRefMappings.get(fkRef) == null) {
 
                     String initSyncViewName = null;
                     COTSFieldDataAndMD initialSyncViewNode = fkRefMappingNode
@@ -230,13 +233,14 @@ public final class MasterDataSynchConfigurationCache implements ApplicationCache
 
                     OngoingSyncInfo ongoingSyncInfo = buildOngoingSyncInfo(fkRefMappingNode);
                     FkRefMapping fkRefMapping = new FkRefMapping(initSyncViewName, ongoingSyncInfo);
-                    masterConfigFkRefMapping.put(fkRef, fkRefMapping);
+                    fkRefMappings.put(fkRef, fkRefMapping);
                 }
 
             }
         }
 
-        return masterConfigFkRefMapping;
+        masterConfigFkRefMapping = fkRefMappings;
+        return fkRefMappings;
     }
 
     /**
