@@ -42,9 +42,9 @@ public class TimeZoneLabelService extends TimeZoneLabelService_Gen {
     // The query uses a LIKE match on the name, and the loop below checks it again with a
     // case-sensitive contains test in Java.
     Query<TimeZone> queryTimeZones = createQuery("from TimeZone tz where tz.timeZoneName like :name", this.getClass().getSimpleName());
-    // When the name is null, string concatenation produces "%null%", so the query matches only
-    // names containing "null".
-    queryTimeZones.bindLikableStringProperty("name", TimeZone.properties.timeZoneName , '%' + name + '%');
+    // When the name is null, it is bound as an empty string, producing "%%", so the query
+    // matches every row.
+    queryTimeZones.bindLikableStringProperty("name", TimeZone.properties.timeZoneName , '%' + (name == null ? "" : name) + '%');
     List<TimeZone> listOfTimeZones = queryTimeZones.list();
 
     SearchList<DataElement> resultList = new SearchList<>(this.getServiceName());
