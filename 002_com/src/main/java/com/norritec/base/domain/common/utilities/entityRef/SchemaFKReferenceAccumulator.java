@@ -56,9 +56,12 @@ public final class SchemaFKReferenceAccumulator extends BasicSchemaInstanceVisit
     if (fieldElement == null) {
       return; // there's no data (e.g. missing node)
     }
-    // The element text is used as the single primary key value; an empty element is passed on
-    // as-is and not filtered here.
+    // The element text is used as the single primary key value; an empty element has no data
+    // and is skipped.
     String value = fieldElement.getText();
+    if (value == null || value.trim().length() == 0) {
+      return; // there's no data (e.g. empty node)
+    }
 
     ForeignKeyReferenceMD fkRef = field.getForeignKeyReferenceMD();
     List<String> pkVals = new ArrayList<String>();
