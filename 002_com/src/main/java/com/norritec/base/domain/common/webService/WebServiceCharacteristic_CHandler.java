@@ -27,11 +27,11 @@ public class WebServiceCharacteristic_CHandler extends
   }
 
   /**
-   * Checks the characteristic value against the rules for the BUNDLE characteristic entity.
+   * Checks the characteristic value against the rules for the WEB_SERVICE characteristic entity.
    */
   public static final ValidationRule validateCharValue() {
     return RestrictRule.validateCharacteristicValue(WebServiceCharacteristic.properties,
-        CharacteristicEntityLookup.constants.BUNDLE);
+        CharacteristicEntityLookup.constants.WEB_SERVICE);
   }
 
   public ValidationRule[] getValidationRules() {
