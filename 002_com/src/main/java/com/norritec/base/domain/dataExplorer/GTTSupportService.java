@@ -78,15 +78,21 @@ public class GTTSupportService extends GTTSupportService_Gen {
 	protected void change(DataElement item) {
 		// Allow SQL updates during a Read-Only transaction
 		FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
-		// Permits writing the temporary table inside a read-only transaction; executeSQL restores
-		// the flag afterwards.
+		// Permits writing the temporary table inside a read-only transaction; the flag is restored
+		// afterwards.
+		boolean oldValue = session.allowTemporarySQLUpdatesDuringReadOnly();
 		session.allowTemporarySQLUpdatesDuringReadOnly(true);
-		executeSQL(item, session);
+		try {
+			executeSQL(item, session);
+		} finally {
+			session.allowTemporarySQLUpdatesDuringReadOnly(oldValue);
+		}
 
 	}
 
 	private void executeSQL(DataElement item, FrameworkSession session) {
-		// Read after change has set the flag, so the value restored later is true.
+		// Read after change has set the flag, so the value restored here is true; change then
+		// restores the caller's value.
 		boolean oldValue = session.allowTemporarySQLUpdatesDuringReadOnly();
 		ItemList<DataElement> sourceList = item.getList(STRUCTURE.list_GTT_LIST.name);
 		PreparedStatement statement = null;
