@@ -60,7 +60,11 @@ public class FKTableValidationBatch extends FKTableValidationBatch_Gen {
             // the entity query over tables.
             Table_Id tableId = (Table_Id) unit.getPrimaryId();
             table = tableId.getEntity();
-            validateTable();
+            if (table == null) {
+                logger.error("Table " + tableId.getTrimmedValue() + " not found; FK validation skipped");
+            } else {
+                validateTable();
+            }
             WorkUnitResult result = new WorkUnitResult(true);
             // Units processed counts validation statements run, not tables; the counters are
             // worker fields and are never reset here, so they keep growing across the units this
