@@ -154,6 +154,10 @@ public class ILMInitiator extends ILMInitiator_Gen {
 						// new session that inserts the replacement.
 						jobId = batchJob.getId();
 					}
+				} else if (inRunProgress) {
+					ILMInitiator.logger.debug("Not scheduling new run for ILM crawler with batch control " + batchControl.getId().getTrimmedValue()
+							+ " because the last run is still in progress.");
+					return;
 				}
 			}
 			scheduleRun(batchControl, jobId, moId);
