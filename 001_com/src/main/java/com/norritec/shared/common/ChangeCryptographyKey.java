@@ -112,9 +112,14 @@ public class ChangeCryptographyKey {
                 connection.rollback();
                 logger.info("Rolled back changes (Test mode).");
             }
-        } catch (SQLException e){
-            // Throwing here skips the commit; the close in the finally block still runs, and an
-            // open transaction is left uncommitted.
+        } catch (SQLException | RuntimeException e){
+            // Throwing here skips the commit; the open transaction is rolled back explicitly
+            // before the close in the finally block runs.
+            try{
+                connection.rollback();
+            }catch(SQLException rollbackException){
+                logger.error("Error rolling back changes", rollbackException);
+            }
             throw LoggedException.wrap(logger, "Error while updating encrypted data", e);
         } finally{
             try{
