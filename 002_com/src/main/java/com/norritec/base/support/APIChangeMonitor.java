@@ -435,9 +435,14 @@ public class APIChangeMonitor {
 		logger.error("Original Path is -->" + packageURL.getPath());
 		logger.error("changed Path is -->" + path);
 		File folder = new File(path);
-		// Null if the path is not a directory, such as a package inside a jar, which makes the
-		// loop throw NullPointerException.
+		// Null if the path is not a directory, such as a package inside a jar; the package is then
+		// skipped.
 		File[] contenuti = folder.listFiles();
+		if (contenuti == null) {
+
+			logger.info("Specified Package is not a readable directory-" + packageName);
+			return;
+		}
 		for (File actual : contenuti) {
 
 			if (isClassFile(actual)) {
