@@ -177,7 +177,8 @@ public XStream createXStreamObject(){
 
 /**
  * Walks the dynamic data areas, clears each child's own spots first, then drops the child
- * reference. fkRef values are left in place. Null entries and unknown types are skipped.
+ * reference where an fkRef (a file copy) exists. fkRef values are left in place. Null entries and
+ * unknown types are skipped.
  */
 public void clearDynamicSpots(){
 	  List<DynamicDALogData> dynamicLogDataList = getDynamicDA();
@@ -192,14 +193,18 @@ public void clearDynamicSpots(){
 	    	AlgorithmLogData algorithmFkRef = dynamicDA.getAlgorithm();
 	    	if (algorithmFkRef != null){
 	    	  algorithmFkRef.clearDynamicSpots();
-	    	  dynamicDA.setAlgorithm(null);
+	    	  if (dynamicDA.getFkRef() != null){
+	    	    dynamicDA.setAlgorithm(null);
+	    	  }
 	    	}
 	    }
 	    if("Script".equals(dynamicDA.getDataAreaType())){
 	    	ScriptLogData scriptFkRef = dynamicDA.getScript();
 	    	if (scriptFkRef != null){
 		    	  scriptFkRef.clearDynamicSpots();
-		    	  dynamicDA.setScript(null);
+		    	  if (dynamicDA.getFkRef() != null){
+		    	    dynamicDA.setScript(null);
+		    	  }
 		     }
 	    }
 	    
@@ -207,14 +212,18 @@ public void clearDynamicSpots(){
 	    	BusinessObjectLogData bo = dynamicDA.getBusinessObject();
 	    	if (bo != null){
 		    	  bo.clearDynamicSpots();
-		    	  dynamicDA.setBo(null);
+		    	  if (dynamicDA.getFkRef() != null){
+		    	    dynamicDA.setBo(null);
+		    	  }
 		     }
 	    }
 	    if("BusinessService".equals(dynamicDA.getDataAreaType())){
 	    	BusinessServiceLogData bs = dynamicDA.getBusinessService();
 	    	if (bs != null){
 		    	  bs.clearDynamicSpots();
-		    	  dynamicDA.setBs(null);
+		    	  if (dynamicDA.getFkRef() != null){
+		    	    dynamicDA.setBs(null);
+		    	  }
 		     }
 	    }
 	   
