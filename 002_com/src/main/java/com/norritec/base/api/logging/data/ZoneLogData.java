@@ -224,7 +224,8 @@ public class ZoneLogData extends BaseLogData {
   }
 
   /**
-   * Clears the nested data areas of the dynamic DAs and removes them from this object.
+   * Clears the nested data areas of the dynamic DAs; those that refer to a file
+   * (have an fkRef) are removed from this object.
    */
   public void clearDynamicSpots() {
 
@@ -237,7 +238,9 @@ public class ZoneLogData extends BaseLogData {
 
           if (scriptFkRef != null) {
             scriptFkRef.clearDynamicSpots();
-            dynamicDA.setScript(null);
+            if (dynamicDA.getFkRef() != null) {
+              dynamicDA.setScript(null);
+            }
           }
 
         }
@@ -245,7 +248,9 @@ public class ZoneLogData extends BaseLogData {
           BusinessObjectLogData bo = dynamicDA.getBusinessObject();
           if (bo != null) {
             bo.clearDynamicSpots();
-            dynamicDA.setBo(null);
+            if (dynamicDA.getFkRef() != null) {
+              dynamicDA.setBo(null);
+            }
           }
 
         }
@@ -254,7 +259,9 @@ public class ZoneLogData extends BaseLogData {
           BusinessServiceLogData bs = dynamicDA.getBusinessService();
           if (bs != null) {
             bs.clearDynamicSpots();
-            dynamicDA.setBs(null);
+            if (dynamicDA.getFkRef() != null) {
+              dynamicDA.setBs(null);
+            }
           }
 
         }
@@ -262,7 +269,9 @@ public class ZoneLogData extends BaseLogData {
           ZoneLogData zone = dynamicDA.getZone();
           if (zone != null) {
             zone.clearDynamicSpots();
-            dynamicDA.setZone(null);
+            if (dynamicDA.getFkRef() != null) {
+              dynamicDA.setZone(null);
+            }
           }
 
         }
