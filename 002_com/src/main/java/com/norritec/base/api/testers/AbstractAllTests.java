@@ -8,6 +8,7 @@ import com.norritec.shared.logging.LoggerFactory;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -199,7 +200,7 @@ public abstract class AbstractAllTests extends junit.framework.TestCase {
             }
             logger.debug("URL of this class: " + urlOfThisClass);
 
-            File directory = new File(urlOfThisClass.getFile());
+            File directory = new File(URI.create(urlOfThisClass.getFile()).getPath());
             //pop off correct number of path elements to get root of classpath
             for (int i = 0; i < classNameDelimitedByPeriods.length; i++) {
                 directory = directory.getParentFile();
