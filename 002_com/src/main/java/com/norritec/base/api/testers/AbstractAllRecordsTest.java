@@ -17,6 +17,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.management.ManagementFactory;
 import java.lang.management.MemoryPoolMXBean;
 import java.lang.management.MemoryUsage;
+import java.net.URI;
 import java.net.URL;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -324,7 +325,7 @@ public abstract class AbstractAllRecordsTest extends TestCase {
 
             logger.debug("URL of this class: " + urlOfThisClass);
 
-            File directory = new File(urlOfThisClass.getFile()).getParentFile();
+            File directory = new File(URI.create(urlOfThisClass.getFile()).getPath()).getParentFile();
 
             // go up until we find the com directory,
             // the directory containing it is added
