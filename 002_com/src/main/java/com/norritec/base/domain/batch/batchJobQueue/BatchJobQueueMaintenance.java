@@ -47,9 +47,8 @@ public class BatchJobQueueMaintenance extends BatchJobQueueMaintenance_Gen {
             BatchControlParameter each = (BatchControlParameter) iter.next();
             DataElement newChild = new DataElement();
             BatchJobExtraParameter_DTO dto = (BatchJobExtraParameter_DTO) createDTO(BatchJobExtraParameter.class);
-            // Each job parameter keeps the sequence of its batch control parameter, so
-            // afterPopulateElement_BJP can later find the matching control parameter by (batch
-            // control, sequence).
+            // Each job parameter keeps the sequence and name of its batch control parameter;
+            // afterPopulateElement_BJP later finds the matching control parameter by name.
             dto.setId(new BatchJobExtraParameter_Id(batchJobDto.getId(), each.getId().getSequence()));
             dto.setBatchParameterName(each.getBatchParameterName());
             dto.setBatchParameterValue(each.getBatchParameterValue());
@@ -126,14 +125,10 @@ public class BatchJobQueueMaintenance extends BatchJobQueueMaintenance_Gen {
 	protected void afterPopulateElement_BJP(DataElement targetDataElement,
 			BatchJobExtraParameter sourceBatchJobExtraP) {
 		 // Descriptions are looked up through the parent job's batch control using this
-		 // parameter's sequence; if no control parameter has that sequence, the description fields
-		 // are left unset.
+		 // parameter's name, as the change handler does; if no control parameter has that name,
+		 // the description fields are left unset.
 		 BatchControl batch=sourceBatchJobExtraP.fetchIdBatchJob().getBatchControl();
-         BatchControlParameter_Id bpID =  new BatchControlParameter_Id(
-                 batch,
-                 sourceBatchJobExtraP.fetchIdSequence()
-                 );
-         BatchControlParameter batchParam =  bpID.getEntity();
+         BatchControlParameter batchParam =  batch.getParameterByName(sourceBatchJobExtraP.getBatchParameterName());
           if (batchParam != null) {
               targetDataElement.put(STRUCTURE.list_BJP.DESCR50, batchParam.fetchLanguageDescription());
               targetDataElement.put(STRUCTURE.list_BJP.REQUIRED_SW, batchParam.getIsRequired());
