@@ -179,9 +179,11 @@ BucketConfigurationValue, FrameworkBusinessEntity<BucketConfigurationValue> {
 		// not to whatever id the caller sent.
 		BucketConfigurationValue_DTO thisNewDTO = (BucketConfigurationValue_DTO) newDTO;
 		thisNewDTO.setId(getId());
-		// Assumes a language row exists for the active language; if fetchLanguageEntity returns
-		// null this throws.
-		this.fetchLanguageEntity().setDTO(thisNewDTO);
+		// The language row for the active language, if one exists, takes the new DTO's values.
+		BucketConfigurationValue_Language languageEntity = this.fetchLanguageEntity();
+		if (languageEntity != null) {
+			languageEntity.setDTO(thisNewDTO);
+		}
 		super.completeSetAbstractDTO(newDTO, oldDTO);
 
 	}
