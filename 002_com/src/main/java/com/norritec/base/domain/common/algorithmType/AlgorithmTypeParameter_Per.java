@@ -163,9 +163,12 @@ private CustomizationOwnerLookup customizationOwner;
   public void completeSetAbstractDTO(DataTransferObject newDTO, DataTransferObject oldDTO) {
     AlgorithmTypeParameter_DTO thisNewDTO = (AlgorithmTypeParameter_DTO) newDTO;
     // The id must be on the DTO before the language row is updated, because that row builds its
-    // own key from dto.getId(). A missing language row throws NullPointerException.
+    // own key from dto.getId(). A missing language row is skipped.
     thisNewDTO.setId(this.getId()); // set property type PK id
-    fetchLanguageEntity().setDTO(thisNewDTO); // set language text property type
+    AlgorithmTypeParameter_Language languageEntity = fetchLanguageEntity();
+    if (languageEntity != null) {
+      languageEntity.setDTO(thisNewDTO); // set language text property type
+    }
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }
   /**
