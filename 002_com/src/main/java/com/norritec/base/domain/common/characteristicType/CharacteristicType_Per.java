@@ -308,7 +308,10 @@ public void completeSetAbstractDTO(final DataTransferObject newDTO,
     // The id goes onto the new DTO before the language entity reads it, so the language row gets
     // its parent key.
     thisNewDTO.setId(getId());
-    fetchLanguageEntity().setDTO(thisNewDTO);
+    CharacteristicType_Language languageEntity = fetchLanguageEntity();
+    if (languageEntity != null) {
+      languageEntity.setDTO(thisNewDTO);
+    }
     // Default processing runs only after the language entity has taken the DTO.
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }

@@ -67,7 +67,10 @@ public class State_Per extends State_Impl implements State, FrameworkBusinessEnt
    public void completeSetAbstractDTO(DataTransferObject newDTO, DataTransferObject oldDTO) {
       State_DTO thisNewDTO = (State_DTO)newDTO;
       thisNewDTO.setId(this.getId());
-      this.fetchLanguageEntity().setDTO(thisNewDTO);
+      State_Language languageEntity = this.fetchLanguageEntity();
+      if (languageEntity != null) {
+         languageEntity.setDTO(thisNewDTO);
+      }
       super.completeSetAbstractDTO(newDTO, oldDTO);
    }
 
