@@ -26,7 +26,7 @@ public class IwsServiceCharacteristic_CHandler extends AbstractChangeHandler<Iws
   }
 
   public final static ValidationRule validateCharValue() {
-    return RestrictRule.validateCharacteristicValue(IwsServiceCharacteristic.properties, CharacteristicEntityLookup.constants.BUNDLE);
+    return RestrictRule.validateCharacteristicValue(IwsServiceCharacteristic.properties, CharacteristicEntityLookup.constants.INBOUND_WEB_SERVICE);
   }
   
   @Override
