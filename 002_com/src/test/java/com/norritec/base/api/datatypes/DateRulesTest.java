@@ -33,4 +33,12 @@ public class DateRulesTest {
       assertEquals("05/01/2024x", e.getParsedString());
     }
   }
+
+  /** A Taiwan-year date entry reads back the date it shows. */
+  @Test
+  public void taiwanYearIsReadBackAsShown() throws Exception {
+    DateFormat format = new DateFormat("tttt/MM/dd");
+    assertEquals("113/01/05", format.format(new Date(2024, 1, 5)));
+    assertEquals(new Date(2024, 1, 5), format.parseDate("113/01/05"));
+  }
 }
