@@ -42,4 +42,11 @@ public class FormatToDoInfoAlgCompTest {
     assertEquals(150, info.length());
     assertEquals(text.substring(0, 150), info);
   }
+
+  /** A separator after an empty field (an open To Do has no completion date) is left out. */
+  @Test
+  public void skippedSeparatorDoesNotCutTheText() {
+    assertEquals("1234567890, 1234567890",
+        format("ID", "', '", "ID", "COMPLETE_DT", "'; '", "COMPLETE_DT"));
+  }
 }
