@@ -92,8 +92,8 @@ public class RealtimeOutboundMessage_Impl implements RealtimeOutboundMessage {
 	 */
 	private boolean _systemException = true;
 	/**
-	 * Once set by any handled error, create() no longer marks the outbound message entity
-	 * complete, so its ERROR status survives.
+	 * Set by any handled error during a call, so create() does not mark the outbound message
+	 * entity complete and its ERROR status survives.
 	 */
 	private boolean _exceptionThrown = false;
 
@@ -282,6 +282,7 @@ public class RealtimeOutboundMessage_Impl implements RealtimeOutboundMessage {
 	public String create() throws ApplicationError 
 	{ 
 		String response = null;
+		_exceptionThrown = false;
 
 		try {
 			// Fails fast on a blank or unknown type or external system before any entity is
