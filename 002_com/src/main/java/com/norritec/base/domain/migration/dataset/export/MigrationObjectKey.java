@@ -67,8 +67,8 @@ public class MigrationObjectKey {
         }
         // iterate over the two pk value lists until we find a difference...
         int count = 0;
-        // count advances only on non-blank values, but it indexes both lists. Positions line up
-        // only while this key's blanks come after its real values.
+        // count advances only on non-blank values of this key and indexes the other list. Positions
+        // line up only while the other key's blanks come after its real values.
         for (String pkVal : pkVals)
         {
         	// check to see if the this pk value is blank or null
@@ -81,7 +81,7 @@ public class MigrationObjectKey {
                 if (StringUtilities.isBlankOrNull(otherKey.pkVals.get(count))) {
                     return false;
                 }
-                if (!otherKey.pkVals.get(count).trim().equals(pkVals.get(count).trim())) {
+                if (!otherKey.pkVals.get(count).trim().equals(pkVal.trim())) {
                    return false; // different pk values..
                 }
                 count++;
