@@ -290,7 +290,7 @@ public class MigrationObject_Impl extends com.norritec.base.domain.migration.obj
 			// The document is converted back using the imported data as the template, so table
 			// layout follows the imported rows.
 			convertedData = SchemaInstanceToMoTableDataVisitor.convertDocumentToMoTableData(schema, currentSourceDoc,
-			    "ENG", importedData);
+			    languageCd, importedData);
 		}
 		return convertedData;
 	}
