@@ -194,7 +194,10 @@ public class MigrationRequest_Per extends MigrationRequest_Impl implements Migra
         // The DTO's id is set before the language row copies it, because that row builds its key
         // from the DTO's id. The superclass step runs last.
         thisNewDTO.setId(getId());
-        fetchLanguageEntity().setDTO(thisNewDTO);
+        MigrationRequest_Language languageEntity = fetchLanguageEntity();
+        if (languageEntity != null) {
+            languageEntity.setDTO(thisNewDTO);
+        }
 
         super.completeSetAbstractDTO(newDTO, oldDTO);
     }
