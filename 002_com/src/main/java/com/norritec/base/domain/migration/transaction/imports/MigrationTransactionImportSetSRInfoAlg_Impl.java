@@ -55,9 +55,8 @@ public class MigrationTransactionImportSetSRInfoAlg_Impl extends MigrationTransa
 			dataSet = ((MigrationDataSet_Id) id).getEntity(); }
 
 		String extRefId = dataSet.getExternalReferenceId();
-		// Only characters 1 to 29 are tested for content, but the full value is stored. A value
-		// shorter than 30 characters makes substring throw.
-		if (!StringUtilities.isBlankOrNull(extRefId.substring(1,30))) {
+		// The full value is tested for content and stored.
+		if (!StringUtilities.isBlankOrNull(extRefId)) {
 			((FrameworkSession)SessionHolder.getSession()).setSRInfo(extRefId);
 		}
 
