@@ -166,8 +166,10 @@ public class OutboundMessageMaintenance extends OutboundMessageMaintenance_Gen {
 
 		String xslt = "";
 
-		// Assumes the message has both a type and an external system; either one missing throws
-		// NullPointerException here.
+		// A message without a type or an external system has no profile, so no XSL applies.
+		if (sourceOutboundMessage.getType() == null || sourceOutboundMessage.getNotificationExternal() == null) {
+			return xslt;
+		}
 		OutboundMessageType_Id type = sourceOutboundMessage.getType().getId();
 
 		// Profiles are keyed by the template external system when one is set
