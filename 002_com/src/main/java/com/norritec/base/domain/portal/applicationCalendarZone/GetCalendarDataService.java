@@ -42,6 +42,8 @@ public class GetCalendarDataService extends GetCalendarDataService_Gen {
 
 	private static final String CONTEXT_KEY_MNEMONIC = "name";
 
+	private int nextItemId;
+
 	/**
 	 * Method invoked by the service runtime
 	 * 
@@ -88,6 +90,7 @@ public class GetCalendarDataService extends GetCalendarDataService_Gen {
 		List<ContextDetail> contextDetails = getContextData(zoneValuesByNameMap, header);
 
 		DataElement root = new DataElement();
+		nextItemId = 0;
 
 		for (String algorithmCode : algorithmCodes) {
 			Algorithm_Id algId = new Algorithm_Id(algorithmCode);
@@ -107,9 +110,9 @@ public class GetCalendarDataService extends GetCalendarDataService_Gen {
 
 			if (calendarItemTypes == null) {
 				logger.debug("There is no calendar data has been returned by the algorithms.");
-				// A null list from any algorithm ends the whole read at once: items added by
-				// earlier algorithms stay in root, later algorithms are not invoked.
-				return root;
+				// A null list from one algorithm is skipped: items added by earlier algorithms
+				// stay in root, later algorithms are still invoked.
+				continue;
 			}
 
 			root.put(STRUCTURE.START_DT, dataStartDate);
@@ -270,9 +273,8 @@ public class GetCalendarDataService extends GetCalendarDataService_Gen {
 			itemListCalendarItems = root.newList(STRUCTURE.list_F1_ITEMS.name);
 		}
 
-		// Item ids are built as "F1C_" plus a counter that starts at 0 on each call, e.g. F1C_0
-		// and F1C_1 for the first two items.
-		int nextItemId = 0;
+		// Item ids are built as "F1C_" plus a counter that starts at 0 for each read and runs on
+		// across algorithms, e.g. F1C_0 and F1C_1 for the first two items.
 		for (CalendarItemType itemTypeRow : itemTypeDataList) {
 			List<CalendarItem> itemDataList = itemTypeRow.getItems();
 			// A type with no item list contributes only its type row and no calendar items.
