@@ -154,9 +154,9 @@ public class ZoneParameter_CHandler extends
 		}
 
 		@Override
-		public void validateChangeOnly(ZoneParameter zoneParmPart,
+		public void validateAddOrChange(ZoneParameter zoneParmPart,
 				DataTransferObject<ZoneParameter> oldValue) {
-			// Applies on change only: an override value is refused unless the parameter usage is
+			// Applies on add and change: an override value is refused unless the parameter usage is
 			// ZONE_OVERRIDE.
 			if (!zoneParmPart.fetchIdZoneHandlerParameter()
 					.getZoneHandlerParameterUsage()
