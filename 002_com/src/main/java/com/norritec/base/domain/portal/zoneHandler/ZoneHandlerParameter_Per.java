@@ -191,7 +191,10 @@ public class ZoneHandlerParameter_Per extends ZoneHandlerParameter_Impl implemen
   public void completeSetAbstractDTO(DataTransferObject newDTO, DataTransferObject oldDTO) {
     ZoneHandlerParameter_DTO thisNewDTO = (ZoneHandlerParameter_DTO) newDTO;
     thisNewDTO.setId(getId());
-    this.fetchLanguageEntity().setDTO(thisNewDTO);
+    ZoneHandlerParameter_Language languageEntity = this.fetchLanguageEntity();
+    if (languageEntity != null) {
+      languageEntity.setDTO(thisNewDTO);
+    }
 
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }
