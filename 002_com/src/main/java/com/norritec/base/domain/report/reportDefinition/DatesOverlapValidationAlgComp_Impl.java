@@ -215,7 +215,7 @@ public class DatesOverlapValidationAlgComp_Impl extends DatesOverlapValidationAl
 			String newDateStr=null;
 			// The first two format characters pick the field order; the format must therefore be
 			// at least two characters long.
-			String subStrDateFomat = getDateFormat().substring(0, 2);
+			String subStrDateFomat = getDateFormat().substring(0, 2).replace('y', 'Y').replace('d', 'D');
 			
 			if(dateFormatDelimiter != null)
 			{
