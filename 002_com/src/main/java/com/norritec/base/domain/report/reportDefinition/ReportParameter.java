@@ -144,7 +144,7 @@ public interface ReportParameter extends CompositeKeyedBusinessEntity<ReportPara
     /**
      * Optional reference to the characteristic type; not part of the key.
      */
-    public final CharacteristicType.EntityProperties.ReferenceProperty characteristicTypeId = new CharacteristicType.EntityProperties.ReferenceProperty(this,"characteristicTypeId", "CI_MD_RPT_PARM                ", "CI_C1501137 ", "F1  ", false, false);
+    public final CharacteristicType.EntityProperties.ReferenceProperty characteristicTypeId = new CharacteristicType.EntityProperties.ReferenceProperty(this,"characteristicTypeId", "CI_MD_RPT_PARM                ", "CI_C1501137 ", "F1  ", false, true);
     /**
      * The trailing true marks a column held in the language table, so its value varies with the
      * language rather than living on the main row.
