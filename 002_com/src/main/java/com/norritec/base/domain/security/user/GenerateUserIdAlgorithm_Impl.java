@@ -31,10 +31,10 @@ public class GenerateUserIdAlgorithm_Impl extends GenerateUserIdAlgorithm_Gen im
 			if (user == null || user.trim().length()==0){
 				String firstName = boRequest.getString("firstName");
 				String lastName = boRequest.getString("lastName");
-				// First name must be non-null and at least one character, or this throws; last
-				// name null would append the text "null".
-				String input = firstName.substring(0,1);
-				input = input + lastName;
+				// A missing or empty first name, or a missing last name, contributes nothing
+				// to the input.
+				String input = (firstName == null || firstName.isEmpty()) ? "" : firstName.substring(0,1);
+				input = input + (lastName == null ? "" : lastName);
 				// For example "Jane" and "Smith" give the input "JSmith" before generation.
 				String id = UserIdGenerator.generate(input);
 				// The generated id is written back into the same request instance.
