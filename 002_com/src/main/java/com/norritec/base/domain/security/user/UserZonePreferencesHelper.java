@@ -5,6 +5,7 @@ import com.norritec.shared.common.Dom4JHelper;
 import java.util.Iterator;
 import java.util.List;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 import org.dom4j.Document;
 import org.dom4j.DocumentException;
@@ -18,8 +19,8 @@ import org.dom4j.Element;
 public class UserZonePreferencesHelper {
 
     /**
-     * Static builders are shared by every call and every thread; each call resets them, so calls
-     * running at the same time overwrite each other's output.
+     * Static builders are shared by every call and every thread; each call resets them, so
+     * getUserZonePreferences is synchronized to keep calls from overwriting each other's output.
      */
     private static StringBuilder userZonePrefObj = null;
     private static StringBuilder userZonePrefObject = null;
@@ -33,7 +34,7 @@ public class UserZonePreferencesHelper {
     * @param userPreferencesXML
     * @return String
     */
-    protected static String getUserZonePreferences(String zoneCd, 
+    protected static synchronized String getUserZonePreferences(String zoneCd, 
                                                    String userPreferencesXML) {
       
         //Initializing Json data objects 
@@ -61,8 +62,8 @@ public class UserZonePreferencesHelper {
         
         // Adding User Portal Zone details in JSON Format
         userZonePrefObject.append("\"");
-        // The zone code becomes the JSON key; it is trimmed but not escaped, nor are any names or
-        // values written later.
+        // The zone code becomes the JSON key; it is trimmed but not escaped, nor are any names
+        // written later. Element values are escaped.
         userZonePrefObject.append(zoneCd.trim());
         userZonePrefObject.append("\"");
         userZonePrefObject.append(":{");
@@ -131,8 +132,7 @@ public class UserZonePreferencesHelper {
       * @param elementsList elements in the XML in List Data type 
       */
       private void parseNodes(List<Element> elementsList) {
-          // Text written here is not escaped, so quotes or backslashes in element values end up
-          // raw in the JSON.
+          // Element values written here are escaped; element names are written as they are.
           Iterator<Element> iter = elementsList.listIterator();
           while (iter.hasNext()) {
               Element zoneElement = iter.next();
@@ -168,7 +168,7 @@ public class UserZonePreferencesHelper {
                   // Every value is written as a string, so the true shown for hideZero in the
                   // example comes out as "true".
                   userZonePrefObj.append(" : \"");
-                  userZonePrefObj.append(zoneElement.getStringValue().trim());
+                  userZonePrefObj.append(StringEscapeUtils.escapeJava(zoneElement.getStringValue().trim()));
                   userZonePrefObj.append("\"");
                 }
             }
@@ -211,12 +211,14 @@ public class UserZonePreferencesHelper {
                   }
 
 
-                  // This branch opens an object but never closes it.
+                  // This branch opens an object, writes its children and closes it.
                   out.append("\"");
                   out.append(zoneElement.getName().trim());
                   out.append("\"");
                   out.append(" : ");
                   out.append("{");
+                  out.append(childrenJson(Dom4JHelper.getElements(zoneElement)));
+                  out.append("}");
 
               } else if (zoneElement.attribute("name") != null && 
                           (Dom4JHelper.getElements(zoneElement) != null && 
@@ -225,9 +227,13 @@ public class UserZonePreferencesHelper {
                   // if Element does have name attribute and children elements exists
                   // then parse again next level
                   List<Element> elem = Dom4JHelper.getElements(zoneElement);
-                  // Output of a recursive call lands in the shared builder right away, so it
-                  // appears before this level's collected pairs.
-                  visitChildren(elem);
+                  // Output of a recursive call is taken back from the shared builder and added
+                  // in order with this level's collected pairs.
+                  String child = childrenJson(elem);
+                  if (StringUtils.isNotBlank(out.toString()) && StringUtils.isNotBlank(child)) {
+                      out.append(",");
+                  }
+                  out.append(child);
 
               } else {
                   // Otherwise get the name attribute and the element value
@@ -242,12 +248,20 @@ public class UserZonePreferencesHelper {
                   // here.
                   out.append( zoneElement.attribute("name").getStringValue().trim());
                   out.append("\":\"");
-                  out.append( zoneElement.getStringValue().trim());
+                  out.append(StringEscapeUtils.escapeJava(zoneElement.getStringValue().trim()));
                   out.append("\"");
                 }
             }
           
             //Adding to the Buffer
             userZonePrefObj.append(out.toString());
+      }
+
+      private String childrenJson(List<Element> elems) {
+          int start = userZonePrefObj.length();
+          visitChildren(elems);
+          String json = userZonePrefObj.substring(start);
+          userZonePrefObj.setLength(start);
+          return json;
       }
 }
