@@ -50,13 +50,12 @@ public class User_CHandler extends com.norritec.base.api.changehandling.Abstract
         checkIfExternalIdExist(userDTO);
         String newUserId = userDTO.getId().getTrimmedValue();
         String oldUserId = unchangedEntity.getId().getTrimmedValue();
-        // trim() throws NullPointerException if either the new or the old external user id is
-        // null.
-        String newExtenalUserId = userDTO.getExternalUserId().trim();
-        String oldExtenalUserId = unchangedEntity.getExternalUserId().trim();
+        // A null new or old external user id is kept as null rather than trimmed.
+        String newExtenalUserId = userDTO.getExternalUserId() == null ? null : userDTO.getExternalUserId().trim();
+        String oldExtenalUserId = unchangedEntity.getExternalUserId() == null ? null : unchangedEntity.getExternalUserId().trim();
         // The hash is recomputed only when the trimmed user id or the trimmed external id differs,
         // so whitespace-only changes keep the old hash.
-        if (!newUserId.equals(oldUserId) || !newExtenalUserId.equals(oldExtenalUserId)) {
+        if (!newUserId.equals(oldUserId) || !java.util.Objects.equals(newExtenalUserId, oldExtenalUserId)) {
             updateSecurityHash(userDTO);
         }
     }
