@@ -9,8 +9,6 @@ import com.norritec.base.api.service.DataElement;
 import com.norritec.base.api.service.ItemList;
 import com.norritec.base.domain.common.lookup.LookupValue;
 import com.norritec.base.domain.security.accessMode.ApplicationServiceAccessMode;
-import com.norritec.base.domain.security.accessMode.ApplicationServiceAccessMode_DTO;
-import com.norritec.base.domain.security.accessMode.ApplicationServiceAccessMode_Id;
 import com.norritec.base.domain.security.applicationService.ApplicationService;
 import com.norritec.base.domain.security.applicationService.ApplicationServiceAccessModes;
 import com.norritec.base.domain.security.applicationService.ApplicationService_Id;
@@ -156,10 +154,10 @@ public class UserGroupMaintenance extends UserGroupMaintenance_Gen {
         while (i.hasNext()) {
             ApplicationServiceAccessMode accMode = (ApplicationServiceAccessMode) i.next();
             DataElement accessModeDataElement = new DataElement();
-            ApplicationServiceAccessMode_DTO accessModeDto = (ApplicationServiceAccessMode_DTO) createDTO(ApplicationServiceAccessMode.class);
-            // Rows built here are keyed by the application service and access mode, while rows
-            // read from the database in populateAccessModes are keyed by the user group profile.
-            accessModeDto.setId(new ApplicationServiceAccessMode_Id(appService.getId(), accMode.getId().getAccessMode()));
+            // Rows built here are keyed by the user group profile and access mode, like the rows
+            // read from the database in populateAccessModes.
+            AccessControl_Id accessControlId = new AccessControl_Id(uGpID, accMode.fetchIdAccessMode());
+            AccessControl_DTO accessModeDto = (AccessControl_DTO) accessControlId.newDTO();
             accessModeDataElement.put(STRUCTURE.list_ASC.ACC_DESCR, accMode.fetchIdAccessMode().getLookupValue().fetchLanguageDescription());
             accessModeDataElement.addRow(accessModeDto);
             accessModesList.add(accessModeDataElement);
