@@ -188,6 +188,7 @@ public class GenericLookupInitialLoadSyncBatch extends GenericLookupInitialLoadS
 			String extractData = null;
 			String lookupValue = null;
 			String lookupDesc = null;
+			try {
 			while (lookupFieldDataItr.hasNext()) {
 				lookupValue = lookupFieldDataItr.next();
 				lookupDesc = new LookupValue_Id(lookupFieldId, lookupValue).getEntity().getEffectiveDescription();
@@ -214,6 +215,9 @@ public class GenericLookupInitialLoadSyncBatch extends GenericLookupInitialLoadS
 	                catch (IOException e) {
 	                    throw new ThreadAbortedException(BatchMessages.cannotWriteRecord(), e);
 	                }
+			}
+			} finally {
+				lookupFieldDataItr.close();
 			}
 
 			// The unit counts as done even when the field has no values and nothing is written.
