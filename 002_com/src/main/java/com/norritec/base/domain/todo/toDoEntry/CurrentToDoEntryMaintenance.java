@@ -155,8 +155,8 @@ public class CurrentToDoEntryMaintenance extends
 
     private void completeToDo(ToDoEntry_Id toDoEntryId) {
 	ToDoEntry toDoEntry = toDoEntryId.getEntity();
-	if (toDoEntry.getToDoEntryStatus().isCompleted()
-		|| isCompleteAllowed(toDoEntry, getActiveContextUser())) {
+	if (!toDoEntry.getToDoEntryStatus().isCompleted()
+		&& isCompleteAllowed(toDoEntry, getActiveContextUser())) {
 	    toDoEntry.complete();
 	}
     }
