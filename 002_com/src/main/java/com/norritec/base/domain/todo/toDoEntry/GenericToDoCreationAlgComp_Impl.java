@@ -265,6 +265,9 @@ BusinessObjectEnterStatusAlgorithmSpot {
         ItemList<DataElement> list = dataElement.getList(RetrieveBusinessObjectStatusOptionService_Gen.STRUCTURE.list_VALUES.name);
 
         Iterator<DataElement> listIter = list.iterator();
+        if (!listIter.hasNext()) {
+            return null;
+        }
         DataElement optionValue = listIter.next();
 
         String retryFrequenctBOOption = optionValue.getString(RetrieveBusinessObjectStatusOptionService_Gen.STRUCTURE.list_VALUES.BO_OPT_VAL.getName());
@@ -671,11 +674,10 @@ BusinessObjectEnterStatusAlgorithmSpot {
         ServiceScriptInstance scriptInstance = ServiceScriptInstance.create(scriptName);
         scriptInstance.set(BO, bo.getId().getIdValue());
         scriptInstance.set(MO, bo.getMaintenanceObject().getId().getIdValue());
-        Document rootDocument = this.boInstanceKey.getDocument().getRootElement().getDocument();
-        // At most MAX_KEY_COUNT nodes of the key document are passed to the script, as pkValue1 to
-        // pkValue5. Further nodes are ignored, and a null node is passed as an empty string.
-        for(int i=0;i<rootDocument.nodeCount() && i<MAX_KEY_COUNT;i++){
-            String key = rootDocument.node(i)!=null?rootDocument.node(i).getStringValue():"";
+        // At most MAX_KEY_COUNT key values of the BO are passed to the script, as pkValue1 to
+        // pkValue5. Further values are ignored, and a null value is passed as an empty string.
+        for(int i=0;i<drillKeys.size() && i<MAX_KEY_COUNT;i++){
+            String key = drillKeys.get(i)!=null?drillKeys.get(i):"";
             scriptInstance.set(PK_VALUE+(i+1), key);
         }
 
