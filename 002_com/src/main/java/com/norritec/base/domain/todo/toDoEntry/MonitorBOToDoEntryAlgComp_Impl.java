@@ -240,6 +240,9 @@ public class MonitorBOToDoEntryAlgComp_Impl extends
         
         ItemList<DataElement> list = _dataElement.getList(RetrieveBusinessObjectStatusOptionService_Gen.STRUCTURE.list_VALUES.name);
         // Only the first returned value is used, because the option is requested as single-valued.
+        if (!list.iterator().hasNext()) {
+            return null;
+        }
         DataElement optionValue = list.iterator().next(); //Only optionValue expected to be returned.
         
         String maximumRetriesBOOption = optionValue.getString(RetrieveBusinessObjectStatusOptionService_Gen.STRUCTURE.list_VALUES.BO_OPT_VAL.getName());
