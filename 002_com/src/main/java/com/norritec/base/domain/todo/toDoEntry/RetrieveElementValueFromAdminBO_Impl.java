@@ -318,9 +318,9 @@ public class RetrieveElementValueFromAdminBO_Impl extends GenericBusinessCompone
         //based on the whether is required value is set in the Type Field meta data, 
         //adding the type field value to result
         if(typeFieldMD.getIsRequired() == Bool.TRUE){
-        	// When the type field is required the row id is read; otherwise the "<property>Id"
-        	// path is read.
-        	typeFieldId = "e.id";
+        	// When the type field is required the referenced entity's id is read; otherwise the
+        	// "<property>Id" path is read.
+        	typeFieldId = "e." + fldPropertyName + ".id";
         }else{
         	typeFieldId = "e." +fldPropertyName +"Id";
         }
