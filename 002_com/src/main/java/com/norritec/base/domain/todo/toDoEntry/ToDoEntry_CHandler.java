@@ -399,7 +399,7 @@ public class ToDoEntry_CHandler extends AbstractChangeHandler<ToDoEntry>
 			final ToDoEntry_DTO toDoEntryDto = (ToDoEntry_DTO)oldDTO;
 			// The status objects are compared by reference. Only the transition into completed can
 			// skip the check, and only when the feature option allows it.
-			if (tdEntry.getToDoEntryStatus().isCompleted() && toDoEntryDto.getToDoEntryStatus() != tdEntry.getToDoEntryStatus())
+			if (tdEntry.getToDoEntryStatus().isCompleted() && (toDoEntryDto == null || toDoEntryDto.getToDoEntryStatus() != tdEntry.getToDoEntryStatus()))
 			{
 				if (isDisableRoleValidationOnCompletion())
 					return;
