@@ -141,7 +141,7 @@ public class ToDoRequiredSkillsRetriever_Impl extends GenericBusinessComponent i
 			}
 			String overrideSkill = (String) row.get("adhocCharVal");
 			OverriddenSkillInfo overriddenSkill = getAdhocOverriddenSkill(toDo, overrideSkill);
-			if (overrideAppliesToToDo(toDo, overriddenSkill) && overriddenSkill.skillLevelValue > highestLevel) {
+			if (overriddenSkill != null && overrideAppliesToToDo(toDo, overriddenSkill) && overriddenSkill.skillLevelValue > highestLevel) {
 				highestLevel = overriddenSkill.skillLevelValue;
 				skillLevel.setSkillType(overriddenSkill.skillCharacteristicType.getTrimmedValue());
 				skillLevel.setSkillLevel(overriddenSkill.skillLevelValue);
@@ -159,9 +159,8 @@ public class ToDoRequiredSkillsRetriever_Impl extends GenericBusinessComponent i
 			}
 			String overrideSkill = (String) row.get("adhocCharVal");
 			OverriddenSkillInfo overriddenSkill = getAdhocOverriddenSkill(toDo, overrideSkill);
-			// A null from getAdhocOverriddenSkill, caused by a blank override value, fails with
-			// NullPointerException in this check.
-			if (overrideAppliesToToDo(toDo, overriddenSkill)) {
+			// A null from getAdhocOverriddenSkill, caused by a blank override value, is skipped.
+			if (overriddenSkill != null && overrideAppliesToToDo(toDo, overriddenSkill)) {
 				requiredSkillLevels.put(overriddenSkill.skillCharacteristicType.getTrimmedValue(), overriddenSkill.skillLevelValue);
 			}
 		}
