@@ -84,10 +84,11 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
         // Default the Sort Key Description
         ToDoTypeSortKeyTypes tdSortKeyTypes = sourceToDoType.getSortKeyTypes();
         ToDoSortKeyType tdSortKeyTypeDefault = null;
-        // A header sequence of zero means no sort key was chosen, so the first sort key type
+        // A missing or zero header sequence means no sort key was chosen, so the first sort key type
         // flagged as default supplies both the sequence and its description; if none is flagged,
         // neither field is set.
-        if (getInputHeader().get(STRUCTURE.HEADER.SEQ_NUM).equals(BigInteger.ZERO)) {
+        if (isNull(getInputHeader().get(STRUCTURE.HEADER.SEQ_NUM))
+                || getInputHeader().get(STRUCTURE.HEADER.SEQ_NUM).equals(BigInteger.ZERO)) {
             for (Iterator iter = tdSortKeyTypes.iterator(); iter.hasNext();) {
                 tdSortKeyTypeDefault = (ToDoSortKeyType) iter.next();
                 if (tdSortKeyTypeDefault.getDTO().getShouldUseAsDefault().isTrue()) {
