@@ -80,7 +80,7 @@ public class PortalZoneMetadataService extends PortalZoneMetadataService_Gen {
 		final String zoneParms = "from ZoneParameter zoneParm, ZoneHandlerParameter zoneHdlParm, ContentZone zone"
 				+ " where zone.id = :zoneCd"
 				+ " and zoneParm.id.zone =  zone.id and zoneParm.id.zoneHandlerParameter.id.zoneHandler.id = zoneHdlParm.id.zoneHandler and zoneParm.id.zoneHandlerParameter.id.parameterName = zoneHdlParm.id.parameterName"
-				+ " and (zoneHdlParm.zoneHandlerParameterUsage <> :zoneType or zoneHdlParm.zoneHandlerParameterUsage <> :zoneTypeOvrd)"
+				+ " and (zoneHdlParm.zoneHandlerParameterUsage <> :zoneType and zoneHdlParm.zoneHandlerParameterUsage <> :zoneTypeOvrd)"
 				+ " and (zoneParm.parameterValue <> ' ' or zoneParm.overrideParameterValue <> ' ')";
 
 		final Query<QueryResultRowImpl> zoneParmsQuery = createQuery(zoneParms, getClass().getSimpleName());
@@ -100,8 +100,8 @@ public class PortalZoneMetadataService extends PortalZoneMetadataService_Gen {
 
 		final List<QueryResultRowImpl> list = unionQuery.list();
 
-		// One list element is added per union row. A parameter name present in both halves can
-		// therefore appear twice in the output.
+		// One list element is added per union row. The two halves take opposite usages, so a
+		// parameter name appears only once in the output.
 		for (final Iterator<? extends QueryResultRow> iter = list.iterator(); iter.hasNext();) {
 			final DataElement param = params.newDataElement();
 			final QueryResultRow qr = iter.next();
