@@ -99,9 +99,9 @@ public final class SchemaEditorControlsCache implements ApplicationCache {
      * Runs only while holding the instance lock, from the two getters.
      */
     private Map<String, Document> initializeNodeTypeInfoByNodeType(BusinessObject_Id boId) {
-        // The field is assigned before the load, so if the load throws, the field keeps a partly
-        // built map and the next call will not rebuild it.
-        nodeTypeInfoByNodeType = new ConcurrentHashMap<>();
+        // The field is assigned only after the load completes, so if the load throws, the field
+        // stays null and the next call rebuilds it.
+        final Map<String, Document> builtMap = new ConcurrentHashMap<>();
         BusinessObjectInfo boInfo = BusinessObjectInfoCache
                 .getRequiredBusinessObjectInfo(boId.getTrimmedValue());
         final Iterator<ExtendedLookupValueInfo> extendedLookupValues = boInfo
@@ -110,8 +110,9 @@ public final class SchemaEditorControlsCache implements ApplicationCache {
             ExtendedLookupValueInfo extLookupValInfo = extendedLookupValues.next();
             Document doc = extLookupValInfo.getXMLRepresentation();
             // Keyed by the lookup value; a repeated value keeps the document of the later entry.
-            nodeTypeInfoByNodeType.put(extLookupValInfo.getValue(), doc);
+            builtMap.put(extLookupValInfo.getValue(), doc);
         }
+        nodeTypeInfoByNodeType = builtMap;
         return nodeTypeInfoByNodeType;
     }
 }
