@@ -272,9 +272,8 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
   }
 
   /**
-   * Override system entries are keyed by the overridden navigation key's raw id value, not trimmed
-   * like the others, so a key with trailing blanks would not collide with and replace the base
-   * entry.
+   * Override system entries are keyed by the overridden navigation key's trimmed id value, like
+   * the others, so they collide with and replace the base entry for that key.
    */
   private void addOverrideNavigationKeys(Map<String, Map<String, String>> treemap) {
     List<QueryResultRow> overriddenNavKeys = getOverriddenNavKeys();
@@ -301,7 +300,7 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
       // An empty location marks an override system entry. The emitter prints it as "" rather than
       // omitting it.
       info.put(URL_LOCATION_KEY, "");
-      treemap.put(mdUI.getOverriddenNavigationKeyId().getIdValue(), info);
+      treemap.put(mdUI.getOverriddenNavigationKeyId().getTrimmedValue(), info);
     }
   }
 
