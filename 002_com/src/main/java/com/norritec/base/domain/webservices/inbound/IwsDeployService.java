@@ -166,6 +166,7 @@ public class IwsDeployService extends IwsDeployService_Gen {
 	                    }
 	                } finally {
 	                	semaphore.release();
+	                	latch.countDown();
 	                }
 
 	                // Commit the session's work
