@@ -221,7 +221,9 @@ public class IwsAnnotationTypeParameter_Per extends IwsAnnotationTypeParameter_I
 		thisNewDTO.setId(getId());
 		// Copy values from DTO to Language entity.
 		IwsAnnotationTypeParameter_Language languageEntity = fetchLanguageEntity();
-		languageEntity.setDTO( thisNewDTO );
+		if (languageEntity != null) {
+			languageEntity.setDTO( thisNewDTO );
+		}
 		
 		// The superclass runs only after this class's language values have been copied.
 		super.completeSetAbstractDTO(newDTO, oldDTO);
