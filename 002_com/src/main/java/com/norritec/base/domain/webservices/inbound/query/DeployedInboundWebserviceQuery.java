@@ -70,7 +70,7 @@ public class DeployedInboundWebserviceQuery extends DeployedInboundWebserviceQue
             } else {
                 fieldElement.put(STRUCTURE.list_SERVICES.IN_SVC_NAME, pageServiceId);
             }
-            populateVerAndStatus(serviceName, versions.getProperty(serviceName), dbVersion,
+            populateVerAndStatus(serviceName, serviceName == null ? null : versions.getProperty(serviceName), dbVersion,
                     fieldElement);
         } else {
             if (!versions.isEmpty()) {
@@ -80,19 +80,18 @@ public class DeployedInboundWebserviceQuery extends DeployedInboundWebserviceQue
                 for (Iterator iterator = versions.entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     DataElement fieldElement = itemList.newDataElement();
-                    fieldElement.put(STRUCTURE.list_SERVICES.IN_SVC_NAME, (String) entry.getKey());
-                    // Looks up serviceName, not the entry key, so every row in this loop gets the
-                    // same version data. The result is compared with == against a literal, so a
-                    // match depends on both strings being the same interned instance.
-                    if ( populateVerAndStatus(serviceName, versions.getProperty(serviceName), dbVersionMap.get(serviceName), fieldElement) == "PAGESERVICE" ){
-                        fieldElement.put(STRUCTURE.list_SERVICES.IN_SVC_NAME, serviceName + "(XAI Legacy Adapter)");
+                    String entryName = (String) entry.getKey();
+                    fieldElement.put(STRUCTURE.list_SERVICES.IN_SVC_NAME, entryName);
+                    // Looks up the entry key, so each row in this loop gets its own version data.
+                    // The returned service type is compared by value against the literal.
+                    if ( "PAGESERVICE".equals(populateVerAndStatus(entryName, versions.getProperty(entryName), dbVersionMap.get(entryName), fieldElement)) ){
+                        fieldElement.put(STRUCTURE.list_SERVICES.IN_SVC_NAME, entryName + "(XAI Legacy Adapter)");
                     }
                 }
             }
 
-            // equalsIgnoreCase returns false for null, so this listing only runs when the header
-            // holds an empty string, not when it holds no value.
-            if ("".equalsIgnoreCase(serviceName)) {
+            // This listing runs when the header holds an empty string or no value at all.
+            if (serviceName == null || "".equals(serviceName)) {
                 List<IwsService> iwsService = getServiceList();
                 // Get service list from the stored inbound web services
                 ItemList<DataElement> itemListService = root.newList(STRUCTURE.list_SERVICES.name);
@@ -145,13 +144,13 @@ public class DeployedInboundWebserviceQuery extends DeployedInboundWebserviceQue
         if (values != null) {
             String[] parts = values.split(";");
             try {
-                // If the text has fewer than four parts, the ArrayIndexOutOfBoundsException is not
-                // caught; only a non-numeric revision is ignored, and that leaves the revision at
-                // 0.
+                // If the text has fewer than four parts, the missing values keep their defaults;
+                // a non-numeric revision is ignored, and that leaves the revision at 0.
                 revision = Long.parseLong(parts[0]);
                 status = parts[1];
                 serviceType = parts[3];
             } catch (NumberFormatException nfe) {
+            } catch (ArrayIndexOutOfBoundsException aioobe) {
             }
         }
         fieldElement.put(STRUCTURE.list_SERVICES.SERVICE_REVISION, BigInteger.valueOf(revision));
@@ -187,6 +186,9 @@ public class DeployedInboundWebserviceQuery extends DeployedInboundWebserviceQue
                 fieldElement.put(STRUCTURE.list_SERVICES.WSDL_URL, wsdlUrl);
             }
 
+            if (dbVersion == null) {
+                dbVersion = BigInteger.ZERO;
+            }
             // The database and deployed revisions match. The service reads as deployed only if the
             // status is "deployed"; any other status counts as an error.
             if (dbVersion.longValue() == revision.longValue() && status.equals("deployed")) {
