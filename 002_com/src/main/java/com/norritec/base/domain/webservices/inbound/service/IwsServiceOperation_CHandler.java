@@ -88,8 +88,8 @@ public class IwsServiceOperation_CHandler extends
 			iwsService.setDTO(iwsServiceDto);
 		}
 
-		// The delete path also calls the helper's prepareToAdd, the same call the add path makes.
-		helper.prepareToAdd(newDTO);
+		// The delete path hands the delete to the helper's delete handling.
+		helper.handleDelete(newDTO);
 	}
 
 	/** {@inheritDoc} */
