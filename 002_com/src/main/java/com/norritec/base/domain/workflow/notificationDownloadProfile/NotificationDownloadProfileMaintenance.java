@@ -81,9 +81,11 @@ public class NotificationDownloadProfileMaintenance extends
 				// The previous method is overwritten with the current one, so the next pass
 				// compares against this value and warns once per change.
 				dataElement.put(STRUCTURE.list_DWN_FORM.PREV_PROC_METH_FLG, dto.getNtDownloadProcessingMethod().trimmedValue());
-				// This is set TRUE for every row, whatever its method. Only
+				// This is set TRUE only for rows whose method is not XAI. Only
 				// afterPopulateElement_DWN_FORM sets it FALSE, and only for XAI rows.
-				dataElement.put(STRUCTURE.list_DWN_FORM.XAI_GRIDS_DELETED, Bool.TRUE);
+				if(! dto.getNtDownloadProcessingMethod().isXai()) {
+					dataElement.put(STRUCTURE.list_DWN_FORM.XAI_GRIDS_DELETED, Bool.TRUE);
+				}
 			}
 		}
 	@Override
