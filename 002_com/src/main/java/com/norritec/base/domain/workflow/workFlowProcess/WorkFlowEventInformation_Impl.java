@@ -51,8 +51,8 @@ public class WorkFlowEventInformation_Impl extends GenericBusinessComponent impl
    * formatWorkFlowEventInformation).
    */
   private void getWorkFlowEventDetails() {
-    workFlowEventTypeDesc =
-        workFlowEvent.getWorkFlowEventType().fetchLanguageDescription().trim();
+    workFlowEventTypeDesc = workFlowEvent.getWorkFlowEventType() == null ? ""
+        : workFlowEvent.getWorkFlowEventType().fetchLanguageDescription().trim();
 
     // Get the formatted event trigger date from the message repository
     MessageParameters params = new MessageParameters();
