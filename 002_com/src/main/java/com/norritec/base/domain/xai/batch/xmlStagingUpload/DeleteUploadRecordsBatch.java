@@ -130,17 +130,21 @@ public class DeleteUploadRecordsBatch extends DeleteUploadRecordsBatch_Gen {
         }
 
         /**
-         * Removes control parameter rows whose control no longer has any upload row. This covers
-         * controls emptied by other threads or earlier runs as well.
+         * Removes control parameter rows whose control has the same status as the job and no longer
+         * has any upload row. This covers controls emptied by other threads or earlier runs as well.
          */
         private void deleteXmlStagingControlParameter() {
 
             String sql = "delete from CI_XML_STGCTL_P a " + " where not exists ("
                          + "select 1 " + " from CI_XML_STGUP b "
-                         + " where b.XML_STG_CTL_ID = a.XML_STG_CTL_ID)";
+                         + " where b.XML_STG_CTL_ID = a.XML_STG_CTL_ID)"
+                         + " and exists (select 1 from CI_XML_STG_CTL c "
+                         + " where c.XML_STG_CTL_ID = a.XML_STG_CTL_ID "
+                         + " and c.XML_STG_STATUS_FLG = :xaiStatus)";
             FrameworkPreparedStatement statement = (FrameworkPreparedStatement) SessionHolder
                     .getSession().createPreparedStatement(sql, this.getClass().getName());
 
+            statement.bindLookup("xaiStatus", this.status);
             int deleted = statement.executeUpdate();
             logger.info("Deleted " + deleted + " rows  from CI_XML_STGCTL_P");
             statement.close();
