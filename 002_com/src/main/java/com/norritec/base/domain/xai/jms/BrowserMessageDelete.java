@@ -36,8 +36,8 @@ public class BrowserMessageDelete extends BrowserMessageDelete_Gen {
 	    	if (iterator.hasNext()) {
 	    		dataElement = iterator.next();
 	    		selectorStr = new StringBuilder();
-	    		// Example: IDs a and b'c give JMSMessageId IN ('a','b''c').
-	    		selectorStr.append("JMSMessageId IN ('");
+	    		// Example: IDs a and b'c give JMSMessageID IN ('a','b''c').
+	    		selectorStr.append("JMSMessageID IN ('");
 		    	tempStr =  (String)dataElement.get(STRUCTURE.list_JMS_MSG_IDS.JMS_MSG_ID);
 		    	selectorStr.append(quoteValue(tempStr));
 		    	selectorStr.append("'");
