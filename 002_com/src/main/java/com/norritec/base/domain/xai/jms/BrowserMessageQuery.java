@@ -84,7 +84,7 @@ public class BrowserMessageQuery extends BrowserMessageQuery_Gen {
 	private JMSMessage retrieveMessage(String messageId) {
 
 		// single quotes are doubled so the id stays one selector string literal
-		String selector = new String("JMSMessageId='" + messageId.replace("'", "''") + "'");
+		String selector = new String("JMSMessageID='" + messageId.replace("'", "''") + "'");
 		return browser.getMessage(selector);
 	}
 
