@@ -203,7 +203,7 @@ public class SchemaToW3CVisitor extends SchemaVisitor {
         Element complexType = (Element) element.selectSingleNode("xsd:complexType");
 
         // Add-ons to complexType
-        if (!this.xsdDateTimeRequired) {
+        if (this.xsdDateTimeRequired) {
             complexType.addElement(QName.get("attribute", xsd))
                     .addAttribute("name", "dateTimeTagFormat")
                     .addAttribute("type", QName.get("string", xsd).getQualifiedName())
