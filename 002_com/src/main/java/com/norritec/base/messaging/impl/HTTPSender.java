@@ -38,6 +38,7 @@ import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -237,53 +238,6 @@ public class HTTPSender implements ISender {
         XSLTransformer transformer = new XSLTransformer();
 
         return transformer.transformMessage(requestXSL, message, parms);
-    }
-
-    /**
-     * Creates the form data string from the
-     * <br>httpFormDataMap.  It also replaces the {@value Constants#XMLMSG_MARKER} with the actual Xml message.
-     * <br>Expects: including XMLMSG_MARKER in one and only one of the values.
-     * <br>After transform, for example = param1=value1&param2=value2...paramN=< the xml message >.
-     * @param message
-     *            The Xml message.
-     * @return The form data string
-     * @see Constants#XMLMSG_MARKER string marking where in the xml the message needs to go
-     */
-    private String createHttpFormData(String message) {
-        String xmlMessageMarker = Constants.XMLMSG_MARKER;
-        int markerLength = xmlMessageMarker.length();
-
-        Map formDataMap = senderDescriptor.getHttpFormDataMap();
-
-        StringBuffer formDataBuf = new StringBuffer(INITIAL_BUFFER_SIZE);
-
-        Iterator iter = formDataMap.entrySet().iterator();
-        while (iter.hasNext()) {
-            Map.Entry entry = (Map.Entry) iter.next();
-            String key = (String) entry.getKey();
-            String value = (String) entry.getValue();
-
-            formDataBuf.append(key).append("=");
-
-            // A value that lacks the marker is copied as it stands.
-            int pos = value.indexOf(xmlMessageMarker);
-            if (pos >= 0) {
-                String preXml = value.substring(0, pos);
-                String postXml = value.substring(pos + markerLength);
-
-                formDataBuf.append(preXml).append(message).append(postXml);
-
-            } else {
-                formDataBuf.append(value);
-            }
-
-            // The separator goes between entries only, so "a=1" and "b=2" give "a=1&b=2" with no
-            // trailing "&".
-            if (iter.hasNext()) {
-                formDataBuf.append("&");
-            }
-        }
-        return formDataBuf.toString();
     }
 
     /**
@@ -500,16 +454,16 @@ public class HTTPSender implements ISender {
      * @throws IOException
      */
     private String sendUsingGet(String message) throws IOException {
-        String httpFormData = createHttpFormData(message);
+        String httpFormData = URLEncodedUtils.format(buildHttpFormData(message), UTF8);
 
         StringBuffer urlBuf = new StringBuffer(INITIAL_BUFFER_SIZE);
 
-        // The message is put into the URL without encoding, but the form data query string is
-        // encoded as a whole, "=" and "&" included.
-        String url = senderDescriptor.getHttpURL().replace(Constants.XMLMSG_MARKER, message);
+        // The message is URL-encoded before it is put into the URL, and each form data name and
+        // value is encoded separately, keeping "=" and "&" as separators.
+        String url = senderDescriptor.getHttpURL().replace(Constants.XMLMSG_MARKER, URLEncoder.encode(message, UTF8));
         urlBuf.append(url);
         if (httpFormData != null && httpFormData.length() > 0) {
-            urlBuf.append("?").append(URLEncoder.encode(httpFormData, UTF8));
+            urlBuf.append("?").append(httpFormData);
         }
 
         HttpGet method = new HttpGet(urlBuf.toString());
