@@ -16,7 +16,7 @@ public class JSONUtilities
      * is treated as already having a root element.
      */
     private static final Pattern JSON_ROOT_PATTERN =
-            Pattern.compile("(\\A\\s*\\{\\s*\\S*\\w\\S*:\\s*[\\{\\[])", Pattern.CASE_INSENSITIVE | Pattern.MULTILINE
+            Pattern.compile("(\\A\\s*\\{\\s*[^\\s,]*\\w[^\\s,]*:\\s*[\\{\\[])", Pattern.CASE_INSENSITIVE | Pattern.MULTILINE
                     | Pattern.DOTALL);
 
     public static String addRootElementIfNotExists(String inputJson)
