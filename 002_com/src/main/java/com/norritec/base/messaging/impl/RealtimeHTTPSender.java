@@ -30,6 +30,7 @@ import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -99,14 +100,14 @@ public class RealtimeHTTPSender implements IRealtimeSender {
 		// send the message to the url
 		String httpFormData = createHttpFormData(message);
 		StringBuffer urlBuf = new StringBuffer(INITIAL_BUFFER_SIZE);
-		// In GET mode the message text goes into the URL where the marker stands, without URL
-		// encoding, and only the first marker is replaced.
-		String url = senderDescriptor.getHttpURL().replace("@XMLMSG@", message);
+		// In GET mode the message text goes into the URL where the marker stands, URL
+		// encoded, and only the first marker is replaced.
+		String url = senderDescriptor.getHttpURL().replace("@XMLMSG@", URLEncoder.encode(message, UTF8));
 		urlBuf.append(url);
-		// The whole "a=1&b=2" string is encoded as one piece, so "=" and "&" become "%3D" and
-		// "%26" too; with no form data, no "?" is added.
+		// Each name and value is encoded on its own, so "=" and "&" stay as separators; with no
+		// form data, no "?" is added.
 		if(httpFormData != null && httpFormData.length() > 0)
-			urlBuf.append("?").append(URLEncoder.encode(httpFormData, UTF8));
+			urlBuf.append("?").append(URLEncodedUtils.format(buildHttpFormData(message), UTF8));
 		HttpGet method = new HttpGet(urlBuf.toString());
 	
 		setHeaders(method);
