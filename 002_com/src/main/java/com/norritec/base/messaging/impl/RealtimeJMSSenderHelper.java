@@ -54,6 +54,7 @@ public class RealtimeJMSSenderHelper {
      */
     private void send(RealtimeJMSMessage message) {
         final String senderName = message.getSenderName();
+        final boolean pending = isDirty != null && Boolean.TRUE.equals(isDirty.get(senderName));
         boolean succeded = false;
         // Each failed attempt drops and rebuilds the sender's JMS objects in finally before the
         // next try.
@@ -62,10 +63,12 @@ public class RealtimeJMSSenderHelper {
                 logger.debug("Attempt " + attempt + " sending message " + message);
                 message.send(sessions.get(senderName), producers.get(senderName));
                 succeded = true;
+                setDirty(senderName);
             } catch (Exception e) {
-                // On the last attempt the exception is rethrown, but finally still rebuilds the
-                // session first.
-                if (attempt >= MAX_RETRIES) {
+                // On the last attempt, or when the sender holds earlier uncommitted sends that a
+                // new session would lose, the exception is rethrown, but finally still rebuilds
+                // the session first.
+                if (attempt >= MAX_RETRIES || pending) {
                     throw new LoggedException("Error sending message:" + message + ", error: "
                             + getMessage(e, ""), e);
                     
@@ -95,8 +98,8 @@ public class RealtimeJMSSenderHelper {
         if (messages != null) {
             try {
                 for (final RealtimeJMSMessage message : messages) {
-                    // Reuses cached objects when present; also marks the sender dirty so commit or
-                    // rollback covers it.
+                    // Reuses cached objects when present; a successful send marks the sender dirty so
+                    // commit or rollback covers it.
                     getSession(message.getDescriptor());
                     send(message);
                     cnt++;
@@ -213,31 +216,34 @@ public class RealtimeJMSSenderHelper {
         MessageProducer producer = (producers == null ? null : (MessageProducer) producers.get(senderName));
         
         if ((session == null) || (producer == null)) {
+            Context context = null;
+            Connection connection = null;
 
             try {
                 logger.debug("Getting session, senderName='" + senderName + "'");
-                final Context context = getInitialContext(descriptor);
-                final Connection connection = getConnection(context, descriptor);
+                context = getInitialContext(descriptor);
+                connection = getConnection(context, descriptor);
                 final Destination destination = getDestination(context, descriptor.getDestinationName());
                 // Transacted session: sends stay invisible until commit() or rollback() is called.
                 session = connection.createSession(true, Session.SESSION_TRANSACTED);
                 producer = session.createProducer(destination);
                 
     
-                // Objects are stored only after all creations succeed; a failure midway leaves
-                // earlier ones unclosed and uncached.
+                // Objects are stored only after all creations succeed; a failure midway closes
+                // the connection and context opened so far.
                 setInitialContext(senderName, context);
                 setConnection(senderName, connection);
                 setProducer(senderName, producer);
                 setSession(senderName, session);
             } catch (Exception e) {
+                if (connection != null) {
+                    closeConnection(connection, senderName);
+                }
+                closeInitialContext(context, senderName);
                 logger.error("Error creating JMS session, senderName='" + senderName + "'");
                 throw new LoggedException("Error creating JMS session: " + getMessage(e, ""), e);
             }
         }
-
-        // Set even when cached objects were reused, so the next commit covers this sender.
-        setDirty(senderName);
     }
     
     /**
