@@ -190,9 +190,8 @@ public class SenderFactory {
       // The counter is kept as a string and reparsed on every call.
       messageId = String.valueOf(msgNbr);
     }
-    // This read happens outside the lock, so a concurrent call may cause the newer id to be
-    // returned twice.
-    return messageId;
+    // The value computed under the lock is returned, so each call receives its own id.
+    return String.valueOf(msgNbr);
   }
 
   /**
