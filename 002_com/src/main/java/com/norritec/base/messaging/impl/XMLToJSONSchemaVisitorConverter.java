@@ -15,6 +15,7 @@ import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
 import java.io.StringReader;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -108,7 +109,8 @@ public class XMLToJSONSchemaVisitorConverter extends SchemaVisitor implements XM
   @Override
   public void visitField(SchemaFieldMD field) {
     String key = field.getNodeName();
-    Element fieldElement = Dom4JHelper.getSameNameSpacedElement(payload, field.getNodeName());
+    Element fieldElement = payload == null ? null
+        : Dom4JHelper.getSameNameSpacedElement(payload, field.getNodeName());
     // A missing element becomes an empty string whatever the data type, while a present one is
     // converted to its type.
     Object value = fieldElement == null ? ""
@@ -166,7 +168,7 @@ public class XMLToJSONSchemaVisitorConverter extends SchemaVisitor implements XM
     /**
      * Change the payload variable to point to the right element
      */
-    if (!payload.getName().equals(group.getName())) {
+    if (payload != null && !payload.getName().equals(group.getName())) {
       // Narrows the cursor to the group element unless it is already there; if the element is
       // absent the cursor becomes null.
       payload = Dom4JHelper.getSameNameSpacedElement(payload, group.getName());
@@ -179,7 +181,8 @@ public class XMLToJSONSchemaVisitorConverter extends SchemaVisitor implements XM
   @Override
   public void visitList(SchemaListMD list) {
     Element orginalElement = payload;
-    List<Element> resultElements = Dom4JHelper.getSameNameSpacedElements(payload, list.getName());
+    List<Element> resultElements = payload == null ? Collections.<Element>emptyList()
+        : Dom4JHelper.getSameNameSpacedElements(payload, list.getName());
 
     JSONObject jsonObject;
     JSONArray jsonArray;
@@ -203,7 +206,7 @@ public class XMLToJSONSchemaVisitorConverter extends SchemaVisitor implements XM
         jsonArray.put(jsonObject);
         current = jsonObject;
         /* Change the payload variable to point to the right element */
-        if (!payload.getName().equals(list.getName())) {
+        if (payload != null && !payload.getName().equals(list.getName())) {
           payload = Dom4JHelper.getSameNameSpacedElement(payload, list.getName());
         }
         super.visitList(list);
@@ -318,14 +321,14 @@ public class XMLToJSONSchemaVisitorConverter extends SchemaVisitor implements XM
 
     // For Med Columns of type Number
     case NUMBER:
-      // Numeric text is parsed as ICU BigDecimal; blank or non-numeric data throws
-      // NumberFormatException.
-      obj = new BigDecimal(data);
+      // Numeric text is parsed as ICU BigDecimal; blank data gives an empty string and
+      // non-numeric data throws NumberFormatException.
+      obj = StringUtilities.isBlankOrNull(data) ? "" : new BigDecimal(data);
       break;
 
     // For Med Columns of type MONEY
     case MONEY:
-      obj = new BigDecimal(data);
+      obj = StringUtilities.isBlankOrNull(data) ? "" : new BigDecimal(data);
       break;
 
     // For Med Columns of type BOOLEAN
