@@ -44,7 +44,7 @@ public class JMSMessageBody {
             // full.
             long len = ((BytesMessage)message).getBodyLength();
             // read the leading short to see if it is a UTF length prefix or plain data
-            final short s = ((BytesMessage)message).readShort();
+            final short s = len < 2 ? 0 : ((BytesMessage)message).readShort();
             // reset the stream
             ((BytesMessage)message).reset();
 
