@@ -210,7 +210,7 @@ public abstract class AbstractEntityList<E extends OwnedChildEntity<E>> extends 
 				continue;
 			}
 			boolean entryWasAdded = addToInternalSet(list.getSet(), entity);
-			updateParentVersionIfChildIsCOBOL(entity);
+			list.updateParentVersionIfChildIsCOBOL(entity);
 			if (entryWasAdded) {
 				// A sibling's owner is registered as changed only if its set actually gained the
 				// entry.
