@@ -40,8 +40,7 @@ public final class ProfilingLogger {
 	private final List<String> loggableLines;
 
 	/**
-	 * Shared by every instance; log() resets it so any thread's new line delays every writer
-	 * thread, and reset() or setDelayWritingLogsMillis() change it for all of them.
+	 * Shared by every instance; reset() or setDelayWritingLogsMillis() change it for all of them.
 	 */
 	private static int delayWritingLogsMillis = getDefaultDelayWritingLogsMillis();
 
@@ -186,16 +185,15 @@ public final class ProfilingLogger {
 	 *            line to write to log (with no prefix)
 	 */
 	private void log(String logLine) {
-		// Moved forward on every line, so the writer thread waits until no thread has logged for
-		// the full delay; 30000 ms after the last call by default.
+		// Moved forward on every line; a writer thread waits only until the earlier of this
+		// deadline and its own logger's deadline.
 		gobalTimeToWriteToLogs = getNextTimeToWriteLogs();
 
 		synchronized (loggableLines) {
-			myProfilerTimeToWriteToLogs = getNextTimeToWriteLogs();
-
 			// Only one writer thread per logger; removeCurrentLines sets this back to null under
 			// the same lock, so the next line after a flush starts a fresh thread.
 			if (loggingThread == null) {
+				myProfilerTimeToWriteToLogs = getNextTimeToWriteLogs();
 				loggingThread = new Thread(new LoggerRunnable());
 				loggingThread.setName("Profiling Logger");
 				loggingThread.start();
@@ -241,10 +239,10 @@ public final class ProfilingLogger {
 
 			synchronized (loggableLines) {
 				Date currentDate = new Date();
-				// Waits while either this logger's deadline or the deadline shared by all loggers
-				// is still in the future.
+				// Waits while both this logger's deadline and the deadline shared by all loggers
+				// are still in the future.
 				shouldSleep = gobalTimeToWriteToLogs.after(currentDate)
-						|| myProfilerTimeToWriteToLogs.after(currentDate);
+						&& myProfilerTimeToWriteToLogs.after(currentDate);
 			}
 
 			return shouldSleep;
