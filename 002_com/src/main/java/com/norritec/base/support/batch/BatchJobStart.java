@@ -380,9 +380,16 @@ public final class BatchJobStart extends QuickConnect
         batchJobToStartedSQL += "   BATCH_JOB_ID = :batchJobId";
       
         PreparedStatementImpl statement = (PreparedStatementImpl)createPreparedStatement(batchJobToStartedSQL, getClass().getName());
-        statement.bindString("batchJobId", batchJobId, 14, false);
+        try
+        {
+            statement.bindString("batchJobId", batchJobId, 14, false);
                 
-        statement.executeUpdate();
+            statement.executeUpdate();
+        }
+        finally
+        {
+            statement.close();
+        }
     }
 
     
