@@ -188,7 +188,7 @@ public class BatchNotificationHandler {
 			
 			// At most one stored notification entry per batch control; an existing entry is kept
 			// as it is.
-			if (! BatchNotificationJDBC.entryExists(batchControlId)) {
+			if (isEmailNotificationActive && ! BatchNotificationJDBC.entryExists(batchControlId)) {
 				BatchNotificationJDBC.insertEntry(batchControlId, submissionParameters);
 			}
 			
