@@ -609,7 +609,7 @@ public class JavaJobExecuter extends DistributedJobExecuter {
             Query query = session.createQuery("from BatchThreadInstance instance");
             query.addResult("batchInstance", "MAX(instance.id.batchInstance)");
             Object result = query.firstRow();
-            BigInteger highestExistingValue = (BigInteger) result;
+            BigInteger highestExistingValue = result == null ? BigInteger.ZERO : (BigInteger) result;
             // Adds one to the current maximum, so the accessor starts beyond every instance number
             // already stored.
             return highestExistingValue.add(BigInteger.ONE).longValue();
