@@ -116,6 +116,9 @@ public final class NewCobolThreadExecuter implements Runnable {
 		} catch (Exception thrownException) {
 			// Kept so the calling thread can rethrow it.
 			setExceptionThrown(thrownException);
+		} catch (Error thrownError) {
+			// Wrapped so the calling thread does not return as if the code succeeded.
+			setExceptionThrown(new RuntimeException("Error thrown running cobol in another thread.", thrownError));
 		} finally {
 			// The storage is cleared and the latch released even on failure, otherwise the caller
 			// would wait forever.
