@@ -15,6 +15,7 @@ import com.norritec.base.domain.batch.batchJobQueue.BatchJobExtraParameter;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobExtraParameter_DTO;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueue;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueueExtraParameters;
+import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueueWorkCompletionHandler;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueue_DTO;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueue_Id;
 import com.norritec.base.domain.batch.batchRun.BatchRun;
@@ -355,19 +356,20 @@ public class TimerBatchJobSchedulerIteration extends GenericBusinessObject {
       private void updateJobQue(BatchRun_Id batchRunId) {
         logger.debug("Checking job statuses of batch control: " + batchRunId.getBatchControlId());
         Query<BatchJobQueue> query = createQuery(
-            "from BatchJobQueue bjq where bjq.id = :id and bjq.batchJobStatus = :status", "Update job status");
-        // This binds the batch control id of the run as the job queue id, so only STARTED entries
-        // matching that id are ended.
-        query.bindId("id", batchRunId.getBatchControlId());
+            "from BatchJobQueue bjq where bjq.batchControl = :batchControl and bjq.batchNumber = :runNumber"
+                + " and bjq.batchRerunNumber = :rerunNumber and bjq.batchJobStatus = :status", "Update job status");
+        // Only STARTED entries of the run's batch control, run number and rerun number are ended.
+        query.bindEntity("batchControl", batchRunId.getBatchControl());
+        query.bindBigInteger("runNumber", batchRunId.getBatchNumber());
+        query.bindBigInteger("rerunNumber", batchRunId.getBatchRerunNumber());
         query.bindLookup("status", BatchJobStatusLookup.constants.STARTED);
         query.addResult("bjq", "bjq");
         Iterator<BatchJobQueue> iterator = query.iterate();
         while (iterator.hasNext()) {
           BatchJobQueue bjq = iterator.next();
           logger.warn("  Updating batch job " + bjq.getId() + " to ended");
-          BatchJobQueue_DTO dto = bjq.getDTO();
-          dto.setBatchJobStatus(BatchJobStatusLookup.constants.ENDED);
-          bjq.setDTO(dto);
+          // Ended by a direct update, as the change handler refuses changes to a started job.
+          BatchJobQueueWorkCompletionHandler.Factory.newInstance().performCompletionWork(bjq.getId());
         }
       }
     }.doInNewSession(TimerBatchJobSchedulerIteration.class.getSimpleName());
