@@ -61,9 +61,10 @@ public class Member extends ManagedResource implements MemberMBean {
 
         // get the hostname
         NamedCache cache = CacheFactory.getCache("ServiceInfoCache");
-        // Reads the machine name of the local cluster member, i.e. the JVM running this code, not
-        // the member reached through jmxUrl.
-        this.hostName = cache.getCacheService().getCluster().getLocalMember().getMachineName();
+        // Reads the machine name of the cluster member with this member id, i.e. the member
+        // reached through jmxUrl.
+        com.tangosol.net.Member clusterMember = cache.getCacheService().getInfo().getServiceMember(memberId);
+        this.hostName = clusterMember == null ? "" : clusterMember.getMachineName();
 
         // Runs after the connector above is closed, because populateThreads opens its own
         // connection.
