@@ -212,11 +212,14 @@ public class Thread extends ManagedResource implements ThreadMBean {
     public void cancelThread() {
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveBatchMBean mbean = getMBean(jmxc);
-        if (mbean != null) {
-            mbean.cancelThread();
+        try {
+            ActiveBatchMBean mbean = getMBean(jmxc);
+            if (mbean != null) {
+                mbean.cancelThread();
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
     }
 
     @Override
@@ -224,11 +227,14 @@ public class Thread extends ManagedResource implements ThreadMBean {
         String response = "";
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveBatchMBean mbean = getMBean(jmxc);
-        if (mbean != null) {
-            response = mbean.getStatus();
+        try {
+            ActiveBatchMBean mbean = getMBean(jmxc);
+            if (mbean != null) {
+                response = mbean.getStatus();
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
 
         return response;
     }
@@ -238,11 +244,14 @@ public class Thread extends ManagedResource implements ThreadMBean {
         String[] response = new String[0];
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveBatchMBean mbean = getMBean(jmxc);
-        if (mbean != null) {
-            response = mbean.getJMXInfo();
+        try {
+            ActiveBatchMBean mbean = getMBean(jmxc);
+            if (mbean != null) {
+                response = mbean.getJMXInfo();
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
 
         return response;
     }
@@ -255,11 +264,14 @@ public class Thread extends ManagedResource implements ThreadMBean {
         String response = "";
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveBatchMBean mbean = getMBean(jmxc);
-        if (mbean != null) {
-            response = mbean.getElapsedTime() + "";
+        try {
+            ActiveBatchMBean mbean = getMBean(jmxc);
+            if (mbean != null) {
+                response = mbean.getElapsedTime() + "";
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
 
         return response;
     }
@@ -278,11 +290,14 @@ public class Thread extends ManagedResource implements ThreadMBean {
         // calling a method on the proxy
 
         JMXConnector jmxc = getConnector();
-        ActiveJavaBatchThreadMBean mbean = getJavaMBean(jmxc);
-        if (mbean != null) {
-            response = mbean.getRecordsProcessed() + "";
+        try {
+            ActiveJavaBatchThreadMBean mbean = getJavaMBean(jmxc);
+            if (mbean != null) {
+                response = mbean.getRecordsProcessed() + "";
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
 
         return response;
     }
@@ -296,11 +311,14 @@ public class Thread extends ManagedResource implements ThreadMBean {
         String response = "";
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveJavaBatchThreadMBean mbean = getJavaMBean(jmxc);
-        if (mbean != null) {
-            response = mbean.getRecordsCommitted() + "";
+        try {
+            ActiveJavaBatchThreadMBean mbean = getJavaMBean(jmxc);
+            if (mbean != null) {
+                response = mbean.getRecordsCommitted() + "";
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
 
         return response;
     }
@@ -314,11 +332,14 @@ public class Thread extends ManagedResource implements ThreadMBean {
         String response = "";
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveJavaBatchThreadMBean mbean = getJavaMBean(jmxc);
-        if (mbean != null) {
-            response = mbean.getRecordsInError() + "";
+        try {
+            ActiveJavaBatchThreadMBean mbean = getJavaMBean(jmxc);
+            if (mbean != null) {
+                response = mbean.getRecordsInError() + "";
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
 
         return response;
     }
