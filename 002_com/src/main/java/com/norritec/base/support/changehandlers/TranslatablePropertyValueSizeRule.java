@@ -104,9 +104,9 @@ public class TranslatablePropertyValueSizeRule extends AbstractValidationRule {
       StringProperty property = validatedProperties[i];
 
       String newValue = (String) getterMethod.invoke(changeDetail);
-      // A null value stops the whole check, so properties after it are not examined.
+      // A null value holds no text to check, so only that property is skipped.
       if (newValue == null) {
-        return;
+        continue;
       }
       int suggestedEnglishMax = calculateMaxSuggestedSize(property.getMaxLength());
       if (newValue.length() > suggestedEnglishMax) {
