@@ -207,8 +207,16 @@ public class ValidateDeleteReferentialIntegrityRule extends AbstractValidationRu
             }
         };
         // The constraint metadata is read in a read-only session; if building fails the field
-        // keeps the empty list and later calls return it without retrying.
-        referencingValidations = executable.doAsReadOnlyInCurrentSessionIfAvailable(ValidateDeleteReferentialIntegrityRule.class.getSimpleName());
+        // is cleared so a later call builds the list again.
+        boolean built = false;
+        try {
+            referencingValidations = executable.doAsReadOnlyInCurrentSessionIfAvailable(ValidateDeleteReferentialIntegrityRule.class.getSimpleName());
+            built = true;
+        } finally {
+            if (!built) {
+                referencingValidations = null;
+            }
+        }
         return referencingValidations;
     }
 
