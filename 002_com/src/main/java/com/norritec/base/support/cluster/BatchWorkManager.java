@@ -82,8 +82,10 @@ public class BatchWorkManager extends WorkManager {
 
         if (work instanceof ThreadWork) {
             ThreadWork threadWork = (ThreadWork) work;
+            boolean threadInUse = false;
             try {
                 this.node.useThread(threadWork);
+                threadInUse = true;
 
                 logger.debug("processWork   threadWork: " + threadWork);
                 BatchManagementRegistrar.getInstance().register(threadWork.getWork());
@@ -95,16 +97,18 @@ public class BatchWorkManager extends WorkManager {
                 threadWork.setMBeanId(mbeanId);
                 threadWork.processBatchWork(this.node);
 
-                // Release and unregister run only when processing succeeds; after an exception the
-                // thread stays in use and the bean stays registered.
-                this.node.releaseThread(threadWork);
-                BatchManagementRegistrar.getInstance().unregister(threadWork.getWork());
-
             } catch (Exception e) {
                 logger.error("Error processing  batch work. Setting exception on job entry");
                 // The failure is recorded against the job submission entry instead of being
                 // thrown, so the submitter can see it.
                 BatchClusterCache.setJobException(threadWork.getSubmissionKey(), e);
+            } finally {
+                // Release and unregister run whenever a node thread was taken, even after an
+                // exception.
+                if (threadInUse) {
+                    this.node.releaseThread(threadWork);
+                    BatchManagementRegistrar.getInstance().unregister(threadWork.getWork());
+                }
             }
 
             // The superclass is still called after a failure so the work item is completed.
