@@ -855,7 +855,12 @@ public final class ClusteredNode extends AbstractGrid implements MapListener, Me
         if (batchError != null) {
             throw LoggedException.raised(logger, "Error submitting job " + submissionParameters.getBatchControlId().getIdValue() + ":\n\n" + batchError.getMessage() + "\n\n");
         }else if (pendingWorkList != null && !pendingWorkList.isEmpty()) {
-            updateStatus(new PendingWork(key, pendingWorkList), false);
+            List<BatchThread_Id> leftThreadList;
+            synchronized (pendingWorkList) {
+                leftThreadList = new ArrayList<BatchThread_Id>(pendingWorkList);
+                pendingWorkList.clear();
+            }
+            updateStatus(new PendingWork(key, leftThreadList), false);
             throw LoggedException.raised(logger, "\n\nError submitting job: worker node unexpectedly left\n\n");
         } else if(threadErrors.length()>0){
             throw LoggedException.raised(logger, "\n\nThreads with errors:\n\n"+threadErrors+"\n");
