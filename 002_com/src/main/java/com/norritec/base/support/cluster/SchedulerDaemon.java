@@ -87,8 +87,15 @@ public class SchedulerDaemon extends Thread {
 					}
 					// Drains all pending jobs before sleeping, without running the timer iteration
 					// again for each job.
-					pendingBatchJob = ClusteredPendingBatchJob
-							.nextPendingJob(threadPoolChecker);
+					try {
+						pendingBatchJob = ClusteredPendingBatchJob
+								.nextPendingJob(threadPoolChecker);
+					} catch (Exception e) {
+						inRecovery = true;
+						pendingBatchJob = null;
+						logger.error("Error checking database for pending jobs: "
+								+ e.getLocalizedMessage());
+					}
 				}
 
 				if (node.shouldPollForCancelledJobs()) {
