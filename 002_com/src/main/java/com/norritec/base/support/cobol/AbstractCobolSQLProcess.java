@@ -1313,11 +1313,12 @@ public abstract class AbstractCobolSQLProcess extends GenericBusinessObject {
             this.returnValueHelpers = this.fetchResults.getAllReturnValueHelpers();
 	} catch (Throwable t) {
             handleJavaThrowable("Error fetching array from cursor", t);
+            this.fetchResults = null;
 	} finally {
             ProfilingLogger.logMethodEnd(profilingTimer);
 	}
-        // If the fetch throws, the previous results are returned unchanged; the failure shows only
-        // in the SQL code set by handleJavaThrowable.
+        // If the fetch throws, the previous results are dropped and null is returned; the failure
+        // shows in the SQL code set by handleJavaThrowable.
         return this.fetchResults;
     }
 
@@ -1543,10 +1544,15 @@ public abstract class AbstractCobolSQLProcess extends GenericBusinessObject {
             final String returnValueClause = getLoggingReturnValueClause();
 
             String logMessage;
-            // getSql() is read here a second time; if it fails again, the outer catch logs the
-            // fallback message.
-            if (StringUtilities.notEmptyOrBlank(getSql())) {
-                logMessage = messageText + " with SQL:\n     '" + getSql() + "'" + bindParametersClause
+            // The SQL is read from the backend directly; if that fails, it is logged as blank.
+            String sql = null;
+            try {
+                sql = this.backend.getSQL();
+            } catch (final Throwable t2) {
+                // logged below as blank
+            }
+            if (StringUtilities.notEmptyOrBlank(sql)) {
+                logMessage = messageText + " with SQL:\n     '" + sql + "'" + bindParametersClause
                         + returnValueClause;
             } else {
                 logMessage = messageText + "(sql is blank!?)" + bindParametersClause + returnValueClause;
