@@ -63,9 +63,8 @@ public class CobolBoolField extends CobolASCIIStringBasedField<Bool, StringField
 
     @Override
     protected void readFrom(CobolByteBuffer buffer) {
-        // Reads only one byte whatever the declared length, so any extra bytes are not consumed
-        // here.
-        String dataRead = buffer.readASCIIString(DEFAULT_LENGTH);
+        // Reads the full declared length, matching what writeBytes writes.
+        String dataRead = buffer.readASCIIString(getCobolFieldLength());
         String data = dataRead.trim();
 
         Bool theValue;
