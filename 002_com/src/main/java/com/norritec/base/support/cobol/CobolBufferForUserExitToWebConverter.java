@@ -84,7 +84,7 @@ public class CobolBufferForUserExitToWebConverter extends CobolBufferToWebConver
     private void populateListFromCobolBuffer(ListBodyGroupField groupField, boolean isFirstGroup, int numRows,
             int numEmptyRows, Map<Integer, Integer> rowActionIndexForListIndex) {
 
-        List<ListBody> theList = getTargetList().getList();
+        List<ListBody> theList = getTargetList() == null ? null : getTargetList().getList();
 
         // Read this group's fields for every row.
         for (int i = 0; i < numRows; i++) {
