@@ -716,13 +716,14 @@ public final class CobolByteBuffer implements Externalizable, OptimizedSerializa
 
   /**
    * Only 9-digit fields are written, as a 4-byte big-endian int. Any other length writes nothing.
-   * The byte order is then set to native order, not to the order the buffer had before.
+   * The byte order is then set back to the order the buffer had before.
    */
   public void writeS9Comp(long longValue, int length) {
     if (length == JINT_SIZE) {
+      ByteOrder savedOrder = byteBuffer.order();
       byteBuffer.order(ByteOrder.BIG_ENDIAN);
       byteBuffer.putInt((int) longValue);
-      byteBuffer.order(ByteOrder.nativeOrder());
+      byteBuffer.order(savedOrder);
     }
   }
 
@@ -731,9 +732,10 @@ public final class CobolByteBuffer implements Externalizable, OptimizedSerializa
    */
   public long readS9Comp(int length) {
     if (length == JINT_SIZE) {
+      ByteOrder savedOrder = byteBuffer.order();
       byteBuffer.order(ByteOrder.BIG_ENDIAN);
       int val = byteBuffer.getInt();
-      byteBuffer.order(ByteOrder.nativeOrder());
+      byteBuffer.order(savedOrder);
       return val;
     } else {
       return 0;
@@ -850,12 +852,14 @@ public final class CobolByteBuffer implements Externalizable, OptimizedSerializa
   }
 
   public void writeExternal(ObjectOutput oout) throws IOException {
-    // The whole capacity is sent, not just up to the limit. rewind leaves the position at the
-    // capacity afterwards.
+    // The whole capacity is sent, not just up to the limit. The buffer is left rewound
+    // afterwards.
     int byteBufferSize = byteBuffer.capacity();
     byte[] temp = new byte[byteBufferSize];
     byteBuffer.rewind();
-    byteBuffer.get(temp);
+    ByteBuffer wholeBuffer = byteBuffer.duplicate();
+    wholeBuffer.limit(byteBufferSize);
+    wholeBuffer.get(temp);
     oout.writeInt(byteBufferSize);
     oout.write(temp);
   }
