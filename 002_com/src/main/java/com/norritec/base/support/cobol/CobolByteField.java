@@ -21,7 +21,8 @@ public class CobolByteField extends CobolASCIIStringBasedField<Byte, com.norrite
 
 	@Override
 	public void writeBytes(CobolByteBuffer buffer) {
-		buffer.put(getValue().byteValue());
+		Byte value = getValue();
+		buffer.put(value == null ? (byte) ' ' : value.byteValue());
 	}
 
 	@Override
