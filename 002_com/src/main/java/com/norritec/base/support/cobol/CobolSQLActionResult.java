@@ -52,7 +52,7 @@ public class CobolSQLActionResult implements Serializable, OptimizedSerializable
         CobolSQLActionResult cacheCopy = new CobolSQLActionResult();
         // The clone is shallow: the row lists inside and the status objects are shared with the
         // original.
-        cacheCopy.rowReturnValueHelpers = (ArrayList<ArrayList<CobolSQLHelper>>) rowReturnValueHelpers.clone();
+        cacheCopy.rowReturnValueHelpers = rowReturnValueHelpers == null ? null : (ArrayList<ArrayList<CobolSQLHelper>>) rowReturnValueHelpers.clone();
         cacheCopy.openStatus = openStatus;
         cacheCopy.numberAffectedRows = numberAffectedRows;
         cacheCopy.lastFetchStatus = lastFetchStatus;
@@ -91,14 +91,14 @@ public class CobolSQLActionResult implements Serializable, OptimizedSerializable
 
     /**
      * Expects the row list to be set first. A status already current, such as one from open, is
-     * kept. Otherwise a single row leaves this fetch's status current, and more rows leave OK
+     * kept. Otherwise a single row or none leaves this fetch's status current, and more rows leave OK
      * because another row is still pending.
      */
     public void setLastFetchStatus(CobolSQLStatus lastFetchStatus) {
         this.lastFetchStatus = lastFetchStatus;
         if (currentStatus != null)
             return;
-        if (rowReturnValueHelpers.size() == 1)
+        if (rowReturnValueHelpers.size() <= 1)
             currentStatus = lastFetchStatus;
         else
             currentStatus = OK_STATUS;
