@@ -58,9 +58,10 @@ public abstract class CobolSubprogram extends AbstractCobolProgram {
     FrameworkSession theSession = (FrameworkSession) getSession();
     // Pending inserts are flushed before the program runs so COBOL can read those rows.
     theSession.flushDeferredInserts(true);
-    // The session's message sequence is copied into the message copybook. Because writeTo has
-    // already run above, the new sequence reaches only the copybook object at this point.
+    // The session's message sequence is copied into the message copybook, which is then written
+    // to the message record again so the program sees the new sequence.
     populateCICZMSGNSequence(theSession);
+    getCobolCopybookCICZMSGN().writeTo(recordZMSGN);
 
     // Don't change anything if the session should be side-effect free
     if (theSession.shouldBeSideEffectFree()) {
