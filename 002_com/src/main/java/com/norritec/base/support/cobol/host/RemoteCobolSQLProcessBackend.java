@@ -105,6 +105,7 @@ class RemoteCobolSQLProcessBackend implements CobolSQLProcessBackend {
     // Allows getNumberEffectedRows to make a remote lookup. Until a statement that can affect rows
     // has run, it returns 0 without a call.
     affectedRowNumberRelevant = true;
+    numberOfAffectedRows = null;
     assertNotDynamic();
     SimpleCobolSQLCommand command = new SimpleCobolSQLCommand(sqlProcessId, 14, bindParameterHelpers);
     prepareCommandWithSQL(command);
@@ -113,6 +114,7 @@ class RemoteCobolSQLProcessBackend implements CobolSQLProcessBackend {
 
   public CobolSQLActionResult doSQLInsert(ArrayList<CobolSQLHelper> bindParameterHelpers, boolean prefetchHint) {
     affectedRowNumberRelevant = true;
+    numberOfAffectedRows = null;
     assertNotDynamic();
     SimpleCobolSQLCommand command = new SimpleCobolSQLCommand(sqlProcessId, 15, bindParameterHelpers);
     prepareCommandWithSQL(command);
@@ -121,6 +123,7 @@ class RemoteCobolSQLProcessBackend implements CobolSQLProcessBackend {
 
   public CobolSQLActionResult doSQLDelete(ArrayList<CobolSQLHelper> bindParameterHelpers, boolean prefetchHint) {
     affectedRowNumberRelevant = true;
+    numberOfAffectedRows = null;
     assertNotDynamic();
     SimpleCobolSQLCommand command = new SimpleCobolSQLCommand(sqlProcessId, 16, bindParameterHelpers);
     prepareCommandWithSQL(command);
@@ -129,6 +132,7 @@ class RemoteCobolSQLProcessBackend implements CobolSQLProcessBackend {
 
   public CobolSQLActionResult doSQLDynamic(ArrayList<CobolSQLHelper> bindParameterHelpers, boolean prefetchHint) {
     affectedRowNumberRelevant = true;
+    numberOfAffectedRows = null;
     assertDynamic();
     SimpleCobolSQLCommand command = new SimpleCobolSQLCommand(sqlProcessId, 17, bindParameterHelpers);
     prepareCommandWithSQL(command);
@@ -367,6 +371,7 @@ class RemoteCobolSQLProcessBackend implements CobolSQLProcessBackend {
 
   public CobolSQLActionResult doSQLAddBatch(ArrayList<CobolSQLHelper> bindParameterHelpers, boolean prefetchHint) {
     affectedRowNumberRelevant = true;    
+    numberOfAffectedRows = null;
     assertNotDynamic();
     SimpleCobolSQLCommand command = new SimpleCobolSQLCommand(sqlProcessId, 22, bindParameterHelpers);
     prepareCommandWithSQL(command);
@@ -376,6 +381,7 @@ class RemoteCobolSQLProcessBackend implements CobolSQLProcessBackend {
   public CobolSQLActionResult doSQLExecuteBatch(
       ArrayList<CobolSQLHelper> bindParameterHelpers, boolean prefetchHint) {
     affectedRowNumberRelevant = true;
+    numberOfAffectedRows = null;
     assertNotDynamic();
     SimpleCobolSQLCommand command = new SimpleCobolSQLCommand(
         sqlProcessId, 23, bindParameterHelpers);
