@@ -82,8 +82,11 @@ public class CollectionEntryTypeInterceptHelper {
         }
       } else if (name.equals("isEqual")) {
         if (args[0] instanceof PersistentEntity) {
-          // Comparing entities is rejected here, unlike in CompositeTypeInterceptHelper.
-          throw new RuntimeException("Not expected");
+          // Entities compare by their EntityId, as in the hash branch.
+          EntityId<?> id = IdHelper.getEntityIdFrom((PersistentEntity) args[0]);
+          Object other = args[1] instanceof PersistentEntity
+              ? IdHelper.getEntityIdFrom((PersistentEntity) args[1]) : args[1];
+          return id.equals(other);
         } else if (args[0] instanceof Id) {
           return args[0].equals(args[1]);
         } else {
