@@ -94,9 +94,7 @@ public class ContainerRegisteredEntityData<E extends BusinessEntity> {
     private Class<? extends LogicalForeignKeyHandler<E>> logicalFKHandlerClass;
     
     @GuardedBy("this")
-    private boolean entityToCobolServiceMapperClassInitialized = false;
-    @GuardedBy("this")
-    private Class<? extends EntityToCobolServiceMapper<E>> entityToCobolServiceMapperClass;
+    private HashMap<String, Class<? extends EntityToCobolServiceMapper<E>>> entityToCobolServiceMapperClasses = new HashMap<String, Class<? extends EntityToCobolServiceMapper<E>>>();
     
     
     @GuardedBy("this")
@@ -414,23 +412,23 @@ public class ContainerRegisteredEntityData<E extends BusinessEntity> {
     }
     
     /**
-     * Resolution is attempted only once per entity, whether it finds the class or not, and the
-     * result of that first attempt is cached. The cache ignores serviceName, so a later call with
-     * a different service gets the class found for the first service name.
+     * Resolution is attempted only once per entity and service name, whether it finds the class
+     * or not, and the result of that first attempt is cached per service name.
      */
     @SuppressWarnings("unchecked")
     synchronized private Class<? extends EntityToCobolServiceMapper<E>> getCobolServiceMappingClass(String serviceName) {
-        if (entityToCobolServiceMapperClassInitialized) {
-            return entityToCobolServiceMapperClass;
+        if (entityToCobolServiceMapperClasses.containsKey(serviceName)) {
+            return entityToCobolServiceMapperClasses.get(serviceName);
         }
         String className = getCobolServiceMapperHandlerClassName(serviceName);
 
-        // The flag is set before loading, so a ClassNotFoundException caches null and the lookup
-        // is never retried.
-        entityToCobolServiceMapperClassInitialized = true;
+        // The entry is recorded before loading, so a ClassNotFoundException caches null and the
+        // lookup is never retried for this service name.
+        entityToCobolServiceMapperClasses.put(serviceName, null);
         try {
-            entityToCobolServiceMapperClass = (Class<? extends EntityToCobolServiceMapper<E>>) ClassUtils.loadClass(className);
-            return entityToCobolServiceMapperClass;
+            Class<? extends EntityToCobolServiceMapper<E>> mapperClass = (Class<? extends EntityToCobolServiceMapper<E>>) ClassUtils.loadClass(className);
+            entityToCobolServiceMapperClasses.put(serviceName, mapperClass);
+            return mapperClass;
         } catch (ClassNotFoundException e) {
             return null;
         }
