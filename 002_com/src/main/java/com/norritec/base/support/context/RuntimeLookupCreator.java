@@ -13,6 +13,7 @@ import com.norritec.shared.logging.LoggerFactory;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -171,9 +172,9 @@ class RuntimeLookupCreator {
 				constructorVisitor.visitMaxs(3, 1);
 				constructorVisitor.visitEnd();
 
-				// Names are shared across the whole chain, so a method declared by more than one
-				// definition delegates to the first one in the chain that declares it. Matching is
-				// by name only, so an overload in a later definition gets no generated method.
+				// Method keys are shared across the whole chain, so a method declared by more than
+				// one definition delegates to the first one in the chain that declares it. Matching
+				// is by name and parameter types, so each overload gets its own generated method.
 				Set<String> visitedMethodNames = new HashSet<String>();
 				for (theDef = def; theDef != null; theDef = theDef.getPrecedingDefinition()) {
 					theDef.getManualImplementationClassName();
@@ -237,9 +238,8 @@ class RuntimeLookupCreator {
 
 		// Delegating methods to the app implementation class
 		for (Method each : appInterface.getDeclaredMethods()) {
-			String methodName = each.getName();
-			if (!visitedMethodNames.contains(methodName)) {
-				visitedMethodNames.add(methodName);
+			if (!visitedMethodNames.contains(methodKey(each))) {
+				visitedMethodNames.add(methodKey(each));
 				writeDelegatingMethod(cw, each, asmCreatedClassName, concreteAsmAppName, variableName);
 			}
 		}
@@ -260,13 +260,11 @@ class RuntimeLookupCreator {
 		for (Method each : appClass.getDeclaredMethods()) {
 			String methodName = each.getName();
 
-			if (!visitedMethodNames.contains(methodName)) {
-				// Every declared method name is marked visited here, including names that do not
-				// match the tester prefix, so a later definition cannot emit a method with any of
-				// these names.
-				visitedMethodNames.add(methodName);
-
+			if (!visitedMethodNames.contains(methodKey(each))) {
+				// Only tester methods are marked visited here, so other declared methods of the
+				// app class do not hide methods of a later definition.
 				if (methodName.startsWith(appTesterPrefix) && each.getParameterTypes().length == 0) {
+					visitedMethodNames.add(methodKey(each));
 
 					// Tester methods may be non-public, so generated code reaches them through
 					// callTesterViaReflection rather than by invoking them directly.
@@ -353,6 +351,10 @@ class RuntimeLookupCreator {
 		// slots.
 		mv.visitMaxs(3, 1);
 		mv.visitEnd();
+	}
+
+	private String methodKey(Method method) {
+		return method.getName() + Arrays.toString(method.getParameterTypes());
 	}
 
 	private String getSignatureFor(Class<?> param) {
