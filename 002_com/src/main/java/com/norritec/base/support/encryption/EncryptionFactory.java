@@ -406,7 +406,10 @@ public class EncryptionFactory extends GenericBusinessComponent {
 		String encryptedField = parameters.get(ENCRYPTED_FIELD);
 		TableField_Id encryptedFieldId = new TableField_Id(tableFieldId.getTableId(), new Field_Id(encryptedField));
 		String hashField = parameters.get(HASH_FIELD);
-		TableField_Id hashFieldId = new TableField_Id(tableFieldId.getTableId(), new Field_Id(hashField));
+		TableField_Id hashFieldId = null;
+		if (hashField != null) {
+			hashFieldId = new TableField_Id(tableFieldId.getTableId(), new Field_Id(hashField));
+		}
 		String hashAlg = parameters.get(HASH_ALIAS);
 
 		// 3) build the encryption info object and add it
