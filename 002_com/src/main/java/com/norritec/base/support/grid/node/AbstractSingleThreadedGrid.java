@@ -6,6 +6,7 @@ import com.norritec.base.support.grid.space.EntryId;
 
 import java.rmi.dgc.VMID;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +17,8 @@ import java.util.Map;
  */
 public abstract class AbstractSingleThreadedGrid extends AbstractGrid {
 
-  private final Map<EntryId, GridWork> entriesByEntryId = new HashMap<EntryId, GridWork>();
+  private final Map<EntryId, GridWork> entriesByEntryId =
+      Collections.synchronizedMap(new HashMap<EntryId, GridWork>());
 
   private final Map<EntryId, GridWork> newEntriesByEntryId = new HashMap<EntryId, GridWork>();
 
