@@ -262,7 +262,8 @@ public final class DistributedGridNode extends AbstractGrid implements WorkProce
    */
   public void processNewWork() {
     if (isWorkOwnerNode()) {
-      Iterator<EntryId> iter = addedWorkOwnerIdsByProcessId.values().iterator();
+      Iterator<EntryId> iter = new ArrayList<EntryId>(addedWorkOwnerIdsByProcessId.values())
+          .iterator();
       while (iter.hasNext()) {
         EntryId workOwnerEntryId = (EntryId) iter.next();
         if (spaceManager.isAvailableForLease(workOwnerEntryId)) {
@@ -347,6 +348,9 @@ public final class DistributedGridNode extends AbstractGrid implements WorkProce
 
   private void lookForMoreWork() {
     synchronized (this) {
+      if (beingStopped) {
+        return;
+      }
     }
     boolean moreWorkTake = getGridWorkGrabber().grabMoreWork(this);
     if (moreWorkTake) {
