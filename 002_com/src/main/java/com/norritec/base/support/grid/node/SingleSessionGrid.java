@@ -109,8 +109,9 @@ public class SingleSessionGrid extends AbstractSingleThreadedGrid {
     }
 
     /**
-     * Work added during execution is only queued. It is handed to addNewWork after the queue is
-     * copied and cleared under the lock, so work queued during this pass waits for the next call.
+     * Work added during execution is only queued. It is run here after the queue is copied and
+     * cleared under the lock, so work queued during this pass waits for the next call. This runs
+     * within the addToWorkables pass of the adding work, whose commits are already disabled.
      */
     public void releaseThreadBoundSession() {
       List newGridWorkList = new ArrayList();
@@ -120,7 +121,8 @@ public class SingleSessionGrid extends AbstractSingleThreadedGrid {
       }
       for (Iterator iter = newGridWorkList.iterator(); iter.hasNext();) {
         GridWork newWork = (GridWork) iter.next();
-        addNewWork(newWork);
+        newWork.setCurrentSubmissionAttempt(1L);
+        newWork.executeWork(this);
       }
 
     }
