@@ -173,13 +173,27 @@ public class HousekeepingDaemon extends PollingDaemon implements SpaceDaemon {
 
         @Override
         public Object execute() throws Exception {
+            SpaceManager localSpaceManager = getSpaceManager();
+            if (!isStillDead(localSpaceManager)) {
+                return null;
+            }
             if (theLogger.isDebugEnabled()) {
                 theLogger.debug("Deleting dead entry: " + entryIdToDelete);
             }
-            getSpaceManager().getSpaceJDBC().deleteEntry(entryIdToDelete);
+            localSpaceManager.getSpaceJDBC().deleteEntry(entryIdToDelete);
             ((FrameworkSession) SessionHolder.getSession()).commit();
 
             return null;
+        }
+
+        /**
+         * Checked against the database, not the space manager's known-dead cache, which still holds
+         * the entry from when the list was built.
+         */
+        private boolean isStillDead(SpaceManager localSpaceManager) throws Exception {
+            EntryHeader entryHeader = localSpaceManager.getSpaceJDBC().readEntryHeader(entryIdToDelete);
+            return entryHeader != null
+                    && localSpaceManager.getSpaceJDBC().isVerifiedDead(entryIdToDelete, entryHeader.leaseOnlyOnce());
         }
     }
 
