@@ -189,7 +189,7 @@ public class SpaceManager implements Stoppable, ISpaceManager {
     boolean successfullyAcquired = acquireLeaseTask.waitUntilResults(this);
     // The task reporting success is not enough: the written lease must also read back with this
     // node as lessee before it is recorded in myLeasedEntryIds and renewal is scheduled.
-    if (leaseBecameVisible(header) && successfullyAcquired) {
+    if (successfullyAcquired && leaseBecameVisible(header)) {
       processAcquiredLease(header);
     } else {
       if (logger.isDebugEnabled()) {
