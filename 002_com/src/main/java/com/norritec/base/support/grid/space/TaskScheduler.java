@@ -141,6 +141,11 @@ public class TaskScheduler implements Stoppable {
 				return;
 			}
 			
+			// A task replaced by a same-id task after the timer's check must not run.
+			if (syncValues.runnableTasks.get(task.getId()) != task) {
+				return;
+			}
+			
 			if (logger.isDebugEnabled()) {
 				logger.debug("Asking thread pool to executed task: " + task);
 			}
