@@ -48,17 +48,22 @@ public class ThreadPool implements Stoppable {
 		incrementThreadCount();
 
 		boolean submitRunner = true;
+		boolean submitted = false;
 		// Retries only after an interruption and only while the pool is not stopping. If
-		// submission never happens the thread count is not decremented.
+		// submission never happens and the runner never ran, the thread count is decremented here.
 		while (submitRunner && !this.beingStopped()) {
 			submitRunner = false;
 			try {
 				logger.debug("Submitting to pooled executer: " + task);
 				this.pooledExecuter.execute(runner);
+				submitted = true;
 				logger.debug("Pooled executer submission complete: " + task);
 			} catch (InterruptedException e) {
 				submitRunner = handlerInterruption(runner, e);
 			}
+		}
+		if (!submitted && !runner.taskRunMethodCalled()) {
+			decrementThreadCount();
 		}
 
 	}
