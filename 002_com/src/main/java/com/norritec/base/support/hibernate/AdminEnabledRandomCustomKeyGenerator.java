@@ -11,6 +11,7 @@ import com.norritec.shared.logging.LoggerFactory;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigInteger;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -119,16 +120,16 @@ public class AdminEnabledRandomCustomKeyGenerator extends AbstractThreadsafeRand
             sb.append(StringUtilities.leftPadWithZeros(keyRaw, endLength));
         }
 
-        // Integer ids are passed to the Id constructor as a Long here, whereas the pure random
-        // path uses BigInteger.
+        // Integer ids are passed to the Id constructor as a BigInteger, as in the pure random
+        // path.
         Object value = null;
         if (getMetaData().isStringId()) {
             // string are easy
             value = sb.toString();
         } else if (getMetaData().isIntegerId()) {
 
-            // a long is used as the key may have more digits than an int can hold
-            value = Long.parseLong(sb.toString());
+            // a BigInteger is used as the key may have more digits than an int can hold
+            value = new BigInteger(sb.toString());
         } else {
             throw LoggedException.raised(logger, "Invalid id type");
         }
