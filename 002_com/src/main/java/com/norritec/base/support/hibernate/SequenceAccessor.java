@@ -12,6 +12,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.SQLIntegrityConstraintViolationException;
 
 import org.hibernate.Session;
 import org.hibernate.engine.spi.SessionFactoryImplementor;
@@ -273,12 +274,16 @@ public abstract class SequenceAccessor {
       
       int rowInserted = insertStatement.executeUpdate();
       if (rowInserted != 1) {
-        // Only an insert count other than 1 is treated as contention and retried; an SQLException
-        // from the insert is wrapped and thrown without retry.
+        // An insert count other than 1 or a duplicate-key failure is treated as contention and
+        // retried; any other SQLException from the insert is wrapped and thrown without retry.
         throw new InsertContentionException("");
       }
       return newMax;
     } catch (SQLException e) {
+      if (e instanceof SQLIntegrityConstraintViolationException
+          || (e.getSQLState() != null && e.getSQLState().startsWith("23"))) {
+        throw new InsertContentionException("Sequence row " + sequenceName + " was inserted concurrently");
+      }
       throw LoggedException.wrap(logger, "Error inserting new sequence " + sequenceName, e);
     } finally {
       closeStatement(insertStatement);
