@@ -123,14 +123,15 @@ class ThreadsafeClusteringGenerator extends AbstractThreadsafeRandomGenerator<Cl
    if (parentKey == null) {
      return Long.toString(getRandomNumberOfLength(keyLength));
    }
+   clustDigits = Math.min(clustDigits, parentKey.length());
    
   
    long randomPartLong = getRandomNumberOfLength(keyLength - clustDigits);
    String randomPart = 
      StringUtilities.leftPadWithZeros(Long.toString(randomPartLong), keyLength - clustDigits);
    
-   // Copies the first clustDigits characters of the parent key, so the parent key must be at least
-   // that long. Example: key length 10, 3 digits and parent "4567890123" give "456" plus a 7-digit
+   // Copies the first clustDigits characters of the parent key, using fewer digits when the parent
+   // key is shorter. Example: key length 10, 3 digits and parent "4567890123" give "456" plus a 7-digit
    // zero-padded random part, such as "4560001234".
    String parentPart = this.parentKey.substring(0, clustDigits);
    
