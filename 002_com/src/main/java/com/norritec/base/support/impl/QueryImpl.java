@@ -150,6 +150,7 @@ public final class QueryImpl<T> extends AbstractBindableQuery<T> implements Fram
 
 	public void groupResults(boolean shouldGroupResults) {
 		// groupResults and groupBy exclude each other; whichever is set second throws.
+		resetCachedHibernateQueries();
 		if (shouldGroupResults && groupBy != null) {
 			throw LoggedException.raised(logger, "Cannot specify groupResults and specific group by fields");
 		}
@@ -157,6 +158,7 @@ public final class QueryImpl<T> extends AbstractBindableQuery<T> implements Fram
 	}
 
 	public void groupBy(String groupByName) {
+		resetCachedHibernateQueries();
 		if (groupBy == null) {
 			if (groupResults) {
 				throw LoggedException.raised(logger, "Cannot specify groupResults and specific group by fields");
