@@ -35,7 +35,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * Runs several sub-queries as one; all of them must share max results, order by and result keys,
@@ -478,15 +477,16 @@ public class UnionQueryImpl<T> implements UnionQuery<T>, FrameworkQuery<T> {
 
 		List<T> result;
 		if (isDistinct()) {
-			// With an order by, the TreeSet treats rows comparing as 0 on all order-by keys as
-			// duplicates, so distinct then means distinct by sort keys; without one, equals()
-			// decides.
-			Set<T> set = hasOrderBy ? new TreeSet<T>(new UnionQueryComparator<T>(getOrderBy()))
-					: new HashSet<T>();
+			// equals() decides which rows are duplicates; the distinct rows are then sorted by
+			// the order by, if any.
+			Set<T> set = new HashSet<T>();
 			for (Query<T> each : _queries) {
 				set.addAll(each.list());
 			}
 			result = new ArrayList<T>(set);
+			if (hasOrderBy) {
+				Collections.sort(result, new UnionQueryComparator<T>(getOrderBy()));
+			}
 		} else {
 			result = new ArrayList<T>();
 
