@@ -206,13 +206,12 @@ public class InterceptionClassEnhancer {
     ClassLoader ctxLoader = null;
     try {
       ctxLoader = Thread.currentThread().getContextClassLoader();
-      return Class.forName(name, true, ctxLoader);
-    } catch (ClassNotFoundException ex) {
-      // With no context loader, the miss is final; otherwise the code retries with the caller's
-      // loader.
-      if (ctxLoader == null) {
-        throw ex;
+      if (ctxLoader != null) {
+        return Class.forName(name, true, ctxLoader);
       }
+    } catch (ClassNotFoundException ex) {
+      // A miss through the context loader is retried with the caller's loader; with no context
+      // loader, the caller's loader is used directly.
     } catch (SecurityException ex) {
       // Ignore. Continue with finding class by caller's ClassLoader
     }
