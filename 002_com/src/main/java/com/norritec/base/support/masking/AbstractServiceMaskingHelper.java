@@ -93,11 +93,12 @@ public abstract class AbstractServiceMaskingHelper extends FieldVisitor {
    */
   @Override
   public final void visitRow(RowField row) {
-    // The flag is reset to false on exit instead of being restored, so after a nested row ends,
-    // strings later in the outer row are no longer visited.
+    // The flag is restored to its previous value on exit, so after a nested row ends,
+    // strings later in the outer row are still visited.
+    boolean wasInRow = isInRow;
     isInRow = true;
     super.visitRow(row);
-    isInRow = false;
+    isInRow = wasInRow;
   }
 
   /**
