@@ -76,7 +76,7 @@ public final class ParameterMapParser {
     if (valueMayBeQuoted) {
       // The first non-whitespace character decides if the value is quoted. A quote later in the
       // value is kept as part of it.
-      char ch = string.trim().charAt(0);
+      char ch = string.trim().isEmpty() ? ' ' : string.trim().charAt(0);
       if (isQuote(ch))
         return appendQuotedParameter(name, string);
     }
