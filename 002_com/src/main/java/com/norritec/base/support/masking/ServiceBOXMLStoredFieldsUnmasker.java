@@ -10,6 +10,7 @@ import com.norritec.base.support.schema.AbstractServiceBasedSchemaInfo;
 import com.norritec.base.support.schema.AbstractServiceRelatedSchemaMapper;
 import com.norritec.base.support.schema.AbstractToBodyMapper;
 import com.norritec.base.support.schema.BodyAndMD;
+import com.norritec.base.support.schema.ExistingListBodyFinder;
 import com.norritec.base.support.schema.XMLStorageManipulator;
 import com.norritec.base.support.schema.XMLStorageUnmaskingUpdater;
 import com.norritec.base.support.schema.metadata.SchemaFieldMD;
@@ -19,6 +20,7 @@ import com.norritec.base.support.schema.metadata.mapping.SchemaRowMapping;
 import com.norritec.base.support.schema.walkState.XMLStorageFragmentState;
 import com.norritec.base.support.service.metainfo.AbstractBodyField;
 import com.norritec.base.support.service.metainfo.ListBodyField;
+import com.norritec.base.support.service.metainfo.ListField;
 import com.norritec.shared.common.LoggedException;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
@@ -122,12 +124,20 @@ public final class ServiceBOXMLStoredFieldsUnmasker
   protected void visitTableBasedListElements(AbstractSchemaInstanceVisitor.ListContext context,
       SchemaListMD listMD) {
     String serviceListName = getServiceListNameFromTableBasedList(listMD);
-    // The elements come from the original body's list. Each element gets its own state, loaded and
-    // written back separately.
-    ItemList<ListBody> list = this.unmaskedOriginalBody.getList(serviceListName);
-    ListBodyField listBodyField = getServiceBodyField().getList(serviceListName).getBody();
+    // The elements come from the target body's list. Each element gets its own state, loaded and
+    // written back separately, and is unmasked from the original element with the same prime key.
+    ItemList<ListBody> list = getTarget().getList(serviceListName);
+    if (list == null)
+      return;
+    ListField listField = getServiceBodyField().getList(serviceListName);
+    ListBodyField listBodyField = listField.getBody();
+    AbstractBody originalBody = this.unmaskedOriginalBody;
+    ItemList<ListBody> originalList = originalBody.getList(serviceListName);
 
     for (ListBody each : list) {
+      this.unmaskedOriginalBody = ExistingListBodyFinder.findExistingListBody(listField, each, originalList);
+      if (this.unmaskedOriginalBody == null)
+        continue;
 
       // A fresh field-to-service-name mapper for each list element.
       AbstractServiceRelatedSchemaMapper.SchemaFieldToServiceNameMapper schemaFieldToServiceNameMapper = 
@@ -142,6 +152,7 @@ public final class ServiceBOXMLStoredFieldsUnmasker
       getState().getStoredXMLFragmentState().populateXMLStoredFragmentsInto(each);
       restoreState(oldState);
     }
+    this.unmaskedOriginalBody = originalBody;
   }
 
   @Override
