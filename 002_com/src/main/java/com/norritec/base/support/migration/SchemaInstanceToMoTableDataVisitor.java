@@ -425,7 +425,7 @@ public class SchemaInstanceToMoTableDataVisitor extends SchemaVisitor{
       AbstractTableFieldMetaData tableFieldMD = getTableMetaData(currentTableId).getFieldMD(fieldIdToSet);
       
       // it is possible that the data for a string might come from the language table, so we need to check)
-      if ( null == tableFieldMD ){
+      if ( null == tableFieldMD && null != currentLanguageTableId ){
           tableFieldMD = getTableMetaData(currentLanguageTableId).getFieldMD(fieldIdToSet);
       }
       
