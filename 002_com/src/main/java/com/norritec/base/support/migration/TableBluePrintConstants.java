@@ -307,9 +307,9 @@ public final class TableBluePrintConstants {
    * @return the string that was read in. Null if there is a zero read in as the size
    */
   public static String readSizeOfSizePrefixedString(Reader reader, int size, String context) {
-    // The length prefix is always read with a size of 2, whatever size is passed in. Writers must
-    // use 2 for this to line up.
-    int numCharacters = readSizePrefixedNumber(reader, 2, "length of " + context);
+    // The length prefix is read with the size passed in. Writers must use the same size for this
+    // to line up.
+    int numCharacters = readSizePrefixedNumber(reader, size, "length of " + context);
     if (numCharacters == 0) {
       // This is null
       return null;
