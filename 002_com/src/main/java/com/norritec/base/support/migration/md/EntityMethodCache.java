@@ -12,6 +12,7 @@ import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +40,7 @@ public class EntityMethodCache implements ApplicationCache {
      * entity interfaces.
      */
     private EntityMethodCache() {
-        // The outer map is concurrent, but the per-entity maps it holds are plain HashMaps.
+        // The outer map is concurrent, and the per-entity maps it holds are synchronized HashMaps.
         cache = new ConcurrentHashMap<String, Map<MethodSignature, Method>>();
         // Registration happens while the class is first initialised, so a context must already be
         // present at that point.
@@ -99,8 +100,8 @@ public class EntityMethodCache implements ApplicationCache {
             return entityMethods.get(methodKey);
         }
 
-        // Two threads missing at once may both reflect and both put into the same HashMap; the
-        // per-entity map has no lock of its own.
+        // Two threads missing at once may both reflect and both put into the same synchronized map;
+        // the later put simply stores an equal result.
         Method method = privateGetMethodFromEntityClass(metaInfo, methodKey);
         entityMethods.put(methodKey, method);
 
@@ -149,7 +150,7 @@ public class EntityMethodCache implements ApplicationCache {
         if (null == entityMethods) {
             // The check and the put are not atomic, so a concurrent first request for the same
             // entity can replace a map that another thread has already filled.
-            entityMethods = new HashMap<MethodSignature, Method>();
+            entityMethods = Collections.synchronizedMap(new HashMap<MethodSignature, Method>());
             cache.put(entityName, entityMethods);
         }
 
