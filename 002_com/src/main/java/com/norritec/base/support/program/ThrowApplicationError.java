@@ -66,8 +66,8 @@ public final class ThrowApplicationError extends GenericBusinessComponent {
     int endIndex = callSequence.indexOf(";", startIndex + 1);
     int minValue = Math.min(startIndex, endIndex);
     String programName = "";
-    // if there is only one semicolon, program name is after the beginning caller
-    if (minValue < startIndex) {
+    // if there is at most one semicolon, program name runs from after the beginning caller to the end
+    if (minValue < startIndex || endIndex < 0) {
       programName = callSequence.substring(startIndex + 1, callSequence.length()).trim();
     } else {
       // there is program ";" program ... get program name for errored program.
