@@ -124,9 +124,9 @@ public class NumberFieldInfo extends FieldInfo<NumberFieldRef> {
                     + ") but the definition is unsigned.");
         }
         // Integer digits must fit in precision minus scale. Example: precision 5, scale 2 leaves 3
-        // digits, so 999.99 passes and 1000 fails. Zero is skipped because its integer part "0"
-        // always fits.
-        if ((defaultVal.compareTo(BigDecimal.ZERO) != 0)
+        // digits, so 999.99 passes and 1000 fails. A zero integer part is skipped because it
+        // needs no integer digits.
+        if ((defaultVal.toBigInteger().signum() != 0)
                 && ((defaultVal.toBigInteger().abs().toString().length()) > (numberDescr.precision() - numberDescr
                         .scale()))) {
             throw new RuntimeException("Number field " + method + " has a default value (" + defaultVal
