@@ -346,10 +346,7 @@ public final class RecordGenClassCreator<R extends Record> extends AbstractClass
                 visited.add(superMethod.getReturnType());
             }
 
-            Class[] superInterfaces = each.getInterfaces();
-            for (Class superInterface : superInterfaces) {
-                addCovariantVirtualMethods(cw, genClassName, superInterface, method, field, visited);
-            }
+            addCovariantVirtualMethods(cw, genClassName, each, method, field, visited);
         }
     }
 
