@@ -229,12 +229,16 @@ public class FileControlImpl implements FWFileControl {
     this.updateStatus(FileStatus.SUCCESS, "Clear status");
     this.openFile(false);
     if (this.status != FileStatus.SUCCESS) {
+      if (!this.isOpen()) {
+        this.file = null;
+      }
       return;
     }
     try {
       this.inputStream = new BufferedInputStream(new FileInputStream(this.file));
     } catch (final FileNotFoundException e) {
       this.updateStatus(FileStatus.NOT_FOUND, "File '" + this.file.getAbsolutePath() + "' doesn't exist to open", e);
+      this.file = null;
       return;
     }
     this.updateStatus(FileStatus.SUCCESS, "File '" + this.file.getAbsolutePath() + "' open for read");
@@ -284,6 +288,11 @@ public class FileControlImpl implements FWFileControl {
     int readCount;
     try {
       final int tmpInt = this.inputStream.read();
+      if (tmpInt == -1) {
+        result.bytes = new byte[0];
+        result.endOfFile = true;
+        return result;
+      }
       prevB = (byte) tmpInt;
       readCount = 0;
     } catch (final IOException e) {
@@ -434,6 +443,9 @@ public class FileControlImpl implements FWFileControl {
     this.updateStatus(FileStatus.SUCCESS, "Clear status");
     this.openFile(true);
     if (this.status != FileStatus.SUCCESS) {
+      if (!this.isOpen()) {
+        this.file = null;
+      }
       return;
     }
     try {
@@ -443,6 +455,7 @@ public class FileControlImpl implements FWFileControl {
           FileStatus.NOT_FOUND,
           "File '" + this.file.getAbsolutePath() + "' doesn't exist to open for write",
           e);
+      this.file = null;
       return;
     }
     this.updateStatus(FileStatus.SUCCESS, "File '" + this.file.getAbsolutePath() + "' open for write");
