@@ -236,6 +236,11 @@ public abstract class AbstractTimeConverter extends RecordInstanceVisitor {
      */
     private Set<ArrayMD> flattenedSiblingArrays = new HashSet<ArrayMD>();
 
+    /**
+     * The parallel sibling arrays of the array currently being visited.
+     */
+    private Set<ArrayMD> currentSiblingArrays = new HashSet<ArrayMD>();
+
     private RecordImpl<?> parent;
 
     @Override
@@ -253,6 +258,8 @@ public abstract class AbstractTimeConverter extends RecordInstanceVisitor {
         // rows.
         FieldMetaData[] fields = this.getParentMd().getFieldMDs();
         ArrayList<String> siblingArrayNames = new ArrayList<String>();
+        Set<ArrayMD> oldCurrentSiblings = currentSiblingArrays;
+        currentSiblingArrays = new LinkedHashSet<ArrayMD>();
         boolean start = false;
         for (FieldMetaData each : fields) {
             if (each == arrayMD) {
@@ -279,10 +286,12 @@ public abstract class AbstractTimeConverter extends RecordInstanceVisitor {
             }
 
             flattenedSiblingArrays.add((ArrayMD) each);
+            currentSiblingArrays.add((ArrayMD) each);
 
             siblingArrayNames.add(each.getName());
         }
         super.visitArray(arrayMD);
+        currentSiblingArrays = oldCurrentSiblings;
 
     }
 
@@ -319,6 +328,7 @@ public abstract class AbstractTimeConverter extends RecordInstanceVisitor {
                 int max = arrayMD.getCapacity();
                 for (int i = startIndex; i < max; i++) {
 
+                    this.setRecord(arrayMD.getChild(original.getFrame(), i + 1).getFWImpl());
                     visitArrayRecord(arrayMD.getChildMD(), i);
                 }
             } catch (Exception e) {
@@ -337,7 +347,7 @@ public abstract class AbstractTimeConverter extends RecordInstanceVisitor {
         visitRecord(recordMd);
         RecordImpl<?> oldRecord = getRecord();
         // visit the same row of each parallel sibling array
-        for (ArrayMD each : flattenedSiblingArrays) {
+        for (ArrayMD each : currentSiblingArrays) {
 
             // The sibling row uses the same 0-based index, converted to getChild's 1-based
             // position.
