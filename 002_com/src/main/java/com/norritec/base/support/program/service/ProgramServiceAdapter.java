@@ -91,10 +91,9 @@ public class ProgramServiceAdapter extends LegacyServiceAdapter {
             ProgramInvokeFactory.invoke(programName, standardRecords, headerRecord, bodyRecord);
         }
 
-        // Here only the body's shiftability is checked, unlike the list variant. itshn can be null
-        // when only the body is shiftable but no standard conversion ran, which is not possible
-        // given the condition above.
-        if (bodyRecord.getMd().canBeTimeShifted() && APPLY_SHIFTS) {
+        // The conversion back to legal time uses the same condition as the standard conversion,
+        // so itshn is set whenever it runs.
+        if (hasShiftableRecordMDs && APPLY_SHIFTS) {
 
             ToLegalTimeServiceRecordVisitor.convertToLegalTimes(headerRecord, bodyRecord, standardRecords, itshn);
         }
