@@ -88,6 +88,25 @@ public class ReportParametersTest {
     assertEquals("2024-02-10", algorithm.getParameterValues().get(1).getAdhocValue());
   }
 
+  /** A lower-case format is read as its upper-case form: a date typed without delimiters gets them. */
+  @Test
+  public void lowerCaseFormatAddsItsDelimiterToTheValue() {
+    CobolCopybookCICZALPN parms = new CobolCopybookCICZALPN();
+    parms.set_NBR_OF_PARMS(BigInteger.ONE);
+    parms.get_ALG_PARM_ARRAY().getArrayElement(0).set_ALG_PARM_VAL("yyyy-MM-dd");
+    DatesOverlapValidationAlgComp_Impl algorithm = new DatesOverlapValidationAlgComp_Impl();
+    algorithm.setSoftParametersFrom(parms);
+
+    List<SimpleReportParameter> parameters = new ArrayList<SimpleReportParameter>();
+    parameters.add(adhoc("20240105"));
+    parameters.add(adhoc("20240210"));
+    algorithm.setParameterValues(parameters);
+    algorithm.invoke();
+
+    assertEquals("2024-01-05", algorithm.getParameterValues().get(0).getAdhocValue());
+    assertEquals("2024-02-10", algorithm.getParameterValues().get(1).getAdhocValue());
+  }
+
   private static SimpleReportParameter adhoc(String value) {
     SimpleReportParameter_Impl parameter = new SimpleReportParameter_Impl();
     parameter.setAdhocValue(value);
