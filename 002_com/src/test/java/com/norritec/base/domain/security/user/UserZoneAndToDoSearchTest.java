@@ -100,6 +100,19 @@ public class UserZoneAndToDoSearchTest {
   }
 
   @Test
+  public void zonePreferencesWithAGroupInAGroupAndAQuotedValueAreValidJson() {
+    String xml = "<zone><zoneState><summary><field name=\"groupBy\">label</field>"
+        + "<filters><field name=\"status\">\"open\"</field></filters></summary></zoneState></zone>";
+
+    String json = UserZonePreferencesHelper.getUserZonePreferences("Z1", xml);
+
+    JSONObject summary = new JSONObject("{" + json + "}").getJSONObject("Z1").getJSONObject("zoneData")
+        .getJSONObject("summary");
+    assertEquals("label", summary.getString("groupBy"));
+    assertEquals("\"open\"", summary.getJSONObject("filters").getString("status"));
+  }
+
+  @Test
   public void searchAddedAsDefaultFavoriteBecomesTheZoneDefault() throws Exception {
     FrameworkSession session = BareFrameworkSession.bind(new OracleFunctionReplacer(), hibernateSession(0L));
     Field interception = FrameworkSession.class.getDeclaredField("interceptionManager");
