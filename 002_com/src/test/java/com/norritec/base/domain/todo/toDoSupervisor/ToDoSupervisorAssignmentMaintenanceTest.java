@@ -10,11 +10,13 @@ import com.norritec.base.domain.todo.ToDoTestSession;
 import com.norritec.base.domain.todo.toDoType.ToDoSortKeyType;
 import com.norritec.base.domain.todo.toDoType.ToDoType;
 import com.norritec.base.domain.todo.toDoType.ToDoType_DTO;
+import com.norritec.base.domain.todo.toDoType.ToDoTypeSortKeyTypes;
 import com.norritec.base.domain.todo.toDoType.ToDoType_Id;
 import com.norritec.base.support.pagemaintenance.AbstractPageMaintenance;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,5 +65,36 @@ public class ToDoSupervisorAssignmentMaintenanceTest {
 
     assertEquals("ANN", root.get(ToDoSupervisorAssignmentMaintenance_Gen.STRUCTURE.ASSIGNED_TO));
     assertEquals("User ANN", root.get(ToDoSupervisorAssignmentMaintenance_Gen.STRUCTURE.USER_FULL_NAME));
+  }
+
+  @Test
+  public void readWithoutSortKeySequenceTakesTheDefaultSortKey() throws Exception {
+    ToDoTestSession.bind("text", "SUPER", new ToDoTestSession.Finder() {
+      public Object find(Class<?> entityClass, Object id) {
+        return ToDoTestSession.entity(User.class, "getId", id, "getFullName", "User ANN");
+      }
+    }, User.class);
+    ToDoTypeSortKeyTypes noSortKeys = ToDoTestSession.entity(ToDoTypeSortKeyTypes.class,
+        "iterator", Collections.emptyIterator());
+    ToDoType type = ToDoTestSession.entity(ToDoType.class,
+        "getId", new ToDoType_Id("TD-BILL"), "fetchLanguageDescription", "Billing", "getSortKeyTypes", noSortKeys);
+    PageHeader header = new PageHeader();
+    header.put(ToDoSupervisorAssignmentMaintenance_Gen.STRUCTURE.HEADER.ASSIGNED_TO, "ANN");
+    ToDoSupervisorAssignmentMaintenance page = new ToDoSupervisorAssignmentMaintenance();
+    Field input = AbstractPageMaintenance.class.getDeclaredField("inputHeader");
+    input.setAccessible(true);
+    input.set(page, header);
+    Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+    unsafe.setAccessible(true);
+    ToDoType_DTO typeRow = (ToDoType_DTO) unsafe.get(null).getClass().getMethod("allocateInstance", Class.class)
+        .invoke(unsafe.get(null), ToDoType_DTO.class);
+    typeRow.setId(new ToDoType_Id("TD-BILL"));
+    DataElement root = new DataElement();
+    root.addRow(typeRow);
+
+    page.afterReadRoot(root, type);
+
+    assertEquals("Billing", root.get(ToDoSupervisorAssignmentMaintenance_Gen.STRUCTURE.TYPE_DESCR));
+    assertEquals(null, root.get(ToDoSupervisorAssignmentMaintenance_Gen.STRUCTURE.SEQ_NUM));
   }
 }
