@@ -82,6 +82,36 @@ public class StandaloneExecuterPurgeTest {
         assertEquals("2", column("SELECT REC_PROC_CNT FROM CI_BATCH_INST WHERE BATCH_CD = 'XMLPURGE'"));
     }
 
+    @Test
+    public void keepsTheParametersOfEmptyControlsOfAnotherStatus() throws Exception {
+        db = DriverManager.getConnection(URL, "sa", "");
+        sql("RUNSCRIPT FROM 'classpath:/com/norritec/base/domain/schema.sql'");
+        sql("INSERT INTO CI_BATCH_CTRL (BATCH_CD, PROGRAM_NAME, NEXT_BATCH_NBR, PGM_TYPE_FLG, BATCH_THREAD_CNT,"
+                + " MAX_COMMIT_RECS, OWNER_FLG, F1_BATCH_CTRL_TYPE_FLG, F1_BATCH_CTGY_FLG, ACCUM_ALL_INST_SW) VALUES"
+                + " ('XMLPURGE', '" + "com.norritec.base.domain.xai.batch.xmlStagingUpload.DeleteUploadRecordsBatch"
+                + "', 1, 'JAVA', 1, 10, 'CM', 'F1NT', 'F1PG', 'N')");
+        sql("INSERT INTO CI_BATCH_CTRL_L (BATCH_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('XMLPURGE', 'ENG', 'Purge', 'CM')");
+        sql("INSERT INTO CI_BATCH_CTRL_P (BATCH_CD, SEQ_NUM, BATCH_PARM_NAME, REQUIRED_SW, OWNER_FLG) VALUES"
+                + " ('XMLPURGE', 1, 'uploadStatus', 'Y', 'CM'), ('XMLPURGE', 2, 'creationDateTime', 'N', 'CM')");
+        sql("INSERT INTO CI_XML_STG_CTL (XML_STG_CTL_ID, XML_STG_STATUS_FLG) VALUES (1, 'C'), (2, 'E')");
+        sql("INSERT INTO CI_XML_STGCTL_P (XML_STG_CTL_ID, XML_STG_CTL_PARM) VALUES (1, 'FILE'), (2, 'FILE')");
+        sql("INSERT INTO CI_XML_STGUP (XML_STGUP_ID, CRE_DTTM, XML_STG_STATUS_FLG, XML_STG_CTL_ID) VALUES"
+                + " (1, '2023-06-01 10:00:00', 'C', 1)");
+        configureSettings();
+
+        Properties run = new Properties();
+        run.setProperty("com.norritec.grid.executionMode", "THIN");
+        run.setProperty("com.norritec.batch.submitter.batchCd", "XMLPURGE");
+        run.setProperty("com.norritec.batch.submitter.userId", "SYSUSER");
+        run.setProperty("com.norritec.batch.submitter.languageCd", "ENG");
+        run.setProperty("com.norritec.batch.submitter.softParameter.uploadStatus", "C");
+        run.setProperty("com.norritec.batch.submitter.softParameter.creationDateTime", "2024-01-01-00.00.00");
+        new StandaloneExecuter(run).run();
+
+        assertEquals("2", column("SELECT XML_STG_CTL_ID FROM CI_XML_STG_CTL ORDER BY 1"));
+        assertEquals("2", column("SELECT XML_STG_CTL_ID FROM CI_XML_STGCTL_P ORDER BY 1"));
+    }
+
     /** hibernate.properties and the keystore in a settings directory, as a user of the README writes them. */
     private static void configureSettings() throws Exception {
         File settings = Files.createTempDirectory("batch15").toFile();
