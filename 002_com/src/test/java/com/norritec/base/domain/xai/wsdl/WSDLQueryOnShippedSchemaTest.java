@@ -50,6 +50,18 @@ public class WSDLQueryOnShippedSchemaTest {
     }
   }
 
+  /**
+   * The WSDL made from a business object schema does not ask for strict date-time tags: the
+   * attribute dateTimeTagFormat is required only when the caller asks for it.
+   */
+  @Test
+  public void schemaMadeWsdlRequiresNoDateTimeTagFormat() throws Exception {
+    DefaultContextOnShippedSchemaTest.startOnShippedSchema();
+    Document wsdl = Dom4JHelper.parseText(read("F1-IDMUSER"));
+    assertEquals(1, wsdl.selectNodes("//*[local-name()='types']/*/*[@name='F1-IDMUser']").size());
+    assertEquals(0, wsdl.selectNodes("//*[local-name()='attribute'][@name='dateTimeTagFormat']").size());
+  }
+
   @Test
   public void xaiServerTakesTheSoapActionOfTheWsdl() throws Exception {
     DefaultContextOnShippedSchemaTest.startOnShippedSchema();
