@@ -282,7 +282,7 @@ public class MessageProcessor implements MessageListener, MessageDrivenBean  {
             /** This message type is for sending a message that contains a stream of bytes. */
         	long bodyLength = ((BytesMessage) message).getBodyLength();
         	
-        	int firstBytes = ((BytesMessage) message).readUnsignedShort(); //the first 2 bytes hold the UTF length when written with writeUTF
+        	int firstBytes = bodyLength < 2 ? 0 : ((BytesMessage) message).readUnsignedShort(); //the first 2 bytes hold the UTF length when written with writeUTF
         	
         	((BytesMessage) message).reset();
         	
