@@ -21,6 +21,7 @@ import com.norritec.base.domain.batch.batchJobQueue.BatchJobExtraParameter;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobExtraParameter_DTO;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueue;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueueExtraParameters;
+import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueueWorkCompletionHandler;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueue_DTO;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueue_Id;
 import com.norritec.base.domain.batch.batchRun.BatchRun;
@@ -345,19 +346,20 @@ public class ILMInitiator extends ILMInitiator_Gen {
 				private void updateJobQue(BatchRun_Id batchRunId) {
 					ILMInitiator.logger.debug("Checking job statuses of batch control: " + batchRunId.getBatchControlId());
 					Query<BatchJobQueue> query = createQuery(
-							"from BatchJobQueue bjq where bjq.id = :id and bjq.batchJobStatus = :status", "Update job status");
-					// Only queue entries in started status are moved to ended; entries in other
-					// states stay as they are.
-					query.bindId("id", batchRunId.getBatchControlId());
+							"from BatchJobQueue bjq where bjq.batchControl = :batchControl and bjq.batchNumber = :runNumber"
+									+ " and bjq.batchRerunNumber = :rerunNumber and bjq.batchJobStatus = :status", "Update job status");
+					// Only queue entries of the run in started status are moved to ended; entries in
+					// other states stay as they are.
+					query.bindEntity("batchControl", batchRunId.getBatchControl());
+					query.bindBigInteger("runNumber", batchRunId.getBatchNumber());
+					query.bindBigInteger("rerunNumber", batchRunId.getBatchRerunNumber());
 					query.bindLookup("status", BatchJobStatusLookup.constants.STARTED);
 					query.addResult("bjq", "bjq");
 					Iterator<BatchJobQueue> iterator = query.iterate();
 					while (iterator.hasNext()) {
 						BatchJobQueue bjq = iterator.next();
 						ILMInitiator.logger.warn("  Updating batch job " + bjq.getId() + " to ended");
-						BatchJobQueue_DTO dto = bjq.getDTO();
-						dto.setBatchJobStatus(BatchJobStatusLookup.constants.ENDED);
-						bjq.setDTO(dto);
+						BatchJobQueueWorkCompletionHandler.Factory.newInstance().performCompletionWork(bjq.getId());
 					}
 				}
 			}.doInNewSession(ILMInitiatorWorker.class.getSimpleName());
