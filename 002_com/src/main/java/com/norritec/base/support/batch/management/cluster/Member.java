@@ -54,10 +54,13 @@ public class Member extends ManagedResource implements MemberMBean {
         JMXConnector jmxc = getConnector();
         // If the connector or node lookup fails, the JVM name falls back to "" and the PID to 0
         // instead of failing construction.
-        ActiveClusteredNodeMBean mbean = getNode(jmxc);
-        this.jvmName = mbean == null ? "" : mbean.getJVMName();
-        this.pid = mbean == null ? 0 : mbean.getPID();
-        closeConnector(jmxc);
+        try {
+            ActiveClusteredNodeMBean mbean = getNode(jmxc);
+            this.jvmName = mbean == null ? "" : mbean.getJVMName();
+            this.pid = mbean == null ? 0 : mbean.getPID();
+        } finally {
+            closeConnector(jmxc);
+        }
 
         // get the hostname
         NamedCache cache = CacheFactory.getCache("ServiceInfoCache");
@@ -90,11 +93,14 @@ public class Member extends ManagedResource implements MemberMBean {
         String response = "";
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveClusteredNodeMBean mbean = getNode(jmxc);
-        if (mbean != null) {
-            response = mbean.displayClusterCache();
+        try {
+            ActiveClusteredNodeMBean mbean = getNode(jmxc);
+            if (mbean != null) {
+                response = mbean.displayClusterCache();
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
         return response;
     }
 
@@ -103,11 +109,14 @@ public class Member extends ManagedResource implements MemberMBean {
         String response = "";
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveClusteredNodeMBean mbean = getNode(jmxc);
-        if (mbean != null) {
-            response = mbean.getInfo();
+        try {
+            ActiveClusteredNodeMBean mbean = getNode(jmxc);
+            if (mbean != null) {
+                response = mbean.getInfo();
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
         return response;
     }
 
@@ -125,11 +134,14 @@ public class Member extends ManagedResource implements MemberMBean {
     public void stopNode() {
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveClusteredNodeMBean mbean = getNode(jmxc);
-        if (mbean != null) {
-            mbean.stopNode();
+        try {
+            ActiveClusteredNodeMBean mbean = getNode(jmxc);
+            if (mbean != null) {
+                mbean.stopNode();
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
     }
 
     /**
@@ -203,11 +215,14 @@ public class Member extends ManagedResource implements MemberMBean {
     public void flushAllCaches() {
         // calling a method on the proxy
         JMXConnector jmxc = getConnector();
-        ActiveClusteredNodeMBean mbean = getNode(jmxc);
-        if (mbean != null) {
-            mbean.flushAllCaches();
+        try {
+            ActiveClusteredNodeMBean mbean = getNode(jmxc);
+            if (mbean != null) {
+                mbean.flushAllCaches();
+            }
+        } finally {
+            closeConnector(jmxc);
         }
-        closeConnector(jmxc);
     }
 
     /**
