@@ -51,6 +51,17 @@ public class QueryImplTest {
   }
 
   @Test
+  public void groupByAfterARunIsInTheNextRun() {
+    QueryImpl<Object> query = new QueryImpl<Object>(session, "from Foo f", null);
+    query.addResult("a", "f.a");
+    query.addResult("n", "count(f.b)");
+    query.list();
+    query.groupBy("a");
+    query.list();
+    assertEquals("select f.a, count(f.b) from Foo f group by f.a", hql.get(hql.size() - 1));
+  }
+
+  @Test
   public void compositeIdBindExpandsOnlyIdPathsAndKeepsTheTextAfterTheBind() {
     QueryImpl<Object> query = new QueryImpl<Object>(session, "from Foo f where (f.keyId = :k) and f.z = 1", null);
     query.bindId("k", new Key("1", "2"));
