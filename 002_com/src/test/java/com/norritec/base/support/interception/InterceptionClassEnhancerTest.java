@@ -31,4 +31,17 @@ public class InterceptionClassEnhancerTest {
     assertEquals(name + "__", subclass.getName());
     assertEquals(Component.class, subclass.getSuperclass());
   }
+
+  @Test
+  public void superclassIsFoundWithoutAContextClassLoader() {
+    String name = Component.class.getName();
+    Thread thread = Thread.currentThread();
+    ClassLoader contextLoader = thread.getContextClassLoader();
+    thread.setContextClassLoader(null);
+    try {
+      new InterceptionClassEnhancer(name, name + "__NoContextLoader");
+    } finally {
+      thread.setContextClassLoader(contextLoader);
+    }
+  }
 }
