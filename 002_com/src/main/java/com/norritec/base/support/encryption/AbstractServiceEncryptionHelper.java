@@ -62,10 +62,12 @@ public abstract class AbstractServiceEncryptionHelper extends FieldVisitor {
 
     @Override
     public final void visitRow(final RowField row) {
-        // visitString ignores strings while this flag is false, i.e. outside a row.
+        // visitString ignores strings while this flag is false, i.e. outside a row. It is restored
+        // on exit, so strings after a nested row are still visited.
+        final boolean wasInRow = isInRow;
         isInRow = true;
         super.visitRow(row);
-        isInRow = false;
+        isInRow = wasInRow;
     }
 
 
