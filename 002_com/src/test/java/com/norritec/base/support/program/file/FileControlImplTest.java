@@ -77,4 +77,23 @@ public class FileControlImplTest {
     assertEquals("CD    ", record.refLine().getStringDelimitedBySize());
     control.close();
   }
+
+  @Test
+  public void anOpenOfAMissingFileCanBeRetried() throws Exception {
+    file.delete();
+    WorkingStorage ws = RecordFactory.getFactory(WorkingStorage.class).newInstance();
+    FileRecord record = RecordFactory.getFactory(FileRecord.class).newInstance();
+    ws.refFileName().setValue(file.getAbsolutePath());
+    FileControl control = FileControl.Factory.getDynamic(Literal.newString("CMPTEST"), "IN-FILE", ws.refFileName(),
+        FileOrganization.LINE_SEQUENTIAL, ws.refFileStatus(), ws.refRecordSize(), record);
+    control.openForInput();
+    assertEquals("05", ws.refFileStatus().getStringDelimitedBySize());
+
+    Files.write(file.toPath(), "AB\n".getBytes("US-ASCII"));
+    control.openForInput();
+    assertEquals("00", ws.refFileStatus().getStringDelimitedBySize());
+    control.read();
+    assertEquals("AB    ", record.refLine().getStringDelimitedBySize());
+    control.close();
+  }
 }
