@@ -32,6 +32,7 @@ public class SQLCursorImpl extends AbstractSelect implements SQLCursor {
         setReturnCode(0);
 
         CachedProgramSQLResults programCache = null;
+        this.strategy = null;
         if (isSelectCacheEligible()) {
             programCache = getCachedSQLResults();
             CachedCursorSQLResult cache = programCache.getCursorResultFor(getInputBindings());
@@ -39,8 +40,7 @@ public class SQLCursorImpl extends AbstractSelect implements SQLCursor {
                 this.strategy = new CachedResultsStrategy(this, programCache, cache);
             }
         }
-        // strategy is kept across opens, so a reopen reuses the first choice instead of choosing
-        // again.
+        // strategy is chosen again on each open, so a reopen uses its own bindings.
         if (this.strategy == null) {
             if (shouldPrefetch()) {
                 this.strategy = new PrefetchingResultsStrategy(this, programCache);
