@@ -40,6 +40,7 @@ public class SQLUpdateImpl extends AbstractSQLWrapper implements SQLUpdate {
                         return;
                     }
                 }
+                throw e;
             }
             ((RecordCICZSQCAFragment.Sqlca.SqlerrdCollection) getSQCA().refSqlca().refSqlerrdCollection().get(3))
                     .refSqlerrd().setValue(updated);
