@@ -58,9 +58,12 @@ public abstract class AbstractSingleField<M extends SingleFieldMD<V, ?>, V> exte
 
     @Override
     public byte[] getBytes() {
-        // Unlike getValue, this does not fall back for an unset slot and relies on the frame
-        // holding a value.
-        return getFieldValue().getBytes(getMd());
+        // Like getValue, an unset slot reads as the metadata's initialized value.
+        ByteRepresentableFieldValue<V, M> fieldValue = getFieldValue();
+        if (fieldValue == null) {
+            fieldValue = (ByteRepresentableFieldValue<V, M>) getMd().getInitializedFieldValue();
+        }
+        return fieldValue.getBytes(getMd());
     }
 
     /**
@@ -98,7 +101,8 @@ public abstract class AbstractSingleField<M extends SingleFieldMD<V, ?>, V> exte
     public boolean rawIsSpaces() {
         // A non-null cached flag from the field value skips the byte scan; null means unknown, so
         // the buffers are scanned.
-        Boolean cachedResult = getFieldValue().isSpaces();
+        ByteRepresentableFieldValue<V, M> fieldValue = getFieldValue();
+        Boolean cachedResult = fieldValue == null ? null : fieldValue.isSpaces();
         if (cachedResult != null) {
             return cachedResult;
         } else {
@@ -108,7 +112,8 @@ public abstract class AbstractSingleField<M extends SingleFieldMD<V, ?>, V> exte
 
     @Override
     public boolean rawIsZeros() {
-        Boolean cachedResult = getFieldValue().isZeros();
+        ByteRepresentableFieldValue<V, M> fieldValue = getFieldValue();
+        Boolean cachedResult = fieldValue == null ? null : fieldValue.isZeros();
         if (cachedResult != null) {
             return cachedResult;
         } else {
