@@ -113,7 +113,7 @@ public class ArrayFieldImpl<R extends Record> extends AbstractStorageField<Array
         if (search == null) {
             throw new IllegalArgumentException();
         } else {
-            byte[] inputBytes = new byte[getByteSize()];
+            byte[] inputBytes = new byte[length];
             byte[] searchBytes = search.getFWImpl().getBytes();
             BufferUtils.transferValuesWipeTarget(getBufferReader(true, offset, length),
                     new ByteLiteralBufferReader(inputBytes, false));
