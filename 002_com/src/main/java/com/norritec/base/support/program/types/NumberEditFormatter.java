@@ -71,7 +71,7 @@ public class NumberEditFormatter {
           if(outputAny) {
             // A '.' that follows leading blanks is itself turned into a blank, so a value with no
             // integer digits under "ZZ.ZZ" prints all blanks rather than a lone point.
-            if(prevOutChar=='.' && output.charAt(output.length()-2)==' ') {
+            if(prevOutChar=='.' && (output.length()<2 || output.charAt(output.length()-2)==' ')) {
               output.setCharAt(output.length()-1, ' ');
               prevOutChar=output.charAt(output.length()-1); //activating prior 0 since previous chars are all spaces
             }
@@ -147,7 +147,8 @@ public class NumberEditFormatter {
       } else {
         throw new RuntimeException("Invalid format character '"+patternChar+"' in "+pattern);
       }
-      prevOutChar=output.charAt(output.length()-1);
+      if(output.length()>0)
+        prevOutChar=output.charAt(output.length()-1);
       prevPatternC=patternChar;
     }
     return output.toString();
