@@ -9,8 +9,8 @@ import java.math.BigDecimal;
  */
 public abstract class NumberLiteralBytes {
     /**
-     * A long holds at most 19 decimal digits, so values of precision up to 19 can be handled
-     * through their unscaled long.
+     * A long holds at most 19 decimal digits, so values of precision up to 19 whose unscaled value
+     * fits in a long can be handled through their unscaled long.
      */
     private static final int MAX_LONG_DIGITS = 19;
     /**
@@ -24,7 +24,7 @@ public abstract class NumberLiteralBytes {
      */
     public static byte[] newInstance(BigDecimal value) {
         int precision = value.precision();
-        if (precision <= MAX_LONG_DIGITS) {
+        if (precision <= MAX_LONG_DIGITS && value.unscaledValue().bitLength() < Long.SIZE) {
             return numberLiteralBytesFromLong(value, precision);
         }
         
