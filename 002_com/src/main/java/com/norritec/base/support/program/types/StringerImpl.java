@@ -247,6 +247,13 @@ public class StringerImpl implements Stringer {
 
 			BufferReader source = each.getBufferReader();
 
+			// Once the output is exactly full, only a non-empty input overflows.
+			if (pointerIndex == output.getByteSize()) {
+				if (each.endIndex > 0 && !isValidPointer(pointerIndex))
+					break;
+				continue;
+			}
+
 			// The target is the whole remaining area. This lets the transfer stop at the end of
 			// the output instead of running past it.
 			int length = output.getByteSize() - pointerIndex;
@@ -262,10 +269,10 @@ public class StringerImpl implements Stringer {
 			// now bump up the pointer past the destination written to
 			pointerIndex += each.endIndex;
 
-			// Advancing to exactly the byte size, or beyond it, counts as overflow. Example:
-			// output 10, pointer 0, input of 10 bytes gives 10, which is invalid, so the loop
-			// stops.
-			if (!isValidPointer(pointerIndex)) {
+			// Advancing beyond the byte size counts as overflow; reaching it exactly is a full fit.
+			// Example: output 10, pointer 0, input of 11 bytes gives 11, which is invalid, so the
+			// loop stops.
+			if (pointerIndex != output.getByteSize() && !isValidPointer(pointerIndex)) {
 				// force the pointer to point beyond the buffer, even though this is a lie
 				pointerIndex = output.getByteSize();
 				break;
