@@ -865,7 +865,12 @@ public class BusinessObjectStateInfo implements SimpleBOStateInfo {
   @Override
   public String getOption(BusinessObjectStatusOptionTypeLookup optionType) {
     BusinessObjectInfo parentBOInfo = getBusinessObjectInfo().getParentBusinessObjectInfo();
-    // The option value is always resolved through the parent BO info for this status, not from
+    // Without a parent BO info, the value comes from this state's own active options.
+    if (parentBOInfo == null) {
+      List<BusinessObjectStateOptionInfo> myOptions = getMyActiveOptions(optionType);
+      return myOptions.isEmpty() ? null : myOptions.get(0).getValue();
+    }
+    // Otherwise the option value is resolved through the parent BO info for this status, not from
     // this state's own options.
     return parentBOInfo.getStatusOption(getStatusId(), optionType);
   }
