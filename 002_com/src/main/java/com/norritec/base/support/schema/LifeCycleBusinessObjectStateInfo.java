@@ -265,7 +265,7 @@ public class LifeCycleBusinessObjectStateInfo extends BusinessObjectStateInfo
   {
     // The current status id is bound from the owning BO id plus this state's status string.
     Map labelsInLanguage = new ConcurrentHashMap(this.statusTransitionInfos.size());
-    String queryString = "from BusinessObjectStatus_Language nextStatusLang join nextStatusLang.id.parent as nextStatus, " + " BusinessObjectStatusTransitionRule_Language ruleLang join ruleLang.id.parent rule " + " where rule.id.businessObjectStatus.id = :currentStatusId and " + " rule.id.businessObjectStatus.id = :currentStatusId and " + "nextStatus.id.status = rule.id.nextStatus and " + " ruleLang.id.language = :language and " + "nextStatusLang.id.language = :language";
+    String queryString = "from BusinessObjectStatus_Language nextStatusLang join nextStatusLang.id.parent as nextStatus, " + " BusinessObjectStatusTransitionRule_Language ruleLang join ruleLang.id.parent rule " + " where rule.id.businessObjectStatus.id = :currentStatusId and " + " nextStatus.id.businessObject = rule.id.businessObjectStatus.id.businessObject and " + "nextStatus.id.status = rule.id.nextStatus and " + " ruleLang.id.language = :language and " + "nextStatusLang.id.language = :language";
 
     Query<QueryResultRow> query = SessionHolder.getSession().createQuery(queryString, getClass().getSimpleName());
     query.bindId("language", languageId);
