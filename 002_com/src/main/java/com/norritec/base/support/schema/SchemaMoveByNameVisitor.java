@@ -491,6 +491,9 @@ public final class SchemaMoveByNameVisitor extends AbstractSchemaInstanceVisitor
           "Unhandled MoveByName mode " + this.context.getRawMode());
     }
     // Do the move
+    for (Element targetElement : targetElements) {
+      targetElement.detach();
+    }
     for (Element each : sourceElements) {
       // Cloning leaves the source tree intact. dom4j also refuses to add an element that still has
       // a parent.
