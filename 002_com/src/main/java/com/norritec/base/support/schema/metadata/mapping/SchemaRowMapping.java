@@ -381,8 +381,7 @@ public final class SchemaRowMapping extends AbstractMapping implements MappingsO
         theRowMapping.initializeFieldInfos(childRowElement, definingFieldNode);
         // Recurses until a row element has no row child. The field mapping itself is added only at
         // that deepest level.
-        theRowMapping.addFieldMapping(childRowElement, mapping, definingFieldNode);
-        return theRowMapping;
+        return theRowMapping.addFieldMapping(childRowElement, mapping, definingFieldNode);
     }
 
     private static void validateRowElementAttributes(SchemaFieldMD definingFieldNode, Element childRowElement) {
