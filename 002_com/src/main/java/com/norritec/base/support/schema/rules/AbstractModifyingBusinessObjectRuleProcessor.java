@@ -65,6 +65,11 @@ public abstract class AbstractModifyingBusinessObjectRuleProcessor extends Abstr
 	 * restore the BO to this original processing state.
 	 */
 	private BusinessObjectRuleProcessingState originalState;
+	/**
+	 * The entity id under which the processing state was registered, so {@link #cleanup()} restores that entry. Null
+	 * when a subclass registers the state itself, as the add processor does under {@link #getEntityId()}.
+	 */
+	private EntityId<BusinessEntity> processingStateId;
 
 	protected AbstractModifyingBusinessObjectRuleProcessor(String serviceName, MaintenanceObjectInfo mo, boolean checkSecurity) {
 		super(serviceName, mo, checkSecurity);
@@ -203,6 +208,7 @@ public abstract class AbstractModifyingBusinessObjectRuleProcessor extends Abstr
 	 */
 	private void handleProcessingState(EntityId<BusinessEntity> id) {
 		Map<EntityId<BusinessEntity>, BusinessObjectRuleProcessingState> boRuleState = getThreadStorage().getBusinessObjectRuleProcessingState();
+		processingStateId = id;
 		originalState = boRuleState.get(id);
 		if (originalState == null) {
 			//first call
@@ -407,7 +413,7 @@ public abstract class AbstractModifyingBusinessObjectRuleProcessor extends Abstr
 	@Override
 	public void cleanup() {
 		Map<EntityId<BusinessEntity>, BusinessObjectRuleProcessingState> boRuleState = getThreadStorage().getBusinessObjectRuleProcessingState();
-		boRuleState.put(getEntityId(), originalState);
+		boRuleState.put(processingStateId != null ? processingStateId : getEntityId(), originalState);
 	}
 
 	protected final boolean allowStatusChange() {
