@@ -279,7 +279,7 @@ public class BusinessObjectStatusTransitionDetails implements BusinessObjectStat
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append("Transition details (Business Object" + boInfo.getName() + ")\n");
+        builder.append("Transition details (Business Object" + (boInfo == null ? null : boInfo.getName()) + ")\n");
         builder.append("Initial status " + getInitialStatus() + "\n");
         builder.append("Final status " + getFinalStatus() + "\n");
         if (hadError()) {
