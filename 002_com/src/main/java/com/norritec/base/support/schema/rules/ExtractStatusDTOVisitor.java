@@ -65,7 +65,7 @@ public final class ExtractStatusDTOVisitor<E extends BusinessEntity<E>> extends 
         Lookup lookup = (Lookup)getStatusValue(element);
         // Lookup values are trimmed before use; plain string values in visitStringStatus are
         // passed on untrimmed.
-        setStatusFromString(lookup.trimmedValue());
+        setStatusFromString(lookup == null ? null : lookup.trimmedValue());
     }
 
     @Override
