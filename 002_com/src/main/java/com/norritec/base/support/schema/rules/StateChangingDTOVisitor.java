@@ -14,6 +14,8 @@ import com.norritec.shared.common.PropertyUtils;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
+import java.util.Objects;
+
 import org.dom4j.Document;
 import org.dom4j.Element;
 
@@ -114,7 +116,7 @@ public final class StateChangingDTOVisitor<E extends BusinessEntity<E>> extends 
     String property = buildProperty(element);
     try {
       // The old value is read before the write so it can be returned to the caller for logging.
-      oldStatus = (String) PropertyUtils.getSimpleProperty(getDTO(), property);
+      oldStatus = Objects.toString(PropertyUtils.getSimpleProperty(getDTO(), property), null);
     } catch (Exception e) {
       throw LoggedException.wrap(logger, "Unable to get old status from property: '" + property + "'", e);
     }
