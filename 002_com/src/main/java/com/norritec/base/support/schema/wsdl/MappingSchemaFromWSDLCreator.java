@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import javax.xml.XMLConstants;
 import javax.xml.transform.Result;
 import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
@@ -527,9 +528,9 @@ public final class MappingSchemaFromWSDLCreator {
     }
 
     final Element root = types.getTypesElement();
-    // Elements are matched by tag name "schema", which depends on the element's prefix and
-    // includes nested elements with that tag.
-    final NodeList elementsByTagName = root.getElementsByTagName("schema");
+    // Elements are matched by the XML Schema namespace and local name "schema", whatever their
+    // prefix, and this includes nested elements with that name.
+    final NodeList elementsByTagName = root.getElementsByTagNameNS(XMLConstants.W3C_XML_SCHEMA_NS_URI, "schema");
     for (int i = 0, max = elementsByTagName.getLength(); i < max; i++) {
       final Element schemaElement = (Element) elementsByTagName.item(i);
 
