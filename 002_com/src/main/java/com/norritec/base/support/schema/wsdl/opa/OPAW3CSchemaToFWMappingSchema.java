@@ -246,11 +246,10 @@ public class OPAW3CSchemaToFWMappingSchema extends W3CSchemaToFWMappingSchema {
 		//Get the data type
         String opaDataType = StringUtilities.lowerCaseFirstCharacter(typeName.substring(ATTRIBUTE_FIELD_PREFIX_LENGTH));
         if (typeName.endsWith(ATTRIBUTE_FIELD_SUFFIX)) {
-        	// For suffix names the type is the leading part, kept as written.
-        	// "BooleanAttributeType" gives "Boolean", and getSchemaDataType later lowercases it to
-        	// "boolean". The name must be at least 9 characters long, or the substring above
-        	// throws before this line is reached.
-        	opaDataType = typeName.substring(0, typeName.length() - ATTRIBUTE_FIELD_SUFFIX.length());
+        	// For suffix names the type is the leading part, with its first letter lowercased.
+        	// "BooleanAttributeType" gives "boolean". The name must be at least 9 characters long,
+        	// or the substring above throws before this line is reached.
+        	opaDataType = StringUtilities.lowerCaseFirstCharacter(typeName.substring(0, typeName.length() - ATTRIBUTE_FIELD_SUFFIX.length()));
         }
 		String dataType = getSchemaDataType(opaDataType);
 		if (dataType != null) {
