@@ -314,17 +314,17 @@ abstract class AbstractW3CSchemaElementContainerMD extends AbstractW3CSchemaElem
 
     /**
      * A blank prefix is compared against this element's namespace. A prefixed request is compared
-     * against the resolved namespace URI. This throws a NullPointerException if the existing
-     * node's namespace is null.
+     * against the resolved namespace URI. A null namespace on the existing node matches only a
+     * null requested namespace.
      */
     private boolean childNodeNamespaceDiffersFromRequested(AbstractW3CSchemaElementMD node, W3CPathComponent component) {
         String namespacePrefix = component.getNamespacePrefix();
         String nodeNamespaceURI = node.getNamespaceURI();
         if (StringUtilities.isBlankOrNull(namespacePrefix)) {
-            return ! nodeNamespaceURI.equals(getNamespaceURI());
+            return nodeNamespaceURI == null ? getNamespaceURI() != null : ! nodeNamespaceURI.equals(getNamespaceURI());
         } else {
             String componentNsUri = getNamespaceForPrefix(namespacePrefix);
-            return ! nodeNamespaceURI.equals(componentNsUri);
+            return nodeNamespaceURI == null ? componentNsUri != null : ! nodeNamespaceURI.equals(componentNsUri);
         }
     }
 
