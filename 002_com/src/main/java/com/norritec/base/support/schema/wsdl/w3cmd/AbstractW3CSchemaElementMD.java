@@ -4,6 +4,8 @@ import com.norritec.shared.common.LoggedException;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
+import java.util.Objects;
+
 import net.jcip.annotations.ThreadSafe;
 
 import org.dom4j.Element;
@@ -40,9 +42,9 @@ public abstract class AbstractW3CSchemaElementMD extends AbstractW3CSchemaNodeMD
      * @param otherGroupInfo The group info from the incoming element.
      */
     protected final void validateGroupInfo(W3CGroupInfo otherGroupInfo) {
-        // Equality is checked with otherGroupInfo as the receiver, so a null argument throws a
-        // NullPointerException even when this node's own group info is null.
-        if (!otherGroupInfo.equals(groupInfo)) {
+        // Equality is checked null-safely, so a null argument matches when this node's own
+        // group info is also null.
+        if (!Objects.equals(otherGroupInfo, groupInfo)) {
             throw LoggedException.raised(logger, "Existing W3C Schema node " + getName() + " was expected to have group info "
                     + otherGroupInfo + " but has " + groupInfo);
         }
