@@ -366,8 +366,9 @@ public class InvocableScript {
                 break;
             }
             // A line whose first character is not blank is treated as the start of a step;
-            // substring(0, 1) throws on an empty line.
-            if (!StringUtilities.isBlankOrNull(scriptLine.getText().substring(0, 1))) {
+            // an empty line is never treated as a step start.
+            if (scriptLine.getText().length() > 0
+                    && !StringUtilities.isBlankOrNull(scriptLine.getText().substring(0, 1))) {
                 exceptionStepLine = i;
             }
         }
