@@ -203,8 +203,10 @@ public class InvocationContext implements IScriptInvocationContext {
                     + formattedValue + "'");
         } else if (evaluationResult instanceof Boolean) {
             return ((Boolean) evaluationResult).toString();
+        } else if (evaluationResult instanceof Number) {
+            return evaluationResult.toString();
         }
-        // Any other result type, such as a number, ends up here and is reported as unexpected.
+        // Any other result type ends up here and is reported as unexpected.
         throw AdvancedLoggerUtility.raisedException(logger, "Expression (" + xpath.getText()
                 + ") returned an unexpected result having class " + evaluationResult.getClass().getName()
                 + " and value " + XMLUtils.formatXMLObject(evaluationResult));
