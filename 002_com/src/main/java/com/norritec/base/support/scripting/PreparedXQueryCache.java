@@ -283,10 +283,12 @@ public final class PreparedXQueryCache implements ApplicationCache {
 
     @Override
     protected void processRemovedLRU(Object key, Object value) {
-      // Eviction closes the prepared expression first; if closing fails, the entry is not passed
-      // on to the superclass.
+      // Eviction closes the prepared expression first when the evicting thread owns it; if closing
+      // fails, the entry is not passed on to the superclass.
       try {
-        ((XQPreparedExpression) value).close();
+        if (((CacheKey) key).threadId == Thread.currentThread().getId()) {
+          ((XQPreparedExpression) value).close();
+        }
       } catch (XQException e) {
         throw LoggedException.wrap(logger, "Unexpected XQException while closing expression during LRU remove",
             e);
@@ -296,11 +298,13 @@ public final class PreparedXQueryCache implements ApplicationCache {
 
     @Override
     public void clear() {
-      // Closes every cached expression before clearing. One failing close aborts the clear and
+      // Closes the current thread's cached expressions before clearing. One failing close aborts the clear and
       // leaves the remaining entries in the map.
       for (Map.Entry<CacheKey, XQPreparedExpression> entry : xqueryCache.entrySet()) {
         try {
-          entry.getValue().close();
+          if (entry.getKey().threadId == Thread.currentThread().getId()) {
+            entry.getValue().close();
+          }
         } catch (XQException e) {
           throw LoggedException.wrap(logger, "Unexpected XQException while closing expression during flush",
               e);
