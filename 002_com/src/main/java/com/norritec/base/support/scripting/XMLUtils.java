@@ -1125,9 +1125,9 @@ public final class XMLUtils {
 
     public static DocumentBuilderFactory getJXDocumentBuilderFactory() {
         DocumentBuilderFactory builderFactory = new JXDocumentBuilderFactory();
-        // The flags below are set only when hardening is off. With hardening on, the factory keeps
+        // The flags below are set only when hardening is on. With hardening off, the factory keeps
         // the JX defaults for entity expansion and validation.
-        if (!hardenxmlparsers) {
+        if (hardenxmlparsers) {
             builderFactory.setExpandEntityReferences(false);
             builderFactory.setValidating(false);
         }
