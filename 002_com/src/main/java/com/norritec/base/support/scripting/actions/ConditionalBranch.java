@@ -206,9 +206,9 @@ public class ConditionalBranch extends Action {
         
         try
         {
-        	// Double.parseDouble throws NumberFormatException on null, so a null constant is
-        	// quoted.
-        	Double.parseDouble(constantValue);
+        	// Double.parseDouble throws NullPointerException on null, so a null constant is parsed
+        	// as an empty string, which throws NumberFormatException and is quoted.
+        	Double.parseDouble(constantValue == null ? "" : constantValue); //$NON-NLS-1$
         }
         catch (NumberFormatException e)
         {
