@@ -309,9 +309,9 @@ public abstract class MoveTargetSegment {
       // never created implicitly; a list row only comes into being through "+".
       if (!childIsAListNode // SECTION
           && (candidateNodes == null || candidateNodes.size() == 0)) {
-        // The created element takes the whole segment text as its name, so a predicate such as
-        // "a[1]" is not removed before the add.
-        boolean elementAdded = addIfNoneExists(instanceToScan, pathSegment);
+        // The created element takes only the element name from the segment, so a predicate such as
+        // "a[1]" is removed before the add.
+        boolean elementAdded = addIfNoneExists(instanceToScan, getElementNameInPathSegment(pathSegment));
         if (elementAdded) {
           // The original xpath is run again so that any predicate also applies to the newly added
           // element.
