@@ -102,10 +102,14 @@ public class Terminate extends Action {
 			//Create the parameters to throw with the error.
 			final ServerMessageFactory serverMessageFactory = ServerMessageFactory.Factory.newInstance();
 			final MessageParameters messageParameters = new MessageParameters();
-			// Slots padded by addParameter hold null, so this loop assumes every slot up to the
-			// highest parameter number was filled.
+			// Slots padded by addParameter hold null; they are added as empty parameters so the
+			// later parameter numbers are kept.
 			for (final Iterator<XPathExpression> iter = messageParmExpressions.iterator(); iter.hasNext();) {
 				final XPathExpression xpathExpression = iter.next();
+				if (xpathExpression == null) {
+					messageParameters.addRawString(null);
+					continue;
+				}
 				final String expressionResult = executionContext.evaluateSingleResult(xpathExpression);
 				final String parmValue = (expressionResult == null) ? null : expressionResult;
 				addToMessageParameters(xpathExpression, executionContext, messageParameters, parmValue);
