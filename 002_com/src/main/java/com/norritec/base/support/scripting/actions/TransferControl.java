@@ -36,8 +36,8 @@ public class TransferControl extends SingleArgumentAction {
 	private static String asText(final boolean isStatementDisabled, final String argumentString, final String lineLabel,
 		final int indentLevel) {
 		final StringBuilder resultString = new StringBuilder();
-		resultString.append("transferControl");
-		// No space is added after "transferControl", so any separation has to come from the
+		resultString.append("transferControl ");
+		// A space is added after "transferControl" to separate it from the
 		// argument text.
 		resultString.append(argumentString);
 		resultString.append(";");
