@@ -105,6 +105,7 @@ import org.codehaus.groovy.ast.expr.Expression;
 import org.codehaus.groovy.ast.expr.GStringExpression;
 import org.codehaus.groovy.ast.expr.MethodCall;
 import org.codehaus.groovy.ast.expr.MethodCallExpression;
+import org.codehaus.groovy.ast.expr.PropertyExpression;
 import org.codehaus.groovy.ast.expr.VariableExpression;
 import org.codehaus.groovy.control.CompilePhase;
 import org.codehaus.groovy.control.CompilerConfiguration;
@@ -190,7 +191,7 @@ public class GroovyScripting {
             }
             MethodCallExpression callExpr = (MethodCallExpression) call;
 
-            // Only calls on variables are checked
+            // Calls on variables are checked here, calls on other receivers in afterMethodCall
             Expression recieverExpression = callExpr.getObjectExpression();
             if (recieverExpression instanceof VariableExpression) {
                 VariableExpression objVarExpr = (VariableExpression) recieverExpression;
@@ -264,6 +265,42 @@ public class GroovyScripting {
             return super.beforeMethodCall(call);
         }
 
+        @Override
+        public void afterMethodCall(MethodCall call) {
+            if (call instanceof MethodCallExpression) {
+                MethodCallExpression callExpr = (MethodCallExpression) call;
+                Expression recieverExpression = callExpr.getObjectExpression();
+                if (!(recieverExpression instanceof VariableExpression)) {
+                    ClassNode receiverType = getType(recieverExpression);
+                    if (receiverType != null && receiverType.isResolved()) {
+                        verifyTypeCallable(callExpr, receiverType.getTypeClass());
+                    }
+                }
+            }
+            super.afterMethodCall(call);
+        }
+
+        private void verifyTypeCallable(MethodCallExpression callExpr, Class typeClass) {
+            if (BusinessComponent.class.isAssignableFrom(typeClass)) {
+                ComponentDefinition compDef = ContextHolder.getContext().getContainer()
+                        .getComponentDefinition(typeClass);
+                if (compDef == null) {
+                    throw LoggedException.raised(logger,
+                        "Did not find a component definition for business conmponent class " + typeClass);
+                }
+                verifyCustomCallable(callExpr, compDef.getBusinessMethodData());
+            }
+            else if (BusinessEntity.class.isAssignableFrom(typeClass)) {
+                ContainerRegisteredEntityData entityData = ContextHolder.getContext().getContainer()
+                        .getRegisteredEntityData(typeClass);
+                if (entityData == null) {
+                    throw LoggedException.raised(logger,
+                        "Did not find a component definition for business conmponent class " + typeClass);
+                }
+                verifyCustomCallable(callExpr, entityData.getBusinessMethodData());
+            }
+        }
+
         private void verifyCustomCallable(MethodCallExpression call, List<BusinessMethodData> methodData) {
             // Check that we can call this method
             String methodName = call.getMethodAsString();
@@ -323,6 +360,12 @@ public class GroovyScripting {
             if (expression instanceof ClassExpression) {
                 ClassExpression cExpression = (ClassExpression) expression;
                 if (cExpression.getType().getName().equals(System.class.getName())) {
+                    return false;
+                }
+            }
+
+            if (expression instanceof PropertyExpression) {
+                if ("class".equals(((PropertyExpression) expression).getPropertyAsString())) {
                     return false;
                 }
             }
