@@ -214,11 +214,10 @@ public final class BeanPropertyMDHelper {
 
     for (int i=0; i<propertyDescriptors.length; i++) {
       Method readMethod = propertyDescriptors[i].getReadMethod();
-      // Properties after the first one without a getter are not read at all, so the result can be
-      // partial.
+      // Properties without a getter are skipped, so the result holds only readable properties.
       if (readMethod == null) {
-        // stop at the first property without a read method
-        break;
+        // skip a property without a read method
+        continue;
       }
       try {
         // Reflection failures, including an exception thrown by the getter itself, surface as a
