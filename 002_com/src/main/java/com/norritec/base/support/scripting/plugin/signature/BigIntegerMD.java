@@ -51,9 +51,10 @@ public class BigIntegerMD extends SchemaFieldNumberMD implements SingleValueNode
      * @see com.norritec.base.support.scripting.plugin.signature.SingleValueMD#instanceFromValues(java.lang.Object)
      */
     public BigInteger instanceFromValues(SingleValue valueFromXML) {
-        // The BigInteger constructor rejects a decimal point, so text such as "5.0" fails here
-        // even if it passed validation.
-        return (valueFromXML == null) ? null : new BigInteger(valueFromXML.getValue());
+        // Parsed as a decimal first so whole values written with a zero fractional part, such as
+        // "5.0", convert as validation allows.
+        return (valueFromXML == null) ? null
+                : new java.math.BigDecimal(valueFromXML.getValue()).toBigIntegerExact();
     }
 
     /**
