@@ -77,14 +77,15 @@ public class SchemaRawInstanceMD extends SchemaRawMD implements SpecialGroupMD<E
 		// The parent is detached before its children are read, so the free-form content is removed
 		// from the surrounding document as it is extracted.
 		XMLUtils.detach(parent);
-		// Takes the first child as the data element; with no children the value is null.
-		org.w3c.dom.Element dataElement = (org.w3c.dom.Element)parent.getFirstChild();
+		// Takes the first child, skipping whitespace text and comments, as the data element; with
+		// no such child the value is null.
+		org.w3c.dom.Element dataElement = (org.w3c.dom.Element)skipIgnorable(parent.getFirstChild());
 		if (dataElement == null) {
 			return null;
 		}
-		// Exactly one child element is allowed under the parameter element; a second sibling of
-		// any kind raises an error rather than being dropped.
-		if (null != dataElement.getNextSibling()) {
+		// Exactly one child element is allowed under the parameter element; a second sibling other
+		// than whitespace text or a comment raises an error rather than being dropped.
+		if (null != skipIgnorable(dataElement.getNextSibling())) {
 			throw LoggedException.raised(logger, "Too many child nodes under element " + parent.getNodeName());
 		}
 
@@ -96,6 +97,15 @@ public class SchemaRawInstanceMD extends SchemaRawMD implements SpecialGroupMD<E
 		XMLUtils.appendAndConvertDomToDom4j(dataElement, doc.getRootElement());
 
 		return dom4jroot;
+	}
+
+	private static org.w3c.dom.Node skipIgnorable(org.w3c.dom.Node node) {
+		while (node != null && (node.getNodeType() == org.w3c.dom.Node.COMMENT_NODE
+				|| node.getNodeType() == org.w3c.dom.Node.PROCESSING_INSTRUCTION_NODE
+				|| (node.getNodeType() == org.w3c.dom.Node.TEXT_NODE && node.getNodeValue().trim().isEmpty()))) {
+			node = node.getNextSibling();
+		}
+		return node;
 	}
 
 	protected void addStandardAttributes(Element element, SchemaOutputContext outputContext) {
