@@ -12,10 +12,10 @@ public class SearchDecimalHelper extends SearchFieldHelper {
 
 	/**
 	 * Zero counts as unpopulated, the same as null. The null check runs first, so the cast and
-	 * equals never see null.
+	 * compareTo never see null.
 	 */
 	public boolean isPopulated(final Object value) {
-		return super.isPopulated(value) && !((BigDecimal) value).equals(BigDecimal.ZERO);
+		return super.isPopulated(value) && ((BigDecimal) value).compareTo(BigDecimal.ZERO) != 0;
 	}
 
 	protected Object getValueFromSqlResult(final QueryResultRow row) {
