@@ -202,8 +202,8 @@ public class ListContinuation {
       ItemList<ListBody> itemList = body.getList(listName);
       ListField listField = bodyField.getList(listName);
 
-      // Tries the name with suffixes 2, 3 and 4; if none match, this loop never ends.
-      while (listField == null) {
+      // Tries the name with suffixes 2, 3 and 4; if none match, the list is skipped.
+      if (listField == null) {
         String alternateName = listName + "2";
         listField = bodyField.getList(alternateName);
 
@@ -217,6 +217,9 @@ public class ListContinuation {
           }
         }
 
+      }
+      if (listField == null) {
+        continue;
       }
       visitList(itemList, listField);
     }
