@@ -22,7 +22,7 @@ public class DB2390FunctionReplacer extends DB2FunctionReplacer {
                 /**
                  * A digit is always greater than a letter
                  */
-                if (Character.isDigit(cCurrent) || Character.isDigit(cPrev)) {
+                if ((Character.isDigit(cCurrent) || Character.isDigit(cPrev)) && cCurrent != '_' && cPrev != '_') {
                     // Digits sort after letters here, the opposite of plain char order.
                     return compareDigit(cCurrent, cPrev);
                 }
