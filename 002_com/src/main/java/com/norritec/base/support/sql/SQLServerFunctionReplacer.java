@@ -123,7 +123,7 @@ public class SQLServerFunctionReplacer extends DatabaseHelper {
 
     @Override
     public String characterToDate(String argument, String format) {
-        return "CAST(CONVERT(CHAR, " + argument + ", " + getDateFormat(format) + ") AS DATETIME)";
+        return "CONVERT(DATETIME, " + argument + ", " + getDateFormat(format) + ")";
 
     }
 
@@ -138,7 +138,7 @@ public class SQLServerFunctionReplacer extends DatabaseHelper {
      */
     @Override
     public String roundDate(String date, String format) {
-        return "SUBSTRING(CONVERT(CHAR(10)," + date + "),1,10)";
+        return "SUBSTRING(CONVERT(CHAR(10)," + date + ", 20),1,10)";
     }
 
     @Override
