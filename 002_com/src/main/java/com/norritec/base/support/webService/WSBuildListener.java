@@ -14,6 +14,7 @@ import org.apache.log4j.ConsoleAppender;
 import org.apache.log4j.Level;
 import org.apache.tools.ant.BuildEvent;
 import org.apache.tools.ant.BuildListener;
+import org.apache.tools.ant.Project;
 
 /**
  * This is a Ant BuildListener that will route all Ant messages to a Log4j Logger with a name matching the
@@ -115,14 +116,14 @@ public class WSBuildListener implements BuildListener {
     @Override
     public void messageLogged(final BuildEvent event) {
         final String msg = event.getMessage();
-        logForTask(msg);
+        logForTask(msg, event.getPriority());
     }
 
     /**
      * Routes a message to a logger named after the innermost running task, e.g. task "javac" goes
      * to the prefix plus "javac".
      */
-    private void logForTask(final String msg) {
+    private void logForTask(final String msg, final int priority) {
         // Outside of any task, log to the default logger
         if (taskStack.isEmpty()) {
             logger.debug(msg);
@@ -144,7 +145,19 @@ public class WSBuildListener implements BuildListener {
             }
         }
 
-        taskLogger.info(msg);
+        switch (priority) {
+            case Project.MSG_ERR:
+                taskLogger.error(msg);
+                break;
+            case Project.MSG_WARN:
+                taskLogger.warn(msg);
+                break;
+            case Project.MSG_INFO:
+                taskLogger.info(msg);
+                break;
+            default:
+                taskLogger.debug(msg);
+        }
     }
 
     private void addConsoleAppender(final String loggerName) {
