@@ -94,7 +94,12 @@ public final class XaiFileHelper {
             // \\server\folder\file.txt
             uri = new URI(uriString);
         } catch (final URISyntaxException e) {
-            throw LoggedException.wrap(logger, "Unable to build URI from path: " + rawPath, e);
+            try {
+                // Retry with characters that are illegal in a URI, such as spaces, quoted.
+                uri = new URI(null, uriString, null);
+            } catch (final URISyntaxException quotedException) {
+                throw LoggedException.wrap(logger, "Unable to build URI from path: " + rawPath, e);
+            }
         }
 
         logger.debug("URI=" + uri + "\nscheme:" + uri.getScheme() + "\nisAbsolute:" + uri.isAbsolute());
