@@ -24,9 +24,9 @@ public class BusinessObjectParameterParser extends AbstractEntityParameterParser
      * @param parm list of key value pair for making commaSeparated String.
      */
     public BusinessObjectParameterParser(String parm) {
-        // The string form never sets boCode here, so getBusinessObjectCode returns null unless the
-        // superclass does so.
+        // Reads boCode from the parm map that the superclass builds from the string form.
         super(parm);
+        processBusinessObject();
     }
 
     /**
