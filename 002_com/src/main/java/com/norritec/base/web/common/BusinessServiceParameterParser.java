@@ -24,9 +24,9 @@ public class BusinessServiceParameterParser extends AbstractEntityParameterParse
      * @param parm list of key value pair for making commaSeparated String.
      */
     public BusinessServiceParameterParser(String parm) {
-        // The string form never sets bsCode here, so getBusinessServiceCode returns null unless
-        // the superclass does so.
+        // bsCode is read from the parameters parsed by the superclass.
         super(parm);
+        processBusinessService();
     }
 
     /**
