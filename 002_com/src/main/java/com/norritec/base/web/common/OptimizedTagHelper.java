@@ -47,15 +47,14 @@ public class OptimizedTagHelper {
   }
 
   /**
-   * The value always gets a leading comma, so if the key is skipped the output begins with a
-   * comma.
+   * The value gets a leading comma only if the key was written.
    */
   public static void emitBody(WriteStream out, Map.Entry entry, String javascriptKeyName, String javascriptValueName) {
     
     Object key = entry.getKey();
-    emitProperty(out, key, javascriptKeyName, false);
+    boolean needComma = emitProperty(out, key, javascriptKeyName, false);
     Object value = entry.getValue();
-    emitProperty(out, value, javascriptValueName, true);
+    emitProperty(out, value, javascriptValueName, needComma);
   }
 
   /**
