@@ -755,7 +755,7 @@ public abstract class AbstractZoneParameterValidator {
         } // this mnemonic is optional
         // Drops the first and last characters, which are taken to be the enclosing delimiters. A
         // one-character input gives an empty string, which then yields no pairs.
-        String inputParm = input.substring(1, input.length() - 1);
+        String inputParm = input.length() < 2 ? "" : input.substring(1, input.length() - 1);
         int ind = 0;
         ind = processInputParameters(inputParm, ind);
         // Each call parses one name=value pair and returns where the next pair starts; -1 stops
@@ -804,8 +804,8 @@ public abstract class AbstractZoneParameterValidator {
         // pos1 + 2 is the first character after the one that follows '='. If that is at or past
         // the last index, the value is simply the rest of the string.
         int endInd = pos1 + 2;
-        // Throws StringIndexOutOfBoundsException when '=' is the last character of str.
-        String myStr = str.substring(pos1 + 1, pos1 + 2);
+        // Empty when '=' is the last character of str, which leaves an empty value.
+        String myStr = pos1 + 1 < str.length() ? str.substring(pos1 + 1, pos1 + 2) : "";
         if (myStr.equals("'")) {
             // The search for the closing quote starts one character after the opening quote.
             result = findEndingSingleQuote(str, pos1 + 2, "'");
