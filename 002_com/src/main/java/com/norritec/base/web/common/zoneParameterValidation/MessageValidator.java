@@ -50,16 +50,23 @@ public class MessageValidator
 		BigInteger msgCat = BigInteger.ZERO, msgNumber = BigInteger.ZERO;
 		
 		// A part that is not numeric stays zero, so "a,5" is looked up as category 0, number 5.
+		try
+		{
 		if (StringUtils.isNumeric(comp[0]))
 		{
-			// Digit strings beyond the int range throw NumberFormatException here, which is not
-			// caught.
+			// Digit strings beyond the int range, or an empty part, throw NumberFormatException
+			// here, which is caught below and rejects the value.
 			msgCat = BigInteger.valueOf(Integer.parseInt(comp[0]));
 		}
 		
 		if (StringUtils.isNumeric(comp[1]))
 		{
 			msgNumber = BigInteger.valueOf(Integer.parseInt(comp[1]));
+		}
+		}
+		catch (NumberFormatException e)
+		{
+			return false;
 		}
 		
 		return validateMessageExists (msgCat, msgNumber);
