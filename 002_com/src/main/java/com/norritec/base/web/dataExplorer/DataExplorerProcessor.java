@@ -127,6 +127,11 @@ public class DataExplorerProcessor extends GenericBusinessObject
      */
     private List<Long> recordCount = new ArrayList<Long>();
 
+    /**
+     * Set once the next page has been selected, so that later SQLs store their keys on that page.
+     */
+    private boolean nextPageSelected = false;
+
     public DataExplorerProcessor(DataExplorerZoneParameters inputParm) {
         parm = inputParm;
         sqlProcessor = new DataExplorerSQLProcessor(parm);
@@ -428,7 +433,7 @@ public class DataExplorerProcessor extends GenericBusinessObject
             Document xmlDoc = getXMLDocumentFromContextValueMap(element
                     .getAllowRowSSInputValueMap());
             // The row is removed unless the script writes "true" at its output path. A missing
-            // output node makes getText() fail with an exception rather than keep the row.
+            // output node removes the row.
             if (invokeSS(allowRowSSObj, xmlDoc) == true) {
                 removeElementList.add(index);
             }
@@ -501,7 +506,7 @@ public class DataExplorerProcessor extends GenericBusinessObject
         // have to match the exact nesting of the input xpaths.
         Node outputNode = xmlDoc.selectSingleNode("//"
                 + allowRowSSObj.getOutputPath());
-        if ("true".equalsIgnoreCase(outputNode.getText())) {
+        if (outputNode != null && "true".equalsIgnoreCase(outputNode.getText())) {
             return false;
         }
         return true;
@@ -856,6 +861,11 @@ public class DataExplorerProcessor extends GenericBusinessObject
         }
         populatePaginationInfo(rows,sourceSQLId,data);
         for (DataExplorerResultRow row : rows) {
+            if (!(parm.isDataExport() == true)
+                    && (parm.isPaginationEnable() == true)
+                    && (data.getElements().size() >= numberOfRowsRetrived)) {
+                break;
+            }
             DataExplorerElement element = new DataExplorerElement();
             element.setSqlId(sourceSQLId);
             // The build status is cleared for every display column before each row. It is per row,
@@ -901,8 +911,9 @@ public class DataExplorerProcessor extends GenericBusinessObject
             pagination=data.getPagination();
             page=pagination.getCurrentPage();
             if (("PAGENEXT"
-                    .equals(parm.getPageFlowDirection()))) 
+                    .equals(parm.getPageFlowDirection())) && !nextPageSelected) 
             {
+                nextPageSelected = true;
                 int nextPageNumber=pagination.getCurrentPageNo()+1;
                 if(pagination.pageExist(nextPageNumber)==true)
                 {
