@@ -285,15 +285,17 @@ public class DataExplorerUtil extends GenericBusinessObject {
 	 * 
 	 */
 	int compareString(DataExplorerElement e1, DataExplorerElement e2, int ind) {
-		// Only e1 is checked for null. A null in e1 treats the pair as equal. compareDateTime and
-		// compareNumber below follow the same rule.
-		if (e1.getRawColumnValue(ind) == null) {
-			return 0;
+		// A null sorts before any value, and two nulls are equal. compareDateTime and
+		// compareNumber below only check e1, and a null in e1 treats the pair as equal.
+		String rawVal1 = e1.getRawColumnValue(ind);
+		String rawVal2 = e2.getRawColumnValue(ind);
+		if (rawVal1 == null || rawVal2 == null) {
+			return rawVal1 == null ? (rawVal2 == null ? 0 : -1) : 1;
 		}
 		// The collator is rebuilt on every comparison from the current request's locale and
 		// strength.
 		Collator myCollator = getCollator();
-		return compareNatural(e1.getRawColumnValue(ind), e2.getRawColumnValue(ind), false, myCollator);
+		return compareNatural(rawVal1, rawVal2, false, myCollator);
 	}
 
 	/**
