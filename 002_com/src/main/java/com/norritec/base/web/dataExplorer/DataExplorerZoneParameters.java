@@ -8,6 +8,7 @@ import com.norritec.base.web.dataExplorer.parameter.ParameterINITIALDISPLAY;
 import com.norritec.base.web.dataExplorer.parameter.PostProcessingColumnParameter;
 import com.norritec.shared.common.StringUtilities;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -82,6 +83,7 @@ public class DataExplorerZoneParameters extends AbstractZoneParameters {
 					// Pick up only the first set of columns
 					Map.Entry<String,ParameterINITIALDISPLAY> me = (Map.Entry<String, ParameterINITIALDISPLAY>) dataQueryIter.next();
 					ParameterINITIALDISPLAY idcParm = (ParameterINITIALDISPLAY) me.getValue(); 
+					displayColumnMap.clear();
 					displayColumnsMap = idcParm.getInitialDisplayColumns() ;
 					numberOfSuppressedColumns = idcParm.getNumberOfSuppressedColumns();
 				}
@@ -105,15 +107,15 @@ public class DataExplorerZoneParameters extends AbstractZoneParameters {
 			return;
 		}
 		
-		// Recounted on the map actually chosen; this count is also where numbering of added
-		// columns starts.
+		// Recounted on the map actually chosen; numbering of added columns starts after the
+		// highest registered position.
 		numberOfOriginalDisplayColumns = countDisplayColumn(displayColumnsMap, isDataQuery) ;
 		if (numberOfOriginalDisplayColumns == 0 ) {
 			return ;
 		}
 
 		// Process both available and hidden columns
-		int maxColumnNumber = processAvailableColumns( numberOfOriginalDisplayColumns) ; 
+		int maxColumnNumber = processAvailableColumns( Collections.max(displayColumnMap.keySet())) ; 
 		numberOfDisplayColumns = processHiddenColumns (maxColumnNumber);
 		
 	}
