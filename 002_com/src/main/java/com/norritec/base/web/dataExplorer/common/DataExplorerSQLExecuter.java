@@ -169,7 +169,8 @@ public final class DataExplorerSQLExecuter {
                         }
                     } else if ("MONEY".equals(type)
 							|| "NUMBER".equals(type)) {
-						stmt.bindBigDecimal(key, new com.ibm.icu.math.BigDecimal(value));
+						stmt.bindBigDecimal(key, StringUtilities.isBlankOrNull(value) ? null
+								: new com.ibm.icu.math.BigDecimal(value));
 						continue;
 					}
 				}
