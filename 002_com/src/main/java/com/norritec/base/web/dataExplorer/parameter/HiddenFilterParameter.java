@@ -4,13 +4,12 @@ import com.norritec.shared.common.StringUtilities;
 
 /**
  * Holds one hidden filter parsed from its mnemonic string. When the string is blank, every field
- * keeps its declared default: filterType "STRING", label "", and null for the rest, including
- * popRuleCode and dataSource.
+ * keeps its declared default: filterType "STRING" and null for the rest, including popRuleCode
+ * and dataSource.
  */
 public class HiddenFilterParameter extends DataExplorerCommonParameter {
 
   // class data members
-  private String label = "";
   private String fieldLabel = null;
   private String popRuleCode = null;
   private String name = null;
@@ -193,11 +192,11 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
    * dataSource stays null when no "datasource" mnemonic was given.
    */
   public boolean isDataSourceGlobalContext() {
-    return dataSource.equalsIgnoreCase("g");
+    return "g".equalsIgnoreCase(dataSource);
   }
 
   public boolean isDataSourceBroadcast() {
-    return dataSource.equalsIgnoreCase("b");
+    return "b".equalsIgnoreCase(dataSource);
   }
 
   /**
@@ -216,7 +215,7 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
    */
   @Override
   public String getLabel() {
-    return label;
+    return super.getLabel();
   }
 
   public String getFilterNumber() {
