@@ -381,6 +381,10 @@ public class SQLStatementParameter {
 
     while (st.hasMoreTokens()) {
       String wVar = st.nextToken();
+      // Rejoin the arguments of a function call that the comma split apart.
+      while (st.hasMoreTokens() && parenDepth(wVar) > 0) {
+        wVar = wVar + "," + st.nextToken();
+      }
       if (start) {
 
         int ind = getKeywordPosition(wVar, FROM);
@@ -400,6 +404,21 @@ public class SQLStatementParameter {
         registerResultColumns(fld);
       }
     }
+  }
+
+  /**
+   * Returns the number of '(' minus the number of ')' in the given text.
+   */
+  private int parenDepth(String s) {
+    int depth = 0;
+    for (char c : s.toCharArray()) {
+      if (c == '(') {
+        depth++;
+      } else if (c == ')') {
+        depth--;
+      }
+    }
+    return depth;
   }
 
   /**
