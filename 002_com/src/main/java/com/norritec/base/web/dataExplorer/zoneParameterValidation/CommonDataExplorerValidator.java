@@ -820,9 +820,9 @@ public class CommonDataExplorerValidator extends AbstractZoneParameterValidator 
         String value = "";
         int result = -1;
         int endInd = pos1 + 2;
-        // Reads the single character after "=". If "=" is the last character, this substring call
-        // throws StringIndexOutOfBoundsException.
-        String myStr = str.substring(pos1 + 1, pos1 + 2);
+        // Reads the single character after "=". If "=" is the last character, this is empty and
+        // the value is stored as blank.
+        String myStr = str.substring(pos1 + 1, Math.min(pos1 + 2, str.length()));
         if (myStr.equals("'")) {
             // string starts with "'", need to find closing quote
             result = findEndingSingleQuote(str, pos1 + 2, "'");
