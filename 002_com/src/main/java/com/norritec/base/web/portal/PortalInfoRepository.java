@@ -313,7 +313,7 @@ public final class PortalInfoRepository implements ApplicationCache {
 
   /**
    * The map for a language is loaded and stored while holding the lock, so it is fetched once per
-   * language until flushed.
+   * language until flushed; a failed load is not stored, so the next call retries.
    */
   private String privateGetNavigationLinkDescription(String navLink, String language) {
     Map<String, String> info;
@@ -322,6 +322,9 @@ public final class PortalInfoRepository implements ApplicationCache {
       if (info == null) {
         // call get map language
         info = getNavigationLinkMap(language);
+        if (info == null) {
+          return EMPTY;
+        }
 
         logger.debug("Caching Navigation Link Language Info, language='" + language + "'");
         navigationLinkLanguageInfo.put(language, info);
