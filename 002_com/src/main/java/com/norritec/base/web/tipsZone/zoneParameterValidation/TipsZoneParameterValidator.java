@@ -165,7 +165,7 @@ public class TipsZoneParameterValidator extends AbstractZoneParameterValidator {
         // The value must start with a bracket and contain no space. The last character is dropped
         // as the closing bracket without being checked, so [ABC] yields ABC.
         if (value.startsWith(Constants.OPEN_BRACKET)) {
-            if (value.contains(Constants.SPACE)) {
+            if (value.contains(Constants.SPACE) || value.length() < 2) {
                 addInvalidMnemonicValueError(parm, mnemonicName);
             } else {
                 // strip the surrounding brackets to get the message key
