@@ -302,9 +302,9 @@ public class CommonUserMapValidations extends AbstractZoneParameterValidator {
         String value = "";
         int result = -1;
         int endInd = pos1 + 2;
-        // Reads the single character after '='. If '=' is the last character this substring
-        // throws, because pos1 + 2 exceeds the length.
-        String myStr = str.substring(pos1 + 1, pos1 + 2);
+        // Reads the single character after '='. If '=' is the last character this gives an
+        // empty string.
+        String myStr = str.substring(pos1 + 1, Math.min(pos1 + 2, str.length()));
         if (myStr.equals("'")) {
             result = findEndingSingleQuote(str, pos1 + 2, "'");
             if (result == -1) {
