@@ -121,7 +121,15 @@ public class ExternalToInternalVisitor  extends ElementChangingVisitor {
 		String value = timeElement.getText();
 		if(value == null)
 			return;
-		// Empty text is not handled here and raises a parse error.
+		// An empty value is kept when marked xsi:nil or in permissive mode; otherwise parsing it
+		// fails.
+		if(value.isEmpty()) {
+			Attribute isNil = timeElement.attribute(nil);
+			if(isNil != null && isNil.getValue().equals("true"))
+				return;
+			if(isPermissive())
+				return;
+		}
 		LocalTime time = xsdTimeFormatter.parseLocalTime(value);
 		DateTimeFormatter ouafTimeFormatter = DateTimeFormat.forPattern("HH.mm.ss");
 		String internalTm = ouafTimeFormatter.print(time);
