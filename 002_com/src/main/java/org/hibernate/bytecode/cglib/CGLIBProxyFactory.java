@@ -15,9 +15,9 @@ import net.sf.cglib.proxy.Enhancer;
 import net.sf.cglib.proxy.MethodInterceptor;
 
 /**
- * Makes the lazy proxies of one entity: instances of a CGLIB subclass of the entity class (made once)
- * that also implements the entity's proxy interfaces and HibernateProxy, every call going to a
- * CGLIBLazyInitializer.
+ * Makes the lazy proxies of one entity: instances of a CGLIB class (made once) that implements the
+ * entity's proxy interfaces and HibernateProxy, and subclasses the entity class only when the entity
+ * has no proxy interface, every call going to a CGLIBLazyInitializer.
  */
 public class CGLIBProxyFactory implements ProxyFactory {
 
@@ -51,7 +51,7 @@ public class CGLIBProxyFactory implements ProxyFactory {
 
   static Class<?> buildProxyClass(Class<?> persistentClass, Class<?>[] interfaces) {
     Enhancer enhancer = new Enhancer();
-    enhancer.setSuperclass(interfaces.length == 1 ? null : persistentClass);
+    enhancer.setSuperclass(interfaces.length == 1 ? persistentClass : null);
     enhancer.setInterfaces(interfaces);
     enhancer.setCallbackType(MethodInterceptor.class);
     enhancer.setUseFactory(false);
