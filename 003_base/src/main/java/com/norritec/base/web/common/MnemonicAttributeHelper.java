@@ -60,8 +60,12 @@ public class MnemonicAttributeHelper {
         }
         // The value keeps its delimiters. For "a=1 b='x y'", startPos 4 gives key b, value 'x y'
         // with quotes, and returns 10.
-        value = columns.substring(pos1 + 1, found1 + 1);
-        found1++;
+        if (found1 == -1) {
+          value = columns.substring(pos1 + 1);
+        } else {
+          value = columns.substring(pos1 + 1, found1 + 1);
+          found1++;
+        }
       }
     } else {
       // Undelimited value runs to the next space. For "a=1 b=2", startPos 0 stores a=1 and returns
