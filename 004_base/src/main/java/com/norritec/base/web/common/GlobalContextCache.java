@@ -40,7 +40,7 @@ public class GlobalContextCache implements ApplicationCache {
         synchronized (this) {
             // Loads from the service on the first call and on the first call after a flush.
             if (globalContext == null) {
-                globalContext = new HashSet<String>();
+                Set<String> loaded = new HashSet<String>();
 
                 IServiceDispatcher serviceDispatcher = ServiceDispatcherFactory.getServiceDispatcher();
                 IItemList<? extends IListBody> list;
@@ -48,8 +48,9 @@ public class GlobalContextCache implements ApplicationCache {
                         .newListHeader(), true, CreationHelper.getInstance().buildSystemRequestContext());
                 for (IListBody each : list.getListBodies()) {
                     String fieldValue = (String) each.get("fieldName");
-                    globalContext.add(fieldValue);
+                    loaded.add(fieldValue);
                 }
+                globalContext = loaded;
             }
 
             // Returns a copy, so callers may change their set without touching the cache, and a
