@@ -32,9 +32,9 @@ class SelectOptionsHelper {
 
     public void addValue(String value, String displayValue) {
         buffer.append("<OPTION VALUE= \"");
-        buffer.append(value);
+        buffer.append(WebStringUtilities.asHTML(value));
         buffer.append("\">");
-        buffer.append(displayValue);
+        buffer.append(WebStringUtilities.asHTML(displayValue));
         buffer.append("</OPTION> \n");
     }
 
