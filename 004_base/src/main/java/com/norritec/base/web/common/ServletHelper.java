@@ -981,9 +981,9 @@ public final class ServletHelper {
           + "'  not found in FieldMetaDataRepository while writing server error PKs");
       // data type can't be identified but value should be printed so that
       // error can be shown on UI
-      print("'");
+      print("\"");
       print(WebStringUtilities.asJSON(value));
-      print("'");
+      print("\"");
     } else {
       if (fieldMetaData.isBoolean()) {
         print(Boolean.valueOf(value.equals("Y")));
@@ -1285,7 +1285,7 @@ public final class ServletHelper {
                          "<table summary=\"\" style=\"border-spacing: 4px;width:100%;\"><tr class=\"oraErrorText\"><td><span id=\"zoneMapErrorMessage\" class=\"oraErrorText\">__ERRMSG__</span></td></tr></table></body>\n" +  
                          "<script type=\"text/javascript\" defer=\"true\">__INLINESCRIPT__\n</script></html>";
     // Replacement values are quoted so that '$' and '\' are inserted literally
-    return responseStr.replaceAll("__LANGUAGE__", requestContext.getLocale()).replaceAll("__LANGUAGEDIRECTION__", requestContext.getLanguageDir())
+    return responseStr.replaceAll("__LANGUAGE__", Matcher.quoteReplacement(WebStringUtilities.asHTML(requestContext.getLocale()))).replaceAll("__LANGUAGEDIRECTION__", Matcher.quoteReplacement(requestContext.getLanguageDir()))
       .replaceAll("__ERRORINFO__", Matcher.quoteReplacement(errorInfoLbl))
       .replaceAll("__ERRMSG__", Matcher.quoteReplacement(expMsg))
       .replaceAll("__INLINESCRIPT__", Matcher.quoteReplacement(functionCall));
