@@ -94,7 +94,7 @@ public final class ServletRequestToHeaderMapper extends FieldVisitor {
         while (matcher.find()) {
             int intValue = Integer.parseInt(matcher.group(1), HEX_RADIX);
             char[] character = new char[] { (char) intValue };
-            matcher.appendReplacement(buffer, new String(character));
+            matcher.appendReplacement(buffer, Matcher.quoteReplacement(new String(character)));
         }
         matcher.appendTail(buffer);
         String decodedValue = buffer.toString();
