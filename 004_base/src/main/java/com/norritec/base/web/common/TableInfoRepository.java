@@ -86,7 +86,7 @@ public final class TableInfoRepository implements ApplicationCache {
         final IPageBody pageBody = serviceDispatcher.readSystem("F1-TableInfoRepository", header, context);
         if (pageBody == null) {
             logger.error("Unable to retrieve dataGroupId for table: '" + tableName + "'");
-            return EMPTY;
+            return null;
         }
 
         // all we want is the data group.
