@@ -111,7 +111,7 @@ public final class CurrencyRepository implements ApplicationCache, ICurrencyRepo
 					,	listBody.getBigInteger(CURRENCY_REPOSITORY.STRUCTURE.list_CURR_DESCRIPTORS_LIST.DECIMAL_POSITIONS).intValue()
 			);
 					
-			map.put(currencyCode, item);
+			map.put(currencyCode.trim(), item);
 		}
 		
 		return map;
