@@ -77,7 +77,7 @@ public final class ForeignKeyReferenceRepository implements ApplicationCache{
 	public static void retrieveFKReferences(final boolean debug, final boolean traceTime){
 		INSTANCE.privateRetrieveFKReferences(debug, traceTime);
 	}
-	private void privateRetrieveFKReferences(final boolean debug, final boolean traceTime) {
+	private synchronized void privateRetrieveFKReferences(final boolean debug, final boolean traceTime) {
 
 		// create a special user id with privileges to all the entities for
 		// which information is required
