@@ -77,16 +77,17 @@ public final class InstallationProductRepository implements ApplicationCache {
             if (globalCustomizationOwners != null) {
                 return globalCustomizationOwners;
             } else {
-                // The set is assigned to the field before the service call. If that call or the
-                // list iteration throws, a later call returns a partly filled or empty set and
-                // does not retry until a flush.
-                globalCustomizationOwners = new LinkedHashSet<String>();
+                // The set is assigned to the field only after every row is read. If the service
+                // call or the list iteration throws, the field stays null and a later call
+                // retries.
+                Set<String> owners = new LinkedHashSet<String>();
                 IPageBody pageBody = INSTANCE.retrieveDetails("CUSTOMIZATION_OWNERS");
                 IItemList<? extends IListBody> customizationOwnersList = pageBody.getList("CUSTOMIZATION_OWNERS_LIST");
                 for (IListBody listBody : customizationOwnersList.getListBodies()) {
                     String customizationOwner = listBody.getString(SYS_OWNER_LBL);
-                    globalCustomizationOwners.add(customizationOwner);
+                    owners.add(customizationOwner);
                 }
+                globalCustomizationOwners = owners;
                 return globalCustomizationOwners;
             }
         }
