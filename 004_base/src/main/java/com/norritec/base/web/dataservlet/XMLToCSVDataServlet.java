@@ -52,7 +52,7 @@ public class XMLToCSVDataServlet extends HttpServlet {
   private static final String				SPL_CSV_DELIMITER = "spl.csv.delimiter.useFromDisplayProfile";
   private static final boolean				USE_DEFAULT_LIST_DELIMITER = ApplicationProperties.getNullableBooleanProperty(SPL_CSV_DELIMITER);
   
-  private static IRequestContext			context;
+  private static final ThreadLocal<IRequestContext>	requestContext = new ThreadLocal<IRequestContext>();
 
   @Override
   protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
@@ -75,7 +75,7 @@ public class XMLToCSVDataServlet extends HttpServlet {
       MultipartRequestWrapper multipartwrapper = new MultipartRequestWrapper();
       HttpServletRequest httpRequest = multipartwrapper.wrapRequest(req);
 
-      context =  ServletHelper.getRequestContext(httpRequest);
+      requestContext.set(ServletHelper.getRequestContext(httpRequest));
       populateProfileInfo(httpRequest);
       String dataXML = httpRequest.getParameter(REQUEST_PARM_DATA_XML);
       String listName = httpRequest.getParameter(REQUEST_PARM_LIST_NAME);
@@ -96,6 +96,7 @@ public class XMLToCSVDataServlet extends HttpServlet {
     }
 
     pw.close();
+    requestContext.remove();
 
   }
 
@@ -107,7 +108,7 @@ public class XMLToCSVDataServlet extends HttpServlet {
 	{
 		try {
 		profile = Dom4JHelper.parseText(profileXML);
-		context.initializeProfile(profile);
+		requestContext.get().initializeProfile(profile);
 		} catch (DocumentException e)
 		{
 			//Eat the exception.
@@ -160,7 +161,7 @@ public class XMLToCSVDataServlet extends HttpServlet {
     		    nextNodeText = nextNode.getStringValue();
         	}
         	if (i==0){
-        		row = "\"" + nextNodeText + "\"";
+        		row = "\"" + nextNodeText.replace("\"", "\"\"") + "\"";
         	}else{
         		row = row + prefixWithCommaDelimiter(nextNodeText);
         	}
@@ -184,10 +185,11 @@ public class XMLToCSVDataServlet extends HttpServlet {
   public String prefixWithCommaDelimiter(String value) {
 	  String listDelimiter = m_comma;
 	  
-	  if (USE_DEFAULT_LIST_DELIMITER && context.getDecimalSeparator() == ',')
+	  if (USE_DEFAULT_LIST_DELIMITER && requestContext.get().getDecimalSeparator() == ',')
 	  {
 		  listDelimiter = m_semiColon;
 	  }
+	  value = value.replace("\"", "\"\"");
 	  
 	  if (value.contains(listDelimiter))
 	  {
@@ -216,7 +218,7 @@ public class XMLToCSVDataServlet extends HttpServlet {
 	  String headerString = "";
 	    for (int i=0 ; i<(columnNames.length) ;i++){
 	      if (i == 0){
-	    	  headerString += "\"" + columnNames[i].trim() + "\"";
+	    	  headerString += "\"" + columnNames[i].trim().replace("\"", "\"\"") + "\"";
 	      }else{
 	    	  headerString += prefixWithCommaDelimiter(columnNames[i].trim());
 	      }
