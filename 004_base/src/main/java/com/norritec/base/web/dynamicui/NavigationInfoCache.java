@@ -60,6 +60,9 @@ public final class NavigationInfoCache implements ApplicationCache {
         List<String> allNavigationKeys = new ArrayList<>(INITIAL_NAVKEY_LIST_SIZE);
         // Copies the keys under the lock, so callers get a snapshot and never the live key set.
         synchronized (lock) {
+            if (navMDCache == null) {
+                return allNavigationKeys;
+            }
             Set<String> keys = navMDCache.keySet();
             Iterator<String> iter = keys.iterator();
             while (iter.hasNext()) {
