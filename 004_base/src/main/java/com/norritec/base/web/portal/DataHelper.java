@@ -232,6 +232,10 @@ public class DataHelper {
 			return;
 		}
 
+		if (value.length() == 0) {
+			return;
+		}
+
 		// The currency comes from the first currency field found under any ancestor of this
 		// element. Without one, the lookup uses the id nul.
 		Element currencyElement = (Element) element.selectSingleNode("ancestor::*/field[@type='currency']");
@@ -248,6 +252,10 @@ public class DataHelper {
 		element.addAttribute("raw", value);
 
 		if (!isLocalized) {
+			return;
+		}
+
+		if (value.length() == 0) {
 			return;
 		}
 
