@@ -231,7 +231,7 @@ public class PortalHelper {
 
         Document zoneDoc;
         zoneDoc = privateGetZoneDoc(preferencesXML);
-        String portalCd=zoneDoc.selectSingleNode(PORTAL_NAME_XPATH).getStringValue();
+        String portalCd=zoneDoc.valueOf(PORTAL_NAME_XPATH);
         if(StringUtilities.isBlankOrNull(portalCd))
         {
         	portalCd=this.request.getParameter(PORTAL_NAME_REQUEST_PARAMETER);
