@@ -134,7 +134,7 @@ public abstract class SchemaViewHelper {
         	// Return xhtml Content
         	String xmlText = schemaDoc.asXML();
         	CompressedResponseHelper.writeResponse(servletContext, request, response, SchemaViewHelper.class.getName(),
-        			xmlText.getBytes(), true);
+        			xmlText.getBytes("UTF-8"), true);
             
         }
     }
