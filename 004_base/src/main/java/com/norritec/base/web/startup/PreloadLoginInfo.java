@@ -318,7 +318,11 @@ class PreloadLoginInfo implements Runnable {
 		IPageBody pageBody = serviceDispatcher.readSystem("F1-PrevalentUserLang", header, context);
 		
 		IItemList<? extends IListBody> itemList = pageBody.getList("LANG_DETAILS_LIST");
-		// Only the first row is used; an empty list throws here rather than returning null.
+		// Only the first row is used; an empty list returns null.
+		if (itemList.getListBodies().isEmpty()) {
+			endTrace(start, "Getting language");
+			return null;
+		}
 		IListBody langDetails = itemList.getListBodies().get(0);
 
 		// Only the language code is trimmed; locale and collator strength are used as returned.
