@@ -87,13 +87,24 @@ public class DynamicMapCache implements ApplicationCache {
 		String schemaType = requestParameters.get("schemaType");
 		String outType = requestParameters.get("generateMapFor");
 		String boInContext = requestParameters.get("boInContext"); 
+		String boToReplace = requestParameters.get("boToReplace");
 		outType = StringUtilities.isBlankOrNull(outType)? "display": outType;
 		// The key combines schema name, schema type and output type, for example
-		// "S1_F1BO_display"; a context business object adds another suffix.
+		// "S1_F1BO_display"; a context or replacement business object, a preview flag or a
+		// group layout in the map XML add further suffixes.
 		String key = schemaName + "_" + schemaType + "_" + outType;
 		 
 		if(!StringUtilities.isBlankOrNull(boInContext)){
 			key = key + "_" + boInContext;
+		}
+		if(!StringUtilities.isBlankOrNull(boToReplace)){
+			key = key + "_" + boToReplace;
+		}
+		if("true".equals(requestParameters.get("isInputMapPreviewForBO"))){
+			key = key + "_preview";
+		} else if (StringUtilities.isBlankOrNull(boInContext)
+				&& hasBOGroup(retrieveData(requestParameters))){
+			key = key + "_boGroup";
 		}
 		// The language code is appended without a separator, so the stored key for the example
 		// above in ENG is "S1_F1BO_displayENG".
@@ -178,7 +189,7 @@ public class DynamicMapCache implements ApplicationCache {
 		ConcurrentMap<String, Object> transformationParameters = new ConcurrentHashMap<String, Object>();
 		String xslString;
  
-		boolean isForDisplay = "display".equals(outType);
+		boolean isForDisplay = StringUtilities.isBlankOrNull(outType) || "display".equals(outType);
 		
 		// Schemas using the UI hint namespace are transformed with managed content stylesheets,
 		// others with the fixed files under WEB-INF.
