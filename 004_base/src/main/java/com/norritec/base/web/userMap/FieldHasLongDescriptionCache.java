@@ -56,8 +56,7 @@ public final class FieldHasLongDescriptionCache
 
 	public static Map<String, Boolean> hasFieldLongDescription(
 			final Set<String> fieldNames) {
-		// Passing no language makes the lookup return null, and wrapping null in unmodifiableMap
-		// throws NullPointerException.
+		// Passing no language makes the lookup return an empty map.
 		return hasFieldLongDescription(fieldNames, null);
 	}
 
@@ -65,8 +64,7 @@ public final class FieldHasLongDescriptionCache
 			final Set<String> fieldNames, final String language,
 			final boolean debug, final boolean traceTime) {
 
-		// The returned view is backed by the live catalog of the language, so later loads of other
-		// fields show through it.
+		// The returned view wraps a copy of the catalog of the language taken under the lock.
 		return Collections.unmodifiableMap(INSTANCE
 				.privateHasFieldLongDescription(fieldNames, language, debug,
 						traceTime));
@@ -85,7 +83,7 @@ public final class FieldHasLongDescriptionCache
 	}
 
 	/**
-	 * Returns the catalog of the language, loading fields not yet cached.
+	 * Returns a copy of the catalog of the language, loading fields not yet cached.
 	 * 
 	 */
 	private Map<String, Boolean> privateHasFieldLongDescription(
@@ -94,7 +92,7 @@ public final class FieldHasLongDescriptionCache
 
 		// A null language returns before any lock is taken or service called.
 		if (language == null)
-			return null;
+			return new HashMap<String, Boolean>();
 
 		synchronized (this) {
 			Map<String, Boolean> fieldHasLongDescriptionCatalog = fieldHasLongDescriptionCatalogByLanguage
@@ -108,8 +106,8 @@ public final class FieldHasLongDescriptionCache
 
 			// The service call runs while holding the lock, so loading one language blocks lookups
 			// for all languages.
-			return initializeNewFieldsWithLongDescriptionValue(fieldNames,
-					fieldHasLongDescriptionCatalog, language, debug, traceTime);
+			return new HashMap<String, Boolean>(initializeNewFieldsWithLongDescriptionValue(fieldNames,
+					fieldHasLongDescriptionCatalog, language, debug, traceTime));
 		}
 
 	}
