@@ -152,7 +152,7 @@ public class UIMapRetrieverHelper {
 		IServiceDispatcher serviceDispatcher = ServiceDispatcherFactory.getServiceDispatcher();
 		// This is the only place that calls the retrieval service.
 		IPageBody pageBody = serviceDispatcher.readSystem("F1-RetrieveUIMap", header, context);
-		String serviceOutputMapCode = pageBody.getString(RETRIEVE_UI_MAP_SERVICE.STRUCTURE.MAP_CD);
+		String serviceOutputMapCode = pageBody == null ? null : pageBody.getString(RETRIEVE_UI_MAP_SERVICE.STRUCTURE.MAP_CD);
 		// A blank or whitespace-only map code in the reply is treated as "not found".
 		if (pageBody == null || null == serviceOutputMapCode || "".equals(serviceOutputMapCode.trim())) {
 			if (isOptional) {
