@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 /**
  * Singleton cache of built UI map HTML, keyed by map code plus language, with a separate key per
- * map code for the pure HTML form. Registered with the web application context so flush() can
+ * map code and language for the pure HTML form. Registered with the web application context so flush() can
  * clear it.
  */
 public final class UserMapCache implements ApplicationCache {
@@ -124,9 +124,13 @@ public final class UserMapCache implements ApplicationCache {
          * The suffix ___ORAHTMLONLY is appended to the map code to signify that the return HTML does not contain any JQuery components added
          * to the HTML.
          */
-        String modifiedId = mapCode + "___ORAHTMLONLY";
-        // Pure HTML entries are keyed by map code only, so every language shares one cached
-        // fragment for a given map.
+        String languageCode = "ENG";
+        if (requestContext.getLanguageCode() != null && !requestContext.getLanguageCode().isEmpty()) {
+            languageCode = requestContext.getLanguageCode();
+        }
+        String modifiedId = mapCode + "___ORAHTMLONLY" + languageCode;
+        // Pure HTML entries are keyed by map code plus language, so each language has its own
+        // cached fragment for a given map.
         CachedUIMapEntry<String> cachedUIMapEntry = uiMapsByLanguage.get(modifiedId);
         if (cachedUIMapEntry != null && !cachedUIMapEntry.isEntryStale()) {
             return cachedUIMapEntry.getCachedValue();
@@ -234,9 +238,9 @@ public final class UserMapCache implements ApplicationCache {
              */
             matcher = Constants.EMPTY_TITLE_TAG.matcher(enhancedHtml);
             if (matcher.find()) {
-                // desc is inserted into a replacement string, so any "$" or "\" in it is read as a
-                // group reference or escape by appendReplacement.
-                matcher.appendReplacement(mainBuffer, "<title>" + desc + "</title>");
+                // desc is quoted before it goes into the replacement string, so any "$" or "\" in
+                // it is kept as literal text by appendReplacement.
+                matcher.appendReplacement(mainBuffer, "<title>" + Matcher.quoteReplacement(String.valueOf(desc)) + "</title>");
                 matcher.appendTail(mainBuffer);
                 return mainBuffer.toString();
             }
@@ -245,7 +249,7 @@ public final class UserMapCache implements ApplicationCache {
              */
             matcher = Constants.EMPTY_TITLE_TAG_SELF_CLOSE.matcher(enhancedHtml);
             if (matcher.find()) {
-                matcher.appendReplacement(mainBuffer, "<title>" + desc + "</title>");
+                matcher.appendReplacement(mainBuffer, "<title>" + Matcher.quoteReplacement(String.valueOf(desc)) + "</title>");
                 matcher.appendTail(mainBuffer);
                 return mainBuffer.toString();
             }
@@ -260,7 +264,7 @@ public final class UserMapCache implements ApplicationCache {
                 if (!titleMatcher.find()) {
                     // Inserts the title right after the first "<head>\n", e.g.
                     // "<head>\n<title>Desc</title>".
-                    matcher.appendReplacement(mainBuffer, "<head>\n<title>" + desc + "</title>");
+                    matcher.appendReplacement(mainBuffer, "<head>\n<title>" + Matcher.quoteReplacement(String.valueOf(desc)) + "</title>");
                     matcher.appendTail(mainBuffer);
                     return mainBuffer.toString();
                 }
