@@ -300,7 +300,8 @@ public final class UserMapHTMLProcessor {
                 // Both islands were found, so the textarea matcher must run over the text with the
                 // xml island already removed. Otherwise the offsets from the original string would
                 // be wrong.
-                matcherFF.reset(out.toString());
+                matcherFF.reset(out.toString() + htmlString.substring(matcherIE.end()));
+                foundFFDataIsland = matcherFF.find();
             }
             // When both islands are present this tail is thrown away below, because the textarea
             // branch rebuilds the output from the reset matcher.
