@@ -101,13 +101,18 @@ public final class ZoneXSLMapCache implements ApplicationCache {
     // A missing or stale entry is recomputed; concurrent misses may each compute, but only the
     // first entry stored is returned.
     if (cachedUIMapEntry == null || cachedUIMapEntry.isEntryStale()) {
+      boolean wasStale = cachedUIMapEntry != null;
       String computedUiMap =
           computeMap(xslUrl, schemaKey, requestContext, servletContext, boInContext, boToReplace);
       cachedUIMapEntry = new CachedUIMapEntry<>(computedUiMap);
+      if (wasStale) {
+        uiMapCache.put(includeBOSchemaKey, cachedUIMapEntry);
+        return cachedUIMapEntry.getCachedValue();
+      }
       CachedUIMapEntry<String> oldUiMapEntry =
           uiMapCache.putIfAbsent(includeBOSchemaKey, cachedUIMapEntry);
       // Another thread stored first, so its value wins and this computation is discarded. A stale
-      // entry is never replaced here, because putIfAbsent sees it still present.
+      // entry is replaced above with the freshly computed one.
       if (oldUiMapEntry != null) {
         return oldUiMapEntry.getCachedValue();
       }
