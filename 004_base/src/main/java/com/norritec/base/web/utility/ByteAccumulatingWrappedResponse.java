@@ -12,27 +12,37 @@ import javax.servlet.http.HttpServletResponseWrapper;
  * Captures everything written to the response in memory so a filter can rewrite it before sending.
  */
 public class ByteAccumulatingWrappedResponse extends HttpServletResponseWrapper {
-  private final ByteArrayServletPrintWriter writer;
+  private ByteArrayServletPrintWriter writer;
   private final boolean passThroughContentLength;
 
   public ByteAccumulatingWrappedResponse(
     HttpServletResponse response, boolean passThroughContentLength
   ) throws UnsupportedEncodingException {
     super(response);
-    // Captured text is encoded with the response's character encoding, so the bytes can be decoded
-    // with that same encoding.
-    writer = new ByteArrayServletPrintWriter(response.getCharacterEncoding());
     this.passThroughContentLength = passThroughContentLength;
+  }
+
+  // Captured text is encoded with the response's character encoding as set when output is first
+  // requested, so the bytes can be decoded with that same encoding.
+  private ByteArrayServletPrintWriter writer() {
+    if (writer == null) {
+      try {
+        writer = new ByteArrayServletPrintWriter(getCharacterEncoding());
+      } catch (UnsupportedEncodingException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return writer;
   }
 
   @Override
   public PrintWriter getWriter() {
-    return writer.getWriter();
+    return writer().getWriter();
   }
 
   @Override
   public ServletOutputStream getOutputStream() {
-    return writer.getStream();
+    return writer().getStream();
   }
 
   @Override
@@ -45,12 +55,12 @@ public class ByteAccumulatingWrappedResponse extends HttpServletResponseWrapper 
 
   @Override
   public void flushBuffer() throws IOException {
-    writer.flush();
+    writer().flush();
   }
 
   public byte[] toByteArray() {
     // Flushes the writer first so buffered characters are included in the returned bytes.
-    writer.flush();
-    return writer.toByteArray();
+    writer().flush();
+    return writer().toByteArray();
   }
 }
