@@ -134,7 +134,7 @@ public class CSSDirectionFilter implements Filter {
     StringBuffer sb = new StringBuffer(cssString.length());
     Matcher matcher = RTL_REPLACEMENT.matcher(cssString);
     while (matcher.find()) {
-      matcher.appendReplacement(sb, matcher.group(1) + matcher.group(3) + matcher.group(2));
+      matcher.appendReplacement(sb, Matcher.quoteReplacement(matcher.group(1) + matcher.group(3) + matcher.group(2)));
     }
     matcher.appendTail(sb);
     return sb.toString();
