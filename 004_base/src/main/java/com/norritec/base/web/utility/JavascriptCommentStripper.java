@@ -15,7 +15,7 @@ final class JavascriptCommentStripper {
 
   private static final Logger logger = LoggerFactory.getLogger(JavascriptCommentStripper.class);
   private static final Pattern SPECIAL_BEGIN_PATTERN =
-      Pattern.compile("('|\"|(//)|(/\\*)|(/))");
+      Pattern.compile("('|\"|`|(//)|(/\\*)|(/))");
 
   private JavascriptCommentStripper() {
 
@@ -58,6 +58,9 @@ final class JavascriptCommentStripper {
       }
       else if (startSequence.equals("\"")) {
         index = appendJSLiteral(requestReference, js, buffer, startIndex, '"', true);
+      }
+      else if (startSequence.equals("`")) {
+        index = appendJSLiteral(requestReference, js, buffer, startIndex, '`', true);
       }
       else if (startSequence.equals("//")) {
         index = skipTillEndOfCommentedLine(requestReference, js, buffer, startIndex);
@@ -176,15 +179,15 @@ final class JavascriptCommentStripper {
   private static int appendJSLiteral(String requestReference, String js, StringBuffer buffer, int startIndex,
       char endCh, boolean complainAboutUnterminated) {
     int max = js.length();
-    // Begins after the opening quote or slash; the first charAt is out of range if the token is
-    // the last character.
+    // Begins after the opening quote or slash; a token that is the last character is treated as
+    // reaching end of file.
     int index = startIndex + 1;
     char ch;
     char prev = ' ';
-    for (;;) {
+    while (index < max) {
       ch = js.charAt(index);
 
-      if (ch == '\n') {
+      if (ch == '\n' && endCh != '`') {
         if (complainAboutUnterminated) {
           buffer.append(js.substring(startIndex));
           error("Unterminated javscript literal (found end of line) in " + requestReference
