@@ -87,6 +87,8 @@ public class XaiServiceImportFileRead extends HttpServlet {
             String xaiServiceDesc = node.valueOf("field[@name='DESCR']");
 
             xaiServiceDesc = WebStringUtilities.asJavaScriptLiteral(xaiServiceDesc);
+            xaiServiceName = WebStringUtilities.asJavaScriptLiteral(xaiServiceName);
+            xaiServiceID = WebStringUtilities.asJavaScriptLiteral(xaiServiceID);
 
             StringWriter writer = new StringWriter();
 
