@@ -699,12 +699,16 @@ public class XAIServerExecuter implements IExecuter {
 			detailElement = ouafFaultElement;
 		}
 		
+		// No number and an empty message unless the response supplies them
+		oErrNumber = 0L;
+		oErrMsg = "";
+
 		// <ResponseCode/>
 		currResponseElement = serverUtil.getXMLUtil().getChildElement(
 				detailElement, "ResponseCode");
 		if (currResponseElement != null) {
-			// If ResponseCode or ResponseText is missing, the oErr fields keep their values from a
-			// previous response.
+			// If ResponseCode or ResponseText is missing, the matching oErr field keeps the value
+			// set above.
 			nodeValue = currResponseElement.getFirstChild();
 			if (nodeValue != null
 					&& (nodeValue instanceof Text)) {
