@@ -11,6 +11,7 @@ import com.norritec.xai.externalparameters.ExternalParameterFactory;
 import com.norritec.xai.externalparameters.IExternalParameters;
 import com.norritec.xai.externalparameters.IUpdatableExternalParameters;
 
+import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -178,7 +179,19 @@ public class JMSReceiver implements IReceiver {
                 msgText = ((TextMessage) pMessage).getText();
             } else if (pMessage instanceof BytesMessage) {
                 if (nameOfEncoding.equals(UTF_8_ENCODING)) {
-                    msgText = ((BytesMessage) pMessage).readUTF();
+                    BytesMessage utfMessage = (BytesMessage) pMessage;
+                    long bodyLength = utfMessage.getBodyLength();
+                    // A body written by writeUTF starts with its length in two bytes; any other body
+                    // is plain UTF-8 text.
+                    boolean writtenByWriteUTF = bodyLength >= 2 && utfMessage.readUnsignedShort() + 2 == bodyLength;
+                    utfMessage.reset();
+                    if (writtenByWriteUTF) {
+                        msgText = utfMessage.readUTF();
+                    } else {
+                        byte[] utfBytes = new byte[(int) bodyLength];
+                        utfMessage.readBytes(utfBytes);
+                        msgText = new String(utfBytes, Charset.forName(UTF_8_ENCODING));
+                    }
                 } else if (nameOfEncoding.equals(ANSI_ENCODING)) {
                     byte[] bytesMessage = new byte[SIZE_OF_BYTES_MESSAGE_ARRAY];
                     StringBuffer msgTextBuf = new StringBuffer(SIZE_OF_BYTES_MESSAGE_ARRAY);
