@@ -208,6 +208,7 @@ public class JMSSender implements ISender {
         JMSSenderContext senderContext = (JMSSenderContext) pSenderContext;
         String nameOfQueue;
         IServerUtil serverUtil;
+        QueueSession session = null;
 
         try {
             Queue queue = (Queue) pSenderParm.getObjectParameter("replyToQueue");
@@ -232,7 +233,7 @@ public class JMSSender implements ISender {
             if (senderContext.getJMSProvider() == 1) {
                 JMSSenderMQSupport.setQueueProperties(senderContext, queue);
             }
-            QueueSession session = senderContext.getQueueConnection().createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+            session = senderContext.getQueueConnection().createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
             if (session == null) {
                 throw new SendingException("Unable to get Queue Session", false);
             }
@@ -280,6 +281,13 @@ public class JMSSender implements ISender {
             sender.close();
             session.close();
         } catch (Exception e) {
+            if (session != null) {
+                try {
+                    session.close();
+                } catch (JMSException closeException) {
+                    // ignore, the original failure is reported below
+                }
+            }
             throw new SendingException("Unable to send message : " + ExceptionUtil.getCause(e), true);
         }
         return null;
