@@ -103,6 +103,7 @@ public IResponseData sendResponse(Object pSenderContext
                                                     throws SendingException {
     JMSPublisherContext senderContext = (JMSPublisherContext)pSenderContext;
     String nameOfTopic=null;                                                 
+    TopicSession topicSession=null;
     try {
         Topic topic=(Topic)pSenderParm.getObjectParameter(JMSPublisherRequestSpecificParameters.JMS_REPLY_TO_PARM);
         if (topic==null) {
@@ -131,7 +132,7 @@ public IResponseData sendResponse(Object pSenderContext
             }                            
         }     
 
-        TopicSession topicSession=senderContext.getTopicConnection().createTopicSession(false,Session.AUTO_ACKNOWLEDGE);
+        topicSession=senderContext.getTopicConnection().createTopicSession(false,Session.AUTO_ACKNOWLEDGE);
         if (topicSession==null) {
             throw new SendingException("Unable to create Topic Session");
         }        
@@ -176,6 +177,13 @@ public IResponseData sendResponse(Object pSenderContext
     } catch (JMSUtilException jmsue) {
          throw new SendingException("Unable to send message : "+
                                         jmsue.getMessage(),true);
+    } finally {
+        if (topicSession!=null) {
+            try {
+                topicSession.close();
+            } catch (JMSException closeEx) {
+            }
+        }
     }
 
     return null;
