@@ -176,7 +176,7 @@ public void init(IExternalParameters pParameters
                readInterval = null;
          }
     }
-    if (readInterval==null || oReadInterval==0) {
+    if (readInterval==null || oReadInterval<=0) {
          oReadInterval=DEFAULT_READ_INTERVAL;
          log("read interval parameter is missing or invalid. Default interval will be used.");
     }
@@ -229,9 +229,15 @@ private void log(String pMsg) {
 }
 
 public void run() { 
+    boolean reconnect=false;
     while (!oStopRequested) {
 		Message inMessage=null;
 		 try {
+              if (reconnect) {
+                  oTCon=oTConFactory.createTopicConnection();
+                  oTSession=oTCon.createTopicSession(false,Session.AUTO_ACKNOWLEDGE);
+                  oTSubscriber=oTSession.createSubscriber(oTopic);
+              }
               oTCon.start(); // Start connection startup procedure
               while (!oStopRequested) {
 					inMessage = oTSubscriber.receive(oReadInterval);
@@ -242,9 +248,17 @@ public void run() {
           } catch (JMSException jmse) {
               log("Problems receiving JMS messages: "+
                         jmse.toString());
+              if (!oStopRequested) {
+                  try {
+                      Thread.sleep(oReadInterval);
+                  } catch (InterruptedException ie) {
+                      Thread.currentThread().interrupt();
+                  }
+              }
           }//catch
           finally  {
               close();
+              reconnect=true;
           }//finally
       }//while     
     
