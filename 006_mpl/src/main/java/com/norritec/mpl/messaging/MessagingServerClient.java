@@ -201,8 +201,12 @@ Parameters: none
 *****************************************/
 	public void unregisterClient()
 	{
-		// Does not wake threads already blocked in waitForMessage.
-		oRegistered=false;
+		// Wakes threads already blocked in waitForMessage so they return null.
+		synchronized(oMsgQueue)
+		{
+			oRegistered=false;
+			oMsgQueue.notifyAll();
+		}
 	}
 
 /***************************************
