@@ -243,6 +243,7 @@ IServerManager interface implementation BEGIN
 				// Interrupts the init thread if it is still running. After a normal completion
 				// this has no effect.
 				future.cancel(true); 				
+				executor.shutdownNow();
 			}				
 		}
 	}
@@ -380,6 +381,12 @@ IServerManager interface implementation BEGIN
 					break;
 				}
 				CmdArg2=(String)pCommand.getCommandArgument(2);
+				if (oReceiverMap.get(CmdArg2)!=null)
+				{
+					oServerUtil.log("Can not start receiver '"+CmdArg2
+						+"' because it is already running.");
+					break;
+				}
 				// Start reads the parameters captured at init. Refresh reads the current ones from
 				// oServerUtil.
 				ReceierParms=oExtParameters.getListParameterItem(RECEIVER_LIST_PARM_NAME,CmdArg2);
@@ -443,7 +450,7 @@ IServerManager interface implementation BEGIN
 				}
 				else
 				{
-					if (isActive(ReceierParms))
+					if (ReceierParms!=null&&isActive(ReceierParms))
 					{
 						// The new parameters are stored before the stop, so the stop handler can
 						// use them if it restarts the receiver.
