@@ -67,7 +67,7 @@ class RequestPropertiesHandler
     {
       c = pReqStr.charAt(i++);
 
-      if (Character.isWhitespace(c))
+      if (Character.isWhitespace(c) || (c == '?' && pReqStr.startsWith("?>", i - 1)))
         EndOfValueReached = true;
       else
         StrBuf.append(c);
