@@ -543,7 +543,7 @@ public class EMAILSender implements ISender {
     {
         if(pValue == null)
         {
-            return null;
+            return "";
         }
         // "&" must be replaced first. Otherwise the "&" in entities produced by later replacements
         // would be escaped again, turning "<" into "&amp;lt;" instead of "&lt;".
@@ -725,8 +725,8 @@ public class EMAILSender implements ISender {
         sb.append("     <xsl:choose>");
         // The attachment test and the copied attribute use "filename" in lower case, while
         // buildEMAILMessage reads "fileName".
-        sb.append("      <xsl:when test=\"/emailDocument/attachment/filename\" >");
-        sb.append("        <xsl:copy-of select=\"/emailDocument/attachment/*\" />");
+        sb.append("      <xsl:when test=\"filename\" >");
+        sb.append("        <xsl:copy-of select=\"*\" />");
         sb.append("      </xsl:when>");
         sb.append("      <xsl:otherwise>");
         sb.append("        <filename><xsl:value-of select=\"@filename\"/></filename>");
