@@ -47,12 +47,12 @@ public class ThreadUtil implements IThreadCreator, IPooledObjectFactory {
             PoolInitParm.setParameter("maxUnreferencedTime", ParmValue);
 
         oThreadPool = ObjectPoolFactory.createObjectPool();
-        // If the pool fails to initialise, the error is only logged, so a later createThread may
-        // fail.
+        // If the pool fails to initialise, the error is logged and the construction fails.
         try {
             oThreadPool.init(PoolInitParm, this);
         } catch (Throwable e) {
             pServerUtil.log("Fatal error while initiating thread pool:" + e.toString());
+            throw new IllegalStateException("Fatal error while initiating thread pool:" + e.toString(), e);
         }
     }
 
