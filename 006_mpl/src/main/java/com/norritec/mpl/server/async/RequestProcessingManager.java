@@ -143,6 +143,15 @@ class RequestProcessingManager implements IRunnable, IManager,
 				break;
 			}
 
+			case 3: { // launch the next request of a transaction, whose flag stays set
+				increaseCurrProcessedRequestCounter();
+				oRequestProcessingThreadCreator
+						.runAsThread(new RequestProcessingThreadAdapter(
+								(IRequest) InMsg.getMessageData(), this,
+								oRequestProcessor, oServerUtil));
+				break;
+			}
+
 			case 1: { // shutdown
 				/*
 				 * Shutdown received: if there are no requests being processed,
@@ -289,8 +298,8 @@ class RequestProcessingManager implements IRunnable, IManager,
 				TransactionProcessingInfo requestTranInfo = transactionQueue
 						.get(transactionName);
 				if (requestTranInfo != null) {
-					// Keeping the entry and clearing the current flag lets handleRequest launch
-					// the next request when the priority message comes back.
+					// Keeping the entry and the current flag set makes later arrivals queue behind
+					// the next request, which the loop launches on message type 3.
 					if (!requestTranInfo.hasPendingRequest()) {
 						/*
 						 * No next request. Remove entry for this transaction:
@@ -298,18 +307,16 @@ class RequestProcessingManager implements IRunnable, IManager,
 						transactionQueue.remove(transactionName);
 					} else {
 						/*
-						 * 1. Retrieve the next request, set has current request
-						 * to false. send message to self to handle the next
+						 * 1. Retrieve the next request, keep has current request
+						 * set. send message to self to launch the next
 						 * request.
 						 */
 						IRequest nextRequest = requestTranInfo
 								.getNextPendingRequest();
-						requestTranInfo
-								.setCurrentProcessedRequestIndication(false);
 						// Sent as a priority message so the next request of the transaction is
-						// handled ahead of later arrivals, keeping transaction order.
+						// launched ahead of later arrivals, keeping transaction order.
 						oMessageClient.sendPriorityMessage(
-								2, nextRequest);
+								3, nextRequest);
 					}
 				}
 			}
@@ -374,9 +381,11 @@ class RequestProcessingManager implements IRunnable, IManager,
 		 * Check if already stopping:
 		 */
 		if (!oShutdownAccepted) {
-			// Only the first call stores a listener; oShutdownAccepted is set later on the loop
-			// thread, so two early calls can both send shutdown and the second listener wins.
-			oStopEventListener = pEventListener;
+			// Only the first call that passes a listener stores it; oShutdownAccepted is set later
+			// on the loop thread, so two early calls can both send shutdown.
+			if (oStopEventListener == null) {
+				oStopEventListener = pEventListener;
+			}
 			// Message type 1: shutdown
 			oMessageClient.sendMessage(1, null);
 		}
