@@ -128,7 +128,7 @@ class HTTPRequestImpl
     HashMap parmMap = new HashMap();
     String contentType = getHeader(CONTENT_TYPE_HEADER_NAME);
 
-    if (!FORM.equals(contentType))
+    if (contentType == null || !FORM.equalsIgnoreCase(contentType.split(";")[0].trim()))
       return parmMap;
 
     Reader dataReader = getReader();
@@ -192,10 +192,16 @@ class HTTPRequestImpl
   {
     try
     {
-      char[] charData = new char[getContentLength()];
-      getReader().read(charData);
+      Reader dataReader = getReader();
+      StringWriter stringWriter = new StringWriter();
+      int c;
 
-      String Result = new String(charData);
+      while ((c = dataReader.read()) != END_OF_FILE)
+      {
+        stringWriter.write(c);
+      }
+
+      String Result = stringWriter.toString();
 
       return Result;
     }
@@ -276,7 +282,7 @@ class HTTPRequestImpl
         {
           HeaderValue = new StringBuffer();
           HeaderValueLen = 0;
-          InHeaders = false;
+          InHeaders = (c != END_OF_FILE);
 
           if (c == '\r')
           {
