@@ -175,6 +175,8 @@ class JDBCConnectionImpl implements IJDBCConnection, IPooledObjectFactory {
 					try {
 						if (!oPooled.oConnection.getAutoCommit())
 							oPooled.oConnection.rollback();
+						else
+							oPooled.oConnection.setAutoCommit(false);
 					} finally {
 						oPooled.putBackInPool();
 					}
