@@ -385,12 +385,12 @@ public class StagingTableReceiver implements IReceiver {
         try {
             readClobSql.setLong(1, rowId);
             rs = readClobSql.executeQuery();
-            // A missing row is raised as an unchecked exception, so it passes the SQLException and
-            // IOException handlers in process.
+            // A missing row is raised as an SQLException, so the handlers in process mark the row
+            // as error.
             if (!rs.next()) {
                 String error = "Unable to read CLOB field xml request from CI_XML_STGUP row " + rowId;
                 log(error);
-                throw new RuntimeException(error);
+                throw new SQLException(error);
             }
             return oReceiverUtil.getServerUtil().getJDBCUtil().getCLOBAsString(rs, 1);
         } finally {
