@@ -147,12 +147,12 @@ public class XMLStagingUploadCtlTableUtil {
         try{
             conn = connectionFactory.getConnection();
             
+            updateStmt = conn.prepareStatement(INCREMENT_SCHEDULER_ID_UPDATE_STMT);
+            updateStmt.execute();
             selectStmt = conn.prepareStatement(SELECT_NEXT_SCHEDULER_ID);
             ResultSet rs =  selectStmt.executeQuery();
             if (rs.next()){
-                schedulerId = rs.getLong(1);
-                updateStmt = conn.prepareStatement(INCREMENT_SCHEDULER_ID_UPDATE_STMT);
-                updateStmt.execute();
+                schedulerId = rs.getLong(1) - 1;
             }
             conn.commit();
            // Returns the incremented value: a stored SEQ_NBR of 41 gives 42. If no sequence row
