@@ -145,7 +145,7 @@ public class DownloadStagingTableReceiver implements IReceiver{
     StringBuilder sb = new StringBuilder();
     String TOP = " ";
     String AS = " ";
-    String LOCK = "\n";
+    String LOCK = "";
     String ROW = "";
     String UPDATE = "\n";
     String TYPE = "SPR";
@@ -154,7 +154,7 @@ public class DownloadStagingTableReceiver implements IReceiver{
       // the statements.
       TOP = " TOP "+BATCH_PROCESS_SIZE + " ";
       AS = " AS ";
-      LOCK = " WITH (UPDLOCK)\n";
+      LOCK = " WITH (UPDLOCK)";
     }
     if (dbType == DBType.ORACLE) {
       UPDATE = "   FOR UPDATE\n";
@@ -167,8 +167,8 @@ public class DownloadStagingTableReceiver implements IReceiver{
     }
 
     sb.append("SELECT").append(TOP).append("NTDWN.NT_DWN_ID,\n");
-    sb.append("       NTDWN.NT_DWN_STATUS_FLG").append(LOCK);
-    sb.append("  FROM CI_NT_DWN").append(AS).append("NTDWN,\n");
+    sb.append("       NTDWN.NT_DWN_STATUS_FLG\n");
+    sb.append("  FROM CI_NT_DWN").append(AS).append("NTDWN").append(LOCK).append(",\n");
     sb.append("       CI_NT_DWN_TYPE").append(AS).append("DWNTYPE,\n");
     sb.append("       CI_NT_DWN_FORM").append(AS).append("DWNFORMAT,\n");
     sb.append("       CI_").append(TYPE).append(AS).append(TYPE).append("\n");
