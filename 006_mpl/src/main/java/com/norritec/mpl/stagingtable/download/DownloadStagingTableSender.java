@@ -534,9 +534,11 @@ public class DownloadStagingTableSender implements ISender {
 	    } catch (ClobException e) {
 		log(pSenderContext, "\nProblem updating  XML Request (a CLOB) for Staging Upload Id:" + StgUpKey
 			+ "\nXML Request:\n" + xmlForStagingTable, e);
+		throw new SQLException(e.getMessage(), e);
 	    } catch (IOException e) {
 		log(pSenderContext, "\nProblem updating  XML Request (a CLOB) for Staging Upload Id:" + StgUpKey
 			+ "\nXML Request:\n" + xmlForStagingTable, e);
+		throw new SQLException(e.getMessage(), e);
 	    } finally {
 		rs.close();
 		ps.close();
