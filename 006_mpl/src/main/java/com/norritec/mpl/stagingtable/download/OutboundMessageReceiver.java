@@ -543,7 +543,7 @@ public class OutboundMessageReceiver implements IReceiver {
 				}
 				sErrorMsg = "Unexpected Error for OutBoundMessage id " + sOutboundMessageId + "  : " + e.getMessage();
 				log(sErrorMsg, e);
-				sErrorMessage = e.getMessage();
+				sErrorMessage = (e.getMessage() != null) ? e.getMessage() : e.toString();
 				sErrorMessage = ((sErrorMessage.length() > 30)) ? (sErrorMessage.substring(0, 27) + "...") : sErrorMessage;
 				XAI_Message msg = new XAI_Message(iErrMsgNbr, sErrorMessage);
 				updateErrorStatus(sErrorMsg, sOutboundMessageId, msg);
@@ -836,13 +836,14 @@ public class OutboundMessageReceiver implements IReceiver {
 	 *            the error message with its category, number and parameters
 	 */
 	private void updateErrorStatus(String sErrorText, String sOutboundMsgId, XAI_Message xaiMessage) {
+		Connection Conn = null;
 		try {
 			int iErrMsgNbr = xaiMessage.getMessageNumber();
 			int iErrMsgCat = xaiMessage.getMessageCategory();
 			String[] arrErrMsgParam = xaiMessage.getMessageParameters();
 			PreparedStatement Stmt;
 			PreparedStatement prpdStmt;
-			Connection Conn = oJDBCConnection.getConnection();
+			Conn = oJDBCConnection.getConnection();
 
 			// create  todo
 			createTodo(sOutboundMsgId, iErrMsgNbr, iErrMsgCat, arrErrMsgParam, Conn);
@@ -885,6 +886,14 @@ public class OutboundMessageReceiver implements IReceiver {
 			log("Problem Writing error:" + e.getMessage());
 		} catch (JDBCConnectionException e) {
 			log("Problem Writing error:" + e.getMessage());
+		} finally {
+			try {
+				if (Conn != null) {
+					Conn.close();
+				}
+			} catch (SQLException e) {
+				log("Problem closing the connection:" + e.getMessage());
+			}
 		}
 	}
 
