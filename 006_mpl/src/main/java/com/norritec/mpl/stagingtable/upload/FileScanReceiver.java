@@ -97,9 +97,11 @@ public class FileScanReceiver implements IReceiver {
 		ParmValue = pParameters.getParameterValue(READ_INTERVAL_PARM_NAME);
 		if (ParmValue != null) {
 			try {
-				// A non-numeric value falls through to the default of 10 seconds; zero or negative
-				// values are accepted as they are.
+				// A non-numeric, zero or negative value falls through to the default of 10 seconds.
 				oReadInterval = Long.parseLong(ParmValue) * READ_INTERVAL_UNITS_IN_SECOND;
+				if (oReadInterval <= 0) {
+					ParmValue = null;
+				}
 			} catch (NumberFormatException e) {
 				ParmValue = null;
 			}
