@@ -136,6 +136,7 @@ public class StagingTableUploadErrorSender implements ISender {
 				UpdRow.setTimestamp(RUN_DTTM_COL_INDEX, new Timestamp(new Date().getTime()));
 				UpdRow.setString(ROW_ID_COL_INDEX, RowId);
 				UpdRow.executeUpdate();
+				UpdRow.close();
 				// delete upload staging records
 				Stmt = Conn.prepareStatement(DELETE_STAGING_TABLE_RECORDS);
 				Stmt.setString(1, RowId);
