@@ -221,7 +221,7 @@ public class StagingTableUploadInitiatorReceiver implements IReceiver {
         stmt.setLong(1, stagingUploadId);
         ResultSet rs = stmt.executeQuery();
         // The result of next() is not checked. If the row is gone, the getString call fails with
-        // SQLException and the row is rolled back and skipped.
+        // SQLException and the row is rolled back and marked as error.
         rs.next();
         
         RunNumber =  rs.getString(1);
@@ -260,8 +260,14 @@ public class StagingTableUploadInitiatorReceiver implements IReceiver {
             + e.toString(), e);
         try {
           connection.rollback();
+          PreparedStatement errorStmt = connection.prepareStatement(UPDATE_STATUS_SQL);
+          errorStmt.setString(1, STG_CTL_STATUS_ERROR);
+          errorStmt.setLong(2, stagingUploadId);
+          errorStmt.execute();
+          errorStmt.close();
+          connection.commit();
         } catch (SQLException e1) {
-          log("Problem rolling back:" + e1.toString(), e1);
+          log("Problem rolling back or marking the row as error:" + e1.toString(), e1);
         }
         return;
       }
@@ -568,17 +574,28 @@ public class StagingTableUploadInitiatorReceiver implements IReceiver {
       updateStmt.executeBatch();
       updateStmt.close();
       // This commit makes the "I " status and the processing sign of every claimed row permanent
-      // before any request is built. A failure later in processRow therefore leaves the row at "I
-      // " with this server's sign, and it keeps counting against the capacity on later reads.
+      // before any request is built. A failure later in processRow marks the row as error, and
+      // rows not processed because of a stop request are set back to pending.
       conn.commit();
 
       // Process the successfully updated rows
+      int processedCount = 0;
       for (StagingUploadInitiaterRow row : newRows) {
         // do not process the records if the service is stopped.
         if (oStopRequested) {
+          PreparedStatement resetStmt = conn.prepareStatement(UPDATE_STATUS_SQL);
+          for (StagingUploadInitiaterRow pendingRow : newRows.subList(processedCount, newRows.size())) {
+            resetStmt.setString(1, STG_CTL_STATUS_PENDING);
+            resetStmt.setLong(2, pendingRow.stagingUploadId);
+            resetStmt.addBatch();
+          }
+          resetStmt.executeBatch();
+          resetStmt.close();
+          conn.commit();
           return;
         }
         row.processRow(conn);
+        processedCount++;
       }
     } catch (SQLException e) {
       // Errors are only logged after the connection is closed in the finally block. The next
