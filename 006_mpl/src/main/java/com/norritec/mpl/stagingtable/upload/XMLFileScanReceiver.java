@@ -24,7 +24,6 @@ import com.norritec.xai.util.xml.xsl.XSLUtilException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -737,6 +736,8 @@ public class XMLFileScanReceiver implements IReceiver {
        IExternalParameters RuleGroupParms = (IExternalParameters) oRuleGroupDataList.get(i);
        String sIncludeElement = "NONE"; //default value just before setting target
 
+       java.io.InputStream oStaxInput = null;
+       javax.xml.stream.XMLStreamReader oStaxReader = null;
        // get the parser type of the rule group; anything other than STAX uses DOM
        sReceiverParserType   		 = RuleGroupParms.getParameterValue(PARSER_TYPE_FLG);
 
@@ -746,7 +747,9 @@ public class XMLFileScanReceiver implements IReceiver {
     	   if( sReceiverParserType.equalsIgnoreCase("STAX") )
     	   {
            	          	   	   
-    		   org.codehaus.staxmate.in.SMInputCursor oRootCursor = org.codehaus.staxmate.SMInputFactory.rootElementCursor(createXMLInputFactory().createXMLStreamReader(new FileReader(pXMLFile)));
+    		   oStaxInput = new java.io.FileInputStream(pXMLFile);
+    		   oStaxReader = createXMLInputFactory().createXMLStreamReader(oStaxInput);
+    		   org.codehaus.staxmate.in.SMInputCursor oRootCursor = org.codehaus.staxmate.SMInputFactory.rootElementCursor(oStaxReader);
      	       // The cursor is moved onto the root element so its name and attributes can be read.
      	       oRootCursor.getNext(); 
                //Temporary steps to get the root element
@@ -983,9 +986,28 @@ public class XMLFileScanReceiver implements IReceiver {
        }
        catch (SQLException sqlEx) {
          log("Error in uploading file " + pXMLFile.getPath(), sqlEx);
+         throw new RuntimeException(sqlEx);
        }
        catch(MalformedURLException ex ) {
          log("Error in uploading file " + pXMLFile.getPath(), ex);
+       }
+       finally {
+         try {
+           if (oStaxReader != null) {
+             oStaxReader.close();
+           }
+         }
+         catch (XMLStreamException closeEx) {
+           log("Problems closing stream reader: " + closeEx.toString(), null);
+         }
+         try {
+           if (oStaxInput != null) {
+             oStaxInput.close();
+           }
+         }
+         catch (IOException closeEx) {
+           log("Problems closing file: " + closeEx.toString(), null);
+         }
        }
      } //for loop Ends
 
@@ -1146,17 +1168,19 @@ public class XMLFileScanReceiver implements IReceiver {
        Clob clob = rs.getClob(1);
 
        try {
-         // A failed CLOB write is only logged. The row keeps its single-blank value and the file
-         // goes on being processed.
+         // A failed CLOB write is logged and raised as an SQLException, so the request is not
+         // counted as uploaded.
          oReceiverUtil.getServerUtil().getJDBCUtil().updateOracleCLOB(clob, xmlToUpload);
        }
        catch (ClobException e) {
          log("\nProblem updating  XML Request (a CLOB) for Staging Upload Id:" + pStgUpKey +
                     "\nXML Request:\n" + xmlToUpload, e);
+         throw new SQLException("Problem updating XML Request (a CLOB) for Staging Upload Id:" + pStgUpKey, e);
        }
        catch (IOException e) {
          log("\nProblem updating  XML Request (a CLOB) for Staging Upload Id:" + pStgUpKey +
              "\nXML Request:\n" + xmlToUpload, e);
+         throw new SQLException("Problem updating XML Request (a CLOB) for Staging Upload Id:" + pStgUpKey, e);
        }
        finally {
          rs.close();
@@ -1244,11 +1268,11 @@ public class XMLFileScanReceiver implements IReceiver {
          // If the XPATH expression results in a Element type node, then the value is
          // taken from its first child, which is expected to be a TEXT node.
          if (CurrNode.getNodeType() == Node.ELEMENT_NODE) {
-           // For an element the value comes only from its first child, which is cast to Text. A
-           // first child of another kind, such as a comment or a CDATA section, would make the
-           // cast fail.
+           // For an element the value comes only from its first child, when that is a Text
+           // node (CDATA included). A first child of another kind, such as a comment, gives no
+           // value.
            CurrNode = CurrNode.getFirstChild();
-           if (CurrNode != null) {
+           if (CurrNode instanceof Text) {
              ValueInXML = ((Text) CurrNode).getData();
            }
            else {
