@@ -395,6 +395,7 @@ public class CISBatchInterfacesInput implements IAdapter {
 		}
 		
 		// Get upload XSL file name
+		oXSLFile = null;
 		XSLFileParm = oServiceContext.getParameterValue("recordXSL");
 		if (XSLFileParm != null) { // Parameter is used, transform it
 			oXSLFile = oRequestServerUtil.getFullXSLFileName(XSLFileParm);
@@ -472,6 +473,11 @@ public class CISBatchInterfacesInput implements IAdapter {
 					updateOracleCLOB(clob, requestXML);
 				} catch (IOException e) {
 					oServerUtil.log("\nProblem updating  XML Request (a CLOB) for Staging Upload Id:" + msgId + "\nXML Request:\n" + requestXML, e); 
+					PreparedStatement del = oConn.prepareStatement("delete from CI_XML_STGUP where XML_STGUP_ID = ?");
+					del.setBigDecimal(1, BigDecimal.valueOf(msgId));
+					del.execute();
+					DatabaseUtilities.close(del, logger);
+					throw e;
 				} finally {
 					DatabaseUtilities.close(rs, logger);
 					DatabaseUtilities.close(ps, logger);
@@ -547,8 +553,8 @@ public class CISBatchInterfacesInput implements IAdapter {
 	private void processAllRecords(SetBrowser browser, ISchemaNode RequestSchemaRoot) throws Exception {
 		try {
 			// A failing record does not stop the loop; processRecord already logs and counts it.
-			// An exception from next() ends the loop, is logged, and is not rethrown, so
-			// executeRequest continues with the counts so far.
+			// An exception from next() ends the loop, is logged, and is rethrown, so
+			// executeRequest fails the request.
 			while (browser.next()) {
 				try {
 					processRecord(RequestSchemaRoot); 
@@ -557,6 +563,7 @@ public class CISBatchInterfacesInput implements IAdapter {
 			}
 		} catch (Exception e) {
 			logException("BatchInterfaceAdapter - Exception while processing record: " + e.toString(), e);
+			throw e;
 		}
 		finally { 
 			// The browser is always closed here, which is why executeRequest never closes it
@@ -616,9 +623,10 @@ public class CISBatchInterfacesInput implements IAdapter {
 			} catch (Exception e) { 
 				// Update counts.
 				oServerUtil.log("BatchInterfaceAdapter - Error inserting record number " + oLastRecord + ": ", e);
-				oSuccessRecords --;
-				if (!ErrorOccured)
+				if (!ErrorOccured) {
+					oSuccessRecords --;
 					oErrorRecords ++;
+				}
 			}
 		}
 	}
