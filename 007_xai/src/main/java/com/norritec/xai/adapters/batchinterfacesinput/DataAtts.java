@@ -147,14 +147,14 @@ public class DataAtts {
 	            else {
 	            	
 	         
-	            	// Reassigning the parameter makes the nested path visible to later iterations
-	            	// of the outer loop too, so with size 2 under "a" the second pass builds
-	            	// "a/x/x".
+	            	// The nested path is built in a local, so every pass of the outer loop under
+	            	// "a" builds the same path; with size 2 the second pass builds "a/x" again,
+	            	// not "a/x/x".
 	            	cqual = cNode.getName();					
 					if (CurrQualifier.equals(""))					   
-						   CurrQualifier = cqual; 
+						   cqual = cNode.getName(); 
 					else
-						   CurrQualifier = CurrQualifier+"/"+cqual;							
+						   cqual = CurrQualifier+"/"+cqual;							
 	            	boolean firstElement = true;
 					for (ISchemaNode pNode=(ISchemaNode)cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
 						
@@ -166,7 +166,7 @@ public class DataAtts {
 							}							
 							elementFound = true;
 						}						
-						mapRequestSchema(pNode, vIndex,CurrQualifier);
+						mapRequestSchema(pNode, vIndex,cqual);
 					}
 	            }	            
 	        }	        
@@ -222,9 +222,9 @@ public class DataAtts {
 	         
 	            	cqual = cNode.getName();					
 					if (CurrQualifier.equals(""))					   
-						   CurrQualifier = cqual; 
+						   cqual = cNode.getName(); 
 					else
-						   CurrQualifier = CurrQualifier+"/"+cqual;							
+						   cqual = CurrQualifier+"/"+cqual;							
 	            	boolean firstElement = true;
 					for (ISchemaNode pNode=(ISchemaNode)cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
 						
@@ -236,7 +236,7 @@ public class DataAtts {
 							}							
 							elementFound = true;
 						}						
-						mapResponseSchema(pNode, vIndex,CurrQualifier);
+						mapResponseSchema(pNode, vIndex,cqual);
 					}
 	            }	            
 	        }	        
