@@ -49,21 +49,22 @@ public class SequentialFileBrowser implements SetBrowser {
 	}
    
 	/**
-	 * Takes the next colPrecision characters from the current line as the value. The line must be
-	 * at least that long, or substring throws. colType and colScale are unused.
+	 * Takes the next colPrecision characters from the current line as the value. Columns beyond
+	 * the end of the line are read as blank. colType and colScale are unused.
 	 */
 	public String getNextColumn(ISchemaNode cNode, int colType, int colPrecision, int colScale) throws XAI_Exception{
-	    String retStr = cRec.substring(offset, offset+colPrecision);
+	    String retStr = cRec.substring(Math.min(offset, cRec.length()), Math.min(offset+colPrecision, cRec.length()));
 	    
 	    String searchName =cNode.getFullName();
 		// The dotted full name becomes the slash key used by DataAtts, e.g. "a.b.c" becomes
 		// "a/b/c".
 		searchName=searchName.replace('.', '/');
 	    // A field that is empty or starts with a space uses the schema default. A missing default
-	    // is null and makes the next check throw NullPointerException.
+	    // is treated as an empty value.
 	    if(retStr.equalsIgnoreCase("") || retStr.startsWith(" ")){
 	    	
 		    retStr = oDataAtts.getDefaultValue(searchName);
+		    if (retStr == null) retStr = "";
 		    if ((retStr.equalsIgnoreCase("") || retStr.startsWith(" ")) && oDataAtts.checkRequired(searchName)){
 		    	throw new XAI_Exception (" The field " + searchName + " is required, but not existing in the upload file");
 		    }
