@@ -2851,7 +2851,7 @@ public class CISG3Adapter implements IAdapter {
 			} // End of processing rows in the list body
 
 			// Mark rows not specified in the request for deletion
-			if (deleteUnspecifiedRows)
+			if (deleteUnspecifiedRows && changedRowList != null)
 				for (int rowIndex = 0; rowIndex < changedRowList.length; rowIndex++)
 					if (!changedRowList[rowIndex]) {
 						ListBody currentListBody = (ListBody) listToReadFrom
