@@ -127,7 +127,7 @@ public class JDBCConnectionWrapper implements Connection {
 	public PreparedStatement prepareStatement(String sql) throws SQLException {
 		// Rewriting happens once, here, so the SQL text the driver prepares is the manipulated
 		// form, not the caller's string.
-		PreparedStatement newStmt = oOriginalConn.prepareCall(
+		PreparedStatement newStmt = oOriginalConn.prepareStatement(
 				SQLManipulator.getManipulatedSQL(sql, oPropertyMap));
 		return new JDBCPreparedStatementWrapper(oPropertyMap, newStmt);
 	}
