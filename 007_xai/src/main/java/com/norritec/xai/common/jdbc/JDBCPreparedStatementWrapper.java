@@ -119,10 +119,14 @@ class JDBCPreparedStatementWrapper implements PreparedStatement {
             // its prepared SQL unchanged.
             ps = this.oOriginalStatement.getConnection()
                     .prepareStatement(SQLManipulator.getManipulatedSQL(sql, this.oConPropertyMap));
-            return ps.executeQuery();
+            ResultSet rs = ps.executeQuery();
+            ps.closeOnCompletion();
+            ps = null;
+            return rs;
         } finally {
-            // The temporary statement is closed on every exit path, including when preparing or
-            // executing throws. If preparing failed, ps is still null when it is passed here.
+            // The temporary statement is closed here when preparing or executing throws; otherwise
+            // it closes along with the returned result set. If preparing failed, ps is still null
+            // when it is passed here.
             DatabaseUtilities.close(ps, logger);
         }
     }
