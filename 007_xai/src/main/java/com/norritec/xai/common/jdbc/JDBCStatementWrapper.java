@@ -76,11 +76,14 @@ class JDBCStatementWrapper implements Statement {
         try {
             ps = this.oOriginalStatement.getConnection().prepareStatement(
                     SQLManipulator.getManipulatedSQL(sql, this.oConnPropertyMap));
-            return ps.executeQuery();
+            ResultSet rs = ps.executeQuery();
+            ps.closeOnCompletion();
+            ps = null;
+            return rs;
         } finally {
 
             // The null check covers the case where getConnection or prepareStatement threw before
-            // ps was assigned.
+            // ps was assigned, and the case where ps closes along with the returned result set.
             if (ps != null) {
                 ps.close();
             }
