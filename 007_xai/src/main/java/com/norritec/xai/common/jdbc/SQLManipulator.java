@@ -45,6 +45,7 @@ final class SQLManipulator {
 		// per parenthesis depth: whether it holds the arguments of one of FROM_FUNCTIONS
 		boolean[] inFunction = new boolean[pSQL.length() + 1];
 		boolean functionOpens = false;
+		boolean afterFor = false;
 		int depth = 0;
 		int i = 0;
 		while (i < pSQL.length()) {
@@ -72,7 +73,7 @@ final class SQLManipulator {
 					}
 					expectTable = false;
 				} else if (TABLE_BEFORE_WORDS.contains(upperWord) && !inFunction[depth]) {
-					expectTable = true;
+					expectTable = !(afterFor && upperWord.equals("UPDATE"));
 					fromList[depth] = upperWord.equals("FROM");
 				} else if (LIST_END_WORDS.contains(upperWord)) {
 					fromList[depth] = false;
@@ -80,6 +81,7 @@ final class SQLManipulator {
 				result.append(word);
 				i = end;
 				functionOpens = isCall && FROM_FUNCTIONS.contains(upperWord);
+				afterFor = upperWord.equals("FOR");
 			} else {
 				if (c == '(') {
 					depth++;
