@@ -266,7 +266,8 @@ public class SecurityFilter implements Filter {
 
 		StringBuffer responseXML = new StringBuffer();
 
-		responseXML.append("<SOAP-ENV:Envelope xmlns:SOAP-ENV='" + soapNameSpace + "'>\n");
+		responseXML.append("<SOAP-ENV:Envelope xmlns:SOAP-ENV='"
+				+ XMLUtilSupport.convertXMLSpecialCharacters(soapNameSpace) + "'>\n");
 
 		responseXML.append("<SOAP-ENV:Body>\n");
 		responseXML.append("<SOAP-ENV:Fault>\n");
