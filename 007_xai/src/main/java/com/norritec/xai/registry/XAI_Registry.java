@@ -198,7 +198,7 @@ public class XAI_Registry {
 		String[]                AttributeNames;
 		String[]                CollectionsName;
 
-		ObjectName = oRegistryMetaData.getCollectionObjectName(ObjectFullName + "." + pCollectionOfObject.getName());
+		ObjectName = oRegistryMetaData.getCollectionObjectName(ObjectFullName.substring(0, ObjectFullName.lastIndexOf(".")) + "." + pCollectionOfObject.getName());
 
 		Object = new XAI_Registry_Object(pCollectionOfObject);
 
@@ -223,7 +223,7 @@ public class XAI_Registry {
 			for(int i = 0; i < CollectionsName.length; i++) {
 				Collection = new XAI_Registry_Collection(Object);
 				Collection.setName(CollectionsName[i]);
-				Collection.setObjectName(ObjectFullName + oRegistryMetaData.getCollectionObjectName(ObjectFullName + "." + CollectionsName[i]));
+				Collection.setObjectName(ObjectFullName + "." + oRegistryMetaData.getCollectionObjectName(ObjectFullName + "." + CollectionsName[i]));
 				Object.addCollection(Collection);
 			}
 		}
