@@ -22,6 +22,7 @@ import com.norritec.shared.logging.LoggerFactory;
 import java.io.File;
 import java.io.PrintWriter;
 import java.net.URL;
+import java.util.regex.Pattern;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -203,8 +204,8 @@ public final class WSDLUtil {
                 serviceName = serviceName.replaceFirst("^/", "");
                 // Removes the service name from the end of the URL so the base ends with "/".
                 // Example: ".../XAIApp/xaiserver/SvcA" becomes ".../XAIApp/xaiserver/". The name
-                // is used as a regex, so names with regex characters may not match.
-                baseURL = baseURL.replaceFirst(serviceName + "$", "");
+                // is matched literally, so regex characters in it have no special meaning.
+                baseURL = baseURL.replaceFirst(Pattern.quote(serviceName) + "$", "");
             }
             
             // "*" asks the WSDL service for every inbound service. An unknown name throws from the
