@@ -204,11 +204,11 @@ public class XMLStagingTableUploadController {
 						StatusFlag = STAGING_STATUS_LOADED;
 					
 					try {
-						// Runs even after a read error, so a UE row is stored and, if the insert
-						// works, also counted as successful.
+						// Runs even after a read error, so a UE row is stored; it stays counted
+						// only as an error.
 						insertRequestToStagingTable(CurrXMLRequest, oControlStagingTableKey, generateStagingTableKey(oControlStagingTableKey, oXMLRequestCount), StatusFlag, oApplicationServiceName, oCon);
-						// Counts successful inserts, including UE rows.
-						oSuccessfullXMLRequestCount++;
+						// Counts successful inserts of loaded rows; UE rows are not counted.
+						if (!ErrorOccured) oSuccessfullXMLRequestCount++;
 					} catch (SQLException e) {
 						//error while trying to upload a specific xml request - proceed to the next
 						oLogger.log(oLogMsgPrefix + " Error while trying to upload record number " + oXMLRequestCount + " : " + e.toString(),e);
