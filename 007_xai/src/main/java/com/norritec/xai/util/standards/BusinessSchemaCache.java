@@ -15,8 +15,8 @@ import com.norritec.shared.logging.LoggerFactory;
 import com.norritec.xai.adapters.business.BusinessAdaptor;
 import com.norritec.xai.server.ServerUtil;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.dom4j.Document;
 import org.dom4j.DocumentException;
@@ -37,10 +37,10 @@ public final class BusinessSchemaCache implements ApplicationCache {
 	private final static BusinessSchemaCache INSTANCE = new BusinessSchemaCache();
 
 	/**
-	 * Plain HashMap with no locking; concurrent getSchema calls can both miss and fetch the same
+	 * Thread-safe map without a per-key lock; concurrent getSchema calls can both miss and fetch the same
 	 * schema, and the later put wins.
 	 */
-	private Map<String, Document> cache = new HashMap<String, Document>();
+	private Map<String, Document> cache = new ConcurrentHashMap<String, Document>();
 
 	private BusinessSchemaCache() {
 		ContextHolder.getContext().registerCache(this);
