@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilder;
@@ -91,9 +92,8 @@ public class ValidationHandler implements LogicalHandler<LogicalMessageContext>{
         DocumentBuilderFactory dbf = XMLParserHelper.getDocumentBuilderFactory();
         dbf.setNamespaceAware(true);
         DocumentBuilder parser = dbf.newDocumentBuilder();
-        // Uses the platform default charset, so non-ASCII text can be altered if it differs from
-        // the XML declaration's encoding.
-        byte[] bytes = xml.getBytes();
+        // Encoded as UTF-8, matching the transformer's default output encoding in the XML declaration.
+        byte[] bytes = xml.getBytes(StandardCharsets.UTF_8);
         // Set before parse so external entities in the payload are not resolved.
         XMLParserHelper.setNoOpEntityResolver(parser);
         Document document = parser.parse(new ByteArrayInputStream(bytes));
