@@ -251,6 +251,8 @@ public class MessageProcessor implements MessageListener, MessageDrivenBean  {
 			int i = uri.indexOf("targetService=");
 			if (i != -1){
 				service = uri.substring(i + FOURTEEN);
+				int end = service.indexOf('&');
+				if (end != -1) service = service.substring(0, end);
 			}
 		}
 		
@@ -331,6 +333,9 @@ public class MessageProcessor implements MessageListener, MessageDrivenBean  {
     		
     		if (i != -1){
     			String encoding = soapContent.substring(i+EIGHT) ;
+    			int end = encoding.indexOf(';');
+    			if (end != -1) encoding = encoding.substring(0, end);
+    			encoding = encoding.trim().replace("\"", "");
     			
     			if (Charset.isSupported(encoding)){
     				return Charset.forName(encoding);
