@@ -85,7 +85,8 @@ public final class CordaptixDescriptionRepository implements ApplicationCache {
 		if ((keyValue.length() == 0) || (keyDescMapId.length() == 0))
 			return "";
 
-		if (keyDescMap == null) {
+		String tablePrefix = keyDescMapId + '\u0000';
+		if (!keyDescMap.containsKey(tablePrefix)) {
 			ListHeader parmToService = new ListHeader();
 
 			String listServiceName;
@@ -119,7 +120,7 @@ public final class CordaptixDescriptionRepository implements ApplicationCache {
 						String desc = (String) keyDescBody.get(descFieldNameInResp);
 						// Rows with a null description or a null or empty key are skipped.
 						if (key != null && desc != null && key.length() > 0)
-							keyDescMap.put(key, desc);
+							keyDescMap.put(tablePrefix + key, desc);
 					}
 
 					if (itemList.getHeader().getMoreRows()) {
@@ -131,10 +132,11 @@ public final class CordaptixDescriptionRepository implements ApplicationCache {
 					hasMoreRows = false;
 				}
 			}
+			keyDescMap.put(tablePrefix, "");
 		}
 
 		// the code table value is retrieved by key:
-		String desc = (String) keyDescMap.get(keyValue);
+		String desc = (String) keyDescMap.get(tablePrefix + keyValue);
 		// Unknown keys give "" rather than null.
 		desc = (desc != null ? desc : "");
 		return desc;
