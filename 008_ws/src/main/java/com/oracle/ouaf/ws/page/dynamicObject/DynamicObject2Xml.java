@@ -187,8 +187,7 @@ public class DynamicObject2Xml {
 						String fieldName = childNode.getName();
 
 						// A MessageId node of unknown type echoes the reply-to message id from the
-						// request context; as an element node it is then still visited as a
-						// grouping element by the step below.
+						// request context; it is not visited further by the step below.
 						if ("MessageId".equals(fieldName)){
 							String replyToMessageId = pageRequestContext.getReplyToMessageId();							
 
@@ -200,6 +199,8 @@ public class DynamicObject2Xml {
 							else {
 								currentXMLRoot.setAttribute(fieldName, replyToMessageId);
 							}
+							fieldVariable = null; // already written
+							break;
 						}
 					}
 
