@@ -301,9 +301,10 @@ public class Xml2DynamicObject {
         }
       } else {
         if (childNode.getNodeType() == W3CSchemaNode.NodeType.ELEMENT_NODE) {
-          // An element field's text is read from its first child cast to Text, so an empty element
-          // has no child and fails here.
-          fieldValue = ((Text)nodeInRequest.getFirstChild()).getData();
+          // An element field's text is read from its first child cast to Text, and an empty element
+          // has no child and reads as empty.
+          Node textNode = nodeInRequest.getFirstChild();
+          fieldValue = (textNode == null) ? "" : ((Text)textNode).getData();
         } else {
           fieldValue = ((Attr)nodeInRequest).getValue();
         }
@@ -778,9 +779,9 @@ public class Xml2DynamicObject {
         // DELETE or DEFAULT with no match is an error.
         if (requestType == RequestType.UPDATE && listBodyAction != ListRowAction.ADD) {
           Object rowSearchHandle = getRowSearchHandle(listBodyNode, nameInRequestMap);
-          // listToReadFrom is null when the base object had no list of this name, and searchRow
-          // would then throw on rows.size().
-          int rowIndex = searchRow(rowSearchHandle, listToReadFrom);
+          // listToReadFrom is null when the base object had no list of this name, and then no
+          // row can match.
+          int rowIndex = (listToReadFrom == null) ? -1 : searchRow(rowSearchHandle, listToReadFrom);
           if (rowIndex == -1) {
             if (listBodyAction == ListRowAction.UPADD) {
               listBodyAction = ListRowAction.ADD;
