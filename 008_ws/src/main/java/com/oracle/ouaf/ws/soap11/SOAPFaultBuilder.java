@@ -367,8 +367,9 @@ public final class SOAPFaultBuilder {
             return soapElement;
         }
 
-        // Unlike buildResponseData, the text here is not replaced by "" when null.
-        soapElement.addTextNode(serverMessage.getMessageText());
+        // As in buildResponseData, the text here is replaced by "" when null.
+        soapElement.addTextNode(
+                (serverMessage.getMessageText() == null) ? "" : serverMessage.getMessageText());
 
         return soapElement;
     }
