@@ -100,6 +100,15 @@ public class AnnotationDefinition {
         this.annotationValue = type.getAnnotationValue();
         this.javaPackage = type.getJavaPackage();
         
+        // Some JAVA_PACKAGE values end with a semicolon and others don't; strip it when present
+        if (this.javaPackage != null) {
+            Matcher packageMatcher = SEMICOLON_PATTERN.matcher(this.javaPackage);
+            if (packageMatcher.find())
+            {
+                this.javaPackage = packageMatcher.group(1);
+            }
+        }
+        
         String parentAnn = type.getParentAnnotationType();
         IwsAnnotationType parent = null;
         // A blank parent type code leaves both parent fields null.
