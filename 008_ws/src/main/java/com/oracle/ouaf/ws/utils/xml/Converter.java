@@ -3,7 +3,7 @@ package com.oracle.ouaf.ws.utils.xml;
 import com.norritec.shared.common.XMLParserHelper;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
+import java.io.StringReader;
 import java.io.StringWriter;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -21,6 +21,7 @@ import javax.xml.ws.ProtocolException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * Class used to provide conversion methods between different type of request. <br>
@@ -75,10 +76,9 @@ public final    class Converter {
         // Namespace awareness is switched on for each call on the factory returned by the helper,
         // so prefixed elements keep their namespace URIs.
         builderFactory.setNamespaceAware(true);
-        // getBytes() uses the platform default charset, so non-ASCII text parses correctly only
-        // when that charset matches the encoding the parser detects from the bytes or the XML
-        // declaration.
-        InputStream stream = new ByteArrayInputStream(input.getBytes());
+        // The text is read as characters, so no byte encoding is involved and any encoding
+        // named in the XML declaration is not used for decoding.
+        InputSource stream = new InputSource(new StringReader(input));
         return builderFactory.newDocumentBuilder().parse(stream);
 	}
 	
@@ -125,7 +125,7 @@ public final    class Converter {
 	 * @return Source
 	 */
 	public static Source getSourcefromString(String result) {
-		// getBytes() uses the platform default charset here too, so the encoding of the stream
+		// getBytes() uses the platform default charset here, so the encoding of the stream
 		// depends on the running JVM.
 		return new StreamSource(new ByteArrayInputStream(result.getBytes()));
 	};
