@@ -68,6 +68,9 @@ public class XMLHandler implements FormatDataHandler
     {
       DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
       dbf.setNamespaceAware(true);
+      dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
       Document doc = dbf.newDocumentBuilder().parse(mDataStream);
       if (mXSLStream != null)
       {
