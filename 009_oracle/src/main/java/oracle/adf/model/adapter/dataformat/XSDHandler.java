@@ -196,7 +196,7 @@ public class XSDHandler implements FormatHelper.StructureHelper
         for (Element derivation : children(part))
         {
           Element base = mTypes.get(localName(derivation.getAttribute("base")));
-          if (base != null && "complexType".equals(base.getLocalName()))
+          if (base != null && "complexType".equals(base.getLocalName()) && "extension".equals(derivation.getLocalName()))
           {
             collectContent(base, attrs, complexChildren);
           }
