@@ -446,7 +446,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
     // Filterable data controls apply query criteria themselves; otherwise
     // build a RowMatch so rows are filtered in memory when the query is run
     if (getDataControl().getAdaptedDC() instanceof FilterableDataControl &&
-        vc.isCriteriaForQuery())
+        vc != null && vc.isCriteriaForQuery())
       createAndSetRowMatchForCriteria(null);
     else
       createAndSetRowMatchForCriteria(vc);
@@ -1686,8 +1686,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
        public Object getDataProvider(Object[] params, int fkStart)
        {
            // With no parameters, the data comes from whichever registered master row the HashMap
-           // returns first. When no master row is registered, lookup falls through to the
-           // parameter path.
+           // returns first. When no master row is registered, no data is returned.
            if(params == null)
            {
                Collection<DCDataRow> masterRowValues = this.masterRows.values();
@@ -1697,6 +1696,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
                    if (rowItr.hasNext())
                        return ((DCDataRow)rowItr.next()).getDataProvider(accName);
                }
+               return null;
            }
            
            // The master key is built from the second element of the first parameter, which is
