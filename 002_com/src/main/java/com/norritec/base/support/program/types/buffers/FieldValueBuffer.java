@@ -475,7 +475,9 @@ public final class FieldValueBuffer {
   
   @SuppressWarnings({ "rawtypes" })
   protected ByteRepresentableFieldValue getFieldValue() {
-    return (ByteRepresentableFieldValue) frame.getValue(md);
+    ByteRepresentableFieldValue fieldValue = (ByteRepresentableFieldValue) frame.getValue(md);
+    // An unset slot reads as the metadata's initialized value, as AbstractSingleField.getValue does.
+    return fieldValue != null ? fieldValue : md.getInitializedFieldValue();
   }
   
   /**
