@@ -52,4 +52,17 @@ public class SchemaMoveByNameVisitorTest {
     assertEquals("<target><lines><code>A</code><qty>2</qty></lines><lines><code>B</code><qty>3</qty></lines>"
         + "</target>", moved.getRootElement().asXML());
   }
+
+  @Test
+  public void rawReplacesTheTargetsRaw() throws Exception {
+    String service = "<string name='BO_ID' size='10' isPK='true'/>";
+    SchemaTestSession.Info info = SchemaTestSession.info("<schema><notes type='raw'/></schema>", service);
+    Document moved = DocumentHelper.parseText("<target><notes><n>old</n></notes></target>");
+
+    SchemaMoveByNameVisitor.moveByName(info, info, DocumentHelper.parseText("<source><notes><n>new</n></notes>"
+        + "</source>"), info, moved, new SchemaMoveByNameContext(SchemaMoveByNameFieldMode.MERGE,
+        SchemaMoveByNameListMode.MERGE, false));
+
+    assertEquals("<target><notes><n>new</n></notes></target>", moved.getRootElement().asXML());
+  }
 }
