@@ -270,11 +270,11 @@ public class SQLServerFunctionReplacer extends DatabaseHelper {
     }
 
     /**
-     * Only an underscore in prev with a letter in current gives 1; every other mix, including an
-     * underscore against a digit, gives -1.
+     * Only an underscore in prev with a letter or digit in current gives 1; every other mix gives
+     * -1.
      */
     private int compareUnderscore(char current, char prev) {
-        if (prev == '_' && Character.isLetter(current) ) {
+        if (prev == '_' && (Character.isLetter(current) || Character.isDigit(current))) {
             return 1;
         }
         return -1;
