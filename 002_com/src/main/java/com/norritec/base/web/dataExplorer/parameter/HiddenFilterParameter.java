@@ -10,7 +10,6 @@ import com.norritec.shared.common.StringUtilities;
 public class HiddenFilterParameter extends DataExplorerCommonParameter {
 
   // class data members
-  private String fieldLabel = null;
   private String popRuleCode = null;
   private String name = null;
   private String filterNbr = null;
@@ -228,7 +227,7 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
 
   @Override
   public String getLabelField() {
-    return fieldLabel;
+    return super.getLabelField();
   }
 
   public boolean isFilterTypeMoney() {
