@@ -62,6 +62,13 @@ public class VisibilityScriptValidationTest {
     assertEquals(Arrays.asList(11019, 11018), numbersFor("input=[user=userid acct=ACCT_ID]"));
   }
 
+  @Test
+  public void inputWithoutPairsOrLastValueIsParsed() {
+    // a one-character input holds no pairs; a last pair with no value is blank, which passes
+    assertEquals(Arrays.asList(11019), numbersFor("input=x"));
+    assertEquals(Arrays.asList(11019), numbersFor("input=[user=userid lang=]"));
+  }
+
   private static List<Integer> numbers(List<ServerMessage> messages) {
     List<Integer> numbers = new ArrayList<Integer>();
     for (ServerMessage each : messages) {
