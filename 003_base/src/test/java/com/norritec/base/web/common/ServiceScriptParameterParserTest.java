@@ -37,4 +37,13 @@ public class ServiceScriptParameterParserTest {
     assertEquals(0, parser.getVariables().size());
     assertNull(parser.getOutputName());
   }
+
+  @Test
+  public void unclosedValueRunsToTheEnd() {
+    ServiceScriptParameterParser parser =
+        new ServiceScriptParameterParser("ss=F1-Vis output=displayZone input=[zone='Z1'");
+
+    assertEquals("F1-Vis", parser.getServiceScriptCode());
+    assertEquals("displayZone", parser.getOutputName());
+  }
 }
