@@ -910,7 +910,7 @@ public class PortalHelper {
         IRequestContext context = ServletHelper.getRequestContext(this.request);
         try {
             out.write(Constants.DOCTYPE_UTF8);
-            out.write(("<html dir=\"" + context.getLanguageDir() + "\" lang=\"" + context.getLocale() + "\">\n").getBytes("UTF-8"));
+            out.write(("<html dir=\"" + context.getLanguageDir() + "\" lang=\"" + WebStringUtilities.asHTML(context.getLocale()) + "\">\n").getBytes("UTF-8"));
             out.write(Constants.HEAD_START_WITH_STYLESHEET_UTF8);
             out.write(("href=\"cisDisabled.css?" + context.getLanguageDir() + "\"/>\n").getBytes("UTF-8"));
             out.write(Constants.EXTERNAL_JS_UTF8);
@@ -969,7 +969,7 @@ public class PortalHelper {
         IRequestContext context = ServletHelper.getRequestContext(this.request);
         try {
             out.write(Constants.DOCTYPE_UTF8);
-            out.write(("<html dir=\"" + context.getLanguageDir() + "\" lang=\"" + context.getLocale() + "\">\n").getBytes("UTF-8"));
+            out.write(("<html dir=\"" + context.getLanguageDir() + "\" lang=\"" + WebStringUtilities.asHTML(context.getLocale()) + "\">\n").getBytes("UTF-8"));
             out.write(Constants.HEAD_START_WITH_STYLESHEET_UTF8);
             out.write(("href=\"cisDisabled.css?" + context.getLanguageDir() + "\"/>\n").getBytes("UTF-8"));
 
@@ -1007,7 +1007,7 @@ public class PortalHelper {
         IRequestContext context = ServletHelper.getRequestContext(this.request);
         try {
             out.write(Constants.DOCTYPE_UTF8);
-            out.write(("<html dir=\"" + context.getLanguageDir() + "\" lang=\"" + context.getLocale() + "\">\n").getBytes("UTF-8"));
+            out.write(("<html dir=\"" + context.getLanguageDir() + "\" lang=\"" + WebStringUtilities.asHTML(context.getLocale()) + "\">\n").getBytes("UTF-8"));
             out.write(Constants.HEAD_START_WITH_STYLESHEET_UTF8);
             out.write(("href=\"cisDisabled.css?" + context.getLanguageDir() + "\"/>\n").getBytes("UTF-8"));
 
