@@ -562,7 +562,7 @@ public final class UserMapHTMLProcessor {
         if ("F1MP".equals(schemaType)) {
             initializeMapTypeForUiMaps();
         }
-        String htmlWithDirAndLang = HTMLStartTagProcessor.addDirAndLangAttributes(mapString, requestContext.getLocale(),
+        String htmlWithDirAndLang = HTMLStartTagProcessor.addDirAndLangAttributes(mapString, WebStringUtilities.asHTML(requestContext.getLocale()),
                 requestContext.getLanguageDir());
         String expandedMap = IncludeProcessor.expandIncludes(htmlWithDirAndLang, schemaType, schemaName);
         // The map's own include of privateUserMapSupport.js is removed because that script is
@@ -773,7 +773,7 @@ public final class UserMapHTMLProcessor {
         }
         
         buffer.append("<!DOCTYPE html>");
-        buffer.append("<html dir=\"" + requestContext.getLanguageDir() + "\" lang=\"" + requestContext.getLocale()
+        buffer.append("<html dir=\"" + requestContext.getLanguageDir() + "\" lang=\"" + WebStringUtilities.asHTML(requestContext.getLocale())
                 + "\">\n");
         buffer.append("<head>\n");
         buffer.append("<link rel=\"stylesheet\" type=\"text/css\" ");
