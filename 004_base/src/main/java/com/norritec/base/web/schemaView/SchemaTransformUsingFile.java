@@ -10,6 +10,7 @@ import com.norritec.shared.logging.LoggerFactory;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ConcurrentMap;
 
 import javax.servlet.ServletContext;
@@ -130,9 +131,9 @@ public class SchemaTransformUsingFile extends SchemaViewHelper {
   @Override
   protected byte[] performTransformation(Document schemaDoc, String xslUrl,
       IRequestContext requestContext, ConcurrentMap<String, Object> transformationParameters) {
-    // getBytes uses the platform default charset, so the HTML bytes depend on the JVM encoding.
+    // The HTML is encoded as UTF-8, the charset its response declares.
     return transformUsingXSLFile(schemaDoc, xslUrl, requestContext, transformationParameters).
-        getBytes();
+        getBytes(StandardCharsets.UTF_8);
   }
 
   /**
