@@ -13,6 +13,7 @@ import com.norritec.shared.common.Dom4JHelper;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ConcurrentMap;
 
 import javax.servlet.ServletContext;
@@ -205,9 +206,9 @@ public class SchemaTransformUsingManagedContentHelper extends SchemaViewHelper {
       }
     }
 
-    // A null result from the service makes this throw a NullPointerException; the bytes use the
-    // platform default charset.
-    return transformationResult.getBytes();
+    // A null result from the service makes this throw a NullPointerException; the bytes are
+    // UTF-8, the charset the HTML response declares.
+    return transformationResult.getBytes(StandardCharsets.UTF_8);
   }
 
   /**
