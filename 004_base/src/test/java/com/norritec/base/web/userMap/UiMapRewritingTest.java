@@ -1,7 +1,9 @@
 package com.norritec.base.web.userMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import org.dom4j.DocumentHelper;
 import org.junit.Test;
 
 /**
@@ -40,5 +42,15 @@ public class UiMapRewritingTest {
     String wrappedWithoutDoctype = DocTypeProcessor.addRootStartEndTag("<a/>");
     assertEquals("<root><a/></root>", wrappedWithoutDoctype);
     assertEquals("<a/>", DocTypeProcessor.removeDocTypeAndRootTag(wrappedWithoutDoctype));
+  }
+
+  @Test
+  public void dataGoesIntoTheTextareaOfAMapThatAlsoHasAnXmlIsland() throws Exception {
+    String html = UserMapHTMLProcessor.addDataToHtml("<body><xml id=\"oraDataIsland\"></xml>"
+        + "<textarea id=\"oraDataIslandTextArea\"></textarea></body>", DocumentHelper.parseText("<root><a>1</a></root>"));
+
+    assertTrue(html, html.startsWith("<body><textarea id=\"oraDataIslandTextArea\">\n"));
+    assertTrue(html, html.contains("&lt;a&gt;1&lt;/a&gt;"));
+    assertTrue(html, html.endsWith("</textarea></body>"));
   }
 }
