@@ -37,4 +37,18 @@ public class DataHelperLocalizeTest {
     assertEquals("", sequence.getText());
     assertEquals("", sequence.attributeValue("raw"));
   }
+
+  @Test
+  public void anEmptyDecimalStaysEmpty() throws Exception {
+    CreationHelper.setInstance(new BaseCreationHelper());
+    CreationHelper.getInstance().setContext(WebApplicationContext.getContext());
+    DataHelper helper = new DataHelper();
+    helper.setContext(CreationHelper.getInstance().newRequestContext());
+    helper.setLocalized(true);
+    Document doc = DocumentHelper.parseText("<pageBody><field type=\"bigDecimal\" name=\"RATE\"></field></pageBody>");
+
+    helper.localize(doc);
+
+    assertEquals("", doc.valueOf("//field[@name='RATE']"));
+  }
 }
