@@ -10,6 +10,8 @@ import com.norritec.xai.externalparameters.ExternalParameterFactory;
 import com.norritec.xai.externalparameters.IExternalParameters;
 import com.norritec.xai.externalparameters.IUpdatableExternalParameters;
 
+import java.nio.charset.Charset;
+
 import javax.jms.BytesMessage;
 import javax.jms.JMSException;
 import javax.jms.Message;
@@ -94,7 +96,19 @@ public JMSSubscriber() {
 		    } else
 		    if (pMessage instanceof BytesMessage) {  
 				if (oMsgEncoding.equals(UTF_8_ENCODING)) {
-				   msgText=((BytesMessage)pMessage).readUTF();
+				   BytesMessage utfMessage=(BytesMessage)pMessage;
+				   long bodyLength=utfMessage.getBodyLength();
+				   // A body written by writeUTF starts with its length in two bytes; any other body
+				   // is plain UTF-8 text.
+				   boolean writtenByWriteUTF=bodyLength>=2 && utfMessage.readUnsignedShort()+2==bodyLength;
+				   utfMessage.reset();
+				   if (writtenByWriteUTF) {
+				      msgText=utfMessage.readUTF();
+				   } else {
+				      byte[] utfBytes=new byte[(int)bodyLength];
+				      utfMessage.readBytes(utfBytes);
+				      msgText=new String(utfBytes,Charset.forName(UTF_8_ENCODING));
+				   }
 				} else if (oMsgEncoding.equals(ANSI_ENCODING)) {
 				    byte[] bytesMessage = new byte[SIZE_OF_BYTES_MESSAGE_ARRAY];
 				    StringBuffer msgTextBuf = new StringBuffer(SIZE_OF_BYTES_MESSAGE_ARRAY);//initial size of buffer
