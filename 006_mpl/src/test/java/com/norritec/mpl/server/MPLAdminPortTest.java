@@ -70,6 +70,12 @@ public class MPLAdminPortTest {
   }
 
   @Test
+  public void formWhoseContentTypeCarriesACharsetIsRead() throws Exception {
+    assertEquals("200 hello MPL", post("/ADMIN", "command=ECHO&arg1=hello+MPL", "admin:secret",
+        "application/x-www-form-urlencoded; charset=UTF-8"));
+  }
+
+  @Test
   public void requestsWithoutTheAdminCredentialsAreRefused() throws Exception {
     assertEquals(401, status(post("/ADMIN", "command=ECHO&arg1=x", null)));
     assertEquals(401, status(post("/ADMIN", "command=ECHO&arg1=x", "admin:wrong")));
@@ -95,10 +101,14 @@ public class MPLAdminPortTest {
 
   /** Posts the form and returns "status body". */
   private String post(String pPath, String pForm, String pCredentials) throws Exception {
+    return post(pPath, pForm, pCredentials, "application/x-www-form-urlencoded");
+  }
+
+  private String post(String pPath, String pForm, String pCredentials, String pContentType) throws Exception {
     HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + oPort + pPath).openConnection();
     connection.setDoOutput(true);
     connection.setRequestMethod("POST");
-    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    connection.setRequestProperty("Content-Type", pContentType);
     if (pCredentials != null) {
       connection.setRequestProperty("Authorization", "Basic " + Base64Encoder.encode(pCredentials));
     }
