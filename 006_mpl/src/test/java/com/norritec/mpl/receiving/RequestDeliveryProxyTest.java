@@ -30,4 +30,21 @@ public class RequestDeliveryProxyTest {
 
     assertEquals("USER9", delivered[0].getUserId());
   }
+
+  @Test
+  public void userDirectlyBeforeTheEndOfTheInstructionIsDecoded() {
+    final IRequest[] delivered = new IRequest[1];
+    RequestDeliveryProxy proxy = new RequestDeliveryProxy();
+    proxy.setRequestDeliveryObject(new IRequestDelivery() {
+      public void deliverRequest(IRequest pRequest) {
+        delivered[0] = pRequest;
+      }
+    });
+    RequestImpl request = new RequestImpl("1");
+    request.setData("<?MPL-Request-Properties user=VTFSAB?><AccountRead/>");
+
+    proxy.deliverRequest(request);
+
+    assertEquals("USER9", delivered[0].getUserId());
+  }
 }
