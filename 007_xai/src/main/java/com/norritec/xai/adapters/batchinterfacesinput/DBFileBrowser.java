@@ -350,10 +350,11 @@ public class DBFileBrowser implements SetBrowser {
 
           // The qualifier is built only after the query, so that keys stored in oFieldValues match
           // the names used in child SQL parameters, such as "Main/Persons/Persno".
+          String qualifier;
           if (CurrQualifier.equals(""))
-            CurrQualifier = cNode.getName();
+            qualifier = cNode.getName();
           else
-            CurrQualifier = CurrQualifier + "/" + cNode.getName();
+            qualifier = CurrQualifier + "/" + cNode.getName();
 
           xmlResponse.append("<" + cNode.getName()); // use to build XML element, for example " <Persno".
           boolean firstElement = true;
@@ -375,7 +376,7 @@ public class DBFileBrowser implements SetBrowser {
             if (pNode.getName().equals("Request"))
               pNode = pNode.getNextSibling();
 
-            xmlResponse.append(BuildXML(pNode, vIndex, CurrQualifier));
+            xmlResponse.append(BuildXML(pNode, vIndex, qualifier));
           } // for children
           // A node without child elements still needs its open tag closed before the end tag is
           // written.
@@ -689,10 +690,11 @@ public class DBFileBrowser implements SetBrowser {
         oRequestFieldsData.put(fieldData.oFieldName, fieldData);
       } else {
         // Convert the name of the current node into a qualified name:
+        String qualifier;
         if (CurrQualifier.equals(""))
-          CurrQualifier = cNode.getName();
+          qualifier = cNode.getName();
         else
-          CurrQualifier = CurrQualifier + "/" + cNode.getName();
+          qualifier = CurrQualifier + "/" + cNode.getName();
 
         boolean firstElement = true;
         // Iterate child nodes:
@@ -707,7 +709,7 @@ public class DBFileBrowser implements SetBrowser {
           }
 
           // recursively evaluate this element in the schema:
-          mapRequestSchema(pNode, vIndex, CurrQualifier);
+          mapRequestSchema(pNode, vIndex, qualifier);
         } // for children
       } // end else not attribute node
     } // for each occurrence
@@ -767,10 +769,11 @@ public class DBFileBrowser implements SetBrowser {
         oFieldData.put(fieldData.oFieldName, fieldData);
       } else {
         // Produce fully-qualified name for field:
+        String qualifier;
         if (CurrQualifier.equals(""))
-          CurrQualifier = cNode.getName();
+          qualifier = cNode.getName();
         else
-          CurrQualifier = CurrQualifier + "/" + cNode.getName();
+          qualifier = CurrQualifier + "/" + cNode.getName();
 
         boolean firstElement = true;
         // Iterate each child node, mapping it recursively:
@@ -784,7 +787,7 @@ public class DBFileBrowser implements SetBrowser {
             elementFound = true;
           }
 
-          mapResponseSchema(pNode, vIndex, CurrQualifier);
+          mapResponseSchema(pNode, vIndex, qualifier);
         } // end for each child node
       } // end else not attribute node
     } // end for each occurrence
