@@ -2799,7 +2799,8 @@ public class CISG3Adapter implements IAdapter {
 							nameInRequestMap);
 
 					// Search the list for the row.
-					int rowIndex = searchRow(rowSearchHandle, listToReadFrom);
+					int rowIndex = (listToReadFrom == null) ? LIST_ROW_NOT_FOUND
+							: searchRow(rowSearchHandle, listToReadFrom);
 
 					if (rowIndex == LIST_ROW_NOT_FOUND) {
 						// Row not found: only upadd may continue.
