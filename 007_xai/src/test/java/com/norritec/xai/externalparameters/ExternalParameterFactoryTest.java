@@ -18,6 +18,7 @@ import java.lang.reflect.Proxy;
 import java.security.KeyStore;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,6 +106,22 @@ public class ExternalParameterFactoryTest {
     assertEquals("select a.X from CISADM.CI_A a, CISADM.CI_B b where a.K = b.K and a.T = 'from CI_C'"
         + " and extract(year from a.D) in (select Y from CISADM.CI_D)", preparedSQL.get(0));
     assertEquals("update CISADM.CI_XAI_SENDER set AVAIL_SW = ? where XAI_SENDER_ID = ?", preparedSQL.get(1));
+  }
+
+  @Test
+  public void connectionWithSchemaReadsTheRowsOfAQuery() throws Exception {
+    Connection db = DriverManager.getConnection("jdbc:h2:mem:xaischema;DB_CLOSE_DELAY=-1");
+    db.createStatement().execute("create table CI_A (X varchar(10))");
+    db.createStatement().execute("insert into CI_A values ('A1')");
+    Connection connection = MiscDatabaseUtil.getConnectionWithDBSchema(db, MiscDatabaseUtil.DB_TYPE_DB2, "PUBLIC");
+    try {
+      ResultSet rows = connection.createStatement().executeQuery("select X from CI_A");
+      assertTrue(rows.next());
+      assertEquals("A1", rows.getString(1));
+    } finally {
+      db.createStatement().execute("drop all objects");
+      db.close();
+    }
   }
 
   /** Points the system cryptography at a keystore of its own, made in the test folder. */
