@@ -1,6 +1,7 @@
 package com.norritec.xai.externalparameters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -118,6 +119,19 @@ public class ExternalParameterFactoryTest {
       ResultSet rows = connection.createStatement().executeQuery("select X from CI_A");
       assertTrue(rows.next());
       assertEquals("A1", rows.getString(1));
+    } finally {
+      db.createStatement().execute("drop all objects");
+      db.close();
+    }
+  }
+
+  @Test
+  public void connectionWithSchemaRunsALockingQueryWithItsOptions() throws Exception {
+    Connection db = DriverManager.getConnection("jdbc:h2:mem:xailock;DB_CLOSE_DELAY=-1");
+    db.createStatement().execute("create table CI_A (X varchar(10))");
+    Connection connection = MiscDatabaseUtil.getConnectionWithDBSchema(db, MiscDatabaseUtil.DB_TYPE_DB2, "PUBLIC");
+    try {
+      assertFalse(connection.prepareStatement("select X from CI_A for update nowait").executeQuery().next());
     } finally {
       db.createStatement().execute("drop all objects");
       db.close();
