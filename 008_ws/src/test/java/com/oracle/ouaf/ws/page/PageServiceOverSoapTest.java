@@ -31,8 +31,8 @@ public class PageServiceOverSoapTest {
   @After
   public void cleanUp() throws Exception {
     DefaultContextOnShippedSchemaTest.release();
-    DefaultContextOnShippedSchemaTest.execute("DELETE FROM SC_USR_GRP_USR WHERE USER_ID = 'SOAPTEST'",
-        "DELETE FROM SC_USER WHERE USER_ID = 'SOAPTEST'");
+    DefaultContextOnShippedSchemaTest.execute("DELETE FROM SC_USR_GRP_USR WHERE USER_ID IN ('SOAPTEST', 'SOAPNOML')",
+        "DELETE FROM SC_USER WHERE USER_ID IN ('SOAPTEST', 'SOAPNOML')");
   }
 
   @Test
@@ -49,6 +49,19 @@ public class PageServiceOverSoapTest {
     assertTrue(added.getSOAPBody().getTextContent(), !added.getSOAPBody().hasFault());
     SOAPMessage read = invoke("<CILTUSRP><pageHeader><USER_ID>SOAPTEST</USER_ID></pageHeader></CILTUSRP>");
     assertEquals("Soap", read.getSOAPBody().getElementsByTagName("LAST_NAME").item(0).getTextContent());
+  }
+
+  @Test
+  public void emptyElementIsAddedAsNoValue() throws Exception {
+    DefaultContextOnShippedSchemaTest.startOnShippedSchema();
+    WSContextHolder.setDefaultContext(WSApplicationContext.getContext());
+    W3CSchemaRepository.setOverrideXsdDir("file:../../007_xai/src/main/xai-settings/schemas");
+
+    SOAPMessage added = invoke("<CILTUSRP transactionType='Add'><pageBody><USER_ID>SOAPNOML</USER_ID><FIRST_NAME>Sam</FIRST_NAME>"
+        + "<LAST_NAME>Soap</LAST_NAME><LANGUAGE_CD>ENG</LANGUAGE_CD><DISP_PROF_CD>NORTHAM</DISP_PROF_CD>"
+        + "<USER_ENABLE_FLG>ENBL</USER_ENABLE_FLG><EXT_USER_ID>SOAPNOML</EXT_USER_ID><EMAILID/><TD_ENTRY_AGE_DAYS1>30</TD_ENTRY_AGE_DAYS1>"
+        + "<TD_ENTRY_AGE_DAYS2>60</TD_ENTRY_AGE_DAYS2></pageBody></CILTUSRP>");
+    assertTrue(added.getSOAPBody().getTextContent(), !added.getSOAPBody().hasFault());
   }
 
   /** What the generated endpoint of the page service does with a request of an authenticated caller. */
