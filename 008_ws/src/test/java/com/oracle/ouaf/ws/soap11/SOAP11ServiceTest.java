@@ -7,6 +7,7 @@ import com.oracle.ouaf.ws.RemoteServiceContext;
 import com.oracle.ouaf.ws.UserDefinitionRepository;
 import com.oracle.ouaf.ws.context.WSApplicationContext;
 import com.oracle.ouaf.ws.context.WSContextHolder;
+import com.norritec.shared.common.ServerMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +66,11 @@ public class SOAP11ServiceTest {
     assertEquals(2, traced.size());
     assertTrue(traced.get(0), traced.get(0).startsWith("****Request ") && traced.get(0).contains("OTHER"));
     assertTrue(traced.get(1), traced.get(1).startsWith("****Response ") && traced.get(1).contains("not authorized"));
+  }
+
+  @Test
+  public void serverMessageWithoutTextIsAFault() throws Exception {
+    SOAPFault fault = SOAPFaultBuilder.createSOAPFault(new ServerMessage()).getSOAPBody().getFault();
+    assertEquals("", fault.getDetail().getElementsByTagNameNS("http://ouaf.oracle.com/", "ResponseText").item(0).getTextContent());
   }
 }
