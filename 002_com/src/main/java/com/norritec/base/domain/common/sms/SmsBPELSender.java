@@ -14,9 +14,8 @@ import com.norritec.shared.common.XMLParserHelper;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.StringReader;
 import java.rmi.RemoteException;
 import java.util.List;
 
@@ -37,6 +36,7 @@ import org.apache.http.util.EntityUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * Sends one SMS as a SOAP request to the URL held in the SMS send feature configuration, then
@@ -197,7 +197,7 @@ public class SmsBPELSender {
 		DocumentBuilder builder = factory.newDocumentBuilder();
 		// Entity resolution is replaced by a no-op so the reply cannot pull in external entities.
 		XMLParserHelper.setNoOpEntityResolver(builder);
-		InputStream stream = new ByteArrayInputStream(response.getBytes());
+		InputSource stream = new InputSource(new StringReader(response));
 		Document doc = builder.parse(stream);
 		Element docEle = doc.getDocumentElement();
 		NodeList responseCodeNodes = docEle
