@@ -1513,8 +1513,7 @@ public class CISG3Adapter implements IAdapter {
 
 				default:
 					// A schema node named "MessageId" with no known type echoes the reply-to
-					// message id. Its element node is then still processed with the current
-					// variable.
+					// message id; it is not processed further.
 					if(fieldInternalType == TYPE_UNKNOWN) {
 						String fieldName = childNode.getName();
 						if("MessageId".equals(fieldName)) {
@@ -1528,6 +1527,8 @@ public class CISG3Adapter implements IAdapter {
 							} else {
 								currentXMLRoot.addAttribute(fieldName, replyToMessageId);
 							}
+							fieldVariable = null; // already written
+							break;
 						}
 					}
 					if (childNode.getNodeType() == 1) {
