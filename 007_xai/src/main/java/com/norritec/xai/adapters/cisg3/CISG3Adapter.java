@@ -1671,8 +1671,8 @@ public class CISG3Adapter implements IAdapter {
 				// there is a node in the request.
 				if (pFieldNode.getNodeType() == 1) {
 					// If an element node get value
-					fieldValue = ((Text) (pNodeInRequest
-							.getFirstChild())).getData();
+					Node textNode = pNodeInRequest.getFirstChild();
+					fieldValue = (textNode == null) ? "" : ((Text) textNode).getData();
 				} else {
 					fieldValue = ((Attr) pNodeInRequest)
 							.getValue();
