@@ -67,4 +67,17 @@ public class MappingSchemaFromWSDLCreatorTest {
             + "<price>1.5</price><line><n>a</n></line><line><n>b</n></line></getQuoteResponse>").getRootElement(),
             response).getRootElement().asXML());
   }
+
+  @Test
+  public void readsSchemasWrittenWithAPrefix() throws Exception {
+    String prefixed = WSDL.replace("<schema xmlns='http://www.w3.org/2001/XMLSchema'", "<xsd:schema")
+        .replace("</schema>", "</xsd:schema>").replace("<element", "<xsd:element").replace("</element", "</xsd:element")
+        .replace("complexType>", "xsd:complexType>").replace("sequence>", "xsd:sequence>");
+    WSDLMappingResult result = MappingSchemaFromWSDLCreator.createSchemaForWSDL(new WSDLDocument(prefixed), "S", "P",
+        "getQuote", new OPAW3CSchemaToFWMappingSchema(null, new WSDLVisitorFilter(), true),
+        new W3CSchemaToFWMappingSchema(new WSDLVisitorFilter(), false));
+
+    assertEquals("getQuoteResponse",
+        W3CSchemaMDCreator.createFrom(SchemaMDParser.parse(result.getResponseSchema().asXML())).getRootElementName());
+  }
 }
