@@ -52,7 +52,8 @@ public class ScriptRuntimeTest {
   private static DataAreas run(String script) throws Exception {
     InvocableScript invocable = new InvocableScript(script, ScriptEngineVersionLookup.constants.V_1_0, null);
     DataAreas dataAreas = new DataAreas();
-    dataAreas.addDataArea("da", SchemaMDParser.parse("<schema><a/><l type='list'><e/></l></schema>"));
+    dataAreas.addDataArea("da",
+        SchemaMDParser.parse("<schema><a/><g type='group'><f/></g><l type='list'><e/></l></schema>"));
     invocable.invoke(dataAreas);
     return dataAreas;
   }
@@ -65,6 +66,13 @@ public class ScriptRuntimeTest {
   public void moveFromAnUnquotedVariableMovesItsValue() throws Exception {
     DataAreas dataAreas = run("10: move 'abc' to $x;\n20: move $x to \"da/a\";");
     assertEquals("abc", text(dataAreas, "a"));
+  }
+
+  @Test
+  public void moveToAMissingGroupNamedWithAPredicateCreatesTheGroup() throws Exception {
+    DataAreas dataAreas = run("10: move 'v' to \"da/g[1]/f\";");
+    assertEquals("v", XMLUtils.getText(XMLUtils.element(XMLUtils.element(XMLUtils.element(dataAreas.getRootElement(),
+        "da"), "g"), "f")));
   }
 
   @Test
