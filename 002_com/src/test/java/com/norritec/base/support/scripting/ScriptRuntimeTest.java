@@ -76,6 +76,13 @@ public class ScriptRuntimeTest {
   }
 
   @Test
+  public void escapeOfACountMovesTheNumber() throws Exception {
+    DataAreas dataAreas = run("10: move 'r1' to \"da/+l/e\";\n"
+        + "20: move escape(\"count(da/l/e)\") to \"da/a\";");
+    assertEquals("1.0", text(dataAreas, "a"));
+  }
+
+  @Test
   public void forInEvaluateLoopsOverThePathTheVariableHolds() throws Exception {
     DataAreas dataAreas = run("10: move 'r1' to \"da/+l/e\";\n"
         + "20: move 'r2' to \"da/+l/e\";\n"
