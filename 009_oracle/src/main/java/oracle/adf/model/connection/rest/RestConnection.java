@@ -268,9 +268,10 @@ public class RestConnection implements Referenceable {
                         secureRef = new SecureRefAddr(key, (char[])value);
                     else if (value != null)
                         secureRef = new SecureRefAddr(key, value.toString());
-                    // If a credential value is null, secureRef stays null and a null address is
+                    // If a credential value is null, secureRef stays null and no address is
                     // added.
-                    connReference.add(secureRef);
+                    if (secureRef != null)
+                        connReference.add(secureRef);
                 }
             }
         } catch (Exception e) {
