@@ -59,8 +59,7 @@ class PlaceholderTxn implements TransactionHandler {
         Object httpConn = null;
         ClientResponse resp = null;
         // Read before the try block because the finally clause clears this map. If the map is
-        // absent, the clear in finally throws a NullPointerException even when no batch URL is
-        // set.
+        // absent, the finally clause skips the clear.
         Map<String, RestDCEntityImpl> entityMap =
             (Map)restDC.getApplicationModule().getSession().getUserData().get("$BATCH_ENTITY_MAP$");
         try {
@@ -166,7 +165,9 @@ class PlaceholderTxn implements TransactionHandler {
         } finally {
             // Runs on every path, including the early return and failures, so a later commit never
             // resends entities from this attempt.
-            entityMap.clear();
+            if (entityMap != null) {
+                entityMap.clear();
+            }
             if (resp != null) {
                 resp = null;
             }
