@@ -239,11 +239,14 @@ public class RestDCDefinition extends AbstractDefinition  {
                         parentAttrs.getValue("ConnectionName");
                 mDescBaseUrl = parentAttrs.getValue("BaseUrl");
 
-                // Only the first child node is treated as the Resources container, so it must come
-                // before any other child of Describe.
+                // Only the first child element is treated as the Resources container, so it must
+                // come before any other child element of Describe.
                 Node resourcesChld =
                     node.getChildNodes() != null ? node.getChildNodes().item(0) :
                     null;
+                while (resourcesChld != null &&
+                       resourcesChld.getNodeType() != Node.ELEMENT_NODE)
+                    resourcesChld = resourcesChld.getNextSibling();
                 if (resourcesChld != null) {
                     NodeList resourceChildList =
                         resourcesChld.getChildNodes();
