@@ -255,14 +255,15 @@ public class RestDCEntityImpl extends EntityImpl {
   }
 
   // Method to populate mPopulatedRows Map.
-  // The Map will have only attribute name and values for changed and populated attributes.
+  // The Map will have only attribute name and values for changed and populated attributes,
+  // plus attributes cleared to null on update.
   private void populateAttrMap() {
 
     int attrCount = getBaseAttributeCount();
     for (int i = 0; i < attrCount; i++) {
       if (isAttributeChanged(i)) {
         Object val = getAttributeInternal(i);
-        if (val != null) {
+        if (val != null || getPostState() == STATUS_MODIFIED) {
           String attrKey = getEntityCache().getAttributeDef(i).getName();
           mPopulatedRows.put(attrKey, val);
         }
