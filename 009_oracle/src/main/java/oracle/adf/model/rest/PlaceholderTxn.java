@@ -168,6 +168,9 @@ class PlaceholderTxn implements TransactionHandler {
             if (entityMap != null) {
                 entityMap.clear();
             }
+            if (httpConn instanceof URLConnection) {
+                ((URLConnection)httpConn).close();
+            }
             if (resp != null) {
                 resp = null;
             }

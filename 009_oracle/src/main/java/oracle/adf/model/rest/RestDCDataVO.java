@@ -425,6 +425,8 @@ public class RestDCDataVO extends DCDataVO {
             }
             return null;
         } finally {
+            if (urlConn != null)
+                urlConn.close();
             if (ctx != null){
                 try {
                     ctx.close();

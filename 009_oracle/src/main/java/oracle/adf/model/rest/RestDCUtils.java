@@ -183,8 +183,8 @@ public class RestDCUtils {
   }
 
   /**
-   * The connection is closed in finally, even on success, before the caller reads the returned
-   * stream.
+   * The connection is closed in finally only if no stream was obtained, so the caller can still
+   * read the returned stream.
    */
   public static InputStream getHttpResponse(URLConnection urlConn,
                                             String httpMethod,
@@ -251,7 +251,7 @@ public class RestDCUtils {
       throw new JboException(e);
     } finally {
 
-      if (urlConn != null) {
+      if (isData == null && urlConn != null) {
         urlConn.close();
       }
     }
