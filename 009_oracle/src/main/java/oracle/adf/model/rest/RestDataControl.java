@@ -109,10 +109,9 @@ public class RestDataControl extends DCBeanDataControl implements UpdateableData
             }
 
             OperationInfo operationInfo = action.getOperationInfo();
-            // Reached only when there is no adapted data control; a non-null operation info is
-            // then cast to JUCtrlActionBinding, so any other binding type carrying operation info
-            // fails with ClassCastException here.
-            if ((operationInfo != null || !(action instanceof JUCtrlActionBinding)) && getAdaptedDC() == null) {
+            // Reached only when there is no adapted data control and the binding is a
+            // JUCtrlActionBinding carrying operation info; other bindings go to the superclass.
+            if (operationInfo != null && action instanceof JUCtrlActionBinding && getAdaptedDC() == null) {
                 int actionId = ((JUCtrlActionBinding)action).getActionId();
                 JUCtrlActionBinding binding = (JUCtrlActionBinding)action;
                 // Only action id 999 is handled locally; every other id falls through to the
