@@ -16,9 +16,11 @@ public class RestDataControlDef extends AdapterDataControlDef {
     @Override
     public void retrieveFromNode(Node nodeDef) {
        super.retrieveFromNode(nodeDef); 
-       // The first child node of the definition element is stored as the REST source for the
-       // factory, whatever type it is.
-       Node child = nodeDef.getChildNodes().item(0);
+       // The first child element of the definition element is stored as the REST source for the
+       // factory.
+       Node child = nodeDef.getFirstChild();
+       while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
+           child = child.getNextSibling();
 
        put(RESTDC_CHILD, child);
     }
