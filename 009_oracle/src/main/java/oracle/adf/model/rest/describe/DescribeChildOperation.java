@@ -263,7 +263,17 @@ public class DescribeChildOperation {
                         
       throw new JboException(e);
     }finally {
-      // Only the REST response is closed here. The URL branch's stream is left to its caller.
+      // The returned stream, the URL connection and the REST response are all closed here.
+      if(isData != null) {
+        try {
+          isData.close();
+        } catch(IOException ioe) {
+          if(mLogger.isWarning())
+            mLogger.warning(__THISCLASS__, "Failed to close input stream. Cause: " + ioe.toString());
+        }
+      }
+      if(urlConn != null)
+        urlConn.close();
       if(resp != null)
         resp.close();
     }
