@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URI;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -785,8 +786,8 @@ public class DescribeHandler implements FormatStructureHandler, FormatDataHandle
         }
 
     private static Reader getReader(final InputStream descStream) {
-        // Uses the platform default charset.
-        return new InputStreamReader(descStream);//InputStream to Reader
+        // Decodes the JSON text as UTF-8.
+        return new InputStreamReader(descStream, Charset.forName("UTF-8"));//InputStream to Reader
     }
 
     private void initSelfUrlMap() {
