@@ -83,6 +83,7 @@ public class PropertiesMetadataUpgradeHelper
       // XML files stored in metadata to be accessed as Document objects.
       DocumentBuilderFactory docBuilderFactory =
         DocumentBuilderFactory.newInstance();
+      docBuilderFactory.setNamespaceAware(true);
       // Keep external entities out of the parsed documents
       try
       {
