@@ -264,9 +264,11 @@ public abstract class ChildOperation {
             
             if (mIncludeHttpHeaders) {
                 Element httpHeadersElem = xDoc.createElementNS(mXMLNS, HTTP_HEADERS);
-                // The saved parameter name is always the default "HttpHeader", not
-                // mHttpHeaderParamName, so a custom name does not survive a save and reload.
-                httpHeadersElem.setAttribute(PARAM_NAME, DEFAULT_PARAM_NAME);
+                // The saved parameter name is mHttpHeaderParamName, or the default "HttpHeader"
+                // when no name has been set.
+                httpHeadersElem.setAttribute(PARAM_NAME,
+                                             isNotEmptyOrNull(mHttpHeaderParamName) ?
+                                             mHttpHeaderParamName : DEFAULT_PARAM_NAME);
                 metadata.appendChild(httpHeadersElem);                    
             }
 
