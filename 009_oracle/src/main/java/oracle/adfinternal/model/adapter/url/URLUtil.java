@@ -172,9 +172,9 @@ public class URLUtil {
           if ((httpMethod!= null) && !httpMethod.equalsIgnoreCase("GET") && !httpMethod.equalsIgnoreCase("DELETE")) {          
             //test HTTP POST, and HTTP PUT for the parent URL
             if (httpMethod.equalsIgnoreCase("POST") || httpMethod.equalsIgnoreCase("PUT")) {
-              // This reads urlQuery, not pathAndQuery, so a null urlQuery with POST or PUT throws
-              // here and the generic failure message from the catch is returned.
-              String parentPath = urlQuery;
+              // This joins the endpoint path with the raw urlQuery, before substitution, so any
+              // placeholders are still present to be cut below.
+              String parentPath = (urlQuery != null) ? path + urlQuery : path;
               if (parentPath.indexOf("?") != -1) {
                 parentPath =parentPath.substring(0, parentPath.indexOf("?"));
               }
