@@ -305,8 +305,8 @@ public class RowValueSupplier extends JIValueSupplierImpl implements ExprValueSu
                 if (Character.isLetterOrDigit(codePoint) || Character.isSpaceChar(codePoint) ||
                     escapedLiteral) // output escaped and literal String without transformation
                 {
-                    // an escaped backslash must stay escaped in the regular expression
-                    if (escapedLiteral && (count == 1 && chars[0] == '\\'))
+                    // an escaped symbol must stay quoted in the regular expression
+                    if (escapedLiteral && !Character.isLetterOrDigit(codePoint) && !Character.isSpaceChar(codePoint))
                     {
                         strBld.append('\\');
                     }
