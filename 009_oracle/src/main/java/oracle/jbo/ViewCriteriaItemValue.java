@@ -120,11 +120,11 @@ public class ViewCriteriaItemValue extends JboAbstractMap
       }
       else
       {
-        // Going from null to non-null always raises the count by one, even when other values of
-        // the same item are already set.
+        // Going from null to non-null raises the count by one only when the owning item held no
+        // data before, so a multi-value item is counted once.
         if(ViewCriteriaItem.isNull(mValue) && !ViewCriteriaItem.isNull(val))
         {
-          if(vcr != null)
+          if(vcr != null && !mOwner.hasData())
           {
             vcr.changeNonNullItemCount(1);
           }
@@ -864,7 +864,7 @@ public class ViewCriteriaItemValue extends JboAbstractMap
     // string.
     if(val.startsWith("'") && val.endsWith("'"))
     {
-      val = val.substring(1, val.length() - 1);
+      val = val.length() > 1 ? val.substring(1, val.length() - 1) : "";
     }
     return val;
   }
@@ -883,13 +883,14 @@ public class ViewCriteriaItemValue extends JboAbstractMap
   private void clearFilterCriteriaRowForItem()
   {
     ViewCriteria filterVC = mOwner.getViewCriteria();
+    String itemPrefix = FILTER_VCR_FOR_VCI_NAME_PREFIX + mOwner.getName();
     // Walks backwards so that removing a row does not shift rows not yet checked.
     for(int i = filterVC.getRowCount() - 1; i >= 0; i--)
     {
       ViewCriteriaRow vcr = (ViewCriteriaRow)filterVC.get(i);      
       String vcrName = vcr.getName();
-      // A prefix match also removes rows of other items whose name starts with this item's name.
-      if(vcrName != null && vcrName.startsWith(FILTER_VCR_FOR_VCI_NAME_PREFIX + mOwner.getName()))
+      // Only rows named with the prefix and this item's name that hold this item are removed.
+      if(vcrName != null && vcrName.startsWith(itemPrefix) && vcr.getCriteriaItem(mOwner.getName()) != null)
       {
         vcr.remove();
       }
