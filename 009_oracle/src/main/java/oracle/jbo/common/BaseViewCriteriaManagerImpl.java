@@ -117,7 +117,20 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager
   public boolean removeApplyViewCriteriaName(String name)
   {
     ViewCriteria vc = getViewCriteria(name);
-    return vc != null && mApplied.remove(vc);
+    if (vc == null || !mApplied.remove(vc))
+    {
+      return false;
+    }
+    resetCurrentViewCriteria(vc);
+    return true;
+  }
+
+  private void resetCurrentViewCriteria(ViewCriteria removed)
+  {
+    if (removed.equals(mViewCriteria))
+    {
+      mViewCriteria = mApplied.isEmpty() ? null : mApplied.get(mApplied.size() - 1);
+    }
   }
 
   public ViewCriteria removeViewCriteria(String name)
@@ -126,6 +139,7 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager
     if (vc != null)
     {
       mApplied.remove(vc);
+      resetCurrentViewCriteria(vc);
     }
     return vc;
   }
