@@ -74,10 +74,9 @@ public class DBSortCriteriaCollection implements DefPersistable, DiffMergeable
     if((childElem != null) && (childElem.size() > 0))
     {
       DefElement itemElem = null;
-      // An existing array is reused, so if it is shorter than the number of "Sort" children the
-      // loop throws ArrayIndexOutOfBoundsException, and entries past the new count stay. Loading
-      // leaves the collection clean.
-      if(mSortCriteria==null)
+      // An existing array is reused only when its length matches the number of "Sort" children.
+      // Loading leaves the collection clean.
+      if(mSortCriteria==null || mSortCriteria.length!=childElem.size())
         mSortCriteria = new SortCriteria[childElem.size()];
       for(int i=0; i < childElem.size(); i++)
       {
