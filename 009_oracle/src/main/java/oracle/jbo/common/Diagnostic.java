@@ -51,7 +51,7 @@ public final class Diagnostic
   private static boolean s_showLinecount = false;
   private static boolean s_showLevel = false;
   /**
-   * Set once in init() when the factory returns SilentDiagnosticImpl. It short-circuits every
+   * Set in init() to whether the factory returned SilentDiagnosticImpl. It short-circuits every
    * print and isOn check without asking the diagnostic object.
    */
   private static boolean s_SilentDiagnostic = false;   // need to know if the default is the silent diagnostics
@@ -114,13 +114,10 @@ public final class Diagnostic
   public static void init(final String reason)
   {
     // Replaces any previous diagnostic, so calling init again re-reads the factory settings. The
-    // flags below are only ever set to true here, so a later init never clears one set earlier.
+    // display flags below are only ever set to true here, so a later init never clears one set earlier.
     s_diag = DiagnosticFactory.createDiagnostic();
 
-    if (s_diag instanceof SilentDiagnosticImpl)
-    {
-      s_SilentDiagnostic = true;
-    }
+    s_SilentDiagnostic = (s_diag instanceof SilentDiagnosticImpl);
 
     // IDiagnostic2 implementations report their own start-up. Otherwise a banner goes to standard
     // out, except for the silent diagnostic.
