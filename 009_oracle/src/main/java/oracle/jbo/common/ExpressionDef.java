@@ -92,9 +92,10 @@ public class ExpressionDef
 
   //clone
   public ExpressionDef(NamedObjectImpl parent,  ExpressionDef def) {
-    // The type-checked mode is not copied, so the clone starts with defer whatever the source had.
+    // The trust mode and type-checked mode are copied from the source.
     this(parent, def.mExpression, def.getName(), def.mPrivilege.toString(), Boolean.valueOf(def.hasReturn()), def.getOwnerType());
     setTrustMode(def.getTrustMode());
+    setTypeCheckedMode(def.getTypeCheckedMode());
   }
   
   //name and priv are not available
