@@ -108,6 +108,7 @@ public class JboTypeMap
   private static JboTypeMap byJava(String javaType)
   {
     if (javaType == null) return null;
+    if ("java.lang.Object".equals(javaType)) return findByColumnType("OTHER");
     for (JboTypeMap m : MAPS)
       if (m.mJavaType.equals(javaType)) return m;
     if ("java.lang.Byte".equals(javaType)) return findByColumnType("SMALLINT");
