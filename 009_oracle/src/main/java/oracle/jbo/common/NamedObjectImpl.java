@@ -197,14 +197,17 @@ public class NamedObjectImpl
     
     // Keys and values alternate in the array, e.g. {k1, v1, k2, v2}. A value that is not a String
     // fails the cast.
-    String[] allProperties = new String[properties.size() * 2];
+    String[] allProperties = new String[(properties.size() - (properties.containsKey("__MapProp2GrvyExprs__") ? 1 : 0)) * 2];
     Iterator e = null;
     int idx = 0;
 
     e = properties.keySet().iterator();
     while (e.hasNext())
     {
-      allProperties[idx] = (String)e.next();
+      String key = (String)e.next();
+      if ("__MapProp2GrvyExprs__".equals(key))
+        continue;  // Don't include the expression map in the returned array
+      allProperties[idx] = key;
       allProperties[idx + 1] = (String)properties.get(allProperties[idx]);
 
       idx += 2;
@@ -568,7 +571,7 @@ public class NamedObjectImpl
     if (resourceDef != null)
     {
       String resName = null;
-      // tryNamedProperty looks up only "name_property", never the bare key as a second try.
+      // tryNamedProperty looks up "name_property" first, then the bare key as a second try.
       if(tryNamedProperty)
       {
          resName = new StringBuffer(getName()).append("_").append(property).toString();
@@ -580,7 +583,7 @@ public class NamedObjectImpl
                                                                         null,
                                                                         false);
       }
-      else if (retVal == null)
+      if (retVal == null)
       {
         resName = property;
         retVal = StringManager.getLocalizedStringFromResourceDef(resourceDef, resName,
