@@ -356,8 +356,16 @@ public class VariableImpl
     {
       mPrecision = prec;
       mScale = scale;
-      // A new precision validator is added on every change while precision is positive; older ones
-      // are never removed, so repeated changes stack validators.
+      // Earlier precision validators are removed on every change, and a new one is added while
+      // precision is positive.
+      if (mValidators != null)
+      {
+        for (int i = mValidators.size() - 1; i >= 0; i--)
+        {
+          if (mValidators.get(i) instanceof JboPrecisionScaleValidator)
+            mValidators.remove(i);
+        }
+      }
       if (mPrecision > 0)
       {
         JboPrecisionScaleValidator val = new JboPrecisionScaleValidator();
@@ -536,10 +544,11 @@ public class VariableImpl
       // A precision validator is registered only when the definition asks for the rule.
       if (xmlElement.readBoolean("PrecisionRule"))
       {
-        // mPrecision and mScale are already assigned here, so setPrecisionScale sees no change and
-        // adds no validator; the validator is added only when the values were changed before
-        // loading.
-        setPrecisionScale(mPrecision, mScale);
+        // mPrecision and mScale are already assigned here, so the validator is added directly.
+        JboPrecisionScaleValidator val = new JboPrecisionScaleValidator();
+        val.setPrecision(mPrecision);
+        val.setScale(mScale);
+        addValidator(val);
       }
     }
   }
@@ -813,10 +822,9 @@ public class VariableImpl
 
           // BEGIN integer Attributes (we will do the setPrecisionScale() once, and with desired resulting values)
           Object[] updValues;
-          // The -127 and 0 markers match the field defaults; a diff that sets scale back to -127
-          // with precision 0 is indistinguishable from no change and is not applied.
-          int scale = -127;
-          int prec = 0;
+          // Values missing from the diff keep the current scale and precision.
+          int scale = mScale;
+          int prec = mPrecision;
 
           if ((updValues = (Object[])detailMap.get("Scale")) != null)
           {
@@ -828,8 +836,8 @@ public class VariableImpl
           }
 
           // Both values are applied in one call so a single validator reflects the final pair; a
-          // missing entry resets that value to its marker, not to the current value.
-          if (scale != -127 || prec != 0)
+          // missing entry keeps the current value.
+          if (scale != mScale || prec != mPrecision)
           {
               setPrecisionScale( prec, scale );
           }
@@ -2080,7 +2088,7 @@ public class VariableImpl
             if (this.mXMLDomainFactory != null && this.mXMLFactoryInit != 1) {
                 // Code 4 prefers reading from serialized XML over building from the element, even
                 // though the factory can do both.
-                if (this.mXMLFactoryInit > 3) {
+                if (this.mXMLFactoryInit >= 3) {
                     retVal = ((XMLDomainReaderFactory) this.mXMLDomainFactory).createDomainFromSerializedXML(varElem);
                 } else if (this.mXMLFactoryInit == 2 || this.mXMLFactoryInit == 4) {
                     retVal = ((XMLDomainFactory) this.mXMLDomainFactory).createDomainFromXMLElement(varElem);
