@@ -29,7 +29,6 @@ public class WSComponentObjectImpl extends WSAMComponent implements ComponentObj
   }
 
   public WSComponentObjectImpl(String name, String defName, WSApplicationModuleImpl parent) {
-    mId = parent.registerObject(this);
     mName = name;
     mParent = parent;
     mDefFullName = defName;
