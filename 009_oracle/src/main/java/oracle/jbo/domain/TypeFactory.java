@@ -267,12 +267,12 @@ public class TypeFactory
 
   private static Object toNumber(Class cls, java.lang.Number n)
   {
-    if (cls == Integer.class) return Integer.valueOf(n.intValue());
-    if (cls == Long.class) return Long.valueOf(n.longValue());
+    if (cls == Integer.class) return Integer.valueOf(((BigDecimal) toNumber(BigDecimal.class, n)).intValueExact());
+    if (cls == Long.class) return Long.valueOf(((BigDecimal) toNumber(BigDecimal.class, n)).longValueExact());
     if (cls == Double.class) return Double.valueOf(n.doubleValue());
     if (cls == Float.class) return Float.valueOf(n.floatValue());
-    if (cls == Short.class) return Short.valueOf(n.shortValue());
-    if (cls == Byte.class) return Byte.valueOf(n.byteValue());
+    if (cls == Short.class) return Short.valueOf(((BigDecimal) toNumber(BigDecimal.class, n)).shortValueExact());
+    if (cls == Byte.class) return Byte.valueOf(((BigDecimal) toNumber(BigDecimal.class, n)).byteValueExact());
     if (cls == BigDecimal.class || cls == java.lang.Number.class)
     {
       if (n instanceof BigDecimal) return n;
