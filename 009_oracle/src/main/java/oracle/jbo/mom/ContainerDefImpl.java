@@ -11,7 +11,6 @@ public class ContainerDefImpl extends PersistableDefObject
   private boolean mInitialized;
   private boolean mIsProject;
   private boolean mLazyLoading;
-  private boolean mSubstitutes;
 
   public void addChild(DefObject defObject)
   {
@@ -23,7 +22,7 @@ public class ContainerDefImpl extends PersistableDefObject
 
   public boolean hasSubstitutes()
   {
-    return mSubstitutes;
+    return mHasSubstitutes;
   }
 
   public boolean isInitialized()
