@@ -176,7 +176,11 @@ public class DefinitionContextAgeable extends DefinitionContextStandard
         } else {
           key = ((DefObjSoftReference)obj).getKey();
         }
-        removeDefObj(key);
+        // Only a retired entry whose referent is gone is stale; a replacing live entry stays.
+        DefinitionObjectInfo info = (DefinitionObjectInfo)getDefinitionMap().get(key);
+        if ( info != null && info.isRetired() && info.getDefinitionObject() == null ) {
+          removeDefObj(key);
+        }
         obj = mRefQ.poll();
       }
     }
