@@ -121,6 +121,7 @@ public class DefinitionContextStandard extends DefinitionContext {
 	synchronized void purgeCache() {
 		super.purgeCache();
 		mDefinitionMap = new ConcurrentHashMap(20);
+		mDefObjCount = 0;
 	}
 
 	synchronized void dumpMOM(Writer out, boolean dumpUseChain) {
