@@ -401,8 +401,7 @@ public class PersistableDefObject extends DefinitionObject
     setEditableFlag(b);
     Map editedPropMap = null;
     // When leaving edit mode, fold the edited overlay into the base map. Entries whose value is
-    // null are skipped rather than copied, so a value removed during editing is not removed from
-    // the base map here. mEditedProperties itself is kept.
+    // null remove the key from the base map. The edited overlay is cleared afterwards.
     if (!b && b != origEditable &&
         (editedPropMap = getEditedPropertyMap()) != null) {
       Map              basePropMap = allocatePropertyMap();
@@ -416,12 +415,18 @@ public class PersistableDefObject extends DefinitionObject
         key = editedPropMapIter.next();
         if ((val = editedPropMap.get(key)) != null)
           basePropMap.put(key, val);
+        else
+          basePropMap.remove(key);
       }
 
       // Expression entries are merged separately from plain values, with edited entries taking
       // priority over base entries, and stored back under the reserved key.
-      if (mergedExprProps != null)
-        basePropMap.put("__MapProp2GrvyExprs__", mergedExprProps);
+      if (mergedExprProps != null) {
+        mergedExprProps.values().removeAll(Collections.singleton(null));
+        super.mergePropertyMap(Collections.singletonMap("__MapProp2GrvyExprs__", mergedExprProps));
+      }
+      mEditedProperties = null;
+      mEditedPropertyExprs = null;
     }
   }
 
@@ -1069,7 +1074,7 @@ public class PersistableDefObject extends DefinitionObject
       return pEdit.isPropertyExpression(hintName);
     }
     if (mEditedPropertyExprs != null && mEditedPropertyExprs.containsKey(hintName))
-      return true;
+      return mEditedPropertyExprs.get(hintName) != null;
     return super.isPropertyExpression(hintName);
   }
   protected Map allocatePropertyMap() {
@@ -1131,10 +1136,10 @@ public class PersistableDefObject extends DefinitionObject
     map.put(hintName, hintExpression);
     if (mEditedPropertyExprs == null) {
       mEditedPropertyExprs = new HashMap(5);
-      // The expression map is created once and shared by reference inside the overlay, so later
-      // puts show through the reserved key.
-      map.put("__MapProp2GrvyExprs__", mEditedPropertyExprs);
     }
+    // The expression map is shared by reference inside the overlay, so later
+    // puts show through the reserved key.
+    map.put("__MapProp2GrvyExprs__", mEditedPropertyExprs);
     mEditedPropertyExprs.put(hintName, hintExpression);
   }
 
@@ -1147,8 +1152,8 @@ public class PersistableDefObject extends DefinitionObject
     if (mergedPropMap != null && mergedPropMap.containsKey(localeName))
       allocatePropertyMapForEdits().put(localeName, null);
     // Expressions are keyed by the plain hint name, not the locale name.
-    if (mEditedPropertyExprs != null && mEditedPropertyExprs.containsKey(hintName))
-      mEditedPropertyExprs.put(hintName, null);
+    if (isPropertyExpression(hintName))
+      setEditedPropertyExpression(hintName, null);
   }
 
   protected Map allocatePropertyMapForEdits() {
