@@ -439,7 +439,7 @@ public class ElementDefWriter
 
                     // Only the first matching direct child is removed; a match that is not a
                     // direct child makes removeChild throw.
-                    if (name.equals(childElem.getAttributeNS(nameSpace, "Name"))) {
+                    if (name.equals(childElem.getAttribute("Name"))) {
                         _element.removeChild(childElem);
                         return true;
                     }
