@@ -2,6 +2,8 @@ package oracle.jbo.mom.xml;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.function.Predicate;
 
 /**
  * A list of the child definitions of a persisted definition. Adding, replacing or removing an
@@ -64,6 +66,54 @@ public class ListForDefPersistable<T> extends ArrayList<T>
     boolean r = super.addAll(c);
     if (r) setDirty(true);
     return r;
+  }
+
+  @Override
+  public boolean addAll(int index, Collection<? extends T> c)
+  {
+    boolean r = super.addAll(index, c);
+    if (r) setDirty(true);
+    return r;
+  }
+
+  @Override
+  public boolean removeAll(Collection<?> c)
+  {
+    boolean r = super.removeAll(c);
+    if (r) setDirty(true);
+    return r;
+  }
+
+  @Override
+  public boolean removeIf(Predicate<? super T> filter)
+  {
+    boolean r = super.removeIf(filter);
+    if (r) setDirty(true);
+    return r;
+  }
+
+  @Override
+  public Iterator<T> iterator()
+  {
+    final Iterator<T> it = super.iterator();
+    return new Iterator<T>()
+    {
+      public boolean hasNext()
+      {
+        return it.hasNext();
+      }
+
+      public T next()
+      {
+        return it.next();
+      }
+
+      public void remove()
+      {
+        it.remove();
+        setDirty(true);
+      }
+    };
   }
 
   @Override
