@@ -264,8 +264,8 @@ public class JboCompareValidator extends JboAbstractValidator
 
   public String toString()
   {
-    // This throws NullPointerException when no right-hand value has been set.
-    return new String("Literal Compare( " + getOperatorTypeString() + mRValue.toString() + ")");
+    // A right-hand value that has not been set is shown as null.
+    return new String("Literal Compare( " + getOperatorTypeString() + String.valueOf(mRValue) + ")");
   }
   
   /**
