@@ -97,7 +97,11 @@ public class ExprEvalWrapper extends PojoWrapper implements ObjectWrapper, Groov
   }
 
   public Class getPropertyTypeInternal(String property) {
-    return (Class)this.getPropertyInternal(property, true, false);
+    Object value = this.getPropertyInternal(property, true, false);
+    if (value instanceof Wrapper) {
+      return ((Wrapper)value).getType();
+    }
+    return value != null ? value.getClass() : null;
   }
 
   public Object getPropertyInternal(String property, boolean fromBinding) {
