@@ -31,7 +31,7 @@ public class InternalSecurityPolicyEnforcer {
     }
 
     /**
-     * When safe is true, all policy checks are skipped and the call goes straight to
+     * When safe is true, the policy checks still apply before the call goes to
      * ScriptHelper.invokeMethod; a null target with safe set returns null instead of failing.
      */
     public static <T> T checkAndInvokeMethod(ExprTrustSupplier trust, boolean safe, Object object, Object methodObj, Object args) {
@@ -100,7 +100,7 @@ public class InternalSecurityPolicyEnforcer {
             arg[0] = args;
         }
         
-        if (!safe) {
+        {
             try {
                 // The blacklist is checked first, so a blacklisted method is refused even if the
                 // whitelist or the custom policy would allow it.
