@@ -1,5 +1,6 @@
 package oracle.jbo.script.debug.server;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +64,7 @@ class TypeManager
       mClass = cls;
     }
 
-    boolean isPrimitive() { return false; }
+    boolean isPrimitive() { return mClass != null && mClass.isPrimitive(); }
     Class getJavaClass() { return mClass; }
     Tie getTie() { return null; }
 
@@ -235,8 +236,11 @@ class TypeManager
     catch (Throwable e)
     {
       cls = null;
+      for (Class p : new Class[] { boolean.class, byte.class, char.class, short.class, int.class, long.class, float.class, double.class })
+        if (p.getName().equals(name)) cls = p;
     }
-    char tag = "java.lang.String".equals(name) ? 's' : cls != null && Thread.class.isAssignableFrom(cls) ? 't' : 'L';
+    char tag = "java.lang.String".equals(name) ? 's' : cls != null && cls.isPrimitive() ? Array.newInstance(cls, 0).getClass().getName().charAt(1)
+      : cls != null && Thread.class.isAssignableFrom(cls) ? 't' : 'L';
     if (name.endsWith("[]")) t = new ArrayType(name, findClass(name.substring(0, name.length() - 2)));
     else t = new ClassType(name, tag, cls);
     mClasses.put(name, t);
