@@ -987,6 +987,9 @@ public class AttributeDefImpl extends DefObject
           val.setPrecision(mPrecision);
           val.setScale(mScale);
           if (val != null) addValidator(val);
+          // The precision and scale given here apply even when an existing validator is replaced.
+          val.setPrecision(mPrecision);
+          val.setScale(mScale);
       }
       setDirty(true);
     }
@@ -1289,9 +1292,8 @@ public class AttributeDefImpl extends DefObject
     if ((expr == null && mRecalcExpressionDef != null) ||
         (expr != null && (mRecalcExpressionDef == null ||
                           !expr.equals(mRecalcExpressionDef.getExpression())))) {
-      // Also runs when expr is null and a condition exists, leaving a definition whose expression
-      // is null.
-      mRecalcExpressionDef = new ExpressionDef(this, expr, OwnerType.RecalcExpression);
+      // Also runs when expr is null and a condition exists, which removes the condition.
+      mRecalcExpressionDef = (expr == null) ? null : new ExpressionDef(this, expr, OwnerType.RecalcExpression);
       setDirty(true);
     }
   }
@@ -2122,10 +2124,9 @@ public class AttributeDefImpl extends DefObject
     if (mAfterVec != null) {
         int size = mAfterVec.size();
         if (size > 0) {
-          // Built after the store, so the old-value slot of the event already carries the new
-          // value.
+          // Built after the store, with the value read before the store as the old value.
           PropertyChangeEvent ev =
-            new PropertyChangeEvent(instance, mName, entity.getAttributeValue(this),newValue);
+            new PropertyChangeEvent(instance, mName, oldValue,newValue);
           for (int i=0; i < size; i++) {
             ((PropertyChangeListener)mAfterVec.get(i)).propertyChange(ev);
           }
@@ -2889,9 +2890,8 @@ public class AttributeDefImpl extends DefObject
               ArrayList validators = superAttr.getVetoableChangeListener();
               if (validators != null && validators.size() > 0) {
                 for (int i=0; i < validators.size(); i++) {
-                  // Adds into the live listener list; EMPTY_ARRAY_LIST is returned when this
-                  // attribute has no list of its own.
-                  getVetoableChangeListener().add(validators.get(i));
+                  // Adds to this attribute's own listener list, creating it when needed.
+                  addVetoableChangeListener((VetoableChangeListener)validators.get(i));
                 }
               }
             }
