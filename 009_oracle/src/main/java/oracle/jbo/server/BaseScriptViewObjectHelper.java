@@ -79,8 +79,8 @@ public class BaseScriptViewObjectHelper
   }
 
   /**
-   * Removes the container AM for the provider's id. The id is assumed non-null here; a null id
-   * would be unboxed when building the container name.
+   * Removes the container AM for the provider's id. A provider with no id yet has no container
+   * AM, so nothing is removed.
    */
   public static void releaseResourcesForViewObjectInstancesForProgrammaticUse(Object ctx,
     NewViewContainerIdProvider provider)
@@ -90,7 +90,7 @@ public class BaseScriptViewObjectHelper
     { // null when the context has no DBTransaction
       ApplicationModule rootAM = txn.getRootApplicationModule();
       Integer containerId = provider.getContainerId();
-      ApplicationModule progAM =
+      ApplicationModule progAM = (containerId == null) ? null :
         rootAM.findApplicationModule(getContainerAMName(containerId));
       if (progAM != null)
       {
