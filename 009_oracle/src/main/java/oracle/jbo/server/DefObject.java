@@ -178,8 +178,8 @@ public abstract class DefObject extends PersistableDefObject implements Variable
     public void applyDiffChildren(DifferDetails dif, DiffResolver resolver) {
         super.applyDiffChildren(dif, resolver);
         Map<String, Object> detailMap = dif.getDetailMap();
-        // This may be null if no manager was ever created; any inserted, updated or removed
-        // variable would then cause a NullPointerException.
+        // This may be null if no manager was ever created; inserted or updated variables
+        // create one on demand.
         final VariableValueManager editMgr = getVariableManager();        
         if (detailMap != null) {
             DifferChildren difVars = (DifferChildren)detailMap.get("Variable");
@@ -192,16 +192,17 @@ public abstract class DefObject extends PersistableDefObject implements Variable
                         // Marked new so that the merged variable is treated as added in this
                         // definition.
                         var.setNew(true);
-                        editMgr.addVariable(var);
+                        DefObject.this.ensureVariableManager().addVariable(var);
                     }
                     @Override
                     public void updateChild(Object id, Object value, Object oldValue){
                         // An update is done as remove plus re-add under the same name. The id must
                         // be the variable name as a String.
-                        editMgr.removeVariable((String)id);
+                        VariableValueManager varMgr = DefObject.this.ensureVariableManager();
+                        varMgr.removeVariable((String)id);
                         VariableImpl var = (VariableImpl)value;
                         var.setNew(true);
-                        editMgr.addVariable(var);
+                        varMgr.addVariable(var);
                     }
                     @Override
                     public void removeChild(Object id) {
