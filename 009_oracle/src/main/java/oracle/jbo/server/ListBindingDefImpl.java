@@ -111,10 +111,11 @@ public class ListBindingDefImpl extends ListBindingDef {
         super.copyFrom(odef);
         if (odef instanceof ListBindingDefImpl) {
             ListBindingDefImpl def = (ListBindingDefImpl)odef;
-            // The criteria list is shared with odef, not copied, so later adds or removes on
-            // either definition show in both.
-            mAppliedViewCriteria = def.mAppliedViewCriteria;
-            // Bound parameters, unlike the criteria list, are re-added one by one into this
+            // The criteria list is copied from odef, not shared, so later adds or removes on
+            // either definition stay separate.
+            mAppliedViewCriteria = (def.mAppliedViewCriteria == null) ? null
+                : new ArrayList<PDefViewCriteria>(def.mAppliedViewCriteria);
+            // Bound parameters are re-added one by one into this
             // definition's own set, which is created on demand if absent.
             BoundParameters bbp = def.mBoundParameters;
             if (bbp != null) {
