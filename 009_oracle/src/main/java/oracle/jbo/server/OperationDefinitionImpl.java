@@ -281,7 +281,8 @@ public class OperationDefinitionImpl extends DefObject implements Serializable, 
             ret.setMethodType("java");
             ret.setId(getName());
             ret.setMethodName(mMethodName);
-            ret.setReturnType(mReturnType.getSignature());
+            if (mReturnType != null)
+                ret.setReturnType(mReturnType.getSignature());
             ret.setCategory(mCategory);
             ret.setInsertText(mInsertText);
             ret.setHelpText(mHelpText);
@@ -487,6 +488,7 @@ public class OperationDefinitionImpl extends DefObject implements Serializable, 
                         // since there is at most one Return child.
                         mReturnType = (OperationParamImpl)value;
                         mReturnType.setNew(true);
+                        mMethodText = null;
                         setDirty(true);
                     }
 
@@ -498,6 +500,7 @@ public class OperationDefinitionImpl extends DefObject implements Serializable, 
                     public void removeChild(Object id)
                     {
                         mReturnType = null;
+                        mMethodText = null;
                         setDirty(true);
                     }
                 };
@@ -637,6 +640,7 @@ public class OperationDefinitionImpl extends DefObject implements Serializable, 
     {
         mReturnType = new OperationParamImpl(null, typStr);
         mReturnType.setParamType("Return");
+        mMethodText = null;
         setDirty(true);
     }
 
@@ -707,6 +711,7 @@ public class OperationDefinitionImpl extends DefObject implements Serializable, 
     public void addParameter(OperationParamImpl param)
     {
         mParameters.put(param.getName(), param);
+        mMethodText = null;
         setDirty(true);
     }
 
@@ -718,6 +723,7 @@ public class OperationDefinitionImpl extends DefObject implements Serializable, 
     public void removeParameter(String paramId)
     {
         mParameters.remove(paramId);
+        mMethodText = null;
         setDirty(true);
     }
 
