@@ -103,7 +103,7 @@ public final class OperationDefinitionsImpl extends DefObject
 
   public static OperationDefinitions loadOperationDefinitions(DefElement element, String fullName) {
     OperationDefinitionsImpl defs = new OperationDefinitionsImpl(element.getTagName(), fullName);
-    defs.loadXMLContents(element, null);
+    defs.loadXMLContents(element, fullName);
     // An element holding no operations yields null rather than an empty collection.
     if (defs.getOperations() == null || defs.getOperations().size() == 0)
          return null;
