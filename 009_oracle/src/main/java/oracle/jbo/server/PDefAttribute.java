@@ -1093,21 +1093,19 @@ public class PDefAttribute extends PersDefBase implements oracle.jbo.rules.Valid
           (DifferChildren) detailMap.get("Dependencies");
       if (difBDep != null) {
         DiffChildrenMerge dm = new DiffChildrenMerge() {
-              // Inserted values are cast to String, so they are stored as reset-type name entries;
-              // a value of any other type throws ClassCastException.
+              // Inserted values are AttributeDependency objects and are stored as such.
               public void insertChild(Object id, Object value) {
-                addBackwardDependency((String)value);
+                addBackwardDependency((AttributeDependency)value);
               }
               
-              // Assumes every entry is an AttributeDependency; a String entry throws
-              // ClassCastException here. The matching entry is written back over itself, so only
-              // the dirty flag changes.
+              // The matching entry, a String or an AttributeDependency, is replaced by the new value.
               public void updateChild(Object id, Object value, Object oldValue) {
                 if (mBackwardDep != null) {
                     for (int j = 0; j < mBackwardDep.size(); j++) {
-                        AttributeDependency dep = (AttributeDependency)mBackwardDep.get(j);
-                        if (dep.getName().equals((String)id)) {
-                            mBackwardDep.set(j, dep);
+                        Object dep = mBackwardDep.get(j);
+                        String depName = dep instanceof AttributeDependency ? ((AttributeDependency)dep).getName() : (String)dep;
+                        if (depName.equals((String)id)) {
+                            mBackwardDep.set(j, value);
                             setDirty(true);
                             return;
                         }
