@@ -396,6 +396,11 @@ public abstract class PDefComponentObjectBase
       {
         // The soft reference was cleared by GC.  Reload from Repository
         operDef = loadOperationDef();
+        if (operDef == null)
+        {
+          mHasOperDef = false;
+          return requiresNewOperationDefintion() ? createPDefComponentOperations() : null;
+        }
         populateJavaOperations(operDef);
         populateScriptOperations(operDef);
         mOperationDef = new ScopeCachedSoftReference<>(operDef, this);
@@ -695,17 +700,17 @@ public abstract class PDefComponentObjectBase
               VariableImpl var = (VariableImpl)value;
               // An inserted variable is marked new before it is added to the edit manager.
               var.setNew(true);
-              editMgr.addVariable(var);
+              PDefComponentObjectBase.this.ensureVariableManager().addVariable(var);
             }
 
             public void updateChild(Object id, Object value, Object oldValue)
             {
               // An update replaces the variable: the old one is removed by id and the incoming
               // value is added as a new variable.
-              editMgr.removeVariable((String)id);
+              PDefComponentObjectBase.this.ensureVariableManager().removeVariable((String)id);
               VariableImpl var = (VariableImpl)value;
               var.setNew(true);
-              editMgr.addVariable(var);
+              PDefComponentObjectBase.this.ensureVariableManager().addVariable(var);
             }
 
             public void removeChild(Object id)
