@@ -881,8 +881,9 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         }
         if (mModifiedScriptRowOperationDefs == null) {
             // On the first removal the current script operations are adopted as the modified set.
-            // fetchOperationDef must not return null here.
-            mModifiedScriptRowOperationDefs = fetchOperationDef().getScriptRowOps();
+            // Without an operations definition there is nothing to remove.
+            PDefComponentOperations operDef = fetchOperationDef();
+            mModifiedScriptRowOperationDefs = (operDef == null)? null: operDef.getScriptRowOps();
         }
         if (mModifiedScriptRowOperationDefs != null) {
             mModifiedScriptRowOperationDefs.removeOperation(id);
