@@ -2324,7 +2324,7 @@ public class PDefViewObject
         // Applying null when nothing is applied is a no-op and does not mark this object dirty.
         if(getViewCriteria() == null && criteria == null)
             return;
-        if(!(criteria instanceof ViewCriteriaImpl)) {
+        if(criteria != null && !(criteria instanceof ViewCriteriaImpl)) {
             ViewCriteria copy = new ViewCriteriaImpl(MetaObjectManager.getSingleton(), null);
             copy.copyFrom(criteria);
             copy.setDirty(criteria.isDirty());
