@@ -131,7 +131,7 @@ abstract class PersMetaObject extends PersDefBase
             staticDef != null && staticDef.getInheritPersonalizationValue() == InheritPersonalization.MergeWithBaseDef)
     {
       // find the nearest static base definition that has a personalization
-      MetaObject baseDef = (MetaObject)staticDef.getBaseDefObject();
+      MetaObject baseDef = staticDef != null ? (MetaObject)staticDef.getBaseDefObject() : null;
       PersMetaObject oldPers = (PersMetaObject)getBaseDefObject();
       PersMetaObject basePers = null;
       // The search starts at the static definition's base, not at the static definition itself. It
