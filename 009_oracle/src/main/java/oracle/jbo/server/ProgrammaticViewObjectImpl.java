@@ -274,7 +274,7 @@ public class ProgrammaticViewObjectImpl extends ViewObjectImpl
         }
 
          // None of the existing rows in the dataProvider matched the key, for Range Paging VO, we should get from the data store
-        Collection rows = retrieveDataByKey(key,maxNumOfRows);        
+        Collection rows = (isAccessModeRangePaging(getAccessMode()) || isForwardOnly()) ? retrieveDataByKey(key,maxNumOfRows) : null;        
         if(rows!=null && rows.size() >0)
         {
             Iterator iterator = rows.iterator();
@@ -535,17 +535,17 @@ public class ProgrammaticViewObjectImpl extends ViewObjectImpl
 
         private void refreshInternally()
         {
-            // The check order is opposite to refreshIterator; a range paging filter is also a
-            // ScrollableDataFilter, so lazy loading here always calls getScrollableData.
-            if(mFilter instanceof ScrollableDataFilter)
-            {                
-                // Populate the collection adapter with data according to specified sort and search criteria.              
-                sourceObj = ProgrammaticViewObjectImpl.this.getScrollableData((ScrollableDataFilter)mFilter);
-            }
-            else 
+            // The check order matches refreshIterator; a range paging filter is also a
+            // ScrollableDataFilter, so the range paging check must come first.
+            if(mFilter instanceof RangePagingDataFilter)
             {                
                 // Populate the collection adapter with data according to specified rangeSize and rangeStart.              
                 sourceObj = ProgrammaticViewObjectImpl.this.getRangePagingData((RangePagingDataFilter)mFilter);
+            }
+            else 
+            {                
+                // Populate the collection adapter with data according to specified sort and search criteria.              
+                sourceObj = ProgrammaticViewObjectImpl.this.getScrollableData((ScrollableDataFilter)mFilter);
             }
           curIter = ((Collection)sourceObj).iterator();   
           isIteratorRefreshed = true;
