@@ -181,7 +181,8 @@ public class ProgrammaticViewRowImpl
     {
       // Rows backed by the same data provider object count as equal even when the superclass says
       // they are not.
-      ret = ((ProgrammaticViewRowImpl)other).getDataProvider() == getDataProvider();
+      ret = getDataProvider() != null &&
+            ((ProgrammaticViewRowImpl)other).getDataProvider() == getDataProvider();
     }
     return ret;
   }
