@@ -213,7 +213,7 @@ abstract class RemotableCompDef extends MetaObject implements OperationDefinitio
         OperationDefinitionImpl ret = null;
         synchronized (mLock) {
             ComponentOperations operDef = fetchOperationDef();
-            ret = operDef.lookupOperationDefinition(id);
+            ret = operDef == null ? null : operDef.lookupOperationDefinition(id);
         }
         if (ret == null) {
             throw new NoDefException(81, id, getName());
