@@ -223,6 +223,7 @@ public class ViewRowAttrHintsImpl extends RowAttrHintsImpl
                 EntityImpl en = resolveEntity();
                 if(en!=null)
                     return en.getAttributeHints(mEntAttr.getIndex()).isAutoSubmit(locale);
+                return false;
             }
             return true;
         }
