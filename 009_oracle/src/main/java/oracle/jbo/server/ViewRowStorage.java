@@ -845,9 +845,9 @@ class ViewRowStorage implements PCollPersistable, Serializable {
      */
     void processRowAfterCreate(AttributeList voNvp) {
         if (mNewRows != null) {
-            setNewEntities(null);
             initNonPersistentRowAttributes(voNvp);
             initDefaultExpressionAttributes(voNvp);
+            setNewEntities(null);
         }
         createNewRowEntityAssociations();
         int count = getEntityCount();
@@ -1510,9 +1510,9 @@ class ViewRowStorage implements PCollPersistable, Serializable {
         if (getPostState() == STATUS_UNMODIFIED) {
             EntityImpl[] ents = getEntities();
             if (ents != null) {
-                // Assumes no null entity slots; a null entry throws.
+                // Empty entity slots are skipped.
                 for (EntityImpl en : ents) {
-                    if (en.getEntityState() != STATUS_UNMODIFIED) {
+                    if (en != null && en.getEntityState() != STATUS_UNMODIFIED) {
                         return true;
                     }
                 }
