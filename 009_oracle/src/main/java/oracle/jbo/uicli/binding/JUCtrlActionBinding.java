@@ -293,7 +293,7 @@ public class JUCtrlActionBinding extends JUControlBinding implements OperationBi
       boolean accepts = true;
       for (int i = 0; i < types.length; i++)
       {
-        named &= types[i].getName().equals(argTypes[i]);
+        named = named && types[i].getName().equals(argTypes[i]);
         accepts &= args[i] == null ? !types[i].isPrimitive() : boxed(types[i]).isInstance(args[i]);
       }
       if (named)
