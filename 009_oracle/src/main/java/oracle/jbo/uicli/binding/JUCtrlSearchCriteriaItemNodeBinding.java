@@ -2,6 +2,7 @@ package oracle.jbo.uicli.binding;
 
 import java.util.List;
 
+import oracle.jbo.AttributeHints;
 import oracle.jbo.Row;
 import oracle.jbo.ViewCriteriaItem;
 
@@ -138,7 +139,7 @@ public class JUCtrlSearchCriteriaItemNodeBinding
     {
       JUCtrlHierNodeBinding valueNode =  getValueNode();
       if (valueNode != null)
-        return Integer.parseInt(valueNode.getHint("SearchValue", null, "__ctl_type_skip_opercheck__"));
+        return Integer.parseInt(valueNode.getHint("SearchValue", null, AttributeHints.ATTRIBUTE_CTL_TYPE));
       return -1;
     }
 
