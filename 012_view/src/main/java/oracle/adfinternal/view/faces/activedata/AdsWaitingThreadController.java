@@ -100,8 +100,9 @@ final public class AdsWaitingThreadController implements AdsThreadController
   @Override
   public synchronized void destroy()
   {
-    // Only blocks later suspends; a thread already waiting is not woken by this.
+    // Blocks later suspends and wakes any thread already waiting.
     _isReleased = true;
+    notifyAll();
   }
 
   @Override
