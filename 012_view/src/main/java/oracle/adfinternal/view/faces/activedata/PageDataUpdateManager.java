@@ -337,7 +337,7 @@ class PageDataUpdateManager extends DataUpdateManager
           new ArrayList<ActiveComponentRecord>();
       // The loop deliberately visits every record. Besides finding the record for an equal model,
       // it collects records whose ReplaceableModel says it should be replaced by the new model.
-      // Those records are dropped from the list without calling stopModel() on them.
+      // Those records are dropped from the list and stopModel() is called on them.
       for (ActiveComponentRecord record : activeComponentRecords)
       {
         ActiveDataModel cachedModel = record.getModel();
@@ -363,6 +363,8 @@ class PageDataUpdateManager extends DataUpdateManager
       if (!acrsToRemove.isEmpty())
       { // replace obsolete models
         activeComponentRecords.removeAll(acrsToRemove);
+        for (ActiveComponentRecord record : acrsToRemove)
+          record.stopModel();
       }
 
     boolean modelChanged = false;
@@ -409,8 +411,8 @@ class PageDataUpdateManager extends DataUpdateManager
     }
     
     // Auto-PPR registration starts every record of this clientId at the model's current change
-    // count, not just the new record. startComponent only starts the model the first time, but it
-    // always updates the change count.
+    // count, not just the new record. startComponent starts the model unless it already runs, and
+    // it always updates the change count.
     if (pprFilter != null)
     {
       // Auto PPR components are started on the server right away
@@ -1226,8 +1228,8 @@ class PageDataUpdateManager extends DataUpdateManager
       if (!_componentStarted)
       {
         _componentStarted = true;
-        startModel();
       }
+      startModel();
     }
 
     public synchronized void stopComponent()
