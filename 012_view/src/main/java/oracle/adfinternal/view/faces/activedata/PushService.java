@@ -331,10 +331,12 @@ class PushService
   {
     _cancelCleanupTimer();
 
-    // Copying and then clearing are two separate steps; a message added between them is cleared
-    // without being copied.
-    ArrayList<ActiveDataMessage> eventList = new ArrayList<ActiveDataMessage>(_queue);
-    _queue.clear();
+    // Messages are taken from the queue one at a time, so a message added meanwhile is either
+    // taken now or left for the next poll.
+    ArrayList<ActiveDataMessage> eventList = new ArrayList<ActiveDataMessage>();
+    ActiveDataMessage message;
+    while ((message = _queue.poll()) != null)
+      eventList.add(message);
     _LOG.finer("Number of events sent for poll request: {0}", eventList.size());
     _startCleanupTimer(ActiveDataConfiguration.getInstance(extContext));
     return eventList;
