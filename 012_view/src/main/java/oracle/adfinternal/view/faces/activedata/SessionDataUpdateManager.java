@@ -455,7 +455,7 @@ public class SessionDataUpdateManager
     
     AtomicReference<PageDataUpdateManager> pageRef = _pageDataUpdateManagers.get(windowId);
     
-    closedPage = pageRef ==null ? null : pageRef.getAndSet(null);
+    closedPage = pageRef ==null ? null : pageRef.get();
     
     if (closedPage != null 
         && closedPage.__getPageId() !=null 
@@ -464,7 +464,7 @@ public class SessionDataUpdateManager
      closedPage = null;
     }
     
-    if (closedPage != null)
+    if (closedPage != null && pageRef.compareAndSet(closedPage, null))
     {
       closedPage.__cleanUp(adsConfig);
       
