@@ -141,6 +141,7 @@ public final class AdfFacesCachingFilterImpl implements Filter {
             return;
         }
 
+        try {
         SurrogateControlHeader srgCtrlHdr =
             _doRuleMatching(httpRequest);
 
@@ -158,11 +159,13 @@ public final class AdfFacesCachingFilterImpl implements Filter {
             // Since the headers have been set on the wrapped response we need to transfer these headers
             // to the original httpResponse
             ((AdfFacesCachingResponse)wrappedResponse).flush(httpResponse);
-            _compressInACF = false;
         }
 
         else
             chain.doFilter(request, response);
+        } finally {
+            _compressInACFFlag.remove();
+        }
     }
 
 
@@ -181,7 +184,7 @@ public final class AdfFacesCachingFilterImpl implements Filter {
 
     
     private boolean _markCompressContent(HttpServletRequest httpRequest) {
-        if(_compressInACF)
+        if(Boolean.TRUE.equals(_compressInACFFlag.get()))
         {
             String acceptEncoding = httpRequest.getHeader(_ACCEPT_ENCODING);
             if (acceptEncoding != null &&
@@ -249,7 +252,7 @@ public final class AdfFacesCachingFilterImpl implements Filter {
         }
 
         if (matchingRule.isEnableBrowserCaching()) {
-            _compressInACF = compressInACF;
+            _compressInACFFlag.set(compressInACF);
             return new BrowserSurrogateControlHeader(matchingRule.isCache(),
                                                      matchingRule.getBrowserDuration());
 
@@ -257,7 +260,7 @@ public final class AdfFacesCachingFilterImpl implements Filter {
         else if(compressInACF)
         {
             //ACF in not WCA, need to do gzip
-            _compressInACF = compressInACF;
+            _compressInACFFlag.set(compressInACF);
             return new SurrogateControlHeader(matchingRule.isCache(),
                                             matchingRule.getDuration(),
                                             request.getRequestURI());
@@ -281,7 +284,7 @@ public final class AdfFacesCachingFilterImpl implements Filter {
             }
             else 
             {   //ENABLE compression
-                _compressInACF = true;
+                _compressInACFFlag.set(Boolean.TRUE);
                 return new SurrogateControlHeader(false,               //isCache false
                                                   -1,                  // maxage
                                                   null);
@@ -363,7 +366,7 @@ public final class AdfFacesCachingFilterImpl implements Filter {
  
 
 //is it compressed in ACF  
-    private boolean _compressInACF;
+    private final ThreadLocal<Boolean> _compressInACFFlag = new ThreadLocal<Boolean>();
     private Collection<CachingRule> _cachingRules;
     private String                  _defaultCaching; 
 
