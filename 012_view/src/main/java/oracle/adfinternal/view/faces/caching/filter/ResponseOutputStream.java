@@ -70,6 +70,18 @@ final class ResponseOutputStream
   protected void clearContent()
   {
     _out.reset();
+
+    if (_useGZIP)
+    {
+      try
+      {
+        _GZIPout = new GZIPOutputStream(_out);
+      }
+      catch (IOException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
 
