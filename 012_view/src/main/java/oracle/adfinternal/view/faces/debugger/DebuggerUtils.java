@@ -61,7 +61,7 @@ public class DebuggerUtils
       {
         if (clientId == null)
         {
-          return fc.getApplication().evaluateExpressionGet(fc, expression, Object.class);
+          return dfc.getApplication().evaluateExpressionGet(dfc, expression, Object.class);
         }
         else
         {
@@ -69,7 +69,7 @@ public class DebuggerUtils
           // invokeOnComponent runs the callback with the component tree positioned at clientId, so
           // the expression resolves as it would inside that component; if no component matches,
           // the callback never runs and the result stays null.
-          fc.getViewRoot().invokeOnComponent(fc, clientId, dcc);
+          dfc.getViewRoot().invokeOnComponent(dfc, clientId, dcc);
           return dcc.getResult();
         }
       }
