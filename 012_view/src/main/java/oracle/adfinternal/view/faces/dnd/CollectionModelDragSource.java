@@ -185,9 +185,9 @@ public abstract class CollectionModelDragSource extends DragSource
       RowKeySetImpl serverRowKeySet = new RowKeySetImpl();
       for (Object key : clientRowKeys)
       {
-        // Each client key from the drag is resolved with the drag source's manager, and the drop
+        // Each client key from the drag is resolved with the drag source's manager, and the drag
         // component is passed as the component.
-        Object rowKey = rowKeyManager.getRowKey(context, dropComponent, (String)key);
+        Object rowKey = rowKeyManager.getRowKey(context, dragComponent, (String)key);
         serverRowKeySet.add(rowKey);        
         if (selectedDataMap != null)
         {
