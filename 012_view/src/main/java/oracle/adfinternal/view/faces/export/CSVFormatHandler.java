@@ -34,7 +34,7 @@ public class CSVFormatHandler extends FormatHandler
   @Override
   public String getContentType(ExportContext ec)
   {
-    // The CSV content type carries a text/html prefix plus the export charset.
+    // The CSV content type carries a text/csv prefix plus the export charset.
     return _CSV_CONTENT_TYPE_PREFIX+ec.getCharset();
   }
 
@@ -230,6 +230,7 @@ public class CSVFormatHandler extends FormatHandler
       exportContext.setFirstInRow(i == 0);
       startDataElement(exportContext);
       endDataElement(exportContext);    
+      exportContext.setFirstInRow(false);
     }
     
     // Give back the original spanning state.
@@ -274,7 +275,7 @@ public class CSVFormatHandler extends FormatHandler
   
   private String _csvSeparator = ",";
   
-  private static final String _CSV_CONTENT_TYPE_PREFIX = "text/html;charset=";
+  private static final String _CSV_CONTENT_TYPE_PREFIX = "text/csv;charset=";
   private static final String _CSV_FORMAT_TYPE = "CSV";    
   /**
    * Rows end with the platform line separator, so the output differs between Windows and Unix.
