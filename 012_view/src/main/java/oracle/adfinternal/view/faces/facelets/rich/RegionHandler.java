@@ -124,7 +124,7 @@ public class RegionHandler extends RichComponentHandler
     String pssParamValue = external.getInitParameter(StateManager.PARTIAL_STATE_SAVING_PARAM_NAME);
     // Only an explicit "false" disables partial state saving. An unset or any other value counts
     // as on, which forces immediate processing.
-    boolean pssOn = !Boolean.FALSE.equals(Boolean.valueOf(pssParamValue));
+    boolean pssOn = !"false".equalsIgnoreCase(pssParamValue);
     if (pssOn)
     {
       _LOG.warning("LAZY_REGION_INCOMPATIBLE_WITH_PARTIAL_STATE_SAVING");
@@ -244,9 +244,9 @@ public class RegionHandler extends RichComponentHandler
           if(_LOG.isFiner())
             _LOG.finer("Including region viewId: {0} uri: {1}",
                      new Object[]{viewId, regionUri});
-         // The raw viewId is included, while the resolved physical URI is only stored on the
+         // The resolved physical URI is included and also stored on the
          // attribute.
-         ctx.includeFacelet(_region, viewId);
+         ctx.includeFacelet(_region, regionUri);
          
           // If requested, restore the component changes to
           // to the children of the region
