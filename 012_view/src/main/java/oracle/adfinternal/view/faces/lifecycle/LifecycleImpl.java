@@ -770,7 +770,10 @@ public class LifecycleImpl extends Lifecycle
           return;
         }
         else
+        {
+          facesContext.setProcessingEvents(true);
           _checkForExpiredView(facesContext, viewId);
+        }
       }
       // set the view in the faces context
       facesContext.setViewRoot(viewRoot);
