@@ -1699,8 +1699,15 @@ public abstract class AbstractCalendarRenderer extends RichRenderer
     String           clientId,
     TimeZone         tz) throws IOException
   {
+    // the first part after the start day is numbered 0, the next 1, and so on
+    Calendar startDayCal = Calendar.getInstance(tz);
+    startDayCal.setTime(activity.getStartDate(tz));
+    DateRenderUtils.setCalToMidnight(startDayCal);
+    long part = Math.round((activeDayCal.getTimeInMillis() - startDayCal.getTimeInMillis()) /
+                           86400000d) - 1;
     rw.writeAttribute("id", isStartOfActivity ? getActivitySubId(activity, clientId) :
-                                                getActivitySubId(activity, clientId, "0"), null);
+                                                getActivitySubId(activity, clientId,
+                                                                 String.valueOf(part)), null);
   }
 
   /**
