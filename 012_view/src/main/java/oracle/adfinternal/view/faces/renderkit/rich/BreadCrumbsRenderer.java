@@ -228,13 +228,11 @@ public class BreadCrumbsRenderer extends RichRenderer
     // Must be balanced by the teardown at the end of this method.
     component.setupChildrenEncodingContext(context, rc);
 
-    if (stamp != null)
+    if (stamp != null && component.getFocusRowKey() != null)
     {
       Object oldPath = component.getRowKey();
 
       Object focusPath = component.getFocusRowKey();
-      if (focusPath == null)
-        return;
 
       // Copy the ancestor keys so the focus path can be appended.
       List paths = new ArrayList(component.getAllAncestorContainerRowKeys(focusPath));
