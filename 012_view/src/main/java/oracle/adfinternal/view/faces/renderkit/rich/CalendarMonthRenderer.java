@@ -746,12 +746,21 @@ public class CalendarMonthRenderer extends AbstractCalendarRenderer
     final Float vspace;
     if (margin != null)
     {
-        // Only an "em" suffix is stripped. Any other unit, for example "px", reaches Float.valueOf
-        // and throws NumberFormatException.
+        // Only an "em" suffix is stripped. A value in any other unit, for example "px", does not
+        // parse, and the fallback spacing is used instead.
         int emIndex = margin.indexOf("em");
         if (emIndex != -1)
             margin = margin.substring(0, emIndex);
-        vspace = Float.valueOf(margin);
+        Float parsed;
+        try
+        {
+            parsed = Float.valueOf(margin);
+        }
+        catch (NumberFormatException e)
+        {
+            parsed = _FALLBACK_ACTIVITY_VSPACE_EM;
+        }
+        vspace = parsed;
     }
     else
     {
