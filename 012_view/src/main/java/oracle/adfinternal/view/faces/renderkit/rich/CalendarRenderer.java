@@ -1251,6 +1251,12 @@ public class CalendarRenderer extends RichRenderer
               model.getActivity(providerId, activityId, range.startDate, range.endDate, tz);
          
             CalendarActivityDurationChangeEvent activityEvent;
+            if (activity == null)
+            {
+              // An activity that is no longer in the model makes the calendar re-render.
+              AdfFacesContext.getCurrentInstance().addPartialTarget(component);
+              return;
+            }
          
             
             if (CalendarActivity.TimeType.DURATION.equals(activity.getTimeType()))
