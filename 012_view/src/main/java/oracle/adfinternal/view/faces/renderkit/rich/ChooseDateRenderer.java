@@ -294,6 +294,7 @@ public class ChooseDateRenderer extends RichRenderer
     }
     else if (getValue(bean) != null)
     {
+      selectedDate.setTimeZone(timeZone);
       selectedDate.setTime(getValue(bean));
     }
     else
