@@ -53,13 +53,15 @@ public class CommandButtonRenderer extends CommandLinkRenderer
     RenderingContext rc,
     FacesBean        bean)
   {
+    boolean beingStretchedByAncestor = false;
     if (supportsCSSStretching(rc) && !RichRenderUtils.isPrintableOrEmailablePage(rc))
     {
       // Side effect read later by getInlineStyle, so this must run before the inline style is
-      // computed. It is assigned only when CSS stretching applies and the page is not printable or
-      // emailable.
-      _beingStretchedByAncestor = isNextElementToBeStretched(context);
+      // computed. It can be true only when CSS stretching applies and the page is not printable or
+      // emailable; otherwise it is false.
+      beingStretchedByAncestor = isNextElementToBeStretched(context);
     }
+    rc.getProperties().put(_BEING_STRETCHED_KEY, beingStretchedByAncestor);
 
     return "af|commandButton";
   }
@@ -322,7 +324,8 @@ public class CommandButtonRenderer extends CommandLinkRenderer
   protected String getInlineStyle(FacesBean bean)
   {
     String inlineStyle = super.getInlineStyle(bean);
-    if (_beingStretchedByAncestor)
+    RenderingContext rc = RenderingContext.getCurrentInstance();
+    if (rc != null && Boolean.TRUE.equals(rc.getProperties().get(_BEING_STRETCHED_KEY)))
     {
       // For example, "color:red" becomes "color:red;left:auto;right:auto;width:100%" so the button
       // fills its stretching ancestor.
@@ -336,7 +339,8 @@ public class CommandButtonRenderer extends CommandLinkRenderer
   }
   
 
-  private boolean  _beingStretchedByAncestor;
+  // Per-request key for whether the button being rendered is stretched by an ancestor.
+  private static final Object _BEING_STRETCHED_KEY = new Object();
 
   // These states are expected in Skins.
   private final static ArrayList<String> states = new ArrayList<String>(2);
