@@ -564,7 +564,7 @@ public class DeckRenderer extends RichRenderer
       // render a wrapper <div> around the deck children
       startElementIfNeeded(rw, "div", component);
       // if the deck is stretched, the wrapper stretches as well
-      if (stretchedByAncestor)
+      if (rw != null && stretchedByAncestor)
       {
         writeStyleClassIfNeeded(fc, rc, "AFPrivatePositionAbsoluteZeroSides");
       }
