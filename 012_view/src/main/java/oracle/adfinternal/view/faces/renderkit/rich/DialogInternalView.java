@@ -178,6 +178,8 @@ public class DialogInternalView extends InternalView
     String target = params.get(_TARGET_PARAM);
     if (target == null)
       throw new FacesException("No page given for the dialog window");
+    if (!_isLocalURL(target))
+      throw new FacesException("The page given for the dialog window is not of this application");
 
     RequestContext requestContext = RequestContext.getCurrentInstance();
     String returnId = params.get(_RETURN_ID_PARAM);
@@ -231,6 +233,19 @@ public class DialogInternalView extends InternalView
     writer.endElement("html");
     writer.endDocument();
     writer.flush();
+  }
+
+  private static boolean _isLocalURL(String url)
+  {
+    if (url.length() == 0 || url.charAt(0) != '/')
+      return false;
+    for (int i = 0; i < url.length(); i++)
+    {
+      char c = url.charAt(i);
+      if (c < 0x20 || c == '\\')
+        return false;
+    }
+    return url.length() == 1 || url.charAt(1) != '/';
   }
 
   private static String _getFrameTitle()
