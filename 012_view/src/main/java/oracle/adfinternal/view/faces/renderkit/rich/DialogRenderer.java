@@ -138,8 +138,8 @@ public class DialogRenderer extends PanelWindowRenderer
     FacesBean        bean) throws IOException
   {
     // Send over a few of our attributes to the client
-    client.addProperty(_okVisibleKey, Boolean.FALSE);
-    client.addProperty(_cancelVisibleKey, Boolean.FALSE);
+    client.addProperty(_okVisibleKey, getOkVisible(bean));
+    client.addProperty(_cancelVisibleKey, getCancelVisible(bean));
     client.addProperty(_typeKey, getType(bean));
 
     String affirmativeTextAndAccessKey = getAffirmativeTextAndAccessKey(bean);
