@@ -82,7 +82,7 @@ public class FormRenderer extends RichRenderer
     super.findTypeConstants(type, metadata);
 
     _usesUploadKey = type.findKey("usesUpload");
-    _submittedKey = type.findKey("submittedKey");
+    _submittedKey = type.findKey("submitted");
     _defaultCommandKey = type.findKey("defaultCommand");
     _targetFrameKey = type.findKey("targetFrame");
 
