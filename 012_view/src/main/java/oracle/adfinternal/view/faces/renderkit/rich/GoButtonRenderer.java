@@ -171,7 +171,7 @@ public class GoButtonRenderer extends GoLinkRenderer
       if (targetFrame == null)
       {
         onclickStr.append("document.location='");
-        onclickStr.append(destination);
+        onclickStr.append(_escapeJS(destination));
         onclickStr.append("'");
       }
       else
@@ -180,7 +180,8 @@ public class GoButtonRenderer extends GoLinkRenderer
         // and returns false to stop default handling.
         onclickStr.append(
             XhtmlUtils.getFormattedString(_SCRIPT_WINDOW_OPEN,
-                              new String[]{destination, targetFrame}));
+                              new String[]{_escapeJS(destination),
+                                           _escapeJS(targetFrame)}));
       }
       writer.writeAttribute("onclick", onclickStr, null);
     }
@@ -348,6 +349,11 @@ public class GoButtonRenderer extends GoLinkRenderer
     }
 
     return inlineStyle;
+  }
+
+  private static String _escapeJS(String value)
+  {
+    return value.replace("\\", "\\\\").replace("'", "\\'");
   }
 
   private boolean          _beingStretchedByAncestor;
