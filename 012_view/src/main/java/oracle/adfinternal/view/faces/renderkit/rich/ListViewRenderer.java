@@ -1241,6 +1241,8 @@ public class ListViewRenderer
           ((UIXListView)component).exitContainer();
           collectionObject.setRowKey(containerKey);
           containerIndex = collectionObject.getRowIndex();
+          // Leaving the group writes no item, so it takes no slot of this block
+          index--;
         }
         else
         {
