@@ -977,6 +977,13 @@ public class MenuBarRenderer extends GroupedBarRenderer implements LifecycleRend
       return null;
     }
 
+    @Override
+    protected void findTypeConstants(FacesBean.Type type, ClientMetadata clientMetadata)
+    {
+      super.findTypeConstants(type, clientMetadata);
+      _iconKey = type.findKey("icon");
+    }
+
 
     private UIXCollection   _collObject;
     private int             _depth;
