@@ -60,7 +60,7 @@ public class MimeMultipartResponseWriter extends ResponseWriterWrapper
       ResponseWriter oldDelegate = getWrapped();
       ResponseWriter newDelegate = oldDelegate.cloneWithWriter(writer);
 
-      return new MimeMultipartResponseWriter(newDelegate, _parts, _mostRecentlyStartedTag);
+      return new MimeMultipartResponseWriter(newDelegate, _parts, new OpeningTagAccumulator());
     }
     
     public void startElement(String name, UIComponent forUIComponent) 
