@@ -230,6 +230,10 @@ public class MimePartCollector
       throws IOException
     {
       _openConnection();
+      if (null != _retStream)
+      {
+        _retStream.reset();
+      }
       
       return _retStream;
     }
