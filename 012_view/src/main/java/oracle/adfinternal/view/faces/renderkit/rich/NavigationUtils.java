@@ -83,7 +83,8 @@ public final class NavigationUtils
         }
   
         StringBuilder builder = new StringBuilder(targetUri.toString());
-        int contextPathIndex = builder.indexOf(contextPath);
+        int contextPathIndex =
+          builder.indexOf(contextPath, builder.indexOf("/", builder.indexOf("//") + 2));
   
         //remove fully-qualified protocol part. Result will look like "/adfBindings/faces/Login"
         builder.delete(0, contextPathIndex);
