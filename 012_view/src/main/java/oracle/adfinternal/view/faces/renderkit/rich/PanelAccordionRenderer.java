@@ -1355,11 +1355,11 @@ public class PanelAccordionRenderer extends RichRenderer
         {
           // Headers below the one disclosed item are anchored to the bottom. For example, with
           // four visible items, a 24 pixel header and a 1 pixel border, index 2 gets bottom 24.
-          // Note that borderHeight takes the place of 1 in this formula.
+          // Each header below this one takes one header slot.
           if (belowTheOneDisclosedItem)
           {
             sb.append("bottom: ");
-            sb.append(headerHeight * (visibleItemCount - borderHeight - visibleItemIndex));        
+            sb.append(headerHeight * (visibleItemCount - 1 - visibleItemIndex));        
             sb.append("px;");
           }
           else
