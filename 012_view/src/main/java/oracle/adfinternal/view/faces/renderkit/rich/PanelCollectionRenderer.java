@@ -288,8 +288,8 @@ public class PanelCollectionRenderer extends RichRenderer
   /**
    * Orders display indices so that any negative value sorts after every non-negative one. Two
    * non-negative values compare by their difference, which cannot overflow because both lie
-   * between 0 and Integer.MAX_VALUE. When both values are negative, the result is -1 whatever
-   * their order.
+   * between 0 and Integer.MAX_VALUE. When both values are negative, the result is 0, so they
+   * compare as equal.
    */
   private static int _CompareColumnIndices(
     int iA,
@@ -300,7 +300,7 @@ public class PanelCollectionRenderer extends RichRenderer
     // either one or both is invalid...
     if (iA < 0)
     {
-      return (iB >= 0) ? 1 : -1;
+      return (iB >= 0) ? 1 : 0;
     }
 
     // := iA >= 0
