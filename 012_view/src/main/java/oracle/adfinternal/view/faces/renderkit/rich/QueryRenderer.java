@@ -869,13 +869,14 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
     UIComponent query)
   {
     FacesContext context = FacesContext.getCurrentInstance();
-    // Boolean.valueOf gives true only for the text "true" in any case, so layout saving stays on
-    // only when this init parameter is "true". If the parameter is absent or has any other value,
-    // the result is false.
-    boolean enabled = !Boolean.FALSE.equals(
-      Boolean.valueOf(
+    // Boolean.valueOf gives true only for the text "true" in any case, so when this init parameter
+    // is set, layout saving stays on only if it is "true". If the parameter is absent, layout
+    // saving is on.
+    String saveLayoutParam =
         context.getExternalContext().getInitParameter(
-          "oracle.adf.view.rich.query.SAVE_RESULTS_LAYOUT")));
+          "oracle.adf.view.rich.query.SAVE_RESULTS_LAYOUT");
+    boolean enabled = (saveLayoutParam == null) ||
+      Boolean.valueOf(saveLayoutParam);
 
     if (enabled)
     {
