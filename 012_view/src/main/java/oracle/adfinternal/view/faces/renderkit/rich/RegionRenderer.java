@@ -308,6 +308,7 @@ public class RegionRenderer extends RichRenderer implements RefreshableRenderer
       ((RichAdfRenderingContext)rc).__setForceEditableClientComponents(true);
 
     String clientId = getClientId(context, component, client);
+    List<UIComponent> savedChildren = null;
     try
     {
       PartialPageContext ppc = rc.getPartialPageContext();
@@ -399,10 +400,8 @@ public class RegionRenderer extends RichRenderer implements RefreshableRenderer
         return;
       }
       
-      List<UIComponent> savedChildren = null;
       // The real children are swapped for a single output component that writes the remote
-      // response. savedChildren is filled here but never put back in this method, so the swap
-      // persists on the component.
+      // response. savedChildren is filled here and put back in the finally block below.
       if (isRemote)
       {
         List<UIComponent> children = component.getChildren();
@@ -490,6 +489,12 @@ public class RegionRenderer extends RichRenderer implements RefreshableRenderer
     }
     finally
     {
+      if (savedChildren != null)
+      {
+        List<UIComponent> children = component.getChildren();
+        children.clear();
+        children.addAll(savedChildren);
+      }
       if (trackUncommitted) {
         ((RichAdfRenderingContext)rc).__setForceEditableClientComponents(false);
       }
@@ -1665,11 +1670,11 @@ public class RegionRenderer extends RichRenderer implements RefreshableRenderer
     // move the files of components within this region to the request
     Iterator<Map.Entry<String, List<UploadedFile>>> entries = fileMap.entrySet().iterator();
     // Matched entries are removed from the shared map, so each uploaded file is forwarded to one
-    // region only. The test is a plain prefix, so a sibling id sharing the prefix also matches.
+    // region only. The separator is appended so only descendants of this region match.
     while (entries.hasNext())
     {
       Map.Entry<String, List<UploadedFile>> entry = entries.next();
-      if (entry.getKey().startsWith(getClientId(fc, component)))
+      if (entry.getKey().startsWith(getClientId(fc, component) + ':'))
       {
         reqFileMap.put(entry.getKey(), entry.getValue());   // list of files assigned to this key
         entries.remove();
@@ -1899,9 +1904,10 @@ public class RegionRenderer extends RichRenderer implements RefreshableRenderer
     )
   {
     RegionModel model = ((RichRegion)component).getRegionModel();
-    // The client id is recorded on the model before the base setup, on every encode. For a null
-    // model this throws.
-    model.getRegionComponentClientIds().add(component.getClientId(facesContext));
+    // The client id is recorded on the model before the base setup, on every encode, when a
+    // model is present.
+    if (model != null)
+      model.getRegionComponentClientIds().add(component.getClientId(facesContext));
     super.setupEncodingContext(facesContext, context, component);
   }
 
