@@ -869,7 +869,7 @@ public class RichAdfRenderingContext extends CoreRenderingContext implements Ric
   {
     @SuppressWarnings("unchecked")
     Set<String> extraIds = (Set<String>)
-      fc.getAttributes().get(_EXTRA_PARTIAL_TARGETS_KEY);
+      fc.getExternalContext().getRequestMap().get(_EXTRA_PARTIAL_TARGETS_KEY);
     if (extraIds != null)
     {
       for (String id : extraIds)
