@@ -114,14 +114,15 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
     List<String> rootStateStyleClasses = null;
     rootStateStyleClasses = super.getRootStateStyleClasses(context, rc, bean, component);
     String dimensionsFrom = getDimensionsFrom(bean);
-    // This stores per-render state on the renderer instance. It must run before
+    // This stores per-render state on the rendering context. It must run before
     // renderContentStyleAttributes and _renderInputContentStyleAttributes, because both read
-    // _isStretchedByAncestor instead of computing it again.
-    _isStretchedByAncestor = isNextElementToBeStretched(context);
+    // the stored flag instead of computing it again.
+    boolean isStretchedByAncestor = isNextElementToBeStretched(context);
+    rc.getProperties().put(_STRETCHED_BY_ANCESTOR_KEY, isStretchedByAncestor);
      /*if the codeEditor has to obtain dimensions from parent, or dimensionsfrom=auto and we are told that 
       * we are stretched by an ancestor then add in the p_AFStretched skinselector.
      */
-    if ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && _isStretchedByAncestor)) {
+    if ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && isStretchedByAncestor)) {
       if (rootStateStyleClasses == null) {
         // The shared stretched list is used as is when the parent class gave no classes. Otherwise
         // the list is copied before "p_AFStretched" is added, so the parent's list is never
@@ -384,7 +385,7 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
     if((contentStyle == null)) {
        // if the codeEditor has to obtain dimensions from parent, or dimensionsfrom=auto and we are told that
        // we are stretched by an ancestor then add in the 100% width and height styles.
-       if ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && _isStretchedByAncestor)) {
+       if ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && _getStretchedByAncestor(arc))) {
           styleValue = "width:100%;height:100%;";
        }
      
@@ -394,7 +395,7 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
       
       // if the codeEditor has to obtain dimensions from parent, or dimensionsfrom=auto and we are told that
       // we are stretched by an ancestor then add in the 100% width and height styles to the contentStyle.
-      if ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && _isStretchedByAncestor)) {
+      if ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && _getStretchedByAncestor(arc))) {
          styleValue = "width:100%;height:100%;" +contentStyle;
       } else{
          styleValue = contentStyle;
@@ -637,7 +638,7 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
      
     // A width in contentStyle takes priority, and the input fills its container.
     if ((contentStyle != null) && (contentStyle.contains("width:"))){
-        return "width:100%";
+        return "width:100%;";
      }
      else{ 
     // A zero or missing column count yields no width style.
@@ -926,14 +927,23 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
     }
     private void _initializeToolbarIndex()
     {
-      _toolbarIndex = 0;
+      RenderingContext.getCurrentInstance().getProperties().put(_TOOLBAR_INDEX_KEY, 0);
     }
 
     private int _getNextToolbarIndex()
     {
       // Returns the current index and then increments it, so each group and toolbar in one render
       // gets a different suffix.
-      return _toolbarIndex++;
+      Map<Object, Object> props = RenderingContext.getCurrentInstance().getProperties();
+      Integer index = (Integer) props.get(_TOOLBAR_INDEX_KEY);
+      int current = (index == null) ? 0 : index.intValue();
+      props.put(_TOOLBAR_INDEX_KEY, current + 1);
+      return current;
+    }
+
+    private static boolean _getStretchedByAncestor(RenderingContext rc)
+    {
+      return Boolean.TRUE.equals(rc.getProperties().get(_STRETCHED_BY_ANCESTOR_KEY));
     }
     
     /**
@@ -1497,7 +1507,7 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
       /* Unless the codeEditor obtains its dimensions from the parent (or dimensionsFrom = auto
       * and it is stretched), size the content input from columns and rows; otherwise fill it 100%.
       */
-     if (! ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && _isStretchedByAncestor))) {
+     if (! ("parent".equals(dimensionsFrom) || ("auto".equals(dimensionsFrom) && _getStretchedByAncestor(arc)))) {
     String widthStyle = _getWidthStyle(context, bean);
     String heightStyle = _getHeightStyle(context, bean);
        if(widthStyle !=null &&  heightStyle !=null){
@@ -1528,9 +1538,9 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
  private PropertyKey _dimensionsFromKey;
  private PropertyKey _toolboxLayoutKey;
  private PropertyKey _contentDeliveryKey;
- private int _toolbarIndex;
+ private static final Object _TOOLBAR_INDEX_KEY = new Object();
+ private static final Object _STRETCHED_BY_ANCESTOR_KEY = new Object();
  
- private boolean _isStretchedByAncestor = false;
  private static final String _CODE_EDITOR_CONTENT_INPUT_CONTAINER_ID = "cc";
  private static final String _CODE_EDITOR_CONTENT_INPUT_ID = "ci";
  private static final String _CODE_EDITOR_HIDDEN_SCROLLPOS_ID = "hsp";
