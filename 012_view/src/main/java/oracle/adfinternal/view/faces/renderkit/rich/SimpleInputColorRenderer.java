@@ -1065,10 +1065,18 @@ protected ClientComponent.Type getDefaultClientComponentType()
     // the user entered even when it has not been applied yet.
     if (getSubmittedValue(bean) != null)
     {
-      Object convertedValue = getConvertedValue(context, component, getSubmittedValue(bean));
-      if (convertedValue instanceof Color)
+      try
       {
-        color = (Color) convertedValue;
+        Object convertedValue = getConvertedValue(context, component, getSubmittedValue(bean));
+        if (convertedValue instanceof Color)
+        {
+          color = (Color) convertedValue;
+        }
+      }
+      catch (ConverterException e)
+      {
+        // the conversion message was already queued during validation; keep the model color
+        ;
       }
     }
     
