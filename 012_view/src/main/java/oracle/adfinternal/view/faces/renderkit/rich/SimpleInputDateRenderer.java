@@ -5,13 +5,13 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
@@ -1482,8 +1482,8 @@ public class SimpleInputDateRenderer extends SimpleInputBaseRenderer
               setPattern(losslessPattern);
               _losslessConverterNeeded = true;
             }
-            // The shared static HashMap is filled from render calls with no synchronization, and
-            // entries are never removed.
+            // The shared static map is filled from concurrent render calls, and entries are never
+            // removed.
             _CACHED_PATTERNS.put(clientPattern, losslessPattern);
           }
         }
@@ -1602,7 +1602,7 @@ public class SimpleInputDateRenderer extends SimpleInputBaseRenderer
        }
 
       private boolean _losslessConverterNeeded = false;
-      private static final Map<String, String> _CACHED_PATTERNS = new HashMap<String, String>();
+      private static final Map<String, String> _CACHED_PATTERNS = new ConcurrentHashMap<String, String>();
     }
 
 
