@@ -178,12 +178,13 @@ public class SimpleInputFileRenderer extends FormInputRenderer
   
     Map<String,String> parameterMap = context.getExternalContext().getRequestParameterMap();
     String hiddendata = (String)parameterMap.get(valueId);
+    boolean submitted;
     if(hiddendata != null)
     {
-      _submitted = true;
+      submitted = true;
     }
     else{
-      _submitted = false;
+      submitted = false;
     }
 
     UploadedFile file = null;
@@ -195,12 +196,12 @@ public class SimpleInputFileRenderer extends FormInputRenderer
         file = files.getUploadedFile(clientId);
       }
 
-      if ((file == null) && !_submitted)
+      if ((file == null) && !submitted)
       {
         // value hasn't changed so return Boolean.FALSE to indicate "unchanged"
         result = Boolean.FALSE;
       }
-      else if ((file == null) && _submitted)
+      else if ((file == null) && submitted)
       {
         // we've received a submission but user left field blank
         result = null;
@@ -213,7 +214,7 @@ public class SimpleInputFileRenderer extends FormInputRenderer
     else
     {
       UploadedFiles files = null;
-      if (_submitted)
+      if (submitted)
       {
         UploadedFiles.retrieveUploadedFilesForWindow(context.getExternalContext(), clientId);
         files = UploadedFiles.getUploadedFiles(context);
@@ -1882,8 +1883,6 @@ public class SimpleInputFileRenderer extends FormInputRenderer
     private boolean _determinate = true;
   }
   
-  private boolean _submitted = false;
-    
   private static final Integer _DEFAULT_COLUMNS = Integer.valueOf(30);
   private static final int _MAX_COLUMNS = 500;
 
