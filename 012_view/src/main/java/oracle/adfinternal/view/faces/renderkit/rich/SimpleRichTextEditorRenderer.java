@@ -1108,12 +1108,15 @@ public class SimpleRichTextEditorRenderer extends FormInputRenderer
     // The index restarts at 0 for every toolbar encode, so group and toolbar IDs are stable across
     // renders. For a component ID of rte1, the first row gets rte1_afrGroup0 and rte1_tbr0, and
     // the next gets rte1_afrGroup1 and rte1_tbr1.
-    _toolbarIndex = 0;
+    RenderingContext.getCurrentInstance().getProperties().put(_TOOLBAR_INDEX_KEY, 0);
   }
 
   private int _getNextToolbarIndex()
   {
-    return _toolbarIndex++;
+    Map<Object, Object> props = RenderingContext.getCurrentInstance().getProperties();
+    int index = (Integer) props.get(_TOOLBAR_INDEX_KEY);
+    props.put(_TOOLBAR_INDEX_KEY, index + 1);
+    return index;
   }
 
  /**
@@ -2232,7 +2235,7 @@ public class SimpleRichTextEditorRenderer extends FormInputRenderer
     private PropertyKey _contentDeliveryKey;
     private PropertyKey _toolboxLayoutKey;
     private PropertyKey _dimensionsFromKey;
-    private int _toolbarIndex;
+    private static final Object _TOOLBAR_INDEX_KEY = new Object();
 
     private static List<Color> _RICH_TEXT_EDITOR_COLOR_DATA = null;
     private static Set<String> _UNSECURE_PROPERTIES = null;
