@@ -700,7 +700,14 @@ public class TableRenderer
 
       TableRenderingContext tContext;
       tContext = createTableRenderingContext(ctx, rc, component);
-      _visitTablePPRTargetsForEncoding(ctx, rc, component, clientId, tContext, visitContext, callback);
+      try
+      {
+        _visitTablePPRTargetsForEncoding(ctx, rc, component, clientId, tContext, visitContext, callback);
+      }
+      finally
+      {
+        tContext.release(); // Return the tContext object to the pool
+      }
       return false;
     }
     catch (IOException e)
