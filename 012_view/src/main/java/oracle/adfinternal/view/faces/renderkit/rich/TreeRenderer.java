@@ -2349,7 +2349,7 @@ public class TreeRenderer
     return ((component instanceof RichOutputText) &&
             !((RichOutputText)component).isEscape()) ||
            (((Object)component instanceof RichActiveOutputText) &&
-            !((RichOutputText)component).isEscape());
+            Boolean.FALSE.equals(component.getAttributes().get("escape")));
   }
 
   private RowKeySet _getSelectedRowKeys(UIComponent component)
