@@ -111,7 +111,7 @@ public class DefaultQueryOperationListener implements QueryOperationListener
           {
             // we need to delete the old one and create
             // another one
-            model.delete(model.create(newName, null));
+            model.delete(descriptor);
             // Built from the old descriptor so its criteria carry over under the new name.
             newDescriptor = model.create(newName, descriptor);
           }
