@@ -2390,8 +2390,8 @@ public class QueryUtils
             AttributeCriterion attrCriterion = (AttributeCriterion)criterion;
             // if the new operator needs another component type, the criterion
             // is marked for refresh so its value components get recreated
-            if (!(attrCriterion.getComponentType(oldOper).equals(
-                                          attrCriterion.getComponentType(newOper))))
+            if (attrCriterion.getComponentType(oldOper) !=
+                                          attrCriterion.getComponentType(newOper))
             {
                 UIComponent parentPanelLAM = component.getParent();
                 if (parentPanelLAM != null)
