@@ -380,7 +380,7 @@ public class RichBundle_tr extends ListResourceBundle
     {"af_document.UNKNOWN_STREAMING_ERROR", "Veri iletimi kesildi\u011Finden bu sayfan\u0131n i\u00E7eri\u011Fi beklendi\u011Fi gibi y\u00FCklenemedi. L\u00FCtfen yeniden deneyin veya sistem y\u00F6neticinize ba\u015Fvurun."},
     {"af_document.MSG_DEPENDENT_DIALOGS", "Bir veya daha fazla ba\u011F\u0131ml\u0131 ileti\u015Fim kutusu a\u00E7\u0131k. Bu sayfadan \u00E7\u0131k\u0131ld\u0131\u011F\u0131nda a\u00E7\u0131k olan t\u00FCm ileti\u015Fim kutular\u0131 ge\u00E7ersiz hale gelecek."},
     {"af_document.PRE_SESSION_TIMEOUT_MSG", "{0} dakika i\u00E7inde yan\u0131t al\u0131nmazsa bu sayfan\u0131n s\u00FCresi sona erecek. S\u00FCresinin bitmemesi i\u00E7in Tamam''a t\u0131klay\u0131n."},
-    {"af_document.PRE_SESSION_TIMEOUT_MSG_SECOND", "{0} dakika i\u00E7inde yan\u0131t al\u0131nmazsa bu sayfan\u0131n s\u00FCresi sona erecek. S\u00FCresinin bitmemesi i\u00E7in Tamam''a t\u0131klay\u0131n."},
+    {"af_document.PRE_SESSION_TIMEOUT_MSG_SECOND", "{0} saniye i\u00E7inde yan\u0131t al\u0131nmazsa bu sayfan\u0131n s\u00FCresi sona erecek. S\u00FCresinin bitmemesi i\u00E7in Tamam''a t\u0131klay\u0131n."},
     {"af_document.POST_SESSION_TIMEOUT_MSG", "Sayfan\u0131n s\u00FCresi doldu."},
     {"af_document.POST_SESSION_TIMEOUT_MSG_CONTINUE", "Devam etmek i\u00E7in Tamam'a t\u0131klay\u0131n."},
     {"af_document.PRE_SESSION_TIMEOUT_CONFIRM_TITLE", "S\u00FCre Ge\u00E7me Uyar\u0131s\u0131"},
