@@ -266,14 +266,15 @@ final class HtmlToXhtmlConverter
                   {
                     // Apparently you can do attr= " " - grumble grumble
                     int startOfAttributeValue = endOfAttributeName + 1;
-                    // Whitespace after '=' is skipped; running to the end of the text here would
-                    // throw, as the index is not bounded.
-                    while (Character.isWhitespace(text.charAt(startOfAttributeValue)))
+                    // Whitespace after '=' is skipped; reaching the end of the text here leaves the
+                    // value unterminated.
+                    while ((startOfAttributeValue < textLength) &&
+                           Character.isWhitespace(text.charAt(startOfAttributeValue)))
                       startOfAttributeValue++;
 
                     // Write the attribute
                     StringBuffer buffer = new StringBuffer();
-                    int      endOfAttributeValue =
+                    int      endOfAttributeValue = (startOfAttributeValue >= textLength) ? -1 :
                       _getAttributeValue(text, startOfAttributeValue,
                                          textLength, buffer);
                     if (endOfAttributeValue < 0)
@@ -386,7 +387,7 @@ final class HtmlToXhtmlConverter
         int endOfEntity = _getEndOfEntity(text, i, length);
         if (endOfEntity < 0)
         {
-          attribute.append(ch);
+          attribute.append("&amp;");
         }
         else
         {
@@ -514,6 +515,7 @@ final class HtmlToXhtmlConverter
         return true;
       else if (last.isCloseRequired())
       {
+        _endElement(last, xhtml);
         _logError(breakOnInvalidContent, "RICH_TEXT_PARSE_UNCLOSED_ELEMENT", -1, last.getName());
         break;
       }
