@@ -44,8 +44,9 @@ public abstract class HtmlNodeRenderer
         (normalized.contains("expression(") || normalized.contains("behavior:") ||
          normalized.contains("-moz-binding")))
       return true;
-    if (normalized.contains("data:") && !normalized.contains("data:image/"))
-      return true;
+    for (int i = normalized.indexOf("data:"); i >= 0; i = normalized.indexOf("data:", i + 1))
+      if (!normalized.startsWith("data:image/", i))
+        return true;
     return false;
   }
 
