@@ -1157,7 +1157,8 @@ public class TableRenderer
     for (UIComponent col : cols)
     {
       if ((col instanceof RichColumn) &&
-          TableRendererUtils.isRowHeader((RichColumn) col))
+          TableRendererUtils.isRowHeader((RichColumn) col) &&
+          !TableRendererUtils.hideRowHeaderColumn((RichColumn) col))
         headerCount++;
     }
     return headerCount;
