@@ -903,6 +903,8 @@ public class StreamingDataManager
     for(String clientId : remoteClientIds)
     {
       ClientEvent fetchEvent = streamingRecords.get(clientId).fetchEvent;
+      if (fetchEvent == null)
+        continue;
       Map<String, ClientEvent> eventsForId = new HashMap<String, ClientEvent>();
       events.put(clientId, eventsForId);
       eventsForId.put(fetchEvent.getType(), fetchEvent);
