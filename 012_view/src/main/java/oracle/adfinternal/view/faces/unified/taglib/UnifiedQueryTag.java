@@ -481,6 +481,8 @@ public class UnifiedQueryTag extends UIXQueryTag
     // Every attribute field is cleared after the superclass release, so a reused handler does not
     // carry values into the next tag.
     super.release();
+    _idSet = false;
+    _testId = null;
     _saveButtonText = null;
     _modeButtonPosition = null;
     _resultComponentId = null;
