@@ -63,6 +63,8 @@ public class BufferingHttpServletResponseWrapper
   {
     // Characters written through getWriter() reach this buffer only once that writer has been
     // flushed. Until then they are missing from the returned bytes.
+    if (_bufferedOutput == null)
+      return new byte[0];
     return _bufferedOutput.toByteArray();
   }
 
