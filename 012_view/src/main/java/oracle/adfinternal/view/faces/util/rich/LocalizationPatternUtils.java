@@ -135,8 +135,15 @@ public final class LocalizationPatternUtils
   private static boolean _isSuffix(CharSequence separator)
   {
     String s = separator.toString().trim();
-    if (s.length() == 0 || s.charAt(0) == '\'')
+    if (s.length() == 0)
       return false;
+    if (s.charAt(0) == '\'')
+    {
+      // quoted text counts as a suffix only when it directly follows the field
+      if (separator.charAt(0) != '\'' || s.length() < 3 || s.charAt(s.length() - 1) != '\'')
+        return false;
+      s = s.substring(1, s.length() - 1);
+    }
     for (int i = 0; i < s.length(); i++)
       if (!Character.isLetter(s.charAt(i)))
         return false;
