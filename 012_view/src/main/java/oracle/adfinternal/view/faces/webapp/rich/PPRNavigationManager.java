@@ -102,9 +102,9 @@ public class PPRNavigationManager {
   {
     ResponseWriter out = context.getResponseWriter();
     int pprNavOptions = getPPRNavigationOptions(context);
-    // The history agent script is written only when the ON bit is set; FORCE_PPR alone never
-    // occurs because it is always combined with ON.
-    boolean writeScript = ((pprNavOptions & PPR_NAVIGATION_ON) != 0);
+    // The history agent script is written only when PPR navigation is enabled, which needs the ON
+    // bit and no servlet include or mismatched forward.
+    boolean writeScript = isPPRNavigationEnabled();
      
     if (writeScript)
     {
