@@ -9,6 +9,8 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1943,9 +1945,9 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
         }
       }
     }
-    // The saved value is the request parameter map object of this request; the replay wraps it as
+    // The saved value is a copy of the parameter values map of this request; the replay wraps it as
     // the parameters of the follow-up request.
-    postMap.put(loopbackId, ec.getRequestParameterMap());
+    postMap.put(loopbackId, new HashMap<String, String[]>(ec.getRequestParameterValuesMap()));
   }
 
   private void _setBackSessionTimeout(ExternalContext extContext)
@@ -2160,6 +2162,12 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     //
     String newSessionURL = 
       (String)external.getRequestParameterMap().get(_NEW_SESSION_URL_PARAM);
+    // Only a URL on this server is used; any other value reloads the current page.
+    if ((newSessionURL != null) &&
+        !_isLocalURL((HttpServletRequest)external.getRequest(), newSessionURL))
+    {
+      newSessionURL = null;
+    }
 
     //
     // Build the session expired script.
@@ -2218,6 +2226,27 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     else
     {
       writer.write("</script></head></html>");
+    }
+  }
+
+  /**
+   * Returns true if the URL is relative without an authority, or is an http(s)
+   * URL for the host of the request.
+   */
+  private static boolean _isLocalURL(HttpServletRequest request, String url)
+  {
+    try
+    {
+      URI uri = new URI(url);
+      String scheme = uri.getScheme();
+      if (scheme == null)
+        return uri.getRawAuthority() == null;
+      return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) &&
+             request.getServerName().equalsIgnoreCase(uri.getHost());
+    }
+    catch (URISyntaxException e)
+    {
+      return false;
     }
   }
 
