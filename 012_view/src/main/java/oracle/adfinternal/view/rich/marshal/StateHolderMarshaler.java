@@ -8,8 +8,6 @@ import javax.faces.component.StateHolder;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
-import org.apache.myfaces.trinidad.util.ClassLoaderUtils;
-
 import org.w3c.dom.Element;
 
 
@@ -36,7 +34,13 @@ class StateHolderMarshaler implements Marshaler
     String className = node.getAttribute(_CLASS_ATTR);
     try
     {
-      StateHolder holder = (StateHolder)ClassLoaderUtils.loadClass(className).newInstance();
+      ClassLoader loader = Thread.currentThread().getContextClassLoader();
+      if (loader == null)
+        loader = StateHolderMarshaler.class.getClassLoader();
+      Class<?> holderClass = Class.forName(className, false, loader);
+      if (!StateHolder.class.isAssignableFrom(holderClass))
+        throw new IllegalArgumentException("Not a state holder class " + className);
+      StateHolder holder = (StateHolder)holderClass.newInstance();
       Object state = null;
       List<Element> children = MarshalerUtils.getChildElements(node);
       if (!children.isEmpty())
