@@ -83,7 +83,10 @@ public class HttpSubSession implements HttpSession
   public void markNotInUse()
   {
     if (_state.invalidationPending && !_state.invalid)
+    {
+      _state.invalidationPending = false;
       invalidate();
+    }
   }
 
   @Override
