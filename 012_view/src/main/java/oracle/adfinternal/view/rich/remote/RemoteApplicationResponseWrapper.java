@@ -59,6 +59,10 @@ public class RemoteApplicationResponseWrapper extends HttpServletResponseWrapper
     }
     if (null != _os)
     {
+      if (null != _pwriter)
+      {
+        _pwriter.flush();
+      }
       // Rendered output is streamed with its XML declaration removed so it can be embedded in the
       // host page; otherwise it is passed on raw with the captured headers.
       if(RemoteApplicationContextUtils.isRendered())
@@ -224,7 +228,7 @@ public class RemoteApplicationResponseWrapper extends HttpServletResponseWrapper
       if (null == _pwriter)
       {
         _os = new CachedOutputStream(_context);
-        _pwriter = new PrintWriter(new OutputStreamWriter(_os));
+        _pwriter = new PrintWriter(new OutputStreamWriter(_os, getCharacterEncoding()));
       }
 
       return _pwriter;
