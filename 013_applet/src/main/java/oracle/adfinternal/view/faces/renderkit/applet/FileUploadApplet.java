@@ -119,13 +119,19 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
               HttpResponse response = null;
 
               for (int i = 0; i < _fileList.size() && !Thread.currentThread().isInterrupted(); ++i) {
-                UploadFile uploadFile = _fileList.get(i);
+                UploadFile uploadFile;
+                synchronized (_fileList) {
+                  if (i >= _fileList.size()) {
+                    break;
+                  }
+                  uploadFile = _fileList.get(i);
+                }
 
                 if (uploadFile.getItemId() != _itemId) {
                   continue;
                 }
 
-                File file = _fileList.get(i).getFile();
+                File file = uploadFile.getFile();
                 response = _processFile(file, _fileProperties, _url, jsObj);
                 try {
                   jsObj.eval("AdfFileUploadUtils.appletRequestStatusChanged('" + _clientId + "','" +
@@ -137,7 +143,9 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
                 }
 
                 if (response.getResponseCode() == 200) {
-                  _fileList.remove(i);
+                  synchronized (_fileList) {
+                    _fileList.remove(uploadFile);
+                  }
                   _properties.remove(_itemId);
                 }
                 break;
@@ -169,12 +177,14 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
   }
 
   public void remove(int itemId) {
-    for (int i = 0; i < _fileList.size(); ++i) {
-      UploadFile uploadFile = _fileList.get(i);
+    synchronized (_fileList) {
+      for (int i = 0; i < _fileList.size(); ++i) {
+        UploadFile uploadFile = _fileList.get(i);
 
-      if (uploadFile.getItemId() == itemId) {
-        _fileList.remove(i);
-        return;
+        if (uploadFile.getItemId() == itemId) {
+          _fileList.remove(i);
+          return;
+        }
       }
     }
 
@@ -188,7 +198,9 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
     AccessController.doPrivileged(new PrivilegedAction<String>() {
         public String run() {
           File file = new File(_filename);
-          _fileList.add(new UploadFile(_itemId, file));
+          synchronized (_fileList) {
+            _fileList.add(new UploadFile(_itemId, file));
+          }
           JSObject jsObj = _getWindow(_applet);
           jsObj.eval("AdfFileUploadUtils.appletAddFile('" + _clientId + "','" + _escapeJs(file.getName()) +
                      "','" + String.valueOf(file.length()) +"','" + String.valueOf(_itemId) + "')");
@@ -296,7 +308,9 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
             (List) t.getTransferData(DataFlavor.javaFileListFlavor);
 
         for (File file : fileList) {
-          _fileList.add(new UploadFile(_itemId, file));
+          synchronized (_fileList) {
+            _fileList.add(new UploadFile(_itemId, file));
+          }
           jsObj.eval("AdfFileUploadUtils.appletAddFile('" + _clientId + "','" + _escapeJs(file.getName()) +
                      "','" + String.valueOf(file.length()) +"','" + String.valueOf(_itemId) + "')");
           ++_itemId;
@@ -416,7 +430,7 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
                                "Content-Disposition: form-data; name=\"itemName\"\r\n\r\n" +
                                _clientId + "\r\n";
     String propertiesParameter = "--" + boundary + "\r\n" +
-                                 "Content-Disposition: form-data; name=\"org.apache.myfaces.trinidad.UploadedFiles.FileProperty:" + _clientId + ":" + file.getName() + "\r\n\r\n" +
+                                 "Content-Disposition: form-data; name=\"org.apache.myfaces.trinidad.UploadedFiles.FileProperty:" + _clientId + ":" + file.getName() + "\"\r\n\r\n" +
                                   fileProperties + "\r\n";
     String fileHeader = "--" + boundary + "\r\n" +
                         "Content-Disposition: form-data; name=\"" + _clientId + "\"; filename=\"" + file.getName() + "\"" + "\r\n" +
