@@ -13,6 +13,7 @@ import oracle.adf.model.adapter.AbstractDefinition;
 import oracle.adf.model.adapter.AdapterException;
 import oracle.adf.model.adapter.DataControlFactoryImpl;
 import oracle.adf.model.bean.DCBeanDataControl;
+import oracle.adfinternal.model.adapter.ChildOperation;
 import oracle.binding.expr.DataControlWrapper;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.OperationDefinition;
@@ -103,5 +104,20 @@ public class URLDataControlXMLTest
     {
       assertTrue(e.getMessage(), e.getMessage().contains("No element schema"));
     }
+  }
+
+  @Test
+  public void headerParameterNameSurvivesSaveAndReload()
+  {
+    RestURLDCDefinition def = new RestURLDCDefinition("DeptDC");
+    ChildOperation op = def.createAndAddXMLOperation("loadDepts", url("depts.xml"), url("depts.xsd"));
+    op.setIncludeHttpHeaders(true);
+    op.setHttpHeaderParamName("RequestHeaders");
+
+    Node metadata = def.getMetadata();
+    metadata.getOwnerDocument().appendChild(metadata);
+    RestURLDCDefinition loaded = new RestURLDCDefinition("DeptDC");
+    loaded.loadFromMetadata(metadata.getOwnerDocument(), new HashMap());
+    assertEquals("RequestHeaders", loaded.getChildOperation("loadDepts").getHttpHeaderParamName());
   }
 }
