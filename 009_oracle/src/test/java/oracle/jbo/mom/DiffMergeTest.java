@@ -45,6 +45,21 @@ public class DiffMergeTest
     assertTrue(vtarget.getIsSqlFragment());
   }
 
+  @Test
+  public void precisionChangeKeepsTheScale()
+  {
+    VariableImpl orig = new VariableImpl("Sal", java.math.BigDecimal.class);
+    orig.setPrecisionScale(8, 2);
+    VariableImpl edit = new VariableImpl("Sal", java.math.BigDecimal.class);
+    edit.setPrecisionScale(10, 2);
+    VariableImpl target = new VariableImpl("Sal", java.math.BigDecimal.class);
+    target.setPrecisionScale(8, 2);
+    diffAndApply(edit, orig, target);
+    assertEquals(10, target.getPrecision());
+    assertEquals("a diff of the precision alone keeps the scale", 2, target.getScale());
+    assertEquals("the new precision replaces the old rule", 1, target.getValidators().size());
+  }
+
   /** A resolver that answers every conflict with the same code. */
   private static DiffResolver answering(final int answer)
   {
