@@ -177,6 +177,21 @@ public class BeanDataControlRowsTest
   }
 
   @Test
+  public void filterTextOfAQuoteAloneIsAnEmptyValue()
+  {
+    DCDataVO vo = empView(emps());
+    ViewCriteria vc = vo.createViewCriteria();
+    vc.initializeFiltering(true);
+    ViewCriteriaRow vcRow = vc.createViewCriteriaRow();
+    vc.add(vcRow);
+    ViewCriteriaItem ename = vcRow.ensureCriteriaItem("ename");
+    ename.setValue(null);
+    ename.getValues().get(0).setSearchValue("'");
+    assertEquals("'", ename.getValues().get(0).getSearchValue());
+    assertNull("the quotes around nothing leave no value", ename.getValue());
+  }
+
+  @Test
   public void variableOfTheViewObjectReadsItsCurrentRow()
   {
     DCDataVO vo = empView(emps());
