@@ -4568,9 +4568,8 @@ public class AttributeDefImpl extends DefObject
                 }
             }
         }
-        // Scale falls back to -127 when not in the diff; precision falls back to the current
-        // value.
-        int scale = -127, prec = 0;
+        // Scale and precision fall back to the current values when not in the diff.
+        int scale = getScale(), prec = 0;
         Object[] updValues;
         if ((updValues = (Object[])detailMap.get(DIFF_INT_ELEMS[1])) != null) {
             scale = (Integer)updValues[0];
