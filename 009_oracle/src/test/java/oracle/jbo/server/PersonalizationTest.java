@@ -1,6 +1,8 @@
 package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Types;
@@ -61,5 +63,28 @@ public class PersonalizationTest
     sal.loadHintBasedValidatorsAndSettings();
     sal.loadHintBasedValidatorsAndSettings();
     assertEquals(1, sal.getValidators().size());
+  }
+
+  @Test
+  public void editsAreFoldedIntoTheBaseOnceWhenEditingEnds()
+  {
+    OperationDefinitionImpl op = new OperationDefinitionImpl("addOne", "addOne", "int", null, "1");
+    op.setProperty("Sample", "Old");
+    op.setEditable(false);
+    op.setEditable(true);
+    op.removeProperty("Sample");
+    op.setProperty("Note", "Edited");
+    op.setEditable(false);
+    assertNull(op.getProperty("Sample"));
+
+    op.setProperty("Note", "Base");
+    op.setEditable(true);
+    op.setEditable(false);
+    assertEquals("Base", op.getProperty("Note"));
+
+    op.setEditable(true);
+    op.setPropertyExpression("Total", "a + 1");
+    op.removeProperty("Total");
+    assertFalse(op.isPropertyExpression("Total"));
   }
 }
