@@ -10,6 +10,7 @@ import java.sql.Types;
 import oracle.jbo.mom.xml.DefDocument;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.mom.xml.ElementDefWriter;
+import oracle.jbo.rules.JboPrecisionScaleValidator;
 
 import org.junit.Test;
 
@@ -63,6 +64,19 @@ public class PersonalizationTest
     sal.loadHintBasedValidatorsAndSettings();
     sal.loadHintBasedValidatorsAndSettings();
     assertEquals(1, sal.getValidators().size());
+  }
+
+  @Test
+  public void changedPrecisionReplacesTheValidatorsLimits()
+  {
+    AttributeDefImpl sal = new AttributeDefImpl("Sal", "SAL", null, null, (byte)2, false, false, false, false,
+                                                false, (byte)0, 0, Types.NUMERIC, (byte)0, Integer.class, null);
+    sal.setPrecisionScale(7, 2);
+    sal.setPrecisionScale(5, 0);
+    assertEquals(1, sal.getValidators().size());
+    JboPrecisionScaleValidator val = (JboPrecisionScaleValidator)sal.getValidators().get(0);
+    assertEquals(5, val.getPrecision());
+    assertEquals(0, val.getScale());
   }
 
   @Test
