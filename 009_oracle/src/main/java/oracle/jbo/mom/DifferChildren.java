@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jbo.AttributeDependency;
 import oracle.jbo.CSMessageBundle;
 import oracle.jbo.PersMergeException;
 import oracle.jbo.common.NamedObjectImpl;
@@ -13,8 +14,8 @@ import oracle.jbo.mom.xml.DefPersistable;
 /**
  * The differences between two versions of a collection of child objects: the children only in the
  * new version (inserted), those only in the old one (removed) and those in both whose content
- * differs (updated). Children are matched by id: the name of a named or persistable child, else
- * the child itself.
+ * differs (updated). Children are matched by id: the name of a named or persistable child or of an
+ * attribute dependency, else the child itself.
  */
 public class DifferChildren extends DifferBase
 {
@@ -36,6 +37,7 @@ public class DifferChildren extends DifferBase
   public static Object getChildId(Object child)
   {
     if (child instanceof NamedObjectImpl) return ((NamedObjectImpl)child).getName();
+    if (child instanceof AttributeDependency) return ((AttributeDependency)child).getName();
     if (child instanceof DefPersistable)
     {
       String name = ((DefPersistable)child).getName();
