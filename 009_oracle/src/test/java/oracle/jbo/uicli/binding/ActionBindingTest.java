@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -153,5 +154,25 @@ public class ActionBindingTest
     assertNull(first.execute());
     assertNotNull(first.getError());
     assertTrue(bc.getExceptionsList().contains(first.getError()));
+  }
+
+  @Test
+  public void methodWithoutArgTypesRunsOnItsArguments()
+  {
+    List<Map<String, Object>> emps = emps();
+    DCBindingContainerDef def = (DCBindingContainerDef)JUMetaObjectManager.getJUMom().getControlDefFactory().createControlDef("DCPanel");
+    HashMap init = new HashMap();
+    init.put("id", "raise");
+    init.put("MethodName", "raise");
+    JUCtrlActionDef action = (JUCtrlActionDef)JUMetaObjectManager.getJUMom().getControlDefFactory().createControlDef("DCAction");
+    action.init(init);
+    def.addControlDef(action);
+    DCBindingContainer bc = def.createBindingContainer(null, null, "RaisePage");
+    JUCtrlActionBinding raise = (JUCtrlActionBinding)bc.getControlBinding("raise");
+    raise.setParams(new ArrayList(Arrays.asList("BLAKE", Integer.valueOf(10))));
+
+    assertEquals(Integer.valueOf(3135), raise.invokeMethodOn(new Payroll(emps)));
+    assertNull(raise.getError());
+    assertEquals(3135, emps.get(1).get("Sal"));
   }
 }
