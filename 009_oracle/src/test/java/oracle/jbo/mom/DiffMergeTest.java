@@ -3,8 +3,13 @@ package oracle.jbo.mom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
+import oracle.jbo.AttributeDependency;
 import oracle.jbo.common.VariableImpl;
 import oracle.jbo.common.ViewCriteriaItemValueImpl;
+import oracle.jbo.server.AttributeDefImpl;
+import oracle.jbo.server.PDefAttribute;
 import oracle.jbo.server.PDefVariable;
 
 import org.junit.Test;
@@ -100,5 +105,27 @@ public class DiffMergeTest
   {
     assertEquals("Dallas", mergedDefault(DiffResolver.RESOLVE_KEEP));
     assertEquals("Boston", mergedDefault(DiffResolver.RESOLVE_TAKE_OTHER));
+  }
+
+  @Test
+  public void dependencyChangesAreApplied()
+  {
+    PDefAttribute edit = new PDefAttribute();
+    edit.addBackwardDependency(AttributeDefImpl.createAttributeDependencyImpl("Sal", AttributeDependency.Type.notify));
+    edit.addBackwardDependency(AttributeDefImpl.createAttributeDependencyImpl("Comm", AttributeDependency.Type.notify));
+    PDefAttribute orig = new PDefAttribute();
+    orig.addBackwardDependency("Sal");
+    PDefAttribute target = new PDefAttribute();
+    target.addBackwardDependency("Sal");
+    target.applyDiffChildren(edit.diffObjects(edit, orig, null), null);
+
+    List deps = target.getBackwardDependencies();
+    assertEquals(2, deps.size());
+    for (Object dep : deps)
+    {
+      assertEquals(AttributeDependency.Type.notify, ((AttributeDependency)dep).getType());
+    }
+    assertEquals("Sal", ((AttributeDependency)deps.get(0)).getName());
+    assertEquals("Comm", ((AttributeDependency)deps.get(1)).getName());
   }
 }
