@@ -3,10 +3,13 @@ package oracle.jbo.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Types;
 
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.common.ViewCriteriaImpl;
 import oracle.jbo.mom.xml.DefDocument;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.mom.xml.ElementDefWriter;
@@ -100,5 +103,16 @@ public class PersonalizationTest
     op.setPropertyExpression("Total", "a + 1");
     op.removeProperty("Total");
     assertFalse(op.isPropertyExpression("Total"));
+  }
+
+  @Test
+  public void appliedViewCriteriaIsClearedByNull()
+  {
+    PDefViewObject pvo = new PDefViewObject();
+    ViewCriteria vc = new ViewCriteriaImpl(MetaObjectManager.getSingleton(), null);
+    pvo.applyViewCriteria(vc);
+    assertSame(vc, pvo.getViewCriteria());
+    pvo.applyViewCriteria(null);
+    assertNull(pvo.getViewCriteria());
   }
 }
