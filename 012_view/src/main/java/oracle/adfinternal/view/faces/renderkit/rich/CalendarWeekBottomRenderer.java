@@ -222,7 +222,7 @@ public class CalendarWeekBottomRenderer
   /**
    * Writes the id attribute for one rendered segment of an activity. Outside duration-only mode,
    * DURATION activities get no id here. Other activities get the plain id on their starting
-   * segment and a "0"-suffixed id on later segments.
+   * segment and a numbered id on each later segment.
    */
   protected void renderNonAllDayCalendarActivityId(ResponseWriter rw, 
                                                    CalendarActivity activity,
@@ -271,15 +271,10 @@ public class CalendarWeekBottomRenderer
         }
       }
     }
-    else if (isStartOfActivity)
-    {
-      rw.writeAttribute("id", 
-                        getActivitySubId(activity, clientId), null);
-    }
     else
     {
-      rw.writeAttribute("id", 
-                        getActivitySubId(activity, clientId, "0"), null);        
+      super.renderNonAllDayCalendarActivityId(rw, activity, bean, isStartOfActivity,
+                                              activeDayCal, clientId, tz);
     }
   }  
   
