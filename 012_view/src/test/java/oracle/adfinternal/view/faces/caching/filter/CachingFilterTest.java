@@ -1,6 +1,10 @@
 package oracle.adfinternal.view.faces.caching.filter;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -10,11 +14,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 import javax.servlet.FilterChain;
 import javax.servlet.FilterConfig;
+import javax.servlet.ServletOutputStream;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
+import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -32,7 +39,8 @@ import static org.junit.Assert.assertEquals;
 /**
  * The caching filter applies the caching rules of the adf-faces-config section of adf-config.xml:
  * a rule that lets browsers keep the pages it matches sends them a Cache-Control header, though
- * the response it wraps keeps the application from setting that header itself.
+ * the response it wraps keeps the application from setting that header itself. A compressed
+ * response stays a valid gzip stream when its buffer is reset.
  */
 public class CachingFilterTest
 {
@@ -83,6 +91,45 @@ public class CachingFilterTest
     });
 
     assertEquals("public, max-age=600", headers.get("Cache-Control"));
+  }
+
+  @Test
+  public void compressedResponseResetKeepsAValidGzipBody() throws Exception
+  {
+    final ByteArrayOutputStream body = new ByteArrayOutputStream();
+    final ServletOutputStream out = new ServletOutputStream()
+    {
+      public void write(int b)
+      {
+        body.write(b);
+      }
+
+      public boolean isReady()
+      {
+        return true;
+      }
+
+      public void setWriteListener(WriteListener listener)
+      {
+      }
+    };
+    Map<String, Object> responseAnswers = new HashMap<String, Object>();
+    responseAnswers.put("getCharacterEncoding", "UTF-8");
+    responseAnswers.put("getOutputStream", out);
+    HttpServletResponse response = _proxy(HttpServletResponse.class, responseAnswers);
+
+    AdfFacesCachingResponse cachingResponse = new AdfFacesCachingResponse(response, true);
+    cachingResponse.getWriter().print("discarded page");
+    cachingResponse.resetBuffer();
+    cachingResponse.getWriter().print("error page");
+    cachingResponse.flush(response);
+
+    Reader reader = new InputStreamReader(
+      new GZIPInputStream(new ByteArrayInputStream(body.toByteArray())), StandardCharsets.UTF_8);
+    StringBuilder text = new StringBuilder();
+    for (int c = reader.read(); c != -1; c = reader.read())
+      text.append((char) c);
+    assertEquals("error page", text.toString());
   }
 
   private static <T> T _proxy(Class<T> type, final Map<String, Object> answers)
