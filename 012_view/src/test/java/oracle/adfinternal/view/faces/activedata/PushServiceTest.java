@@ -2,6 +2,11 @@ package oracle.adfinternal.view.faces.activedata;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Collection;
+
+import oracle.adf.view.rich.event.ActiveDataListener;
+import oracle.adf.view.rich.model.ActiveDataModel;
+
 import org.junit.Test;
 
 /**
@@ -21,5 +26,47 @@ public class PushServiceTest
 
     assertEquals("getActiveDataSupport().processActiveDataEvent('w0', '3', 't1', {a:1}, 7, 1234);",
                  service.__getEvent(Long.valueOf(4)).getScript().toString());
+  }
+
+  /**
+   * A disconnect stops the models of the page; when the client connects again and starts the
+   * events of its components, each model is started again.
+   */
+  @Test
+  public void modelStoppedByDisconnectStartsAgainWithTheEvents()
+  {
+    final int[] starts = new int[1];
+    ActiveDataModel model = new ActiveDataModel()
+    {
+      public ActiveDataPolicy getActiveDataPolicy()
+      {
+        return ActiveDataPolicy.ACTIVE;
+      }
+
+      public int getCurrentChangeCount()
+      {
+        return 0;
+      }
+
+      public void startActiveData(Collection<Object> rowKeys, int startChangeCount,
+                                  ActiveDataListener listener)
+      {
+        starts[0]++;
+      }
+
+      public void stopActiveData(Collection<Object> rowKeys, ActiveDataListener listener)
+      {
+      }
+    };
+    PageDataUpdateManager page =
+      new PageDataUpdateManager(null, "w0", "/page.jspx", new PushService(1, false), false, "3");
+    PageDataUpdateManager.ActiveComponentRecord record =
+      page.new ActiveComponentRecord("t1", model, null, null);
+
+    record.startComponent(0);
+    record.stopModel();
+    record.startComponent(0);
+
+    assertEquals(2, starts[0]);
   }
 }
