@@ -40,8 +40,8 @@ public final class NavigationUtils
       String resolveURI = resolveURI(context.getExternalContext(), url);
       String value = 
           XhtmlUtils.getFormattedString(_CALL_HANDLE_NAVIGATION, 
-                                        new String[] { resolveURI,
-                                                       targetFrame });
+                                        new String[] { XhtmlUtils.escapeJS(resolveURI),
+                                                       XhtmlUtils.escapeJS(targetFrame) });
 
       rw.writeAttribute("onclick", value, null);
     }
