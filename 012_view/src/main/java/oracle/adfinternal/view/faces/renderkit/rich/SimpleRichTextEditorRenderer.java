@@ -199,7 +199,7 @@ public class SimpleRichTextEditorRenderer extends FormInputRenderer
         getDimensionsFrom(bean);
         // This records whether the layout parent will stretch the next element. isStretched reads
         // it later in this render for "auto" dimensions.
-        _isStretchedByAncestor =  isNextElementToBeStretched(context);
+        rc.getProperties().put(_STRETCHED_BY_ANCESTOR_KEY, isNextElementToBeStretched(context));
 
         if (isStretched(bean))
         {
@@ -2195,8 +2195,8 @@ public class SimpleRichTextEditorRenderer extends FormInputRenderer
     }
     
     /**
-     * "parent" always stretches. "auto" stretches only when _isStretchedByAncestor is set, and
-     * that flag is assigned in getRootStateStyleClasses. The result therefore depends on that
+     * "parent" always stretches. "auto" stretches only when the stretched-by-ancestor flag is set,
+     * and that flag is assigned in getRootStateStyleClasses. The result therefore depends on that
      * method having run earlier in the same render.
      */
     private boolean isStretched(FacesBean bean)
@@ -2204,7 +2204,8 @@ public class SimpleRichTextEditorRenderer extends FormInputRenderer
         String dimensionsFrom = getDimensionsFrom(bean);
         return "parent".equals(dimensionsFrom)
             || ("auto".equals(dimensionsFrom) 
-                    && _isStretchedByAncestor);
+                    && Boolean.TRUE.equals(RenderingContext.getCurrentInstance().getProperties()
+                                             .get(_STRETCHED_BY_ANCESTOR_KEY)));
     }
 
     /**
@@ -2222,11 +2223,7 @@ public class SimpleRichTextEditorRenderer extends FormInputRenderer
         return _UNSECURE_PROPERTIES;
     }
 
-    /**
-     * This is per-renderer state written during getRootStateStyleClasses and read by isStretched.
-     * It holds the value from the most recent render that set it.
-     */
-    private boolean _isStretchedByAncestor = false;
+    private static final Object _STRETCHED_BY_ANCESTOR_KEY = new Object();
 
     private PropertyKey _columnsKey;
     private PropertyKey _rowsKey;
