@@ -84,7 +84,14 @@ public class TableRenderer
       RenderingContext rc = RenderingContext.getCurrentInstance();
       String clientId = component.getClientId(context);
       TableRenderingContext tContext = createTableRenderingContext(context, rc, component);
-      _visitTablePPRTargetsForEncoding(context, rc, component, clientId, tContext, visitContext, callback);
+      try
+      {
+        _visitTablePPRTargetsForEncoding(context, rc, component, clientId, tContext, visitContext, callback);
+      }
+      finally
+      {
+        tContext.release();
+      }
       return false;
     }catch (IOException e){
       throw new FacesException(e);
