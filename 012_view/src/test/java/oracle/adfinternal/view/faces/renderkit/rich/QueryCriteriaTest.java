@@ -9,6 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.faces.component.UIComponent;
+
+import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.model.AttributeCriterion;
 import oracle.adf.view.rich.model.ConjunctionCriterion;
 import oracle.adf.view.rich.model.Criterion;
@@ -73,6 +76,31 @@ public class QueryCriteriaTest
     expected.put("autoExecute", Boolean.TRUE);
     expected.put("showInList", "false");
     assertEquals(expected, hints);
+  }
+
+  /**
+   * Saving the results table layout is on when the application does not set the context
+   * parameter, and the parameter "false" turns it off.
+   */
+  @Test
+  public void resultsLayoutSavedUnlessParameterTurnsItOff() throws Exception
+  {
+    RenderHarness harness = new RenderHarness();
+    try
+    {
+      Method enabled = QueryRenderer.class.getDeclaredMethod("_isSaveResultsTableLayoutEnabled",
+                                                             UIComponent.class);
+      enabled.setAccessible(true);
+      RichQuery query = new RichQuery();
+      assertEquals(Boolean.TRUE, enabled.invoke(new QueryRenderer(), query));
+
+      harness.initParameters.put("oracle.adf.view.rich.query.SAVE_RESULTS_LAYOUT", "false");
+      assertEquals(Boolean.FALSE, enabled.invoke(new QueryRenderer(), query));
+    }
+    finally
+    {
+      harness.release();
+    }
   }
 
   private static Criterion _criterion()
