@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -12,9 +13,13 @@ import java.util.Map;
 import javax.faces.component.UIComponent;
 
 import oracle.adf.view.rich.component.rich.RichQuery;
+import oracle.adf.view.rich.event.QueryOperationEvent;
 import oracle.adf.view.rich.model.AttributeCriterion;
 import oracle.adf.view.rich.model.ConjunctionCriterion;
 import oracle.adf.view.rich.model.Criterion;
+import oracle.adf.view.rich.model.QueryDescriptor;
+import oracle.adf.view.rich.model.QueryModel;
+import oracle.adfinternal.view.faces.renderkit.rich.query.DefaultQueryOperationListener;
 
 import org.junit.Test;
 
@@ -101,6 +106,49 @@ public class QueryCriteriaTest
     {
       harness.release();
     }
+  }
+
+  /**
+   * Saving a search over under a new name removes the search saved before and keeps the new one
+   * in its place.
+   */
+  @Test
+  public void overrideUnderNewNameDeletesOldSearch() throws Exception
+  {
+    final List<QueryDescriptor> deleted = new ArrayList<QueryDescriptor>();
+    QueryModel model = RenderHarness.stub(QueryModel.class,
+      "create", new RenderHarness.Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          return _descriptor((String) args[0]);
+        }
+      },
+      "delete", new RenderHarness.Answer()
+      {
+        public Object answer(Object[] args)
+        {
+          deleted.add((QueryDescriptor) args[0]);
+          return null;
+        }
+      });
+    RichQuery query = RenderHarness.stub(RichQuery.class, "refresh", null);
+    query.getAttributes().put("model", model);
+    query.setRunQueryAutomatically("searchDependent");
+    QueryDescriptor old = _descriptor("Orders");
+    Map<String, Object> hints = new HashMap<String, Object>();
+    hints.put("name", "Open orders");
+
+    new DefaultQueryOperationListener().processQueryOperation(
+      new QueryOperationEvent(query, QueryOperationEvent.Operation.OVERRIDE, old, hints));
+
+    assertEquals(Arrays.asList(old), deleted);
+  }
+
+  private static QueryDescriptor _descriptor(String name)
+  {
+    return RenderHarness.stub(QueryDescriptor.class, "getName", name,
+                              "getUIHints", new HashMap<String, Object>());
   }
 
   private static Criterion _criterion()
