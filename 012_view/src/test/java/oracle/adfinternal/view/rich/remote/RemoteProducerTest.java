@@ -3,7 +3,9 @@ package oracle.adfinternal.view.rich.remote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -126,6 +128,47 @@ public class RemoteProducerTest
       RawResult result = (RawResult) wrapper.getResult(
         Collections.<String, java.io.Serializable>emptyMap()).getResult();
       assertEquals("image/png", result.getContentType());
+    }
+    finally
+    {
+      ac.release();
+    }
+  }
+
+  /**
+   * A page the producer writes through the writer, without flushing it, is in the result, in
+   * the character set of the response.
+   */
+  @Test
+  public void writerOutputIsInTheResultInTheResponseCharset() throws Exception
+  {
+    final String tempDir = System.getProperty("java.io.tmpdir");
+    ServletContext servletContext = _proxy(ServletContext.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        return "getAttribute".equals(method) ? new File(tempDir) : null;
+      }
+    });
+    HttpServletResponse response = _proxy(HttpServletResponse.class, null);
+
+    RemoteApplicationContextImpl ac = new RemoteApplicationContextImpl(servletContext);
+    try
+    {
+      RemoteApplicationInstanceImpl instance = new RemoteApplicationInstanceImpl(
+        RemoteApplication.getRemoteApplication(new URI("http://localhost/producer")));
+      RemoteApplicationResponseWrapper wrapper =
+        new RemoteApplicationResponseWrapper(response, servletContext, instance);
+      wrapper.setCharacterEncoding("UTF-16BE");
+      wrapper.getWriter().write("caf\u00e9");
+
+      RawResult result = (RawResult) wrapper.getResult(
+        Collections.<String, java.io.Serializable>emptyMap()).getResult();
+      ByteArrayOutputStream content = new ByteArrayOutputStream();
+      InputStream in = result.getInputStream();
+      for (int b = in.read(); b >= 0; b = in.read())
+        content.write(b);
+      assertEquals("caf\u00e9", new String(content.toByteArray(), "UTF-16BE"));
     }
     finally
     {
