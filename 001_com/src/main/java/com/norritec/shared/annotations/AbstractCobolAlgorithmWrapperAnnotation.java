@@ -21,12 +21,12 @@ public abstract class AbstractCobolAlgorithmWrapperAnnotation implements Annotat
   public String[] getAlgorithmCopybooks() {
     // Throws if copybooks were never set; validate should run first. Clones so callers cannot
     // alter the stored array.
-    return (String[]) algorithmCopybooks.clone();
+    return algorithmCopybooks.clone();
   }
 
   public void setAlgorithmCopybooks(String[] algorithmCopybooks) {
     // Clones so later changes to the caller's array do not bypass validation; a null argument
     // throws.
-    this.algorithmCopybooks = (String[]) algorithmCopybooks.clone();
+    this.algorithmCopybooks = algorithmCopybooks.clone();
   }
 }

@@ -46,7 +46,7 @@ public class AlgorithmComponentAnnotation extends BusinessComponentAnnotation {
   public void setSoftParameters(AlgorithmSoftParameterAnnotation[] theSoftParameters) {
     // A null array throws here, so softParameters stays null only when never set, which validate
     // tolerates.
-    softParameters = (AlgorithmSoftParameterAnnotation[])theSoftParameters.clone();
+    softParameters = theSoftParameters.clone();
   }
 
   /** 

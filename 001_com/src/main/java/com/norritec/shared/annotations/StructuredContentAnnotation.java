@@ -14,7 +14,7 @@ public abstract class StructuredContentAnnotation implements Annotation {
         // Copies into a typed array so callers can pass a plain Object[]; an element that is not a
         // DataElementChild makes toArray throw ArrayStoreException, and a null array throws before
         // any copy.
-        DataElementChild[] contents = (DataElementChild[]) Arrays
+        DataElementChild[] contents = Arrays
                 .asList(theContents)
                 .toArray(
                         new DataElementChild[theContents.length]

@@ -80,7 +80,7 @@ public class ContextManagedObjectSet {
         Set<AlgorithmComponentDefinition> result = new HashSet<AlgorithmComponentDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addAlgorithmComponents( result );
         }
         return result;
@@ -94,7 +94,7 @@ public class ContextManagedObjectSet {
         Map<String,AlgorithmSpotDefinition> result = new HashMap<String,AlgorithmSpotDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addAlgorithmSpots( result );
         }
         return result;
@@ -135,7 +135,7 @@ public class ContextManagedObjectSet {
         Map<String,CobolCopyDefinition> result = new HashMap<String,CobolCopyDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addCobolCopybooks( result );
         }
         return result;
@@ -145,7 +145,7 @@ public class ContextManagedObjectSet {
         Map<String,CobolProgramDefinition> result = new HashMap<String,CobolProgramDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addCobolPrograms( result );
         }
         return result;
@@ -155,7 +155,7 @@ public class ContextManagedObjectSet {
         Map<String,MaintenanceExtensionDefinition> result = new HashMap<String,MaintenanceExtensionDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addMaintenanceExtensions( result );
         }
         return result;
@@ -166,7 +166,7 @@ public class ContextManagedObjectSet {
                 new ArrayList<ExternalSchemaMDValidatorDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addSchemaValidators( result );
         }
         return result;
@@ -307,7 +307,7 @@ public class ContextManagedObjectSet {
         Set<ServiceDefinition> result = new HashSet<ServiceDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             result.addAll( each.getServiceDefinitions() );
         }
         return result;
@@ -348,7 +348,7 @@ public class ContextManagedObjectSet {
                 new HashMap<String,CodeDescriptionQueryDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addCodeDescriptionQueries( result );
         }
         return result;
@@ -384,7 +384,7 @@ public class ContextManagedObjectSet {
         Set<BatchJobDefinition> result = new HashSet<BatchJobDefinition>();
         Iterator<PackageMetaInfo> iter = packages.values().iterator();
         while (iter.hasNext()) {
-            PackageMetaInfo each = (PackageMetaInfo) iter.next();
+            PackageMetaInfo each = iter.next();
             each.addBatchJobs( result );
         }
         return result;
