@@ -330,7 +330,7 @@ public class APIChangeMonitor {
 						}
 
 						// Only the first methods element of each class is read.
-						List methods = getValue("methods", (Element) element);
+						List methods = getValue("methods", element);
 						storedClassInfo.put(key, methods);
 					}
 				}

@@ -11,7 +11,6 @@ import com.norritec.base.domain.common.algorithm.AlgorithmVersion;
 import com.norritec.base.domain.common.algorithm.Algorithm_Id;
 import com.norritec.base.support.algorithm.AbstractAlgorithmComponent;
 import com.norritec.base.support.algorithm.AlgorithmInfo;
-import com.norritec.base.support.cobol.CobolCopybook;
 import com.norritec.base.support.cobol.CobolProgram;
 import com.norritec.base.support.context.SessionHolder;
 
@@ -176,7 +175,7 @@ public abstract class AbstractCobolAlgorithmComponentWrapper extends CobolProgra
     // giving three records taken from indexes 1 to 3, so CICZMSGN is never among them.
     Record[] records = new Record[numNonStandardLinkages];
     for ( int i = 0; i < numNonStandardLinkages; i++ ) {
-      String copybookName = ((CobolCopybook)getCobolFields().get( i+1 )).getCobolFieldName();
+      String copybookName = getCobolFields().get( i+1 ).getCobolFieldName();
       records[i] = getRecord( copybookName );
     }
 

@@ -172,7 +172,7 @@ public abstract class AbstractRetryableJobQueryIterator<I extends SingleFieldId>
     }
 
     gotNextWithoutProcessing = true;
-    previouslyGottenId = (I) myQueryIterator.next();
+    previouslyGottenId = myQueryIterator.next();
     return previouslyGottenId;
   }
 

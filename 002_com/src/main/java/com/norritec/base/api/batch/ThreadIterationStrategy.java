@@ -107,7 +107,7 @@ public final class ThreadIterationStrategy extends AbstractCommitStrategy {
 		BatchPersistentState batchPerState = getBatchPersistentState();
 		// The persistent state keeps exactly one work unit at index 0. updateRestartDataAndCommit
 		// replaces it in place with remove(0) then add.
-		ThreadWorkUnit unit = (ThreadWorkUnit) batchPerState.getThreadWork().getThreadWorkUnits().get(0);
+		ThreadWorkUnit unit = batchPerState.getThreadWork().getThreadWorkUnits().get(0);
 
 		// A unit with supplemental data cannot be rebuilt from an id alone, so the stored unit is
 		// kept as it is.

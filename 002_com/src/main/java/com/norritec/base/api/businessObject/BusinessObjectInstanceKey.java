@@ -153,7 +153,7 @@ public class BusinessObjectInstanceKey extends DocBasedCOTSNode {
   @SuppressWarnings("unchecked")
   public <E extends BusinessEntity<E>> E getEntity(final Class<? extends E> entityClass) {
     // Inherits getId's checks, so a type mismatch fails before any entity is fetched.
-    return (E) this.getId(entityClass).getEntity();
+    return this.getId(entityClass).getEntity();
   }
 
   /**

@@ -424,7 +424,7 @@ public final class BusinessObjectProcessor extends AbstractSchemaBasedDispatcher
         // body, and the added row as its first entry.
         ListField field = serviceMD.getBody().getLists().iterator().next();
         @SuppressWarnings("unchecked")
-        ItemList<ListBody> list = (ItemList<ListBody>) body.getList(field.getName());
+        ItemList<ListBody> list = body.getList(field.getName());
         ListBody listBody = list.getListBodies().get(0);
         EntityId id = BodyToIdMapper.buildId(listBody,
                 info.getMetaInfo().getEntityName(),
@@ -466,7 +466,7 @@ public final class BusinessObjectProcessor extends AbstractSchemaBasedDispatcher
         PageBody body = ServiceDispatcher.readItemInSession(info.getServiceMD().getServiceName(), header,
                 SessionHolder.getSession().getRequestContext(), ServiceExecutionPolicy.INTERNAL_SECURITY);
         @SuppressWarnings("unchecked")
-        ItemList<ListBody> list = (ItemList<ListBody>) body.getList(listField.getName());
+        ItemList<ListBody> list = body.getList(listField.getName());
         // The first stored row whose logical fields match the input row is taken; if several
         // match, the earliest in list order wins.
         ListBody listBody = findListBodyWithMatchingKeys(list, inputListBody, logicalFieldNames);
@@ -583,12 +583,12 @@ public final class BusinessObjectProcessor extends AbstractSchemaBasedDispatcher
         ListField field = serviceMD.getBody().getLists().iterator().next();
         DataElement topData = new DataElement();
         @SuppressWarnings("unchecked")
-        ItemList<DataElement> newList = (ItemList<DataElement>) topData.newList_2(field.getName());
+        ItemList<DataElement> newList = topData.newList_2(field.getName());
         DataElement newElement = newList.newDataElement();
         newElement.addRow(entity.getDTO());
         PageBody body = InternalToWebDatatypeConverter.convert(topData, info.getServiceMD().getServiceName());
         @SuppressWarnings("unchecked")
-        ItemList<ListBody> existingList = (ItemList<ListBody>) body.getList(field.getName());
+        ItemList<ListBody> existingList = body.getList(field.getName());
         return existingList.getListBodies().get(0);
     }
 

@@ -131,7 +131,7 @@ public class StateTransitionRule<T extends BusinessEntity, L extends Lookup> ext
   private void raiseErrorFor(Set<LookupValue> missingStartingStates) {
     StringBuilder errorBuffer = new StringBuilder("Error in rule " + this.getRuleId() + ": not all starting states have been specified.\n Missing starting states: [");
     for (Iterator<LookupValue> iter = missingStartingStates.iterator(); iter.hasNext();) {
-      LookupValue lookupValue = (LookupValue) iter.next();
+      LookupValue lookupValue = iter.next();
       errorBuffer.append("'");
       errorBuffer.append( ( lookupValue ).fetchLanguageDescription() );
       errorBuffer.append("'");

@@ -296,7 +296,7 @@ public final class CobolExtractServiceScriptUserExitInvoker extends GenericBusin
   private void setValueToCopybookField(BatchScriptFieldInfo fieldInfo, String xmlValue) {
     CobolField cobolField = fieldInfo.getCobolField();
     CobolFieldContainerField container =
-        (CobolFieldContainerField) (CobolFieldContainerField) cobolField.getParent();
+        (CobolFieldContainerField) cobolField.getParent();
     String fieldName = cobolField.getCobolFieldName();
     FieldMetaData fieldMetaData = fieldInfo.getFieldMD();
 

@@ -53,7 +53,7 @@ public class DateInterval extends TimeInterval {
 		}
 
 		// 27 months gives 2 years and 3 months; counts below 12 pass through unchanged.
-		long localYearDiff = (long) localMonthDiff / 12;
+		long localYearDiff = localMonthDiff / 12;
 		if (localMonthDiff >= 12) {
 			localMonthDiff = localMonthDiff % 12;
 		}

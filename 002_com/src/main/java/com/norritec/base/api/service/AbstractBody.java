@@ -65,7 +65,7 @@ public abstract class AbstractBody extends DynamicAttributeObject implements IAb
      */
     public String getActionFlag() {
         // Index 0 is the body's own action flag; an empty flag list reads as null.
-        return actionFlags.isEmpty() ? null : (String) actionFlags.get(0);
+        return actionFlags.isEmpty() ? null : actionFlags.get(0);
     }
 
     public List<String> getActionFlags() {
@@ -76,7 +76,7 @@ public abstract class AbstractBody extends DynamicAttributeObject implements IAb
     public String getActionFlag(int index) {
         // Any index past the end returns null instead of throwing; a negative index still throws.
         if (actionFlags.size() > index) { 
-            return (String) actionFlags.get(index);
+            return actionFlags.get(index);
         } else {
             return null;
         }

@@ -221,7 +221,7 @@ public class DynamicAttributeObjectToXMLConverter extends FieldVisitor {
     while (iter.hasNext()) {
       Element listBodyElement = listElement.addElement("listBody");
       this.currentElement = listBodyElement;
-      ListBody item = (ListBody) iter.next();
+      ListBody item = iter.next();
       this.currentTarget = item;
       this.emitBody(bodyField);
       // Resets to the owning body after each item, because the next loop step and later sibling
@@ -249,7 +249,7 @@ public class DynamicAttributeObjectToXMLConverter extends FieldVisitor {
     this.currentElement = document.getRootElement();
     // do it
     PageBodyField metaInfo =
-        (PageBodyField) body.getMetaInfo();
+        body.getMetaInfo();
     this.visitPageBody(metaInfo);
     // wrap up
     return document;
@@ -283,7 +283,7 @@ public class DynamicAttributeObjectToXMLConverter extends FieldVisitor {
     while (iter.hasNext()) {
       Element listBodyElement = listElement.addElement("listBody");
       this.currentElement = listBodyElement;
-      ListBody item = (ListBody) iter.next();
+      ListBody item = iter.next();
       this.currentTarget = item;
       this.emitBody(bodyField);
     }

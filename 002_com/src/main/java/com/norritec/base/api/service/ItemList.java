@@ -104,7 +104,7 @@ public class ItemList<E extends DynamicAttributeObject> extends AbstractList<E> 
     public <T extends DynamicAttributeObject> ItemList<T> asCopy() {
         // Copies the name, meta-info key and a copy of the header. The new list is empty, with
         // capacity sized to this list; no rows are carried over.
-        ItemList<T> newList = (ItemList<T>) new ItemList<T>();
+        ItemList<T> newList = new ItemList<T>();
         newList._name = _name;
         newList.setMetaInfoKey(getMetaInfoKey());
         newList._header = _header.asCopy();
@@ -140,7 +140,7 @@ public class ItemList<E extends DynamicAttributeObject> extends AbstractList<E> 
     private void finishCopyingList(ItemList originalList) {
         this.setMetaInfoKey(originalList.getMetaInfoKey());
         // The header is copied so that changes to the new list's header do not reach the original.
-        this._header = (ListHeader) originalList.getHeader().asCopy();
+        this._header = originalList.getHeader().asCopy();
         this.setListBodies(new ArrayList<ListBody>(originalList.size()));
     }
 

@@ -69,7 +69,7 @@ public class SearchList<E extends DynamicAttributeObject> extends AbstractList<E
     private void finishCopyingList(SearchList originalList) {
         this.setMetaInfoKey(originalList.getMetaInfoKey());
         // A header copy, so changes to the new list's header do not reach the original.
-        this._header = (SearchHeader) originalList.getHeader().asCopy();
+        this._header = originalList.getHeader().asCopy();
         this.setList( new ArrayList<E>(originalList.size()));
     }
 

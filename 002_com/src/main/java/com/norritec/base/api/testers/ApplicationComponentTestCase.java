@@ -681,7 +681,7 @@ public abstract class ApplicationComponentTestCase extends TestCase {
 		List<BusinessMethodData> matchingMethods = new ArrayList<BusinessMethodData>();
 		Iterator<BusinessMethodData> iter = businessMethodData.iterator();
 		while (iter.hasNext()) {
-			BusinessMethodData methodData = (BusinessMethodData) iter.next();
+			BusinessMethodData methodData = iter.next();
 			String methodCallSignature = methodData.getMethodCallSignature();
 			// Each signature is assumed to contain '('. Without one, indexOf returns -1 and
 			// substring throws.
@@ -693,7 +693,7 @@ public abstract class ApplicationComponentTestCase extends TestCase {
 		if (matchingMethods.size() == 0) {
 			noSuchBusinessMethod(className, testedMethodName, businessMethodData);	
 		} else if (matchingMethods.size() == 1) {
-			return (BusinessMethodData) matchingMethods.get(0);
+			return matchingMethods.get(0);
 		} else {
 			// Two or more overloads with the same name are ambiguous, so the caller has to pass
 			// the full signature.
@@ -725,7 +725,7 @@ public abstract class ApplicationComponentTestCase extends TestCase {
 		buffer.append("(");
 		Iterator<BusinessMethodData> iter = businessMethodData.iterator();
 		while (iter.hasNext()) {
-			BusinessMethodData methodData = (BusinessMethodData) iter.next();
+			BusinessMethodData methodData = iter.next();
 			buffer.append(methodData.getMethodCallSignature());
 			if (iter.hasNext()) {
 				buffer.append(",");

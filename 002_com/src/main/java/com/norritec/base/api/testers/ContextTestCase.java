@@ -125,7 +125,7 @@ public abstract class ContextTestCase extends ApplicationComponentTestCase {
     User user = session.get(new User_Id(session.getRequestContext().getUserId()));
     // Only the user's first group gets the profile; a user with no groups makes next() throw
     // NoSuchElementException.
-    UserGroup group = ((UserGroupUser) user.getGroups().iterator().next()).fetchIdUserGroup();
+    UserGroup group = user.getGroups().iterator().next().fetchIdUserGroup();
     // The profile never expires.
     Date expirationDate = Date.MAX;
 

@@ -236,7 +236,7 @@ public class MissingTests extends TestCase {
     buffer.append("The following " + entityMethodsWithoutATest.size() + " Entity methods do not have tests:\n");
     Iterator<String> iter = entityMethodsWithoutATest.iterator();
     while (iter.hasNext()) {
-      String entityMethod = (String) iter.next();
+      String entityMethod = iter.next();
       buffer.append("   ");
       buffer.append(entityMethod);
       buffer.append("\n");
@@ -254,7 +254,7 @@ public class MissingTests extends TestCase {
     buffer.append("The following " + methodsWithoutATest.size() + " Business Component methods do not have tests:\n");
     Iterator<String> iter = methodsWithoutATest.iterator();
     while (iter.hasNext()) {
-      String entityMethod = (String) iter.next();
+      String entityMethod = iter.next();
       buffer.append("   ");
       buffer.append(entityMethod);
       buffer.append("\n");

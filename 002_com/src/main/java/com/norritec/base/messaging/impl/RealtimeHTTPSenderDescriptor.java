@@ -94,41 +94,41 @@ public class RealtimeHTTPSenderDescriptor implements IRealtimeSenderDescriptor {
 		Map<String, String> contextMap = buildContextMap(xaiSender);
 		
 		// these methods initialize the fields based upon the context read in the contexts field
-		httpURL1 = (String)contextMap.get("HTU1");
+		httpURL1 = contextMap.get("HTU1");
 		// The nine URL parts are joined in order by getHttpURL, so a long URL can be split across
 		// entries.
-		httpURL2 = (String)contextMap.get("HTU2");
-		httpURL3 = (String)contextMap.get("HTU3");
-		httpURL4 = (String)contextMap.get("HTU4");
-		httpURL5 = (String)contextMap.get("HTU5");
-		httpURL6 = (String)contextMap.get("HTU6");
-		httpURL7 = (String)contextMap.get("HTU7");
-		httpURL8 = (String)contextMap.get("HTU8");
-		httpURL9 = (String)contextMap.get("HTU9");
+		httpURL2 = contextMap.get("HTU2");
+		httpURL3 = contextMap.get("HTU3");
+		httpURL4 = contextMap.get("HTU4");
+		httpURL5 = contextMap.get("HTU5");
+		httpURL6 = contextMap.get("HTU6");
+		httpURL7 = contextMap.get("HTU7");
+		httpURL8 = contextMap.get("HTU8");
+		httpURL9 = contextMap.get("HTU9");
 
-		httpLoginPassword = (String)contextMap.get("HTLP");
-		httpLoginUser = (String)contextMap.get("HTLU");
-		httpMethod = (String)contextMap.get("HTMT");
+		httpLoginPassword = contextMap.get("HTLP");
+		httpLoginUser = contextMap.get("HTLU");
+		httpMethod = contextMap.get("HTMT");
 		// Any value other than "SendReceive", ignoring case, means send-only.
-		sendReceive = SEND_RECEIVE.equalsIgnoreCase((String)contextMap.get("HTTM"));
+		sendReceive = SEND_RECEIVE.equalsIgnoreCase(contextMap.get("HTTM"));
 
-		outboundCharEncoding = (String)contextMap.get("ENCO");
+		outboundCharEncoding = contextMap.get("ENCO");
 
 		// set proxy details
-		httpProxyHost = (String)contextMap.get("HTPH");
+		httpProxyHost = contextMap.get("HTPH");
 		httpProxyPort = DEFAULT_HTTP_PROXY_PORT;
-		String httpProxyPortStr = (String)contextMap.get("HTPP");
+		String httpProxyPortStr = contextMap.get("HTPP");
 		if(StringUtilities.notEmptyOrBlank(httpProxyPortStr))
 			httpProxyPort = Integer.parseInt(httpProxyPortStr);
 		
 		// set timeout details
-        String timeout = (String)contextMap.get("RSTO");
+        String timeout = contextMap.get("RSTO");
         if (timeout != null && timeout.length() > 0)
         {
         	// convert from seconds to milliseconds
         	responseTimeout = Integer.parseInt(timeout) * 1000;
         }
-        timeout = (String)contextMap.get("HTTO");
+        timeout = contextMap.get("HTTO");
         if (timeout != null && timeout.length() > 0)
         {
         	// convert from seconds to milliseconds

@@ -212,8 +212,8 @@ public class RealtimeJMSSenderHelper {
         // objects are recreated.
         final String senderName = descriptor.getSenderName();
         
-        Session session = (sessions == null ? null : (Session) sessions.get(senderName));
-        MessageProducer producer = (producers == null ? null : (MessageProducer) producers.get(senderName));
+        Session session = (sessions == null ? null : sessions.get(senderName));
+        MessageProducer producer = (producers == null ? null : producers.get(senderName));
         
         if ((session == null) || (producer == null)) {
             Context context = null;
@@ -332,7 +332,7 @@ public class RealtimeJMSSenderHelper {
         if (isDirty.get(senderName)) {
             try {
                 logger.debug("Committing, senderName='" + senderName + "'");
-                Session session = (Session) sessions.get(senderName);
+                Session session = sessions.get(senderName);
                 session.commit();
             } catch (Exception e) {
                 logger.error("Error committing JMS message, senderName='" + senderName + "'");
@@ -356,7 +356,7 @@ public class RealtimeJMSSenderHelper {
                 logger.debug("Issuing JMS commit");
                 
                 for (Iterator<String> senderNameIterator = isDirty.keySet().iterator(); senderNameIterator.hasNext();) {
-                    final String senderName = (String) senderNameIterator.next();
+                    final String senderName = senderNameIterator.next();
                     commitSender(senderName);
                 }
             }
@@ -380,7 +380,7 @@ public class RealtimeJMSSenderHelper {
         if (isDirty.get(senderName)) {
             try {
                 logger.debug("Rolling back, senderName='" + senderName + "'");
-                Session session = (Session) sessions.get(senderName);
+                Session session = sessions.get(senderName);
                 session.rollback();
             } catch (Exception e) {
                 if (logger.isDebugEnabled()) {
@@ -403,7 +403,7 @@ public class RealtimeJMSSenderHelper {
             logger.debug("Issuing JMS rollback");
             
             for (Iterator<String> senderNameIterator = isDirty.keySet().iterator(); senderNameIterator.hasNext();) {
-                final String senderName = (String) senderNameIterator.next();
+                final String senderName = senderNameIterator.next();
                 rollbackSender(senderName);
             }
             // Flags are cleared only when some sender was dirty; close below clears them again
@@ -447,8 +447,8 @@ public class RealtimeJMSSenderHelper {
         // modification error.
         if (producers != null && ! producers.isEmpty()) {
             for (Iterator<String> senderNameIterator = producers.keySet().iterator(); senderNameIterator.hasNext();) {
-                String senderName = (String) senderNameIterator.next();
-                MessageProducer producer = (MessageProducer) producers.get(senderName);
+                String senderName = senderNameIterator.next();
+                MessageProducer producer = producers.get(senderName);
                 if (producer != null) {
                     closeProducer(producer, senderName);
                     producer = null;
@@ -483,8 +483,8 @@ public class RealtimeJMSSenderHelper {
     private void closeSessions() {
         if (sessions != null && ! sessions.isEmpty()) {
             for (Iterator<String> senderNameIterator = sessions.keySet().iterator(); senderNameIterator.hasNext();) {
-                String senderName = (String) senderNameIterator.next();
-                Session session = (Session) sessions.get(senderName);
+                String senderName = senderNameIterator.next();
+                Session session = sessions.get(senderName);
                 if (session != null) {
                     closeSession(session, senderName);
                     session = null;
@@ -518,8 +518,8 @@ public class RealtimeJMSSenderHelper {
     private void closeConnections() {
         if (connections != null && ! connections.isEmpty()) {
             for (Iterator<String> senderNameIterator = connections.keySet().iterator(); senderNameIterator.hasNext();) {
-                String senderName = (String) senderNameIterator.next();
-                Connection connection = (Connection) connections.get(senderName);
+                String senderName = senderNameIterator.next();
+                Connection connection = connections.get(senderName);
                 if (connection != null) {
                     closeConnection (connection, senderName);
                     connection = null;
@@ -553,8 +553,8 @@ public class RealtimeJMSSenderHelper {
     private void closeInitialContexts() {
         if (contexts != null && ! contexts.isEmpty()) {
             for (Iterator<String> senderNameIterator = contexts.keySet().iterator(); senderNameIterator.hasNext();) {
-                String senderName = (String) senderNameIterator.next();
-                Context context = (Context) contexts.get(senderName);
+                String senderName = senderNameIterator.next();
+                Context context = contexts.get(senderName);
                 if (context != null) {
                     closeInitialContext(context, senderName);
                     context = null;

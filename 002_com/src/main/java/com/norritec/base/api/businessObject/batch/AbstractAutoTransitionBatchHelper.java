@@ -16,7 +16,6 @@ import com.norritec.base.domain.common.algorithm.Algorithm;
 import com.norritec.base.domain.common.businessObject.BusinessObject;
 import com.norritec.base.domain.common.maintenanceObject.MaintenanceObject;
 import com.norritec.base.domain.common.maintenanceObject.MaintenanceObjectAlgorithm_Id;
-import com.norritec.base.domain.database.table.ConstraintField;
 import com.norritec.base.domain.database.table.Table;
 import com.norritec.base.support.context.ContainerRegisteredEntityData;
 import com.norritec.base.support.context.ContextHolder;
@@ -279,7 +278,7 @@ public abstract class AbstractAutoTransitionBatchHelper<P extends StandardJobPar
         Table table = metaInfo.getTable();
         // Only the first field of the primary key constraint is used, so the query assumes a
         // single-column key on the maintenance object table.
-        String pkFieldName = ((ConstraintField) table.fetchPrimeKeyConstraint().getFields().iterator().next()).fetchField().getId().getTrimmedValue();
+        String pkFieldName = table.fetchPrimeKeyConstraint().getFields().iterator().next().fetchField().getId().getTrimmedValue();
         String pkFieldNameAlias = "ID";
         String statusFieldName = maintenanceObject.getStatusFieldName();
         StringBuilder builder = new StringBuilder();

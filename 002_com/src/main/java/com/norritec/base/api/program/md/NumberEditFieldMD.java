@@ -295,7 +295,7 @@ public class NumberEditFieldMD<F extends NumberEditField> extends SingleFieldMD<
                 // The edited text is moved as a string. The target StringFieldMD's setValue
                 // decides how it is fitted to its size.
                 NumberEditFieldValue value = (NumberEditFieldValue) srcFrame.getValue(me);
-                String string = (String) value.getValue(me);
+                String string = value.getValue(me);
                 targetFieldMD.setValue(trgtFrame, string);
             }
         };

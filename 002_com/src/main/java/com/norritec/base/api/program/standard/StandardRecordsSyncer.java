@@ -183,7 +183,7 @@ public class StandardRecordsSyncer {
         int numWarnings = warnGrp.refWarningCollCnt().getValue().intValueExact();
         // The array fields are 1-based, so the index runs from 1 to the count inclusive.
         for (int oneBasedIndex = 1; oneBasedIndex <= numWarnings; oneBasedIndex++) {
-            RecordCICZMSGNFragment.WarningGroup.WarningColl warn = (RecordCICZMSGNFragment.WarningGroup.WarningColl) warnGrp
+            RecordCICZMSGNFragment.WarningGroup.WarningColl warn = warnGrp
                     .refWarningColl().get(oneBasedIndex);
             MessageCategory_Id catId = new MessageCategory_Id(warn.refWarningCatNbr().getValue().toBigIntegerExact());
             Message_Id msgId = new Message_Id(catId, warn.refWarningNbr().getValue().toBigIntegerExact());

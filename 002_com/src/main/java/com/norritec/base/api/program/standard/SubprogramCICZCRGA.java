@@ -58,8 +58,8 @@ public class SubprogramCICZCRGA extends AbstractSubprogram {
       sqlProgram.getSubSystemMessageNumber().setCommSqlCursorTooMany();
 
       zmsgn.refMessageSeverity().setSeverityError();
-      ((RecordCICZMSGNFragment.ParmGroup.ParmColl)parameterGroup.refParmColl().get(1)).refMessageParm().setValue(sqlProgram.getWLit().refProgramName());
-      ((RecordCICZMSGNFragment.ParmGroup.ParmColl)parameterGroup.refParmColl().get(2)).refMessageParm().setValue(sqlName);
+      parameterGroup.refParmColl().get(1).refMessageParm().setValue(sqlProgram.getWLit().refProgramName());
+      parameterGroup.refParmColl().get(2).refMessageParm().setValue(sqlName);
       // The count must match the number of filled parameters for the logged message.
       parameterGroup.refParmCount().setValue(2L);
 

@@ -29,7 +29,7 @@ public class SubprogramCICZCRGD extends AbstractSubprogram {
     SqlIndexes indexes = sqlProgram.getIndexes();
 
   //MOVE SPACES TO SQL-CURSOR-NAME(SQL-CURSORS-IDX)
-    ((RecordCICZLCSRFragment.SqlCursors.SqlNameCollection)
+    (
         sqlCursors.refSqlNameCollection().get(indexes.refSqlCursorsIdx())).refSqlName().initialize();
  }
 }

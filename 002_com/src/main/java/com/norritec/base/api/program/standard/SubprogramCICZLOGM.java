@@ -124,9 +124,9 @@ public final class SubprogramCICZLOGM extends AbstractSubprogram {
             break;
           }
           ArrayField<RecordCICZMSGNFragment.ParmGroup.ParmColl> parmColl = zmsgn.refParmGroup().refParmColl();
-          ((RecordCICZMSGNFragment.WarningGroup.WarningColl.WarningParmColl)warningColl.get(warningCollCnt).refWarningParmColl().get(parmCount))
+          warningColl.get(warningCollCnt).refWarningParmColl().get(parmCount)
             .refWarningParm().setValue(parmColl.get(parmCount).refMessageParm());
-          ((RecordCICZMSGNFragment.WarningGroup.WarningColl.WarningParmColl)warningColl.get(warningCollCnt).refWarningParmColl().get(parmCount))
+          warningColl.get(warningCollCnt).refWarningParmColl().get(parmCount)
             .refWrnParmTypFlg().setValue(parmColl.get(parmCount).refMsgParmTypFlg());
           parmCount.incrementBy(1L);
         }
@@ -139,9 +139,9 @@ public final class SubprogramCICZLOGM extends AbstractSubprogram {
             break;
           }
           ArrayField<RecordCICZMSGNFragment.PkGroup.PkColl> pkColl = zmsgn.refPkGroup().refPkColl();
-          ((RecordCICZMSGNFragment.WarningGroup.WarningColl.WarningPkColl)warningColl.get(warningCollCnt).refWarningPkColl().get(pkCount))
+          warningColl.get(warningCollCnt).refWarningPkColl().get(pkCount)
             .refWarningPkName().setValue(pkColl.get(pkCount).refPkName());
-          ((RecordCICZMSGNFragment.WarningGroup.WarningColl.WarningPkColl)warningColl.get(warningCollCnt).refWarningPkColl().get(pkCount))
+          warningColl.get(warningCollCnt).refWarningPkColl().get(pkCount)
             .refWarningPkVal().setValue(pkColl.get(pkCount).refPkVal());
           pkCount.incrementBy(1L);
         }

@@ -23,7 +23,7 @@ public final class MessageNumberFieldHelper
       // Reuses the metadata and frame of the given field, so the wrapper views the same storage
       // instead of holding a copy. The cast to NumberFieldImpl fails with a ClassCastException for
       // any other implementation.
-      return (F)NumberFieldExtensionFactory.getFactory(wrappingClass).createInstance(msgNumberField.getMd(), ((NumberFieldImpl)msgNumberField.getFWImpl()).getFrame());
+      return NumberFieldExtensionFactory.getFactory(wrappingClass).createInstance(msgNumberField.getMd(), ((NumberFieldImpl)msgNumberField.getFWImpl()).getFrame());
    }
 
    /**

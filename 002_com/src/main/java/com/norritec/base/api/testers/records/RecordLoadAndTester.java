@@ -1,6 +1,5 @@
 package com.norritec.base.api.testers.records;
 
-import com.norritec.base.api.program.md.RecordMetaData;
 import com.norritec.base.api.program.types.Record;
 import com.norritec.base.api.testers.AbstractAllRecordsTest;
 import com.norritec.base.common.ClassUtils;
@@ -87,9 +86,9 @@ public class RecordLoadAndTester {
     void visitRecord(Class<?> clazz) {
         stats.aboutToVisitRecord();
         try {
-            Record record = (Record) RecordFactory.getFactory((Class) clazz).newInstance();
+            Record record = RecordFactory.getFactory((Class) clazz).newInstance();
             RecordVerifyingVisitor visitor = new RecordVerifyingVisitor(record);
-            visitor.visitTopRecord((RecordMetaData) record.getMd());
+            visitor.visitTopRecord(record.getMd());
         } catch (Throwable e) {
             stats.addError(new RecordLoadError(clazz.getName(), e));
         } finally {

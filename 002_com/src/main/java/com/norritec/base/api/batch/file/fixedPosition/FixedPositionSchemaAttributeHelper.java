@@ -173,7 +173,7 @@ public class FixedPositionSchemaAttributeHelper extends SchemaAttributeHelper {
             }
         }
         // The raw attribute text must match an attributeValue() of one of the constants.
-        return (FixedPositionNumberEncoding) attValue.getEnumeratedValue( FixedPositionNumberEncoding.class );
+        return attValue.getEnumeratedValue( FixedPositionNumberEncoding.class );
     }
 
     private static final Logger logger = LoggerFactory.getLogger(FixedPositionSchemaAttributeHelper.class);

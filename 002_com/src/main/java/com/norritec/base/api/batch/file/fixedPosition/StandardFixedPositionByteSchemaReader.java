@@ -62,7 +62,7 @@ public final class StandardFixedPositionByteSchemaReader extends AbstractStandar
             logger.error("IO Error while reading field " + field, e);
             // IO failures raised inside the visitor are wrapped to cross the visit call, then
             // unwrapped here so callers see the original IOException.
-            throw (IOException) e.getCause();
+            throw e.getCause();
         } catch (Exception e) {
             throw LoggedException.wrap(logger, "Error reading field " + field, e);
         }
