@@ -34,7 +34,6 @@ import com.norritec.base.domain.database.field.Field;
 import com.norritec.base.domain.database.field.Field_Id;
 import com.norritec.base.domain.database.field.Field_Language;
 import com.norritec.base.domain.database.table.Constraint;
-import com.norritec.base.domain.database.table.ConstraintField;
 import com.norritec.base.domain.database.table.ConstraintFields;
 import com.norritec.base.domain.database.table.Constraint_Id;
 import com.norritec.base.domain.database.table.Table;
@@ -392,7 +391,7 @@ public class ApplicationViewerHelper_Impl extends GenericBusinessComponent imple
       SingleFieldId id = (SingleFieldId) IdHelper.getEntityIdFrom(value);
       stringIdValue = id.getAbstractIdValue().toString().trim();
     }    
-    addObjectAttributes(root, table, ((ConstraintField)fields.iterator().next()).getFieldId().getTrimmedValue(), stringIdValue, meaning);
+    addObjectAttributes(root, table, fields.iterator().next().getFieldId().getTrimmedValue(), stringIdValue, meaning);
   }
 
   /**

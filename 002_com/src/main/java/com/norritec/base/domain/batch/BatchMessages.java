@@ -266,13 +266,13 @@ public class BatchMessages extends AbstractMessageRepository {
     MessageParameters params = new MessageParameters();
     // Converts milliseconds to whole seconds, truncating toward zero. For example, 1999 ms gives 1
     // second and 999 ms gives 0.
-    params.addBigInteger(BigInteger.valueOf((long) (interval.getTotalMilliseconds() / 1000l)));
+    params.addBigInteger(BigInteger.valueOf(interval.getTotalMilliseconds() / 1000l));
     return getCommonInstance().getMessage(LEVEL_OF_SERVICE_NORMAL, params);
   }
 
   public static ServerMessage errorLevelOfService(TimeInterval interval) {
     MessageParameters params = new MessageParameters();
-    params.addBigInteger(BigInteger.valueOf((long) (interval.getTotalMilliseconds() / 1000l)));
+    params.addBigInteger(BigInteger.valueOf(interval.getTotalMilliseconds() / 1000l));
     return getCommonInstance().getMessage(LEVEL_OF_SERVICE_ERROR, params);
   }
 

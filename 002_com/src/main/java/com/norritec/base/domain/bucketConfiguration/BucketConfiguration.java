@@ -75,7 +75,7 @@ public interface BucketConfiguration
 	  public final Property[] getAllProperties() {
 	    // Returns a copy so callers can reorder or overwrite entries without changing the shared
 	    // array. The Property objects inside are not copied.
-	    return (Property[])ALL_PROPERTIES.clone();
+	    return ALL_PROPERTIES.clone();
 	  }
 	  public final StringProperty bucketType = new StringProperty(new SinglePropertyStaticMetadata(
 	    this,

@@ -46,7 +46,7 @@ public class BucketConfigurationRelatedObjects_Gen
   public BucketConfigurationRelatedObject add(DataTransferObject dto) {
     BucketConfigurationRelatedObject_DTO childDTO = (BucketConfigurationRelatedObject_DTO) dto;
     BucketConfigurationRelatedObject_Id passedChildId =
-        (BucketConfigurationRelatedObject_Id) childDTO.getId();
+        childDTO.getId();
     return this.add(childDTO,
         passedChildId == null ? null : passedChildId.getMaintenanceObjectId());
   }

@@ -96,6 +96,6 @@ public class BucketConfigurationValue_DTO
   }
 
   public BucketConfigurationValue newEntity() {
-    return (BucketConfigurationValue) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

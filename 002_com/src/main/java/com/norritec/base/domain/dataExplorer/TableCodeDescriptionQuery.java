@@ -143,7 +143,7 @@ public class TableCodeDescriptionQuery extends TableCodeDescriptionQuery_Gen {
 			logger.warn("There is more than one PK field on table " + table + ", only using the first field for the code description query");
 		}
 		
-		ConstraintField constraintField = (ConstraintField) constraintFields.iterator().next();
+		ConstraintField constraintField = constraintFields.iterator().next();
 		Field field = constraintField.fetchField();
 		if (field == null){
 			logger.warn("Constraint field " + constraintField + " has no Field?!");

@@ -303,7 +303,7 @@ public class EtlMappingControl_Per extends EtlMappingControl_Impl
     Id proposedId = dto.getId();
     if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
       {
-        id = (proposedId == null || proposedId.isNull()) ? null : ((Id) proposedId);
+        id = (proposedId == null || proposedId.isNull()) ? null : proposedId;
         setPrivateId(id);
       }
       this.characteristicEntity = dto.getCharacteristicEntity();

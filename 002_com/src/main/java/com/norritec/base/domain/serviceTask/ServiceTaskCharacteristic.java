@@ -186,7 +186,7 @@ public interface ServiceTaskCharacteristic
      * A fresh copy is handed back each time, so the array stays fixed for all callers.
      */
     public final Property[] getAllProperties() {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
     
     

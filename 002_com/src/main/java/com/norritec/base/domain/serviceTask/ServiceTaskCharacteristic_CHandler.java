@@ -55,7 +55,7 @@ public class ServiceTaskCharacteristic_CHandler extends AbstractChangeHandler<Se
         // The cast assumes the framework only passes this entity's DTO here; any other DTO type
         // fails with ClassCastException.
         ServiceTaskCharacteristic_DTO dto = (ServiceTaskCharacteristic_DTO) newDTO;
-        ServiceTaskCharacteristic_Id origId =  (ServiceTaskCharacteristic_Id) dto.getId();
+        ServiceTaskCharacteristic_Id origId =  dto.getId();
         // A null or zero sequence marks an id that was never assigned, for example the NULL id,
         // whose sequence is ZERO.
         BigInteger sequence  = origId.getSequence();

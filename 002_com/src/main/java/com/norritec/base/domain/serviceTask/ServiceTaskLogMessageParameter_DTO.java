@@ -88,7 +88,7 @@ implements Versioned
 	public ServiceTaskLogMessageParameter newEntity() {
  		
 		// The cast holds because abstractNewEntity builds this entity type for this DTO.
-		return (ServiceTaskLogMessageParameter)this.abstractNewEntity();
+		return this.abstractNewEntity();
 	}
 
 }

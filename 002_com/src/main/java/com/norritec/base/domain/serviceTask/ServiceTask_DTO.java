@@ -347,6 +347,6 @@ public class ServiceTask_DTO extends AbstractDataTransferObject<ServiceTask> imp
 
     @Override
     public ServiceTask newEntity() {
-        return (ServiceTask) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

@@ -33,7 +33,7 @@ public class SyncRequestCharacteristics_Gen extends AbstractEntityList<SyncReque
 		// The owner id comes first, so the child is always keyed to this list's owner.
 		SyncRequestCharacteristic_Id childId = new SyncRequestCharacteristic_Id(getOwner().getId(), characteristicTypeId, sequence);
 		childDTO.setId(childId);
-		SyncRequestCharacteristic child = (SyncRequestCharacteristic) childDTO.newEntity();
+		SyncRequestCharacteristic child = childDTO.newEntity();
 		add(child);
 		return child;
 	}
@@ -64,7 +64,7 @@ public class SyncRequestCharacteristics_Gen extends AbstractEntityList<SyncReque
 	@Override
 	public boolean remove(SyncRequestCharacteristic_Id childId) {
 		// Loads the entity from the id before removing it.
-		return remove((SyncRequestCharacteristic)childId.getEntity());
+		return remove(childId.getEntity());
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class SyncRequestInboundCharacteristics_Gen extends AbstractEntityList<Sy
     childDTO.setId(childId);
     // The id is set on the DTO before newEntity, so the created entity carries the full composite
     // key.
-    SyncRequestInboundCharacteristic child = (SyncRequestInboundCharacteristic)childDTO.newEntity();
+    SyncRequestInboundCharacteristic child = childDTO.newEntity();
 
     add(child);
 
@@ -43,7 +43,7 @@ public class SyncRequestInboundCharacteristics_Gen extends AbstractEntityList<Sy
     SyncRequestInboundCharacteristic_DTO childDTO = (SyncRequestInboundCharacteristic_DTO)dto;
     // A DTO with no id gives a null type and a null sequence, and both go into the new key
     // unchanged.
-    SyncRequestInboundCharacteristic_Id passedChildId = (SyncRequestInboundCharacteristic_Id)childDTO.getId();
+    SyncRequestInboundCharacteristic_Id passedChildId = childDTO.getId();
 
     return add(childDTO, 
       passedChildId == null ? null : passedChildId.getCharacteristicTypeId(), 
@@ -63,7 +63,7 @@ public class SyncRequestInboundCharacteristics_Gen extends AbstractEntityList<Sy
   public boolean remove(SyncRequestInboundCharacteristic_Id childId)
   {
     // Resolves the id to its entity first, because removal works on entities through safeRemove.
-    return remove((SyncRequestInboundCharacteristic)childId.getEntity());
+    return remove(childId.getEntity());
   }
 
   public boolean remove(EntityId anId)

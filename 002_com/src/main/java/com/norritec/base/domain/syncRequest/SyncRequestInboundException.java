@@ -72,7 +72,7 @@ public abstract interface SyncRequestInboundException extends CompositeKeyedBusi
 
     public final Property[] getAllProperties() {
       // Returns a copy so callers cannot reorder or replace the shared array.
-      return (Property[])this.ALL_PROPERTIES.clone();
+      return this.ALL_PROPERTIES.clone();
     }
 
     public EntityProperties(Property<SyncRequestInboundException> referencingProperty)

@@ -67,7 +67,7 @@ public abstract interface SyncRequestInboundExceptionParameter extends Composite
      * Returns a copy so callers cannot alter the shared array.
      */
     public final Property[] getAllProperties() {
-      return (Property[])this.ALL_PROPERTIES.clone();
+      return this.ALL_PROPERTIES.clone();
     }
 
     public EntityProperties(Property<SyncRequestInboundExceptionParameter> referencingProperty)

@@ -14,7 +14,7 @@ public class SyncRequestInboundExceptionParameter_CHandler extends AbstractChang
   public void prepareToAdd(DataTransferObject newDTO)
   {
     SyncRequestInboundExceptionParameter_DTO dto = (SyncRequestInboundExceptionParameter_DTO)newDTO;
-    SyncRequestInboundExceptionParameter_Id originalId = (SyncRequestInboundExceptionParameter_Id)dto.getId();
+    SyncRequestInboundExceptionParameter_Id originalId = dto.getId();
 
     BigInteger originalSeq = originalId.getMessageParameterSequence();
     // A null or zero sequence means none was given. A nonzero sequence from the caller is kept as

@@ -15,7 +15,7 @@ public class SyncRequestInboundExceptionParameter_DTO
    */
   private String messageParameterValue = "";
 
-  private MessageParameterTypeLookup messageParameterType = (MessageParameterTypeLookup)
+  private MessageParameterTypeLookup messageParameterType = 
     LookupHelper.getLookupInstance(MessageParameterTypeLookup.class, "");
 
   public String entityName()
@@ -55,6 +55,6 @@ public class SyncRequestInboundExceptionParameter_DTO
   }
 
   public SyncRequestInboundExceptionParameter newEntity() {
-    return (SyncRequestInboundExceptionParameter)super.abstractNewEntity();
+    return super.abstractNewEntity();
   }
 }

@@ -33,7 +33,7 @@ public class SyncRequestLogParameters_Gen
 		SyncRequestLogParameter_Id childId = new SyncRequestLogParameter_Id(this
 				.getOwner().getId(), messageParameterSequence);
 		childDTO.setId(childId);
-		SyncRequestLogParameter child = (SyncRequestLogParameter) childDTO
+		SyncRequestLogParameter child = childDTO
 				.newEntity();
 		// The result of the add is ignored, so the child is returned even if the list did not take
 		// it.

@@ -86,7 +86,7 @@ public class SyncRequestLog_Id extends EntityCompositeId<com.norritec.base.domai
 	public SyncRequest getSyncReq() {
 		// If both the cache and _syncReqId are null, this throws NullPointerException.
 		if (_syncReq == null) {
-			_syncReq = (SyncRequest)_syncReqId.getEntity();
+			_syncReq = _syncReqId.getEntity();
 		}
 		return _syncReq;
 	}

@@ -79,7 +79,7 @@ public class InstallationProductRepositoryService extends InstallationProductRep
 			Iterator<String> iter = custOwners.iterator();
 			while (iter.hasNext()) {
 				DataElement element = itemList.newDataElement();
-				element.put(STRUCTURE.list_CUSTOMIZATION_OWNERS_LIST.SYS_OWNER_LBL, (String) iter.next());
+				element.put(STRUCTURE.list_CUSTOMIZATION_OWNERS_LIST.SYS_OWNER_LBL, iter.next());
 			}
 		} else if (header.getString(STRUCTURE.HEADER.INSTALL_PROD_REQ_TYPE).equals("DISPLAYED_PRODUCT")) {
 			InstallationProductMetadata displayedProduct = InstallationProductRepository.getDisplayedProduct();

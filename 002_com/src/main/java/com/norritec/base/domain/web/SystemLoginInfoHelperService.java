@@ -243,7 +243,7 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
     Iterator<MetaDataUserInterfaceReference> iter = extOverriddenNavKeys.iterator();
 
     while (iter.hasNext()) {
-      MetaDataUserInterfaceReference mdUI = (MetaDataUserInterfaceReference) iter.next();
+      MetaDataUserInterfaceReference mdUI = iter.next();
       Map<String, String> info = new HashMap<String, String>();
       info.put(URL_KEY, mdUI.getOverrideUrl().trim());
       info.put(WINDOW_OPTIONS_KEY, mdUI.getOpenWindowOptions().trim());
@@ -262,7 +262,7 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
     Iterator<MetaDataUserInterfaceReference> iter = extOverriddenNavKeys.iterator();
 
     while (iter.hasNext()) {
-      MetaDataUserInterfaceReference mdUI = (MetaDataUserInterfaceReference) iter.next();
+      MetaDataUserInterfaceReference mdUI = iter.next();
       Map<String, String> info = new HashMap<String, String>();
       info.put(URL_KEY, mdUI.getOverrideUrl().trim());
       info.put(WINDOW_OPTIONS_KEY, mdUI.getOpenWindowOptions().trim());
@@ -329,7 +329,7 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
 
     Iterator<MetaDataUserInterfaceReference> iter = externalNavKeys.iterator();
     while (iter.hasNext()) {
-      MetaDataUserInterfaceReference mdUI = (MetaDataUserInterfaceReference) iter.next();
+      MetaDataUserInterfaceReference mdUI = iter.next();
       Map<String, String> info = new HashMap<String, String>();
       info.put(URL_KEY, mdUI.getOverrideUrl().trim());
       info.put(WINDOW_OPTIONS_KEY, mdUI.getOpenWindowOptions().trim());
@@ -343,7 +343,7 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
 
     Iterator<MetaDataUserInterfaceReference> iter = externalNavKeys.iterator();
     while (iter.hasNext()) {
-      MetaDataUserInterfaceReference mdUI = (MetaDataUserInterfaceReference) iter.next();
+      MetaDataUserInterfaceReference mdUI = iter.next();
       Map<String, String> info = new HashMap<String, String>();
       info.put(URL_KEY, mdUI.getOverrideUrl().trim());
       info.put(WINDOW_OPTIONS_KEY, mdUI.getOpenWindowOptions().trim());
@@ -715,7 +715,7 @@ public class SystemLoginInfoHelperService extends SystemLoginInfoHelperService_G
     for (Iterator<Map.Entry<String, String>> iterator = servicesByNavigationKey.entrySet()
         .iterator(); iterator.hasNext();)
     {
-      Map.Entry<String, String> entry = (Map.Entry<String, String>) iterator.next();
+      Map.Entry<String, String> entry = iterator.next();
 
       print("{");
       OptimizedTagHelper.emitBody(out, entry, "navigationKey", "service");

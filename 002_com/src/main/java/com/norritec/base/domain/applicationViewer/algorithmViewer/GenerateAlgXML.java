@@ -231,7 +231,7 @@ public class GenerateAlgXML extends GenerateAlgXML_Gen {
 			// becomes the order of entries in the list document.
 			algTypeQuery.orderBy("algTypeId");
 			for (QueryResultRow row : algTypeQuery.list()) {
-				AlgorithmType algType = (AlgorithmType) row.getEntity("algType", AlgorithmType.class);
+				AlgorithmType algType = row.getEntity("algType", AlgorithmType.class);
 				AlgorithmEntityLookup algorithmEntity = algType.getAlgorithmEntity();
 				// Algorithm types whose entity flag is not a valid lookup value are left out of
 				// the map, so they never appear in any output.
@@ -268,8 +268,8 @@ public class GenerateAlgXML extends GenerateAlgXML_Gen {
 			algTypeQuery.orderBy("algTypeId");
 			algTypeQuery.orderBy("algId");
 			for (QueryResultRow row : algTypeQuery.list()) {
-				AlgorithmType algType = (AlgorithmType) row.getEntity("algType", AlgorithmType.class);
-				Algorithm alg = (Algorithm) row.getEntity("alg", Algorithm.class);
+				AlgorithmType algType = row.getEntity("algType", AlgorithmType.class);
+				Algorithm alg = row.getEntity("alg", Algorithm.class);
 				List<Algorithm> algs = this.algorithmsByAlgorithmType.get(algType);
 				if (algs == null) {
 					algs = new ArrayList<Algorithm>();
@@ -512,7 +512,7 @@ public class GenerateAlgXML extends GenerateAlgXML_Gen {
 		private void addAlgorithmAttributes(Element root, Algorithm algorithm) {
 			Table mainTable = algorithm.metaInfo().getTable();
 
-			Table algTypeLangTable = (Table) new Table_Id("CI_ALG_TYPE_L").getEntity();
+			Table algTypeLangTable = new Table_Id("CI_ALG_TYPE_L").getEntity();
 
 			this.viewerHelper.addIdPropertyAttributes(root, mainTable, algorithm.getId());
 			this.viewerHelper.addFKPropertyValue(root, mainTable, Algorithm.properties.algorithmTypeId,
@@ -572,7 +572,7 @@ public class GenerateAlgXML extends GenerateAlgXML_Gen {
 			// every parameter element carries the same attribute set.
 			String fieldValue = EMPTY;
 
-			Table algTypeParmTable = (Table) new Table_Id("CI_ALG_TYPE_PRM").getEntity();
+			Table algTypeParmTable = new Table_Id("CI_ALG_TYPE_PRM").getEntity();
 
 			AlgorithmTypeParameter algorithmTypeParameter = algParm.fetchAlgorithmTypeParameter();
 			if (notNull(algorithmTypeParameter)) {

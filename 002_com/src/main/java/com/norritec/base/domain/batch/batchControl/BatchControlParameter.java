@@ -287,7 +287,7 @@ public interface BatchControlParameter extends
        */
       public Condition wasChanged() {
         // True when the current reference differs from the old one.
-        return this.isEqualTo((ReferencePropertyValue) this
+        return this.isEqualTo(this
           .getOldValue()).not();
       }
 

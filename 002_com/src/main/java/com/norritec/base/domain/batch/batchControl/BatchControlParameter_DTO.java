@@ -211,7 +211,7 @@ public class BatchControlParameter_DTO extends AbstractDataTransferObject<BatchC
   @Override
   public BatchControlParameter newEntity() {
     // The entity is built from this DTO's current field values.
-    return (BatchControlParameter) abstractNewEntity();
+    return abstractNewEntity();
   }
 
 }

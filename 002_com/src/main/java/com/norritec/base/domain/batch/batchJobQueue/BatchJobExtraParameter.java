@@ -50,7 +50,7 @@ public interface BatchJobExtraParameter extends CompositeKeyedBusinessEntity<Bat
 		public final Property[] getAllProperties() {
 			// Returns a clone so that callers cannot reorder or replace entries in the shared
 			// property array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 

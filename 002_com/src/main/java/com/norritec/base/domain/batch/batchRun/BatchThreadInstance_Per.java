@@ -132,7 +132,7 @@ public class BatchThreadInstance_Per extends BatchThreadInstance_Impl implements
         Id id = getPrivateId();
         // A null id or a null-valued id both mean the entity is new and has no earlier state to
         // report.
-        boolean beingAdded = id == null || ((Id) id).isNull();
+        boolean beingAdded = id == null || id.isNull();
         verifyFreshState();
         
         BatchThreadInstance_DTO oldDTO = null;

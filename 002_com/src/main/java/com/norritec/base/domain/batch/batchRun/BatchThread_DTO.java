@@ -51,7 +51,7 @@ public class BatchThread_DTO extends AbstractDataTransferObject<BatchThread> imp
     
     
     public BatchThread newEntity() {
-        return (BatchThread) abstractNewEntity();
+        return abstractNewEntity();
     }
 
 }

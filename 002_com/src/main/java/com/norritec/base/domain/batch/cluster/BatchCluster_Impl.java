@@ -156,7 +156,7 @@ public class BatchCluster_Impl extends GenericBusinessComponent implements Batch
 
       if (notNull(objName)) {
         ClusterMBean clusterMBean =
-            (ClusterMBean) MBeanServerInvocationHandler.newProxyInstance(mbsc, objName,
+            MBeanServerInvocationHandler.newProxyInstance(mbsc, objName,
                 ClusterMBean.class, true);
 
         // Registering the cluster MBeans has to come before the proxy is returned, since callers

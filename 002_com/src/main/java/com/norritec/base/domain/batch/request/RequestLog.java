@@ -48,7 +48,7 @@ public interface RequestLog extends CompositeKeyedBusinessEntity<RequestLog>, Ow
         }
 
         public final Property[] getAllProperties() {
-            return (Property []) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         public final DateTimeProperty logDateTime = new DateTimeProperty(new SinglePropertyStaticMetadata(this, "logDateTime", "F1_REQ_LOG                    ", "LOG_DTTM                      ", false, 26, 0));

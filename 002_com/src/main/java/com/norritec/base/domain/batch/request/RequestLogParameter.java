@@ -39,7 +39,7 @@ public interface RequestLogParameter extends CompositeKeyedBusinessEntity<Reques
         }
 
         public final Property[] getAllProperties() {
-            return (Property []) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         public final LookupProperty<MessageParameterTypeLookup> messageParameterType = new LookupProperty<MessageParameterTypeLookup>(new SinglePropertyStaticMetadata(this, "messageParameterType", "F1_REQ_LOG_PARM               ", "MSG_PARM_TYP_FLG              ", false, 4, 0));

@@ -324,7 +324,7 @@ public class RequestLog_Per
     // Create a new RequestLogParameters that wraps the raw Set.
     if (this.parametersList == null)
       this.parametersList = new RequestLogParameters_Gen(this, this.parameters);
-    return (RequestLogParameters)this.parametersList;
+    return this.parametersList;
   }
 
   public Set<RequestLogParameter> getRawParameters() {
@@ -364,7 +364,7 @@ public class RequestLog_Per
     List<SimpleEntityList<RequestLog>> owners = new ArrayList<SimpleEntityList<RequestLog>>();
     // A log is owned by the logs list of its request; with no request it is a root and the result
     // is empty.
-    Request myRequest = ((RequestLog_Id)getId()).getRequest();
+    Request myRequest = getId().getRequest();
     if (myRequest != null) {
       owners.add(myRequest.getLogs());
     }

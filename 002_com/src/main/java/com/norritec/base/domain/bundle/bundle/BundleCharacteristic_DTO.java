@@ -121,6 +121,6 @@ public class BundleCharacteristic_DTO extends AbstractDataTransferObject<BundleC
   }
 
   public BundleCharacteristic newEntity() {
-    return (BundleCharacteristic) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

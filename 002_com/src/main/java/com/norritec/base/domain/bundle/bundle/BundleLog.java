@@ -186,7 +186,7 @@ public interface BundleLog
 
       // Returns a copy so callers cannot replace or reorder entries in the shared array. The copy
       // is shallow, so the Property objects themselves are still shared.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -95,7 +95,7 @@ public interface BundleLogMessageParameter
     public final Property[] getAllProperties() {
 
       // Shallow copy; the shared array cannot be altered through the result.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -97,6 +97,6 @@ public class BundleLogMessageParameter_DTO
   public BundleLogMessageParameter newEntity() {
 
     // The cast relies on abstractNewEntity creating this DTO's entity type.
-    return (BundleLogMessageParameter) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

@@ -96,13 +96,13 @@ public class BundleLogMessageParameter_Id
 
   private void setBundleLog(BundleLog aValue) {
 
-    _bundleLog = (com.norritec.base.domain.bundle.bundle.BundleLog) aValue;
+    _bundleLog = aValue;
     // A null entity clears both the cached entity and its id.
     if (aValue == null) {
       _bundleLogId = null;
     }
     else {
-      _bundleLogId = (com.norritec.base.domain.bundle.bundle.BundleLog_Id) aValue.getId();
+      _bundleLogId = aValue.getId();
     }
   }
 

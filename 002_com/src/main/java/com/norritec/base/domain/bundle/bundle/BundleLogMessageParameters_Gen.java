@@ -33,7 +33,7 @@ public class BundleLogMessageParameters_Gen extends
         BundleLogMessageParameter_Id childId = new BundleLogMessageParameter_Id(getOwner().getId(),
                 messageParameterSequence);
         childDTO.setId(childId);
-        BundleLogMessageParameter child = (BundleLogMessageParameter) childDTO.newEntity();
+        BundleLogMessageParameter child = childDTO.newEntity();
         add(child);
         return child;
     }

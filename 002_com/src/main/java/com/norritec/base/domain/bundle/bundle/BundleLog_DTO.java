@@ -192,7 +192,7 @@ public class BundleLog_DTO extends AbstractDataTransferObject<BundleLog> impleme
         User_Id id = getUserId();
         // A null id and a null-valued id both give null; otherwise the entity is resolved from the
         // id.
-        return (id == null) || id.isNull() ? null : (User) id.getEntity();
+        return (id == null) || id.isNull() ? null : id.getEntity();
     }
 
     public Message_Id getMessageId() {
@@ -206,7 +206,7 @@ public class BundleLog_DTO extends AbstractDataTransferObject<BundleLog> impleme
     public Message fetchMessage() {
         Message_Id id = getMessageId();
         // Uses the same null handling as fetchUser.
-        return (id == null) || id.isNull() ? null : (Message) id.getEntity();
+        return (id == null) || id.isNull() ? null : id.getEntity();
     }
 
     public CharacteristicType_Id getCharacteristicTypeId() {
@@ -221,13 +221,13 @@ public class BundleLog_DTO extends AbstractDataTransferObject<BundleLog> impleme
         CharacteristicType_Id id = getCharacteristicTypeId();
         // Uses the same null handling as fetchUser.
         return (id == null) || id.isNull()
-                ? null : (CharacteristicType) id.getEntity();
+                ? null : id.getEntity();
     }
 
     /**
      * Creates an entity from this DTO's values.
      */
     public BundleLog newEntity() {
-        return (BundleLog) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

@@ -267,7 +267,7 @@ public class BundleLog_Per extends
       if (messageId != null)
       {
 
-        _opt_message = (Message) messageId
+        _opt_message = messageId
           .getEntity();
       }
     }
@@ -311,7 +311,7 @@ public class BundleLog_Per extends
       if (characteristicTypeId != null)
       {
 
-        _opt_characteristicType = (CharacteristicType) characteristicTypeId
+        _opt_characteristicType = characteristicTypeId
           .getEntity();
       }
     }
@@ -475,7 +475,7 @@ public class BundleLog_Per extends
       validateForeignKeyExists(_id_user);
       try
       {
-        this.user = (User) dto.fetchUser();
+        this.user = dto.fetchUser();
       }
       catch (EntityIsArchivedError error)
       {

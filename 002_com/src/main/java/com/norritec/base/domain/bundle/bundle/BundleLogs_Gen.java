@@ -33,7 +33,7 @@ public class BundleLogs_Gen
     BundleLog_Id childId = new BundleLog_Id(getOwner().getId(), sequence);
     childDTO.setId(childId);
 
-    BundleLog child = (BundleLog) childDTO.newEntity();
+    BundleLog child = childDTO.newEntity();
     add(child);
     return child;
   }

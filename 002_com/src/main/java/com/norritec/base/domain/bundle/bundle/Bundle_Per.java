@@ -281,25 +281,25 @@ public class Bundle_Per extends Bundle_Impl
 
       this.setPrivateId(id);
 
-      this.bundleType = (BundleTypeLookup) dtoBundle.getBundleType();
+      this.bundleType = dtoBundle.getBundleType();
 
-      this.status = (String) dtoBundle.getStatus();
+      this.status = dtoBundle.getStatus();
 
       this.statusDateTime = dtoBundle.getStatusDateTime();
 
       this.creationDateTime = dtoBundle.getCreationDateTime();
 
-      this.externalReferenceId = (String) dtoBundle.getExternalReferenceId();
+      this.externalReferenceId = dtoBundle.getExternalReferenceId();
 
-      this.longDescription = (String) dtoBundle.getLongDescription();
+      this.longDescription = dtoBundle.getLongDescription();
 
-      this.bundleDetail = (String) dtoBundle.getBundleDetail();
+      this.bundleDetail = dtoBundle.getBundleDetail();
 
       this._id_user = dtoBundle.getUserId();
       // The foreign key is checked before the entity is fetched.
       validateForeignKeyExists(_id_user);
       try {
-        this.user = (User)dtoBundle.fetchUser();
+        this.user = dtoBundle.fetchUser();
       } 
       catch (EntityIsArchivedError err) {
         this.user = null;
@@ -307,7 +307,7 @@ public class Bundle_Per extends Bundle_Impl
       this._id_businessObject = dtoBundle.getBusinessObjectId();
       validateForeignKeyExists(_id_businessObject);
       try {
-        this.businessObject = (BusinessObject)dtoBundle.fetchBusinessObject();
+        this.businessObject = dtoBundle.fetchBusinessObject();
       } 
       catch (EntityIsArchivedError err) {
         this.businessObject = null;

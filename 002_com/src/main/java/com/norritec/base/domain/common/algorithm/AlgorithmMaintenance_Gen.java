@@ -227,7 +227,7 @@ abstract class AlgorithmMaintenance_Gen extends
 			com.norritec.base.domain.common.algorithm.Algorithm sourceBusinessEntity,
 			Map<String, Object> newIDFields, EntityId<? super Algorithm> newID, DataElementDefinition def) {
 		return copyEntityRoot(
-				(com.norritec.base.domain.common.algorithm.Algorithm) sourceBusinessEntity, newIDFields,
+				sourceBusinessEntity, newIDFields,
 				(com.norritec.base.domain.common.algorithm.Algorithm_Id) newID, def);
 	}
 

@@ -43,7 +43,7 @@ return ("algorithmParameter");
 @Override
 public final Property[] getAllProperties(){
 // Returns a copy so callers cannot reorder or replace entries in the shared property array.
-return (Property[]) ALL_PROPERTIES.clone();
+return ALL_PROPERTIES.clone();
 }
 
 /**

@@ -20,7 +20,7 @@ public class AlgorithmVersionParameters_Gen  extends com.norritec.base.support.a
         AlgorithmParameter_Id childId = new AlgorithmParameter_Id(getOwner().getId(), 
         		sequence);
         childDTO.setId(childId);
-        AlgorithmParameter child = (AlgorithmParameter) childDTO.newEntity();
+        AlgorithmParameter child = childDTO.newEntity();
         this.add(child);
         return child;
     }

@@ -41,6 +41,6 @@ public class AlgorithmVersion_DTO extends
     }
 
 	public AlgorithmVersion newEntity() {
-		return (AlgorithmVersion) super.abstractNewEntity();
+		return super.abstractNewEntity();
 	}
 }

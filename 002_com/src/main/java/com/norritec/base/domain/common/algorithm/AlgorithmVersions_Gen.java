@@ -20,7 +20,7 @@ public class AlgorithmVersions_Gen extends com.norritec.base.support.api.Abstrac
     // in place.
     newId = new AlgorithmVersion_Id(getOwner().getId(), effectiveDate);
     childDTO.setId(newId);
-    child = (AlgorithmVersion) childDTO.newEntity();
+    child = childDTO.newEntity();
     add(child);
     return child;
   }
@@ -47,7 +47,7 @@ public class AlgorithmVersions_Gen extends com.norritec.base.support.api.Abstrac
   @Override
   public boolean remove(com.norritec.base.domain.common.algorithm.AlgorithmVersion_Id childId) {
         // Both remove-by-id methods load the entity from the id and then remove it like an entity.
-        return remove((com.norritec.base.domain.common.algorithm.AlgorithmVersion) childId.getEntity());
+        return remove(childId.getEntity());
   }
   
   @Override

@@ -92,6 +92,6 @@ public class Algorithm_DTO extends com.norritec.base.support.impl.AbstractDataTr
     @Override
     @SuppressWarnings("unchecked")
     public Algorithm newEntity() {
-        return (Algorithm) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

@@ -56,7 +56,7 @@ public class Algorithm_Language extends com.norritec.base.api.GenericPersistentE
         // The id is rebuilt from the dto's algorithm id and the language each time, so the dto
         // must carry an id.
         com.norritec.base.domain.common.algorithm.Algorithm_LanguageId newId = new com.norritec.base.domain.common.algorithm.Algorithm_LanguageId(
-                (com.norritec.base.domain.common.algorithm.Algorithm_Id) dto.getId(), language.getId());
+                dto.getId(), language.getId());
         this.setId(newId);
         verifyFreshState();
         // Marked dirty before copying so the new description and owner are saved.

@@ -34,7 +34,7 @@ public class AlgorithmTypeParameters_Gen extends AbstractEntityList<AlgorithmTyp
 	public AlgorithmTypeParameter add(AlgorithmTypeParameter_DTO childDTO, BigInteger sequence) {
 		AlgorithmTypeParameter_Id childId = new AlgorithmTypeParameter_Id(getOwner().getId(), sequence);
 		childDTO.setId(childId);
-		AlgorithmTypeParameter child = (AlgorithmTypeParameter) childDTO.newEntity();
+		AlgorithmTypeParameter child = childDTO.newEntity();
 		this.add(child);
 		return child;
 	}

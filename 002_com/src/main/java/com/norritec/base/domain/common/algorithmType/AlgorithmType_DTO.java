@@ -251,7 +251,7 @@ public class AlgorithmType_DTO extends AbstractDataTransferObject<AlgorithmType>
 	 */
 	public AlgorithmType newEntity() {
 		// Builds a new entity from this DTO's values.
-		return (AlgorithmType) abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

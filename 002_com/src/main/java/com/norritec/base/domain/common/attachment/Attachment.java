@@ -98,7 +98,7 @@ public interface Attachment extends SimpleKeyedBusinessEntity<Attachment>, Sessi
         }
         
         public final Property[] getAllProperties() {
-            return ( Property[] )ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
         
         public final DateTimeProperty creationDateTime = new DateTimeProperty( new SinglePropertyStaticMetadata( this, "creationDateTime", "F1_ATTACHMENT                 ", "CRE_DTTM                      ", false, 26, 0 ) );

@@ -79,7 +79,7 @@ public interface AttachmentCharacteristic extends CompositeKeyedBusinessEntity<A
         }
         
         public final Property[] getAllProperties() {
-            return ( Property[] )ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
         
         public final StringProperty characteristicValue = new StringProperty( new SinglePropertyStaticMetadata( this, "characteristicValue", "F1_ATTACHMENT_CHAR            ", "CHAR_VAL                      ", false, 16, 0 ) );

@@ -163,6 +163,6 @@ public class AttachmentCharacteristic_DTO extends AbstractDataTransferObject<Att
      * @generated
      */
     public AttachmentCharacteristic newEntity() {
-        return ( AttachmentCharacteristic ) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

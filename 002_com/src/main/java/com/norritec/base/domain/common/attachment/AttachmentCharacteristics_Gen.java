@@ -45,7 +45,7 @@ implements AttachmentCharacteristics{
     // already in the DTO is overwritten.
     AttachmentCharacteristic_Id childId = new AttachmentCharacteristic_Id(getOwner().getId(), characteristicTypeId, sequence);
     childDTO.setId(childId);
-    AttachmentCharacteristic child = (AttachmentCharacteristic) childDTO.newEntity();
+    AttachmentCharacteristic child = childDTO.newEntity();
     add(child);
     return child;
   }

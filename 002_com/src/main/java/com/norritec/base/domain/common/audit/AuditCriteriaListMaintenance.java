@@ -174,7 +174,7 @@ public class AuditCriteriaListMaintenance extends AuditCriteriaListMaintenance_G
 
 			DataElement element = new DataElement();
 
-			SQLResultRow result = (SQLResultRow) iter.next();
+			SQLResultRow result = iter.next();
 
 			// Get the user
 

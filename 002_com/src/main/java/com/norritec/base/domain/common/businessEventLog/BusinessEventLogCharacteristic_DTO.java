@@ -130,6 +130,6 @@ public class BusinessEventLogCharacteristic_DTO
   @Override public BusinessEventLogCharacteristic newEntity() {
     // The cast assumes abstractNewEntity returns a BusinessEventLogCharacteristic for this DTO
     // type.
-    return (BusinessEventLogCharacteristic) this.abstractNewEntity();
+    return this.abstractNewEntity();
   }
 }

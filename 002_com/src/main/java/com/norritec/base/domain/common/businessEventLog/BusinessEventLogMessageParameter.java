@@ -73,7 +73,7 @@ public interface BusinessEventLogMessageParameter extends CompositeKeyedBusiness
         @Override
         final public Property[] getAllProperties() {
             // Returns a copy so callers cannot reorder or replace entries in the shared array.
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         /**

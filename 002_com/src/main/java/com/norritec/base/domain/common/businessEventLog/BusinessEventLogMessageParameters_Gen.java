@@ -62,7 +62,7 @@ public class BusinessEventLogMessageParameters_Gen extends
 	 * Resolves the id to its entity first, so the entity must exist for removal to happen.
 	 */
 	public boolean remove(BusinessEventLogMessageParameter_Id childId) {
-		return (remove((BusinessEventLogMessageParameter) childId.getEntity()));
+		return (remove(childId.getEntity()));
 	}
 
 	public boolean remove(EntityId anId) {

@@ -100,7 +100,7 @@ package com.norritec.base.domain.common.businessFlag;
 		 * ALL_PROPERTIES or what later callers see.
 		 */
 		public final com.norritec.base.api.Property[] getAllProperties() {
-			return (com.norritec.base.api.Property[])ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -49,7 +49,7 @@ package com.norritec.base.domain.common.businessFlag;
 		 * A copy is returned, so callers cannot change the shared property list.
 		 */
 		public final com.norritec.base.api.Property[] getAllProperties() {
-			return (com.norritec.base.api.Property[])ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

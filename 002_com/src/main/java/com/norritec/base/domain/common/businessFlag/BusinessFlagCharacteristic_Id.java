@@ -121,7 +121,7 @@ public class BusinessFlagCharacteristic_Id extends EntityCompositeId<BusinessFla
 		if (_businessFlag == null) {
 			// Loaded lazily from the id; a null id, as left by a null flag in the constructor,
 			// throws NullPointerException here.
-			_businessFlag = (BusinessFlag)_businessFlagId.getEntity();
+			_businessFlag = _businessFlagId.getEntity();
 		}
 		return _businessFlag;
 	}
@@ -146,7 +146,7 @@ public class BusinessFlagCharacteristic_Id extends EntityCompositeId<BusinessFla
 	public CharacteristicType getCharacteristicType() {
 		if (_characteristicType == null) {
 			// Same lazy load as getBusinessFlag; a null characteristic type id throws here.
-			_characteristicType = (CharacteristicType)_characteristicTypeId.getEntity();
+			_characteristicType = _characteristicTypeId.getEntity();
 		}
 		return _characteristicType;
 	}

@@ -203,7 +203,7 @@ public interface BusinessFlagLog
 		public final Property[] getAllProperties() {
 			// The array is cloned so callers cannot reorder or replace the shared entries. The
 			// Property objects themselves are not copied.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 	
 		/**

@@ -54,6 +54,6 @@ public class BusinessFlagLogParameter_DTO extends AbstractDataTransferObject<Bus
   }
 
   public BusinessFlagLogParameter newEntity() {
-    return (BusinessFlagLogParameter) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

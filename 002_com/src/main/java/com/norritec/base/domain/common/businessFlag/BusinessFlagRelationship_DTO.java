@@ -52,7 +52,7 @@ public class BusinessFlagRelationship_DTO
 
 
   public BusinessFlagRelationship newEntity() {
-    return (BusinessFlagRelationship) abstractNewEntity();
+    return abstractNewEntity();
   }
 
 

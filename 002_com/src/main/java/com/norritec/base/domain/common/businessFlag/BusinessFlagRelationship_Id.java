@@ -100,7 +100,7 @@ public class BusinessFlagRelationship_Id extends EntityCompositeId<BusinessFlagR
       _businessFlagId = null;
     } else {
       // Stores the id too, so the key survives without the entity.
-      _businessFlagId = ((BusinessFlag) aValue).getId();
+      _businessFlagId = aValue.getId();
     }
   }
 

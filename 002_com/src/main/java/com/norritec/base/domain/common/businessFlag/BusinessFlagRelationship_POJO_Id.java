@@ -38,7 +38,7 @@ public class BusinessFlagRelationship_POJO_Id extends HibernatePOJOCompositeId {
     	if(aValue == null){
     		_businessFlagId = null;
     	} else{
-    		_businessFlagId = ((BusinessFlag_POJO)aValue).getId();
+    		_businessFlagId = aValue.getId();
     	}
     }
     private BusinessFlag_POJO _businessFlag;

@@ -30,7 +30,7 @@ public class BusinessFlagTypeImpactedBusinessProcs_Gen extends AbstractEntityLis
     // already on the DTO.
     BusinessFlagTypeImpactedBusinessProc_Id childId = new BusinessFlagTypeImpactedBusinessProc_Id(getOwner().getId(), businessProcess);
     childDTO.setId(childId);
-    BusinessFlagTypeImpactedBusinessProc child = (BusinessFlagTypeImpactedBusinessProc) childDTO.newEntity();
+    BusinessFlagTypeImpactedBusinessProc child = childDTO.newEntity();
     add(child);
     return child;
   }
@@ -42,7 +42,7 @@ public class BusinessFlagTypeImpactedBusinessProcs_Gen extends AbstractEntityLis
     // owner.
     BusinessFlagTypeImpactedBusinessProc_DTO childDTO = (BusinessFlagTypeImpactedBusinessProc_DTO) dto;
     BusinessFlagTypeImpactedBusinessProc_Id passedChildId = childDTO.getId();
-    return (BusinessFlagTypeImpactedBusinessProc) add(childDTO, passedChildId == null ? null : passedChildId.getBusinessProcess());
+    return add(childDTO, passedChildId == null ? null : passedChildId.getBusinessProcess());
   }
 
   @Override

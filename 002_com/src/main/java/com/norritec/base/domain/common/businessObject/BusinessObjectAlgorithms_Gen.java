@@ -48,7 +48,7 @@ public class BusinessObjectAlgorithms_Gen extends
 		// owner id already on the DTO is replaced.
 		BusinessObjectAlgorithm_Id childId = new BusinessObjectAlgorithm_Id(getOwner().getId(), algorithmId, event, sequence);
 		childDTO.setId(childId);
-		BusinessObjectAlgorithm child = (BusinessObjectAlgorithm) childDTO.newEntity();
+		BusinessObjectAlgorithm child = childDTO.newEntity();
 
 		add(child);
 
@@ -64,7 +64,7 @@ public class BusinessObjectAlgorithms_Gen extends
 	 */
 	public BusinessObjectAlgorithm add(DataTransferObject dto) {
 		BusinessObjectAlgorithm_DTO childDTO = (BusinessObjectAlgorithm_DTO) dto;
-		BusinessObjectAlgorithm_Id passedChildId = (BusinessObjectAlgorithm_Id)childDTO.getId();
+		BusinessObjectAlgorithm_Id passedChildId = childDTO.getId();
 
 		// A DTO with no id passes all three key parts as null, so the new child id has only its
 		// owner part set.

@@ -75,7 +75,7 @@ public class BusinessObjectRulesHeaderListInquiry extends BusinessObjectRulesHea
         for(String systemEventString : systemEventStrings){
           // Each option string is turned into a lookup instance before it is added, so it can be
           // compared with the standard events.
-          sortedCMLookups.add((BusinessObjectSystemEventLookup)LookupHelper.getLookupInstance(BusinessObjectSystemEventLookup.class, systemEventString));
+          sortedCMLookups.add(LookupHelper.getLookupInstance(BusinessObjectSystemEventLookup.class, systemEventString));
         }
       }
       // The option events follow the standard ones; a duplicate of a standard event is not removed

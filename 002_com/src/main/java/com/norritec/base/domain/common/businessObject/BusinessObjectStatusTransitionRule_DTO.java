@@ -16,9 +16,9 @@ public class BusinessObjectStatusTransitionRule_DTO
 	// Zero here is what prepareToAdd treats as "no sequence given".
 	private java.math.BigInteger sortSequence                                   = java.math.BigInteger.ZERO;
 	private com.norritec.base.api.datatypes.Bool shouldUseAsDefault                = com.norritec.base.api.datatypes.Bool.FALSE;
-	private com.norritec.base.api.lookup.BusinessObjectStatusTransitionRoleLookup role = (com.norritec.base.api.lookup.BusinessObjectStatusTransitionRoleLookup) com.norritec.base.api.datatypes.LookupHelper.getLookupInstance(com.norritec.base.api.lookup.BusinessObjectStatusTransitionRoleLookup.class, "");
-	private com.norritec.base.api.lookup.BusinessObjectStatusTransitionConditionLookup condition = (com.norritec.base.api.lookup.BusinessObjectStatusTransitionConditionLookup) com.norritec.base.api.datatypes.LookupHelper.getLookupInstance(com.norritec.base.api.lookup.BusinessObjectStatusTransitionConditionLookup.class, "");
-	private com.norritec.base.api.lookup.CustomizationOwnerLookup customizationOwner = (com.norritec.base.api.lookup.CustomizationOwnerLookup) com.norritec.base.api.datatypes.LookupHelper.getLookupInstance(com.norritec.base.api.lookup.CustomizationOwnerLookup.class, "");
+	private com.norritec.base.api.lookup.BusinessObjectStatusTransitionRoleLookup role = com.norritec.base.api.datatypes.LookupHelper.getLookupInstance(com.norritec.base.api.lookup.BusinessObjectStatusTransitionRoleLookup.class, "");
+	private com.norritec.base.api.lookup.BusinessObjectStatusTransitionConditionLookup condition = com.norritec.base.api.datatypes.LookupHelper.getLookupInstance(com.norritec.base.api.lookup.BusinessObjectStatusTransitionConditionLookup.class, "");
+	private com.norritec.base.api.lookup.CustomizationOwnerLookup customizationOwner = com.norritec.base.api.datatypes.LookupHelper.getLookupInstance(com.norritec.base.api.lookup.CustomizationOwnerLookup.class, "");
 	// Language column value; kept empty rather than null by default.
 	private String language_boNextStatusLbl                                     = "";
 
@@ -111,7 +111,7 @@ public class BusinessObjectStatusTransitionRule_DTO
      */
     public com.norritec.base.domain.common.businessObject.BusinessObjectStatusTransitionRule newEntity(){
         // Builds an entity from this DTO's current values through the base class.
-        return (com.norritec.base.domain.common.businessObject.BusinessObjectStatusTransitionRule) super.abstractNewEntity();
+        return super.abstractNewEntity();
     }
 
 }

@@ -99,7 +99,7 @@ public class BusinessObjectStatusTransitionRule_Id extends EntityCompositeId<Bus
 	public BusinessObjectStatus getBusinessObjectStatus() {
 		if (_businessObjectStatus == null) {
 	
-			_businessObjectStatus = (BusinessObjectStatus ) _businessObjectStatusId.getEntity();
+			_businessObjectStatus = _businessObjectStatusId.getEntity();
 		}
 	
 		return _businessObjectStatus;

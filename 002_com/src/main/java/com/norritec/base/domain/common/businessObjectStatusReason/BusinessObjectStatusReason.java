@@ -84,7 +84,7 @@ public interface BusinessObjectStatusReason extends
 		public final Property[] getAllProperties() {
 			// A clone is returned so callers cannot reorder or replace entries in the shared
 			// array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

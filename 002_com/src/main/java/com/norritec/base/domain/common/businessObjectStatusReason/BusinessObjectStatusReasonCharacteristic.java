@@ -79,7 +79,7 @@ public interface BusinessObjectStatusReasonCharacteristic
 		@Override
 		public final Property[] getAllProperties() {
 			// A clone is returned so the shared array cannot be changed through this method.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

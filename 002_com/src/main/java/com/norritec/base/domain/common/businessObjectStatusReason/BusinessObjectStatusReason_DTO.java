@@ -95,7 +95,7 @@ public class BusinessObjectStatusReason_DTO extends
 
 		// Both a null reference and the null id, whose value is blank, resolve to no entity
 		// instead of failing the lookup.
-		return ((id == null) || (id.isNull())) ? null : (BusinessObjectStatus) id
+		return ((id == null) || (id.isNull())) ? null : id
 				.getEntity();
 	}
 
@@ -110,7 +110,7 @@ public class BusinessObjectStatusReason_DTO extends
 	public BusinessObject fetchBusinessObject() {
 		BusinessObject_Id id = getBusinessObjectId();
 
-		return ((id == null) || (id.isNull())) ? null : (BusinessObject) id
+		return ((id == null) || (id.isNull())) ? null : id
 				.getEntity();
 	}
 
@@ -138,6 +138,6 @@ public class BusinessObjectStatusReason_DTO extends
 	@Override
 	public BusinessObjectStatusReason newEntity() {
 		// The entity is created from this DTO's current values through the abstract factory.
-		return (BusinessObjectStatusReason) abstractNewEntity();
+		return abstractNewEntity();
 	}
 }

@@ -45,7 +45,7 @@ public class BusinessObjectStatusReason_LanguageId extends
 		// Lazy load. Concurrent callers may each load once, which is harmless because the result
 		// is the same entity.
 		if (this.parent == null) {
-			this.parent = ((BusinessObjectStatusReason) this.parentId
+			this.parent = (this.parentId
 					.getEntity());
 		}
 		return this.parent;

@@ -90,7 +90,7 @@ public interface BusinessService extends SimpleKeyedBusinessEntity<BusinessServi
     public final Property[] getAllProperties() {
       // Returns a copy of the array, so callers cannot reorder or replace entries in the shared
       // list.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

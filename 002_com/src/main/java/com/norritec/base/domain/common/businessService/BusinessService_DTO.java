@@ -144,6 +144,6 @@ public class BusinessService_DTO extends AbstractDataTransferObject<BusinessServ
 
     @Override
     public BusinessService newEntity() {
-        return (BusinessService) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

@@ -140,7 +140,7 @@ public interface CharacteristicType extends SimpleKeyedBusinessEntity<Characteri
 		}
 		public final Property[] getAllProperties() {
 			// A clone is returned so callers cannot change the shared array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 		/**
 		 * <code>public</code> Property for attribute: <code>characteristicType</code>.

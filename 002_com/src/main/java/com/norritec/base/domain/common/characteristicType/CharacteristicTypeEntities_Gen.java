@@ -28,7 +28,7 @@ public class CharacteristicTypeEntities_Gen extends AbstractEntityList<Character
 		// is replaced.
 		CharacteristicEntity_Id childId = new CharacteristicEntity_Id(getOwner().getId(), characteristicEntity);
 		childDTO.setId(childId);
-		CharacteristicEntity child = (CharacteristicEntity)childDTO.newEntity();
+		CharacteristicEntity child = childDTO.newEntity();
 		add(child);
 		return child;
 	}

@@ -25,12 +25,12 @@ public class CharacteristicTypeInformationRetrieverService extends Characteristi
 		CharacteristicType_Id charTypeId = new CharacteristicType_Id(charTypeStr);
 		// The header's type code must name an existing characteristic type, since the next steps
 		// use it without a null check.
-		CharacteristicType charType = (CharacteristicType) charTypeId.getEntity();
+		CharacteristicType charType = charTypeId.getEntity();
 
 		// The value key combines the type and the value text, so the same text under a different
 		// type is a different value.
 		CharacteristicValue_Id charValId = new CharacteristicValue_Id(charType, charValStr);
-		CharacteristicValue charVal = (CharacteristicValue) charValId.getEntity();
+		CharacteristicValue charVal = charValId.getEntity();
 
 		CharacteristicTypeInformationData charTypeInfoData = CharacteristicTypeInformationData.Factory.newInstance();
 

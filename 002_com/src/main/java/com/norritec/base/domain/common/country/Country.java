@@ -210,7 +210,7 @@ public interface Country extends SimpleKeyedBusinessEntity<Country>, SessionMana
 		@Override
 		public final Property[] getAllProperties() {
 			// A copy is returned so callers cannot reorder or replace entries in the shared array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

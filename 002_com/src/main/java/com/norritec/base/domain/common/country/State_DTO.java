@@ -41,6 +41,6 @@ public class State_DTO extends AbstractDataTransferObject<State> implements Vers
 	 * Creates a new entity from this DTO.
 	 */
   public State newEntity() {
-    return (State)abstractNewEntity();  
+    return abstractNewEntity();  
   }
 }

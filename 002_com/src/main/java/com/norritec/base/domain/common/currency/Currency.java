@@ -61,7 +61,7 @@ public interface Currency extends SimpleKeyedBusinessEntity<Currency>, SessionMa
        * Returns a copy so callers cannot replace entries in the shared array.
        */
       public final Property[] getAllProperties() {
-         return (Property[])this.ALL_PROPERTIES.clone();
+         return this.ALL_PROPERTIES.clone();
       }
 
       /**

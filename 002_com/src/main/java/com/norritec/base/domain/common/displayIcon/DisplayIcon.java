@@ -82,7 +82,7 @@ public interface DisplayIcon extends SimpleKeyedBusinessEntity<DisplayIcon>, Ses
 		@Override
 		public final Property[] getAllProperties() {
 			// Returns a copy so callers cannot alter the shared array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

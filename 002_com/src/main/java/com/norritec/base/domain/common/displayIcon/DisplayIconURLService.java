@@ -14,7 +14,7 @@ public class DisplayIconURLService extends DisplayIconURLService_Gen {
         DataElement dataElement = new DataElement();
         
         // Read only for the log message; the entity lookup below uses the same header field.
-        String iconKey = (String)header.get(STRUCTURE.HEADER.iconKey);
+        String iconKey = header.get(STRUCTURE.HEADER.iconKey);
         DisplayIcon icon =  header.getEntity(STRUCTURE.HEADER.iconKey, DisplayIcon.class);
         // A missing icon is not an error: the element is returned without ICON_URL.
         if(icon == null){

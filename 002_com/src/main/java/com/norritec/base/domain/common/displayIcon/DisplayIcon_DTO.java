@@ -54,7 +54,7 @@ public class DisplayIcon_DTO
 
     public void setUrl(String value) {
         // Value goes through modifyVarCharString with a limit of 254, the column width for URL.
-        url = (String)modifyVarCharString("url", value, 254);
+        url = modifyVarCharString("url", value, 254);
     }
 
     public CustomizationOwnerLookup getCustomizationOwner() {
@@ -72,10 +72,10 @@ public class DisplayIcon_DTO
     public void setLanguageDescription(String value) {
         // Description is limited to 60 by the same check; it is stored on the language row, not
         // the main entity.
-        language_description = (String)modifyVarCharString("language_description", value, 60);
+        language_description = modifyVarCharString("language_description", value, 60);
     }
 
     public DisplayIcon newEntity() {
-        return (DisplayIcon) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

@@ -38,7 +38,7 @@ public class DisplayIcon_LanguageId extends LanguageObjectId<DisplayIcon_Languag
         // Loads the parent from its id on first use and caches it; the cache is transient, so it
         // is reloaded after deserialization.
         if (parent == null)
-            parent = (DisplayIcon)parentId.getEntity();
+            parent = parentId.getEntity();
         return parent;
     }
 

@@ -66,7 +66,7 @@ public interface DisplayProfile extends com.norritec.base.api.SimpleKeyedBusines
      * so the properties themselves are shared.
      */
     public final com.norritec.base.api.Property[] getAllProperties() {
-      return (com.norritec.base.api.Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

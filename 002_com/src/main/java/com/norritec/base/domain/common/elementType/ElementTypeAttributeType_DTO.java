@@ -49,6 +49,6 @@ public class ElementTypeAttributeType_DTO extends AbstractDataTransferObject<Ele
 
     @Override
     public ElementTypeAttributeType newEntity() {
-        return (ElementTypeAttributeType) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

@@ -93,7 +93,7 @@ public class ElementTypeAttributeType_Per extends ElementTypeAttributeType_Impl 
     @Override
     public final List<SimpleEntityList<ElementTypeAttributeType>> getOwningLists() {
         List<SimpleEntityList<ElementTypeAttributeType>> owners = new ArrayList<>();
-        ElementType myElementType = ((ElementTypeAttributeType_Id) getId()).getElementType();
+        ElementType myElementType = getId().getElementType();
         if (myElementType != null) {
             owners.add(myElementType.getAttributeTypes());
         }
@@ -125,7 +125,7 @@ public class ElementTypeAttributeType_Per extends ElementTypeAttributeType_Impl 
 
         privateSetAbstractDTOValuesMiddle(beingAdded, ElementTypeAttributeType_Id.NULL, dto, persistenceStrategy);
 
-        ElementTypeAttributeType_Id proposedId = (ElementTypeAttributeType_Id) dto.getId();
+        ElementTypeAttributeType_Id proposedId = dto.getId();
         if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
             // A null id in the DTO is stored as no id at all.
             id = (proposedId != null) && !proposedId.isNull() ? (Id) proposedId : null;

@@ -99,7 +99,7 @@ public interface FeatureConfiguration extends SimpleKeyedBusinessEntity<FeatureC
         public final Property[] getAllProperties() {
             // A copy is returned, so callers cannot reorder or replace entries in the shared
             // array.
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
 

@@ -336,7 +336,7 @@ implements ForeignKeyReference, FrameworkBusinessEntity<ForeignKeyReference>
 
         PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
 
-        privateSetAbstractDTOValuesMiddle(beingAdded, (ForeignKeyReference_Id)ForeignKeyReference_Id.NULL, dto, persistenceStrategy);
+        privateSetAbstractDTOValuesMiddle(beingAdded, ForeignKeyReference_Id.NULL, dto, persistenceStrategy);
 
         Id proposedId = dto.getId();
 

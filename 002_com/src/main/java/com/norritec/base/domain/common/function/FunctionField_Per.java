@@ -245,7 +245,7 @@ public final List<SimpleEntityList<FunctionField>> getOwningLists() {
 		// The old DTO is captured only for updates with change handling on; otherwise null is
 		// returned.
 		if (!beingAdded && !frameworkSession.isChangeHandlingDisabled()) {
-			oldDTO = (FunctionField_DTO)getDTO();
+			oldDTO = getDTO();
 		}
 		PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
 		privateSetAbstractDTOValuesMiddle(beingAdded, FunctionField_Id.NULL, dto, persistenceStrategy);

@@ -240,7 +240,7 @@ abstract class FunctionMaintenance_Gen
   protected final Function copyEntityRoot(Function originalEntity, java.util.Map<java.lang.String,java.lang.Object> keyOverrides, com.norritec.base.api.datatypes.EntityId<? super Function> newEntityId, com.norritec.shared.environ.DataElementDefinition dataElementDef) {
     // A newEntityId that is not a Function_Id fails this cast with a ClassCastException before any
     // copying starts.
-    return (Function)copyEntityRoot(originalEntity, keyOverrides, (Function_Id)newEntityId, dataElementDef);
+    return copyEntityRoot(originalEntity, keyOverrides, (Function_Id)newEntityId, dataElementDef);
   }
   /**
    * The default copies through privateCopyEntity with the given key overrides. Override this to

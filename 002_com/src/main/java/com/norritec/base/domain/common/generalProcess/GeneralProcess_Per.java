@@ -254,7 +254,7 @@ public class GeneralProcess_Per extends GeneralProcess_Impl implements GeneralPr
 	        // returned.
 	        if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
 	            if (proposedId != null && !proposedId.isNull()) {
-	                id = (Id) proposedId;
+	                id = proposedId;
 	            }
 	            else {
 	                // A null-valued proposed id is stored as null, not as the NULL marker.

@@ -33,7 +33,7 @@ public class GeneratorControl_LanguageId
         // The parent entity is looked up from its id on first use and cached; it is transient, so
         // it is looked up again after deserialization.
         if (parent == null) parent = ((GeneratorControl_Id)getAbstractParentId()).getEntity();
-        return (GeneratorControl) parent;
+        return parent;
     }
  
     private void setParentId(GeneratorControl_Id theParentId) {
@@ -43,7 +43,7 @@ public class GeneratorControl_LanguageId
     private void setParent(GeneratorControl newParent) {
         parent = newParent;
         // Keeps the id consistent with the parent; a null parent throws NullPointerException.
-        parentId = (GeneratorControl_Id)newParent.getId();
+        parentId = newParent.getId();
     }
  
 	private volatile GeneratorControl_Id parentId;

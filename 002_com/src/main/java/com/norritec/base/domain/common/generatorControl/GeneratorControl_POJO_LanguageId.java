@@ -20,11 +20,11 @@ public class GeneratorControl_POJO_LanguageId
     }
  
 	public GeneratorControl_POJO_Id getParentId() {
-		return (GeneratorControl_POJO_Id)parentId;
+		return parentId;
 	}
     
     public GeneratorControl_POJO getParent() {
-        return (GeneratorControl_POJO) parent;
+        return parent;
     }
  
     private void setParentId(GeneratorControl_POJO_Id theParentId) {
@@ -34,7 +34,7 @@ public class GeneratorControl_POJO_LanguageId
     private void setParent(GeneratorControl_POJO newParent) {
         // Keeps the id consistent with the parent; a null parent throws NullPointerException.
         parent = newParent;
-        parentId = (GeneratorControl_POJO_Id)newParent.getId();
+        parentId = newParent.getId();
     }
  
 	private GeneratorControl_POJO_Id parentId;

@@ -149,7 +149,7 @@ public interface GeocodeAddressData extends BusinessComponent {
 
 			// The session's business component lookup supplies the implementation registered for
 			// this interface, and the cast relies on that lookup returning a GeocodeAddressData.
-			return (GeocodeAddressData) SessionHolder.getSession()
+			return SessionHolder.getSession()
 					.getBusinessComponent(GeocodeAddressData.class);
 		}
 	}

@@ -87,7 +87,7 @@ public interface GeocodeLocationData extends BusinessComponent {
 		public static GeocodeLocationData newInstance() {
 
 			// The cast assumes the registered business component implements GeocodeLocationData.
-			return (GeocodeLocationData) SessionHolder.getSession()
+			return SessionHolder.getSession()
 					.getBusinessComponent(GeocodeLocationData.class);
 		}
 	}

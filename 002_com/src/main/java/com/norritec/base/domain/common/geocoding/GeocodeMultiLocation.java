@@ -156,7 +156,7 @@ public interface GeocodeMultiLocation extends BusinessComponent {
 		public static GeocodeMultiLocation newInstance() {
 
 			// The cast assumes the registered business component implements GeocodeMultiLocation.
-			return (GeocodeMultiLocation) SessionHolder.getSession()
+			return SessionHolder.getSession()
 					.getBusinessComponent(GeocodeMultiLocation.class);
 		}
 	}

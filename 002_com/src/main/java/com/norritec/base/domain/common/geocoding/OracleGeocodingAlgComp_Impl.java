@@ -250,7 +250,7 @@ public class OracleGeocodingAlgComp_Impl extends OracleGeocodingAlgComp_Gen
     			// SQL failures from the JNDI path arrive here with their vendor error code logged
     			// before being raised again.
     			logger.error("SQL Exception while while geocoding --> " 
-    					+ ((SQLException)sqlExp).getErrorCode() + ":" + sqlExp.getMessage());
+    					+ sqlExp.getErrorCode() + ":" + sqlExp.getMessage());
     			throw LoggedException.raised(logger , 
 						" Error while geocoding the input address "	+ sqlExp);
     		} catch(Exception e) {

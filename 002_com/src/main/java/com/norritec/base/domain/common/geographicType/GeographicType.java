@@ -63,7 +63,7 @@ public interface GeographicType extends SimpleKeyedBusinessEntity<GeographicType
         public final Property[] getAllProperties() {
             // Returns a clone, so a caller changing the array cannot alter the entity's property
             // list.
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         /**

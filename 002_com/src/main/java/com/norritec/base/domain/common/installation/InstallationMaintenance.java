@@ -123,7 +123,7 @@ public class InstallationMaintenance extends InstallationMaintenance_Gen {
     List<String> inaccessibleModuleList = new ArrayList();
     Iterator<String> iter = featureConfigQuery.list().iterator();
     while (iter.hasNext()) {
-      String optVal = (String) iter.next();
+      String optVal = iter.next();
       // Trimmed because the comparison below also trims the lookup value; padded values would
       // otherwise never match.
       inaccessibleModuleList.add(optVal.trim());

@@ -58,7 +58,7 @@ private void setParentId(InstallationMessage_Id theParentId) {
 private void setParent(InstallationMessage newParent) {
 	this.parent = newParent;
 	// Throws NullPointerException on a null parent. Keeps the id in step with the entity.
-	this.parentId = (InstallationMessage_Id) newParent.getId();
+	this.parentId = newParent.getId();
 }
 
 }

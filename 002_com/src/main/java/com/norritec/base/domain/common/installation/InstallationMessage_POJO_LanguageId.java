@@ -53,7 +53,7 @@ public class InstallationMessage_POJO_LanguageId extends HibernatePOJOLanguageOb
    */
   private void setParent(InstallationMessage_POJO newParent) {
     this.parent = newParent;
-    this.parentId = (InstallationMessage_POJO_Id) newParent.getId();
+    this.parentId = newParent.getId();
   }
 
 }

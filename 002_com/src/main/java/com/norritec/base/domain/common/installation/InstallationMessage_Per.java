@@ -111,7 +111,7 @@ public class InstallationMessage_Per extends InstallationMessage_Impl
         List<SimpleEntityList<InstallationMessage>> owners = new ArrayList<>();
         // The owning installation comes from the composite id; with no installation option the
         // list stays empty and no owner list is updated.
-        Installation myInstallation = (Installation)getId().getInstallationOption();
+        Installation myInstallation = getId().getInstallationOption();
         if(myInstallation != null)
             owners.add(myInstallation.getMessages());
         return owners;

@@ -36,7 +36,7 @@ public class InstallationMessages_Gen extends AbstractEntityList<InstallationMes
     @SuppressWarnings("unchecked")
     public InstallationMessage add(DataTransferObject dto) {
         InstallationMessage_DTO childDTO = (InstallationMessage_DTO) dto;
-        InstallationMessage_Id passedChildId = (InstallationMessage_Id) childDTO.getId();
+        InstallationMessage_Id passedChildId = childDTO.getId();
         // This reuses the type and sequence from the DTO's own id, passing null for both when the
         // DTO has no id; the owner part is replaced regardless.
         return add(childDTO, (passedChildId == null) ? null : passedChildId.getInstallationMessageType(),

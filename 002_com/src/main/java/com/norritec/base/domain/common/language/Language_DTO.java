@@ -117,7 +117,7 @@ public class Language_DTO extends AbstractDataTransferObject<Language> implement
 
 	@Override
 	public Language newEntity() {
-		return (Language) abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

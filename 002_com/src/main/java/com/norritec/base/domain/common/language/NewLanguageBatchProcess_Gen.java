@@ -70,7 +70,7 @@ public abstract class NewLanguageBatchProcess_Gen extends AbstractBatchJob  {
          */
         public final RootActionLookup getAction() {
             String value = privateGetSoftParameter("action");
-            RootActionLookup lookup = (RootActionLookup)LookupHelper.getLookupInstance(RootActionLookup.class, value);
+            RootActionLookup lookup = LookupHelper.getLookupInstance(RootActionLookup.class, value);
             this.validateSoftLookup("action", lookup);
             return lookup;
         }

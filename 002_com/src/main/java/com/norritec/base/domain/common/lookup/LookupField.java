@@ -100,7 +100,7 @@ public interface LookupField extends SimpleKeyedBusinessEntity<LookupField>,
       public Condition wasChanged() {
           // Changed means not equal to the old value, so a field that was set and then set back
           // counts as unchanged.
-          return ((Condition)isEqualTo(getOldValue())).not();
+          return isEqualTo(getOldValue()).not();
       }
 
       public boolean isOldVersion() {

@@ -115,6 +115,6 @@ public class LookupField_DTO extends AbstractDataTransferObject<LookupField> imp
    */
   public LookupField newEntity() {
     // Builds a new entity from this DTO's values.
-    return (LookupField) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

@@ -4,7 +4,6 @@ import com.norritec.base.api.BusinessEntity;
 import com.norritec.base.api.datatypes.StringId;
 import com.norritec.base.api.service.AbstractBody;
 import com.norritec.base.domain.database.table.Constraint;
-import com.norritec.base.domain.database.table.ConstraintField;
 import com.norritec.base.domain.database.table.ConstraintFields;
 import com.norritec.base.domain.database.table.Table;
 import com.norritec.base.domain.database.table.TableField;
@@ -142,7 +141,7 @@ public abstract class BusinessObjectDeterminer {
 					}
 					// Using a set means two constraints on the same field count as a single
 					// reference.
-					results.add(((ConstraintField) fields.iterator().next()).getTableField());
+					results.add(fields.iterator().next().getTableField());
 				}
 			}
 		}

@@ -73,7 +73,7 @@ public class DetermineBOByType extends BusinessObjectDeterminer {
         // Only the first PK field is read here; constructBOByTypeSQL later rejects type tables
         // whose PK has more than one field, so this is the sole PK field whenever construction
         // succeeds.
-        ConstraintField typePKField = (ConstraintField) typeTable.fetchPrimeKeyConstraint().getFields().iterator().next();
+        ConstraintField typePKField = typeTable.fetchPrimeKeyConstraint().getFields().iterator().next();
         this.typePkFieldName = typePKField.getFieldId().getTrimmedValue();
 
         // Must run after boFieldName and typePkFieldName are set, because the SQL text is built

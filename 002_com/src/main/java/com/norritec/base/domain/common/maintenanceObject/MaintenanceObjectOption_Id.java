@@ -118,7 +118,7 @@ public class MaintenanceObjectOption_Id
 		// Loaded from the id on first use and cached; throws NullPointerException if both the
 		// entity and its id are null.
 		if (_maintenanceObject == null) {
-			_maintenanceObject = (MaintenanceObject)_maintenanceObjectId.getEntity();
+			_maintenanceObject = _maintenanceObjectId.getEntity();
 		}
 
 		return _maintenanceObject;
@@ -136,7 +136,7 @@ public class MaintenanceObjectOption_Id
 			_maintenanceObjectId = null;
 		}
 		else {
-			_maintenanceObjectId = (MaintenanceObject_Id)aValue.getId();
+			_maintenanceObjectId = aValue.getId();
 		}
 	}
 

@@ -38,7 +38,7 @@ public class MaintenanceObjectOption_POJO_Id
 			_maintenanceObjectId = null;
 		}
 		else {
-			_maintenanceObjectId = (MaintenanceObject_POJO_Id)aValue.getId();
+			_maintenanceObjectId = aValue.getId();
 		}
 	}
 

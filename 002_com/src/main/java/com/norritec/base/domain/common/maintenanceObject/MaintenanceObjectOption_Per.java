@@ -196,7 +196,7 @@ public class MaintenanceObjectOption_Per  extends MaintenanceObjectOption_Impl i
 		{
 		    // A null or null-valued proposed id is stored as null, so the entity again counts as
 		    // being added on the next call.
-		    id = proposedId !=null && !proposedId.isNull() ? (com.norritec.base.api.datatypes.Id)proposedId : null;
+		    id = proposedId !=null && !proposedId.isNull() ? proposedId : null;
 		    setPrivateId(id);
 
 		    customizationOwner = dto.getCustomizationOwner();

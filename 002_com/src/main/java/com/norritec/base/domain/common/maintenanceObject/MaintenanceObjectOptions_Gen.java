@@ -64,7 +64,7 @@ public class MaintenanceObjectOptions_Gen extends AbstractEntityList<Maintenance
 	{
 		MaintenanceObjectOption_DTO childDTO = (MaintenanceObjectOption_DTO) dto;
 
-        MaintenanceObjectOption_Id passedChildId = (MaintenanceObjectOption_Id) childDTO.getId();
+        MaintenanceObjectOption_Id passedChildId = childDTO.getId();
 		// When the DTO has no id, all three key parts are passed as null, and the new id then
 		// holds only the owner.
 		return add( childDTO, (passedChildId==null)?null:passedChildId.getMaintenanceObjectOptionType(), (passedChildId==null)?null:passedChildId.getSequence(), (passedChildId==null)?null:passedChildId.getMaintenanceObjectOptionValue());

@@ -30,7 +30,7 @@ public class MaintenanceObjectWorkTables_Gen
     
     childDTO.setId(childId);
     // The DTO must carry the composite id before newEntity is called.
-    MaintenanceObjectWorktable child = (MaintenanceObjectWorktable)childDTO.newEntity();
+    MaintenanceObjectWorktable child = childDTO.newEntity();
     add(child);
     return child;
   }
@@ -42,7 +42,7 @@ public class MaintenanceObjectWorkTables_Gen
   public MaintenanceObjectWorktable add(DataTransferObject dto)
   {
     MaintenanceObjectWorktable_DTO childDTO = (MaintenanceObjectWorktable_DTO)dto;
-    MaintenanceObjectWorktable_Id passedChildId = (MaintenanceObjectWorktable_Id)childDTO.getId();
+    MaintenanceObjectWorktable_Id passedChildId = childDTO.getId();
     // With no id on the DTO, the work table id passed on is null.
     if (passedChildId == null) {
       return add(childDTO, null);
@@ -64,7 +64,7 @@ public class MaintenanceObjectWorkTables_Gen
   {
     // Resolves the id to its entity first, so removal goes through the same path as removing by
     // entity.
-    return remove((MaintenanceObjectWorktable)childId.getEntity());
+    return remove(childId.getEntity());
   }
   
   public boolean remove(EntityId anId)

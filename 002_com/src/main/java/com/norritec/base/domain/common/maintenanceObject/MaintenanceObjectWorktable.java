@@ -58,7 +58,7 @@ public abstract interface MaintenanceObjectWorktable
     public final Property[] getAllProperties()
     {
       // A clone is returned so callers cannot reorder or replace entries in the shared array.
-      return (Property[])ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
     
     /**

@@ -248,7 +248,7 @@ public class MaintenanceObject_Impl extends MaintenanceObject_Gen {
       return false;
     }
     String primaryTableName = this.fetchPrimaryTable().fetchIdTable().getId().getTrimmedValue();
-    ListField field = (ListField) body.getLists().iterator().next();
+    ListField field = body.getLists().iterator().next();
     return field.getChildTables().contains(primaryTableName);
   }
 

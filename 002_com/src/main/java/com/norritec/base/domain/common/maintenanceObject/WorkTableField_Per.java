@@ -126,7 +126,7 @@ public class WorkTableField_Per
     PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
     
      //invoke the middle of the method between Prim and Assoc
-    privateSetAbstractDTOValuesMiddle(beingAdded, WorkTableField_Id.NULL, (WorkTableField_DTO) dto, persistenceStrategy);
+    privateSetAbstractDTOValuesMiddle(beingAdded, WorkTableField_Id.NULL, dto, persistenceStrategy);
    
      //set the primary key field
     Id proposedId = dto.getId();

@@ -101,7 +101,7 @@ public class WorkTable_DTO
   public Table fetchTable () {
     Table_Id id =  getTableId();
     return ((id == null) || id.isNull()) ? (Table) null :
-   (Table) id.getEntity();
+   id.getEntity();
   }
   
   

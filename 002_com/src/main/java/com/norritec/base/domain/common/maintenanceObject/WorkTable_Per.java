@@ -97,7 +97,7 @@ public class WorkTable_Per extends WorkTable_Impl implements
 	public com.norritec.base.domain.database.table.Table fetchTable() {
 		verifyFreshState();
 		if (table == null && tableId != null) {
-			table = (com.norritec.base.domain.database.table.Table)tableId.getEntity();
+			table = tableId.getEntity();
 		}
 		return table;
 	}

@@ -100,7 +100,7 @@ public interface Menu extends SimpleKeyedBusinessEntity<Menu>, SessionManagedEnt
 		{
 			// Returns a copy of the array so callers cannot reorder or overwrite the shared
 			// ALL_PROPERTIES.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -129,7 +129,7 @@ public interface MenuItem extends SimpleKeyedBusinessEntity<MenuItem>, OwnedChil
 		@Override
 		public final Property[] getAllProperties()
 		{
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		public final IntegerProperty sequence													= new IntegerProperty(new SinglePropertyStaticMetadata(this, "sequence", "CI_MD_MENU_ITEM               ", "SEQ_NUM                       ", false, 3, 0));

@@ -52,7 +52,7 @@ public interface MenuItemModule extends CompositeKeyedBusinessEntity<MenuItemMod
 
         @Override
         public final Property[] getAllProperties() {
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         /**

@@ -118,7 +118,7 @@ public class MenuItem_DTO extends AbstractDataTransferObject<MenuItem> implement
     {
         // Passed through the varchar check with a limit of 50 characters; the translated labels
         // use 100 and 60.
-        this.image = (String) modifyVarCharString("image", value, 50);
+        this.image = modifyVarCharString("image", value, 50);
     }
 
 
@@ -172,7 +172,7 @@ public class MenuItem_DTO extends AbstractDataTransferObject<MenuItem> implement
      */
     public void setCustomizationOwner(CustomizationOwnerLookup value)
     {
-        this.customizationOwner = (CustomizationOwnerLookup) value;
+        this.customizationOwner = value;
     }
 
 
@@ -190,7 +190,7 @@ public class MenuItem_DTO extends AbstractDataTransferObject<MenuItem> implement
      */
     public void setAccessMode(AccessModeLookup value)
     {
-        this.accessMode = (AccessModeLookup) value;
+        this.accessMode = value;
     }
 
 
@@ -326,7 +326,7 @@ public class MenuItem_DTO extends AbstractDataTransferObject<MenuItem> implement
      */
     public void setLanguageIsBreakAllowed(Bool value)
     {
-        this.language_isBreakAllowed = (Bool) value;
+        this.language_isBreakAllowed = value;
     }
 
 
@@ -345,7 +345,7 @@ public class MenuItem_DTO extends AbstractDataTransferObject<MenuItem> implement
     public void setLanguageDescription(String value)
     {
         // Limited to 100 characters; the long and override labels are held to 60.
-        this.language_description = (String) modifyVarCharString("language_description", value, 100);
+        this.language_description = modifyVarCharString("language_description", value, 100);
     }
 
 
@@ -363,7 +363,7 @@ public class MenuItem_DTO extends AbstractDataTransferObject<MenuItem> implement
      */
     public void setLanguageLongLabel(String value)
     {
-        this.language_longLabel = (String) modifyVarCharString("language_longLabel", value, 60);
+        this.language_longLabel = modifyVarCharString("language_longLabel", value, 60);
     }
 
 
@@ -381,7 +381,7 @@ public class MenuItem_DTO extends AbstractDataTransferObject<MenuItem> implement
      */
     public void setLanguageOverrideLabel(String value)
     {
-        this.language_overrideLabel = (String) modifyVarCharString("language_overrideLabel", value, 60);
+        this.language_overrideLabel = modifyVarCharString("language_overrideLabel", value, 60);
     }
 
 

@@ -84,7 +84,7 @@ public class MenuProductComponent_Id extends EntityCompositeId<MenuProductCompon
         
         // Fails with a NullPointerException when both the entity and its id are null.
         if (_menu == null)  {
-            _menu = (Menu) _menuId.getEntity();	
+            _menu = _menuId.getEntity();	
         }
         return _menu;
     }

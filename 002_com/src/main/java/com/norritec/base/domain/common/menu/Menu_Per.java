@@ -211,10 +211,10 @@ public class Menu_Per extends Menu_Impl implements Menu, FrameworkBusinessEntity
         if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
             // A null-valued ID from the DTO is stored as null rather than as the null ID object.
             setPrivateId(proposedId != null && !proposedId.isNull() ? proposedId : null);
-            this.menuIcon = (java.lang.String) dto.getMenuIcon();
-            this.menuType = (com.norritec.base.api.lookup.MenuTypeLookup) dto.getMenuType();
-            this.sequence = (java.math.BigInteger) dto.getSequence();
-            this.customizationOwner = (com.norritec.base.api.lookup.CustomizationOwnerLookup) dto.getCustomizationOwner();
+            this.menuIcon = dto.getMenuIcon();
+            this.menuType = dto.getMenuType();
+            this.sequence = dto.getSequence();
+            this.customizationOwner = dto.getCustomizationOwner();
             touchVersion(dto.getVersion());
         }
         return oldDTO;

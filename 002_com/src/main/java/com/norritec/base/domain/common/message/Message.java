@@ -133,7 +133,7 @@ public interface Message extends CompositeKeyedBusinessEntity<Message>, OwnedChi
     public final Property[] getAllProperties() {
       // Returns a copy of the array, so callers cannot reorder or replace entries in the shared
       // list. The Property objects themselves are shared.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -141,7 +141,7 @@ public class MessageCategory_Per extends MessageCategory_Impl implements Message
 		// The old DTO is captured before privateSetAbstractDTOValuesMiddle applies the new values,
 		// so it reflects the prior state.
 		if (!beingAdded && !frameworkSession.isChangeHandlingDisabled()) {
-			oldDTO = (MessageCategory_DTO) getDTO();
+			oldDTO = getDTO();
 		}
 
 		PersistenceStrategy persistenceStrategy = getPersistenceStrategy();

@@ -201,7 +201,7 @@ public class MessageParameters extends GenericBusinessComponent implements Seria
     Iterator<Map.Entry<String, Object>> fields = rawFieldValues.entrySet().iterator();
     while ((fields.hasNext()) && (numPairs < maxPairs)) {
       Map.Entry<String, Object> each = fields.next();
-      String fieldName = (String)each.getKey();
+      String fieldName = each.getKey();
       if (includeFieldNames)
         addField(fieldName);
       Object value = each.getValue();
@@ -298,7 +298,7 @@ public class MessageParameters extends GenericBusinessComponent implements Seria
   }
 
   public MessageParameterTypeLookup getType(Object paramKey) {
-    return (MessageParameterTypeLookup)this.types.get(this.params.indexOf(paramKey));
+    return this.types.get(this.params.indexOf(paramKey));
   }
 
   @Deprecated

@@ -110,6 +110,6 @@ public class Message_DTO extends AbstractDataTransferObject<Message>
 
     public Message newEntity()
     {
-        return (Message)super.abstractNewEntity();
+        return super.abstractNewEntity();
     }
 }

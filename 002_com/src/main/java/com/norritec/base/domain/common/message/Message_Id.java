@@ -95,7 +95,7 @@ public class Message_Id extends EntityCompositeId<Message>
     if (aValue == null)
       this._messageCategoryId = null;
     else
-      this._messageCategoryId = ((MessageCategory_Id)aValue.getId());
+      this._messageCategoryId = aValue.getId();
   }
 
   private void setMessageCategoryId(MessageCategory_Id anId)

@@ -220,7 +220,7 @@ public final class MetaDataServiceInfoCache implements ApplicationCache {
         StringBuilder builder = new StringBuilder();
         Iterator<MaintenanceObject_Id> iter = mos.iterator();
         while (iter.hasNext()) {
-            MaintenanceObject_Id moId = (MaintenanceObject_Id) iter.next();
+            MaintenanceObject_Id moId = iter.next();
             builder.append(moId.getTrimmedValue());
 
             // The separator goes only between ids, for example "A, B, C"; an empty list gives an

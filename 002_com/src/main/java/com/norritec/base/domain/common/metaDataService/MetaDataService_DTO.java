@@ -24,8 +24,8 @@ public class MetaDataService_DTO extends
 		super();
 		// The lookups and the description start as non-null values, so the getters return an
 		// object before any setter runs.
-		serviceType = (MetaDataServiceTypeLookup) LookupHelper.getLookupInstance(MetaDataServiceTypeLookup.class, "");
-		customizationOwner = (CustomizationOwnerLookup) LookupHelper.getLookupInstance(CustomizationOwnerLookup.class, "");
+		serviceType = LookupHelper.getLookupInstance(MetaDataServiceTypeLookup.class, "");
+		customizationOwner = LookupHelper.getLookupInstance(CustomizationOwnerLookup.class, "");
 		language_description = "";
 	}
 

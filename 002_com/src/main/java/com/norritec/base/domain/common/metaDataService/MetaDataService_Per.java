@@ -197,7 +197,7 @@ public class MetaDataService_Per extends MetaDataService_Impl implements MetaDat
       
       //When change handling is disabled, no old DTO is built.
       if (!beingAdded && !frameworkSession.isChangeHandlingDisabled()) {
-        oldDTO = (MetaDataService_DTO) getDTO();
+        oldDTO = getDTO();
       }
       
       //Get PersistenceStrategy for compact coding

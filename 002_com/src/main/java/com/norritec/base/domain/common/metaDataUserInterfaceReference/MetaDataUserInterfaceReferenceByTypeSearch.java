@@ -27,7 +27,7 @@ public class MetaDataUserInterfaceReferenceByTypeSearch extends MetaDataUserInte
       String hqlQuery = null;
       SearchInputs inputs = MetaDataUserInterfaceReferenceByTypeSearch.this.getInputs();
 
-      TemplateTypeLookup templateTypeFlg = (TemplateTypeLookup) inputs
+      TemplateTypeLookup templateTypeFlg = inputs
           .get(INPUT_MAIN.TEMPLATE_TYPE_FLG);
       if (templateTypeFlg.isTabMenu()) {
         // Both sides are upper-cased, so matching ignores case. The bound value is a LIKE pattern,
@@ -79,7 +79,7 @@ public class MetaDataUserInterfaceReferenceByTypeSearch extends MetaDataUserInte
     public Query<QueryResultRow> createQuery() {
       SearchInputs inputs = MetaDataUserInterfaceReferenceByTypeSearch.this.getInputs();
 
-      TemplateTypeLookup templateTypeFlg = (TemplateTypeLookup) inputs
+      TemplateTypeLookup templateTypeFlg = inputs
           .get(INPUT_MAIN.TEMPLATE_TYPE_FLG);
       String hqlQuery = null;
        if(templateTypeFlg.isTabMenu()){

@@ -32,7 +32,7 @@ public interface MetaDataUserInterfaceReferenceInformation extends BusinessCompo
   public static class Factory {
 
     public static MetaDataUserInterfaceReferenceInformation newInstance() {
-      return (MetaDataUserInterfaceReferenceInformation) SessionHolder.getSession().getBusinessComponent(
+      return SessionHolder.getSession().getBusinessComponent(
           MetaDataUserInterfaceReferenceInformation.class);
     }
   }

@@ -232,7 +232,7 @@ abstract class MetaDataUserInterfaceReferenceMaintenance_Gen extends EntityPageM
 	protected MetaDataUserInterfaceReference copyEntityRoot(MetaDataUserInterfaceReference originalMetaDataUserInterfaceReference, Map<String, Object> newIdFields, MetaDataUserInterfaceReference_Id newId, DataElementDefinition childDefinition) {
 		// The default copy delegates to privateCopyEntity. An override that skips this call must
 		// build and return the copied entity itself.
-		return privateCopyEntity(originalMetaDataUserInterfaceReference, newIdFields, (MetaDataUserInterfaceReference_Id) newId, childDefinition);
+		return privateCopyEntity(originalMetaDataUserInterfaceReference, newIdFields, newId, childDefinition);
 	}
 
 	/**
@@ -436,7 +436,7 @@ abstract class MetaDataUserInterfaceReferenceMaintenance_Gen extends EntityPageM
 	protected <E extends BusinessEntity> E copyEntity_NAV_KEY_BRW(E original, Map<String, Object> newIdFields, EntityId<E> newId, DataElementDefinition childDefinition) {
 		// The default copies the element through privateCopyEntity, using the new id fields
 		// supplied by the list copy.
-		return privateCopyEntity(original, newIdFields, (EntityId<E>) newId, childDefinition);
+		return privateCopyEntity(original, newIdFields, newId, childDefinition);
 	}
 
 	/** Hook invoked before deleting an entity.*/

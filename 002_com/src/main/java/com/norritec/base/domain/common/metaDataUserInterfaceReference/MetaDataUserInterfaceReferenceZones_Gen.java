@@ -46,7 +46,7 @@ public class MetaDataUserInterfaceReferenceZones_Gen extends AbstractEntityList<
 		UserInterfaceResourceZone_Id childId = new UserInterfaceResourceZone_Id(zoneId, getOwner().getId());
 		childDTO.setId(childId);
 		// The entity is created from the DTO first and then added through safeAdd.
-		UserInterfaceResourceZone child = (UserInterfaceResourceZone) childDTO.newEntity();
+		UserInterfaceResourceZone child = childDTO.newEntity();
 		add(child);
 		return child;
 	}
@@ -54,7 +54,7 @@ public class MetaDataUserInterfaceReferenceZones_Gen extends AbstractEntityList<
 	@Override
 	public UserInterfaceResourceZone add(DataTransferObject dto) {
 		UserInterfaceResourceZone_DTO childDTO = (UserInterfaceResourceZone_DTO) dto;
-		UserInterfaceResourceZone_Id passedChildId = (UserInterfaceResourceZone_Id)childDTO.getId();
+		UserInterfaceResourceZone_Id passedChildId = childDTO.getId();
 		// The zone is reused from an id already on the DTO. When the DTO has no id, a null zone id
 		// is passed on.
 		return add(childDTO, passedChildId == null ? null : passedChildId.getZoneId());
@@ -91,7 +91,7 @@ public class MetaDataUserInterfaceReferenceZones_Gen extends AbstractEntityList<
 	@Override
 	public boolean remove(UserInterfaceResourceZone_Id childId){
 		// The entity is loaded from its id and then removed through the entity overload.
-		return remove((UserInterfaceResourceZone)childId.getEntity());
+		return remove(childId.getEntity());
 	}
 
 	@Override

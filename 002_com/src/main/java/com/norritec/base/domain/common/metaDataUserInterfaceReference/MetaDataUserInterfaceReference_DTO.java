@@ -232,6 +232,6 @@ public class MetaDataUserInterfaceReference_DTO extends AbstractDataTransferObje
 
   @Override
   public com.norritec.base.domain.common.metaDataUserInterfaceReference.MetaDataUserInterfaceReference newEntity() {
-    return (MetaDataUserInterfaceReference) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

@@ -103,7 +103,7 @@ public interface NavigationOption extends SimpleKeyedBusinessEntity<com.norritec
    * Hands out a clone so that callers cannot reorder or replace entries in the shared array.
    */
   public final Property[] getAllProperties() {
-    return (Property[])ALL_PROPERTIES.clone();
+    return ALL_PROPERTIES.clone();
   }
 
   /**

@@ -80,7 +80,7 @@ public interface NavigationOptionUsage extends
     public final Property[] getAllProperties() {
       // A clone is returned so that callers cannot reorder or replace entries in the holder's own
       // array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     public static class ReferenceProperty extends ReferencePropertyValue {

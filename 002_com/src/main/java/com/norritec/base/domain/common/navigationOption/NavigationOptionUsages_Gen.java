@@ -33,7 +33,7 @@ public class NavigationOptionUsages_Gen extends com.norritec.base.support.api.Ab
 	 */
 	public NavigationOptionUsage add(com.norritec.base.api.DataTransferObject dto) {
 		NavigationOptionUsage_DTO childDTO = (NavigationOptionUsage_DTO)dto;
-		NavigationOptionUsage_Id passedChildId = (NavigationOptionUsage_Id)childDTO.getId();
+		NavigationOptionUsage_Id passedChildId = childDTO.getId();
 		return this.add(childDTO,(passedChildId == null ? null : passedChildId.getNavigationOptionUsage()));
 	}
 	

@@ -12,7 +12,7 @@ public class NavigationOptionUsersListInquiry extends NavigationOptionUsersListI
 		// The header must carry NAV_OPT_CD; only users of that navigation option are bound into
 		// the NO_USER query.
 		ListHeader header = getHeader();
-		String  navOpt = (String) header.getString("NAV_OPT_CD");
+		String  navOpt = header.getString("NAV_OPT_CD");
 		// The code string is wrapped in the navigation option ID type so bindId can bind it as a
 		// key.
 		NavigationOption_Id navOptId = new NavigationOption_Id(navOpt);

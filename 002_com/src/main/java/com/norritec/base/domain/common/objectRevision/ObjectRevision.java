@@ -188,7 +188,7 @@ public interface ObjectRevision
     public final Property[] getAllProperties() {
       // A clone is returned so callers cannot reorder or replace entries in the shared array that
       // every holder instance relies on.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -129,7 +129,7 @@ public interface ObjectRevisionCharacteristic extends
      */
     public final Property[] getAllProperties() {
       // A clone protects the shared array from changes by callers.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

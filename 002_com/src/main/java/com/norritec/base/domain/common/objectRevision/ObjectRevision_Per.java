@@ -252,7 +252,7 @@ public class ObjectRevision_Per extends ObjectRevision_Impl implements ObjectRev
 		verifyFreshState();
 		// The user is loaded on first call and cached. With no user id this returns null.
 		if ((_opt_user == null) && (userId != null)) {
-			_opt_user = (User) userId.getEntity();
+			_opt_user = userId.getEntity();
 		}
 
 		return _opt_user;

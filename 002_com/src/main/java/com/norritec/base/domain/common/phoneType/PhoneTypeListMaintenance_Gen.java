@@ -235,7 +235,7 @@ public static interface STRUCTURE {
 
     // Reached only if invalidList returns instead of throwing; null is then returned for an
     // unknown list.
-    return (E) (E) null;
+    return (E) null;
 
     }
 

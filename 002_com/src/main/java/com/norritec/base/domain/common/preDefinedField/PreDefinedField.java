@@ -90,7 +90,7 @@ public interface PreDefinedField
 		 * call allocates a new array, but its elements are the same property objects.
 		 */
 		public final Property[] getAllProperties() {
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -89,7 +89,7 @@ public interface PreDefinedFieldValue
 		}
 
 		public final Property[] getAllProperties() {
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/** Returns the properties of the parent PreDefinedField */

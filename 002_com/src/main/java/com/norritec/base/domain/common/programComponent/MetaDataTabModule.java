@@ -81,7 +81,7 @@ public interface MetaDataTabModule extends CompositeKeyedBusinessEntity<MetaData
     @Override
     public final Property[] getAllProperties() {
       // Returns a copy so callers cannot replace or reorder entries in the shared array.
-      return ((Property[]) ALL_PROPERTIES.clone());
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -32,7 +32,7 @@ public class ProgramComponentInfoRetriever_Impl extends GenericBusinessComponent
         // First, grab the meta data program component
         ProgramComponent_Id programId = (ProgramComponent_Id) id;
         // An id that resolves to no entity also yields an empty description.
-        ProgramComponent program = (ProgramComponent) programId.getEntity();
+        ProgramComponent program = programId.getEntity();
         if (program == null) {
             return ""; //$NON-NLS-1$
         }

@@ -37,7 +37,7 @@ public class ProgramComponentProgramModules_Gen extends AbstractEntityList<Progr
         // replaced.
         ProgramModule_Id childId = new ProgramModule_Id(getOwner().getId(), module);
         child.setId(childId);
-        ProgramModule entity = (ProgramModule) child.newEntity();
+        ProgramModule entity = child.newEntity();
         add(entity);
         return entity;
     }
@@ -50,7 +50,7 @@ public class ProgramComponentProgramModules_Gen extends AbstractEntityList<Progr
     public ProgramModule add(DataTransferObject dto) {
         ProgramModule_DTO child = (ProgramModule_DTO) dto;
 
-        ProgramModule_Id passedChildId = (ProgramModule_Id) child.getId();
+        ProgramModule_Id passedChildId = child.getId();
 
         // Reuses the module of a key already on the DTO; without one the module passed on is null.
         return add(child, passedChildId == null ? null : passedChildId.getModule());

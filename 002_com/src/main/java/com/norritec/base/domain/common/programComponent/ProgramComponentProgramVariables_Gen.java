@@ -34,7 +34,7 @@ public class ProgramComponentProgramVariables_Gen extends AbstractEntityList<Pro
         // any key set on the DTO.
         ProgramVariable_Id childId = new ProgramVariable_Id(getOwner().getId(), variablePassed, variableSequencePassed);
         child.setId(childId);
-        ProgramVariable entity = (ProgramVariable) child.newEntity();
+        ProgramVariable entity = child.newEntity();
         add(entity);
         return entity;
     }
@@ -47,7 +47,7 @@ public class ProgramComponentProgramVariables_Gen extends AbstractEntityList<Pro
     public ProgramVariable add(DataTransferObject dto) {
         ProgramVariable_DTO child = (ProgramVariable_DTO) dto;
 
-        ProgramVariable_Id passedChildId = (ProgramVariable_Id) child.getId();
+        ProgramVariable_Id passedChildId = child.getId();
 
         // Reuses the name and sequence of a key already on the DTO; without one both are null.
         return add(child, passedChildId == null ? null : passedChildId.getVariableName(),

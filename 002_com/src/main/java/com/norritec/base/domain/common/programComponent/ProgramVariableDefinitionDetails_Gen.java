@@ -36,7 +36,7 @@ public class ProgramVariableDefinitionDetails_Gen
 	@Override
 	public VariableDetail add(DataTransferObject dto) {
 		VariableDetail_DTO childDTO = (VariableDetail_DTO) dto;
-		VariableDetail_Id passedChildId = (VariableDetail_Id) childDTO.getId();
+		VariableDetail_Id passedChildId = childDTO.getId();
 		// Reuses the sequence from the DTO's own id; a DTO without an id passes a null sequence.
 		return add(childDTO, passedChildId == null ? null : passedChildId.getSequence());
 	}

@@ -210,6 +210,6 @@ public class TabMetaData_DTO extends AbstractDataTransferObject<TabMetaData> imp
    * @generated
    */
   public TabMetaData newEntity() {
-    return (TabMetaData) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

@@ -114,7 +114,7 @@ public interface UserInterfaceSectionElement extends CompositeKeyedBusinessEntit
         public final Property[] getAllProperties() {
             // Returns a copy so callers cannot reorder or replace entries in the shared
             // ALL_PROPERTIES array.
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
         public static class ReferenceProperty
         extends ReferencePropertyValue {

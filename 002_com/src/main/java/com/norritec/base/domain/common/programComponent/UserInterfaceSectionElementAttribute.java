@@ -60,7 +60,7 @@ public interface UserInterfaceSectionElementAttribute extends CompositeKeyedBusi
         @Override
         public final Property[] getAllProperties() {
             // Copy, so the shared array cannot be changed through the returned value.
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
         public static class ReferenceProperty
         extends ReferencePropertyValue {

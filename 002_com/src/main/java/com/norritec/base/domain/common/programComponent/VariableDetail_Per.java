@@ -263,7 +263,7 @@ public class VariableDetail_Per extends VariableDetail_Impl implements
             // The old DTO is built only for updates with change handling on; otherwise callers
             // receive null.
             if (!frameworkSession.isChangeHandlingDisabled()) {
-                oldDTO = (VariableDetail_DTO) getDTO();
+                oldDTO = getDTO();
             }
         }
 

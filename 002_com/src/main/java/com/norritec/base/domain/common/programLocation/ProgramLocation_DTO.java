@@ -13,7 +13,7 @@ public class ProgramLocation_DTO extends AbstractDataTransferObject<ProgramLocat
 	 */
 	private String urlPath = "";
 
-	private CustomizationOwnerLookup customizationOwner = (CustomizationOwnerLookup) LookupHelper
+	private CustomizationOwnerLookup customizationOwner = LookupHelper
 			.getLookupInstance(CustomizationOwnerLookup.class, "");
 	private long version;
 

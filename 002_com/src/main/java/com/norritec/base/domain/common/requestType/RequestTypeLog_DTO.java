@@ -325,6 +325,6 @@ public class RequestTypeLog_DTO extends AbstractDataTransferObject<RequestTypeLo
 
     @Override
     public RequestTypeLog newEntity() {
-        return (RequestTypeLog) abstractNewEntity();
+        return abstractNewEntity();
     }
 }

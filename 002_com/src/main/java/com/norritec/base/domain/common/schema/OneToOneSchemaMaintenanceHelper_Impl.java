@@ -112,7 +112,7 @@ public class OneToOneSchemaMaintenanceHelper_Impl extends GenericBusinessCompone
             if (elem.isAdd() || schema == null) {
 
                 schemaDto.setId(getSchemaIdFor(parent));
-                schema = (Schema)schemaDto.newEntity();
+                schema = schemaDto.newEntity();
             } else if (elem.isChange()) {
                 schema.setDTO(schemaDto);
             }

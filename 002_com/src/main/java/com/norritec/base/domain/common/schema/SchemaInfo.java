@@ -18,7 +18,7 @@ public interface SchemaInfo extends BusinessComponent {
    */
   public static class Factory {
     public static SchemaInfo newInstance() {
-      return (SchemaInfo) SessionHolder.getSession().getBusinessComponent(SchemaInfo.class);
+      return SessionHolder.getSession().getBusinessComponent(SchemaInfo.class);
     }
   }
 }

@@ -29,7 +29,7 @@ public interface SchemaReferenceFinder extends BusinessComponent {
    */
   public static class Factory {
     public static SchemaReferenceFinder newInstance() {
-      return (SchemaReferenceFinder) SessionHolder.getSession().getBusinessComponent(SchemaReferenceFinder.class);
+      return SessionHolder.getSession().getBusinessComponent(SchemaReferenceFinder.class);
     }
   }
 }

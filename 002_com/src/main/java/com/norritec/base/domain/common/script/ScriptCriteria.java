@@ -111,7 +111,7 @@ public interface ScriptCriteria extends CompositeKeyedBusinessEntity<ScriptCrite
      * A clone is handed out so callers cannot replace or reorder entries of the shared array.
      */
     public final Property[] getAllProperties() {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

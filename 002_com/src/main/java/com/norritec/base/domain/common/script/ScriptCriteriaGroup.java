@@ -46,7 +46,7 @@ SystemData, Versioned {
     
     @Override
     public final Property[] getAllProperties() {
-      return (Property[])ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
     
     public final IntegerProperty sortSequence = new IntegerProperty(new SinglePropertyStaticMetadata(this,

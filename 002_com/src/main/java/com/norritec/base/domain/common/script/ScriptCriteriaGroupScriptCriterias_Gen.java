@@ -49,7 +49,7 @@ public  class ScriptCriteriaGroupScriptCriterias_Gen
   @Override
   public ScriptCriteria add(DataTransferObject dto) {
     ScriptCriteria_DTO childDTO = (ScriptCriteria_DTO) dto;
-    ScriptCriteria_Id passedChildId = (ScriptCriteria_Id)childDTO.getId();
+    ScriptCriteria_Id passedChildId = childDTO.getId();
     return this.add(childDTO, passedChildId == null?null: passedChildId.getSequence());
   } // end add
   
@@ -74,7 +74,7 @@ public  class ScriptCriteriaGroupScriptCriterias_Gen
    */
   @Override
   public boolean remove(ScriptCriteria_Id childId) {
-    return remove((ScriptCriteria)childId.getEntity());
+    return remove(childId.getEntity());
   }
   
   /**

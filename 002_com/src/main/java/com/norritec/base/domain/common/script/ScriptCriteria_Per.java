@@ -485,7 +485,7 @@ public class ScriptCriteria_Per extends ScriptCriteria_Impl implements ScriptCri
 
 		if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
 			// A null-valued proposed id is stored as null, which matches the adding test above.
-			id = (proposedId != null && !proposedId.isNull()) ? (Id) proposedId : null;
+			id = (proposedId != null && !proposedId.isNull()) ? proposedId : null;
 			setPrivateId(id);
 
 			sortSequence = dto.getSortSequence();

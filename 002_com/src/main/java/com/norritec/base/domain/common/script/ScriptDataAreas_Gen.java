@@ -22,7 +22,7 @@ public class ScriptDataAreas_Gen extends AbstractEntityList<ScriptDataArea> impl
         // The key always takes the owner's script, whatever script the DTO's id named.
         ScriptDataArea_Id childId = new ScriptDataArea_Id(getOwner().getId(), dataAreaName);
         childDTO.setId(childId);
-        child = (ScriptDataArea) childDTO.newEntity();
+        child = childDTO.newEntity();
         this.add(child);
 
         return child;

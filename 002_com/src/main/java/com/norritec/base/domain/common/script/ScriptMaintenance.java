@@ -1366,7 +1366,7 @@ public class ScriptMaintenance extends ScriptMaintenance_Gen {
 				.newList(ScriptMaintenance_Gen.STRUCTURE.list_SEND_FLD_MAP.name);
 		for (Iterator<FunctionField> iter = function.getFunctionSendFields()
 				.iterator(); iter.hasNext();) {
-			FunctionField functionField = (FunctionField) iter.next();
+			FunctionField functionField = iter.next();
 
 			// Only send fields with a SUPPLIED source get a row. The new row's id is the step id
 			// plus the function field id.
@@ -1404,7 +1404,7 @@ public class ScriptMaintenance extends ScriptMaintenance_Gen {
 				.newList(ScriptMaintenance_Gen.STRUCTURE.list_RECV_FLD_MAP.name);
 		for (Iterator<FunctionField> iter = function.getFunctionReceiveFields()
 				.iterator(); iter.hasNext();) {
-			FunctionField functionField = (FunctionField) iter.next();
+			FunctionField functionField = iter.next();
 
 			// Every receive field gets a row; there is no field source filter.
 			DataElement newRecvChild = itemList.newDataElement();
@@ -1442,7 +1442,7 @@ public class ScriptMaintenance extends ScriptMaintenance_Gen {
 		// send
 		for (Iterator<FunctionField> iter = function.getFunctionSendFields()
 				.iterator(); iter.hasNext();) {
-			FunctionField functionField = (FunctionField) iter.next();
+			FunctionField functionField = iter.next();
 			// Send rows use the SEND_FLD_MAP keys and receive rows the RECV_FLD_MAP keys, with the
 			// same filters as the separate lists.
 			if (functionField.getFieldSource().isSupplied()) {
@@ -1466,7 +1466,7 @@ public class ScriptMaintenance extends ScriptMaintenance_Gen {
 		// recv
 		for (Iterator<FunctionField> iter = function.getFunctionReceiveFields()
 				.iterator(); iter.hasNext();) {
-			FunctionField functionField = (FunctionField) iter.next();
+			FunctionField functionField = iter.next();
 
 			DataElement newRecvChild = itemList.newDataElement();
 			ScriptFieldMap_DTO fieldMapDto = (ScriptFieldMap_DTO) new ScriptFieldMap_Id(
@@ -1966,7 +1966,7 @@ public class ScriptMaintenance extends ScriptMaintenance_Gen {
 
 		Iterator<DataElement> iter = theList.iterator();
 		while (iter.hasNext()) {
-			DataElement elem = (DataElement) iter.next();
+			DataElement elem = iter.next();
 			ScriptFieldMap_DTO fldDto = (ScriptFieldMap_DTO) elem
 					.getPrimaryRow();
 
@@ -2082,7 +2082,7 @@ public class ScriptMaintenance extends ScriptMaintenance_Gen {
 
 		Iterator<DataElement> iter = theList.iterator();
 		while (iter.hasNext()) {
-			DataElement elem = (DataElement) iter.next();
+			DataElement elem = iter.next();
 			ScriptFieldMap_DTO rFldDto = (ScriptFieldMap_DTO) elem
 					.getPrimaryRow();
 
@@ -2684,7 +2684,7 @@ public class ScriptMaintenance extends ScriptMaintenance_Gen {
 
 		Iterator<DataElement> iter = theList.iterator();
 		while (iter.hasNext()) {
-			DataElement elem = (DataElement) iter.next();
+			DataElement elem = iter.next();
 			ScriptFieldMap_DTO fldDto = (ScriptFieldMap_DTO) elem
 					.getPrimaryRow();
 

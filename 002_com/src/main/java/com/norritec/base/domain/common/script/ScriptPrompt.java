@@ -68,7 +68,7 @@ public abstract interface ScriptPrompt
     public final Property[] getAllProperties()
     {
       // Returns a copy, so callers cannot reorder or replace entries in the shared array.
-      return (Property[])this.ALL_PROPERTIES.clone();
+      return this.ALL_PROPERTIES.clone();
     }
     
     public EntityProperties(Property<ScriptPrompt> referencingProperty)

@@ -82,6 +82,6 @@ public class ScriptPrompt_DTO extends AbstractDataTransferObject<ScriptPrompt> i
 	}
 
 	public ScriptPrompt newEntity() {
-		return (ScriptPrompt)abstractNewEntity();
+		return abstractNewEntity();
 	}
 }

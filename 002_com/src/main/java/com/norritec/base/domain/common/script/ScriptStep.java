@@ -75,7 +75,7 @@ public interface ScriptStep extends
 		public final Property[] getAllProperties() {
 			// Returns a copy so callers cannot reorder or overwrite the shared property array that
 			// every holder instance relies on.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		public final StringProperty buttonName = new StringProperty(

@@ -268,7 +268,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 
 		while (iter.hasNext()) {
 			ScriptStep scriptStep = iter.next();
-			ScriptStep_DTO dto = (ScriptStep_DTO) scriptStep.getDTO();
+			ScriptStep_DTO dto = scriptStep.getDTO();
 			originalSeqMap.put(dto.getSortSequence(), BigInteger.valueOf(currentSequence));
 			dto.setSortSequence(BigInteger.valueOf(currentSequence));
 			scriptStep.setDTO(dto);
@@ -285,7 +285,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 
 		while (mergeIter.hasNext()) {
 			ScriptStep mergeStep = mergeIter.next();
-			ScriptStep_DTO dto = (ScriptStep_DTO) mergeStep.getDTO();
+			ScriptStep_DTO dto = mergeStep.getDTO();
 			// The key is the sequence on the merge script, which is what the copied steps' own
 			// references still hold.
 			oldNewSeqMap.put(dto.getSortSequence(), BigInteger.valueOf(currentSequence));
@@ -352,7 +352,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 				
 		while (iter.hasNext()) {
 			ScriptStep step = iter.next();
-			ScriptStep_DTO dto = (ScriptStep_DTO)step.getDTO();
+			ScriptStep_DTO dto = step.getDTO();
 			// Only steps at or after minSortSequence are remapped, so steps before it keep their
 			// references as they are.
 			if (dto.getSortSequence().compareTo(minSortSequence) >= 0) {
@@ -378,7 +378,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 		
 		BigInteger newSequence;
 		
-		ScriptStep_DTO dto = (ScriptStep_DTO)step.getDTO();
+		ScriptStep_DTO dto = step.getDTO();
 		
 		BigInteger nextScriptStep = dto.getNextScriptStep();
 		
@@ -455,9 +455,9 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 			
 			
 			ScriptPrompt prompt = (ScriptPrompt) prompts.next();
-			ScriptPrompt_DTO dtoPrompt = (ScriptPrompt_DTO)prompt.getDTO();
+			ScriptPrompt_DTO dtoPrompt = prompt.getDTO();
 			
-			BigInteger oldSeq = getOriginalSequence(map, (ScriptStep_DTO)step.getDTO());
+			BigInteger oldSeq = getOriginalSequence(map, step.getDTO());
 			
 			// A zero prompt next step has no reference and is left unchanged.
 			if (dtoPrompt.getNextScriptStep().compareTo(BigInteger.ZERO)  != 0) {	
@@ -535,7 +535,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 		Iterator<ScriptStep> iter = set.iterator();
 		while (iter.hasNext()) {
 			ScriptStep sstep = iter.next();
-			ScriptStep_DTO dto = (ScriptStep_DTO) sstep.getDTO();
+			ScriptStep_DTO dto = sstep.getDTO();
 			oldNewSeqMap.put(dto.getSortSequence(),BigInteger.valueOf(start));
 			dto.setSortSequence(BigInteger.valueOf(start));
 			sstep.setDTO(dto);
@@ -618,7 +618,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 		Iterator<DataElement> iter = list.iterator();
 		
 		while (iter.hasNext()) {
-			DataElement listrow = (DataElement) iter.next();
+			DataElement listrow = iter.next();
 			//
 			// Only process entries that are being changed or added
 			//
@@ -666,13 +666,13 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 	private void updatePreviousKeyReference(Map<ScriptStepKey,DataElement> previous, Map<ScriptStepKey,ScriptStepKey> oldNewKeyMap)
 	{
 		for (Map.Entry<ScriptStepKey,ScriptStepKey> entry : oldNewKeyMap.entrySet() ) {
-			ScriptStepKey oldKey = (ScriptStepKey) entry.getKey();
+			ScriptStepKey oldKey = entry.getKey();
 			
 			DataElement theRow = previous.get(oldKey);
 			
 			if (!isNull(theRow)) {
 				
-				ScriptStepKey newKey = (ScriptStepKey) entry.getValue();
+				ScriptStepKey newKey = entry.getValue();
 				
 				// The entry is removed before re-adding under the new key, so the old key cannot
 				// start a second chain branch.
@@ -721,7 +721,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 		
 		ScriptStep source  = getChangedStep(listrow);
 
-		ScriptStep_DTO dto = (ScriptStep_DTO) source.getDTO();
+		ScriptStep_DTO dto = source.getDTO();
 
 		// The copy takes the main script's id with a zero step sequence, so it is a new row on
 		// that script and not the merge script's step.
@@ -937,7 +937,7 @@ public class ScriptMergeMaintenance extends ScriptMergeMaintenance_Gen {
 		Iterator iter = llist.iterator();
 		while (iter.hasNext()) {
 			ScriptStep sstep = (ScriptStep) iter.next();
-			ScriptStep_DTO dto = (ScriptStep_DTO) sstep.getDTO();
+			ScriptStep_DTO dto = sstep.getDTO();
 			script = sstep.getId().getScript();
 			oldNewSeqMap.put(dto.getSortSequence(),BigInteger.valueOf(sequence));
 			dto.setSortSequence(BigInteger.valueOf(sequence));

@@ -51,7 +51,7 @@ public class SearchObjectCriteriaGroupFieldAttribute_DTO extends AbstractDataTra
 	 * The cast holds because the base class creates an entity of this DTO's type parameter.
 	 */
 	public SearchObjectCriteriaGroupFieldAttribute newEntity() {
-		return (SearchObjectCriteriaGroupFieldAttribute) super.abstractNewEntity();
+		return super.abstractNewEntity();
 	}
 
 }

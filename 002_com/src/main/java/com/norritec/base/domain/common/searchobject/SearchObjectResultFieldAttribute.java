@@ -48,7 +48,7 @@ public interface SearchObjectResultFieldAttribute extends
 
 		public final Property[] getAllProperties() {
 			// Returns a clone so callers cannot reorder or replace entries in the shared array.
-			return ((Property[])ALL_PROPERTIES.clone());
+			return ALL_PROPERTIES.clone();
 		}
 
 		public final StringProperty attributeValue = new StringProperty(

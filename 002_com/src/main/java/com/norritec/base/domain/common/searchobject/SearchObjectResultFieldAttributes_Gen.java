@@ -38,11 +38,11 @@ public class SearchObjectResultFieldAttributes_Gen extends AbstractEntityList<Se
         // only be created under this list's owner; whatever id the DTO carried before is
         // overwritten.
         SearchObjectResultFieldAttribute_Id childId = new SearchObjectResultFieldAttribute_Id(
-                (SearchObjectResultField_Id) getOwner().getId(), attributeNameId, attributeSequence);
+                getOwner().getId(), attributeNameId, attributeSequence);
         childDTO.setId(childId);
         // The entity is created from the DTO only after the id is set, so it is created with the
         // composite key.
-        SearchObjectResultFieldAttribute child = (SearchObjectResultFieldAttribute) childDTO.newEntity();
+        SearchObjectResultFieldAttribute child = childDTO.newEntity();
         add(child);
         return child;
 

@@ -100,7 +100,7 @@ public class SearchObjectResultField_DTO extends AbstractDataTransferObject<Sear
         // Both a missing id and the NULL id yield null, so callers need only one check.
         if (id == null || id.isNull())
             return null;
-        return (Table) id.getEntity();
+        return id.getEntity();
     }
 
     public Field_Id getFieldId() {
@@ -115,7 +115,7 @@ public class SearchObjectResultField_DTO extends AbstractDataTransferObject<Sear
         Field_Id id = getFieldId();
         if (id == null || id.isNull())
             return null;
-        return (Field) id.getEntity();
+        return id.getEntity();
     }
 
     public ElementType_Id getElementTypeId() {
@@ -130,11 +130,11 @@ public class SearchObjectResultField_DTO extends AbstractDataTransferObject<Sear
         ElementType_Id id = getElementTypeId();
         if (id == null || id.isNull())
             return null;
-        return (ElementType) id.getEntity();
+        return id.getEntity();
     }
 
     public SearchObjectResultField newEntity() {
-        return (SearchObjectResultField) super.abstractNewEntity();
+        return super.abstractNewEntity();
     }
 
     private long version;

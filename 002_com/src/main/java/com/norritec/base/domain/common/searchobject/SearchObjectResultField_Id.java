@@ -104,7 +104,7 @@ public class SearchObjectResultField_Id extends EntityCompositeId<SearchObjectRe
             // Loaded on first use and cached; the cached field is transient, so after
             // deserialization it is reloaded from the id. Throws NullPointerException if the id
             // part is null.
-            this._searchObject = (SearchObject) _searchObjectId.getEntity();
+            this._searchObject = _searchObjectId.getEntity();
         }
         return this._searchObject;
     }
@@ -116,7 +116,7 @@ public class SearchObjectResultField_Id extends EntityCompositeId<SearchObjectRe
         if (aValue == null) {
             this._searchObjectId = null;
         } else
-            this._searchObjectId = (SearchObject_Id) aValue.getId();
+            this._searchObjectId = aValue.getId();
     }
 
     /** Local Setter method for Id to set the reference to the SearchObject entity. */
@@ -136,7 +136,7 @@ public class SearchObjectResultField_Id extends EntityCompositeId<SearchObjectRe
      */
     public Field getFieldAlias() {
         if (this._fieldAlias == null) {
-            this._fieldAlias = (Field) _fieldAliasId.getEntity();
+            this._fieldAlias = _fieldAliasId.getEntity();
         }
         return this._fieldAlias;
     }
@@ -147,7 +147,7 @@ public class SearchObjectResultField_Id extends EntityCompositeId<SearchObjectRe
         if (aValue == null) {
             this._fieldAliasId = null;
         } else
-            this._fieldAliasId = (Field_Id) aValue.getId();
+            this._fieldAliasId = aValue.getId();
     }
 
     /** Local Setter method for Id to set the reference to the Field entity. */

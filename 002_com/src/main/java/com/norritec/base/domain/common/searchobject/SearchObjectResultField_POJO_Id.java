@@ -33,7 +33,7 @@ public class SearchObjectResultField_POJO_Id extends HibernatePOJOCompositeId {
         if (aValue == null) {
             this._searchObjectId = null;
         } else
-            this._searchObjectId = (SearchObject_POJO_Id) aValue.getId();
+            this._searchObjectId = aValue.getId();
     }
 
     /** Local Setter method for Id to set the reference to the SearchObject entity. */
@@ -62,7 +62,7 @@ public class SearchObjectResultField_POJO_Id extends HibernatePOJOCompositeId {
         if (aValue == null) {
             this._fieldAliasId = null;
         } else
-            this._fieldAliasId = (Field_POJO_Id) aValue.getId();
+            this._fieldAliasId = aValue.getId();
     }
 
     /** Local Setter method for Id to set the reference to the Field entity. */

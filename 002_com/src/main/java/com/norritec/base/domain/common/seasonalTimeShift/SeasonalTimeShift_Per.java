@@ -135,7 +135,7 @@ public class SeasonalTimeShift_Per extends SeasonalTimeShift_Impl implements Sea
 		if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
 			id = proposedId != null && !proposedId.isNull() ? proposedId : null;
 			setPrivateId(id);
-			touchVersion((long)dto.getVersion());
+			touchVersion(dto.getVersion());
 		}
 		return oldDTO;
 	}

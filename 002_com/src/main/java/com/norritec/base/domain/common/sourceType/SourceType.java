@@ -77,7 +77,7 @@ public interface SourceType extends SimpleKeyedBusinessEntity<SourceType>, Sessi
 		public final Property[] getAllProperties() {
 			// Returns a shallow copy, so a caller that changes the returned array leaves
 			// ALL_PROPERTIES untouched.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		public final StringProperty fileExtension = new StringProperty(new SinglePropertyStaticMetadata(this, "fileExtension", "CI_MD_SRC_TYPE                ", "FILE_EXTENSION                ",

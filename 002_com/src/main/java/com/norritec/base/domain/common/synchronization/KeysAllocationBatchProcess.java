@@ -233,7 +233,7 @@ public class KeysAllocationBatchProcess extends KeysAllocationBatchProcess_Gen {
         		// The generator is looked up by the entity class's canonical name, so
         		// getEntityClass must not return null here.
         		String persintentEntityClassName = getEntityClass(moCode).getCanonicalName();
-        		IdentifierGenerator identifierGenerator = (IdentifierGenerator)sessionFactoryImplementor.getIdentifierGenerator(persintentEntityClassName);
+        		IdentifierGenerator identifierGenerator = sessionFactoryImplementor.getIdentifierGenerator(persintentEntityClassName);
         		if (null != identifierGenerator) {
         			moCodeIdentifierGeneratorMapping.put(moCode, identifierGenerator);
         		}

@@ -84,7 +84,7 @@ public class TemplateElementType_Id extends
 	 */
 	public Template getTemplate() {
 		if (this._template == null) {
-			this._template = (Template) this._templateId.getEntity();
+			this._template = this._templateId.getEntity();
 		}
 
 		return this._template;
@@ -94,11 +94,11 @@ public class TemplateElementType_Id extends
 	 * Keeps the id in step with the entity, and clears the id when the entity is null.
 	 */
 	private void setTemplate(Template aValue) {
-		this._template = ((Template) aValue);
+		this._template = aValue;
 		if (aValue == null) {
 			this._templateId = null;
 		} else {
-			this._templateId = ((Template_Id) ((Template) aValue).getId());
+			this._templateId = aValue.getId();
 		}
 
 	}
@@ -116,18 +116,18 @@ public class TemplateElementType_Id extends
 	 */
 	public ElementType getElementType() {
 		if (this._elementType == null) {
-			this._elementType = (ElementType) this._elementTypeId.getEntity();
+			this._elementType = this._elementTypeId.getEntity();
 		}
 
 		return this._elementType;
 	}
 
 	private void setElementType(ElementType aValue) {
-		this._elementType = ((ElementType) aValue);
+		this._elementType = aValue;
 		if (aValue == null) {
 			this._elementTypeId = null;
 		} else {
-			this._elementTypeId = ((ElementType_Id) ((ElementType) aValue)
+			this._elementTypeId = (aValue
 					.getId());
 		}
 

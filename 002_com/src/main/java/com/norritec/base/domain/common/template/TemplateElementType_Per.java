@@ -92,7 +92,7 @@ public class TemplateElementType_Per extends TemplateElementType_Impl
 		PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
 
 		privateSetAbstractDTOValuesMiddle(beingAdded,
-				TemplateElementType_Id.NULL, (TemplateElementType_DTO) dto,
+				TemplateElementType_Id.NULL, dto,
 				persistenceStrategy);
 
 		Id proposedId = dto.getId();

@@ -100,7 +100,7 @@ public interface TemplateVariable extends CompositeKeyedBusinessEntity<TemplateV
 		 * Returns a copy so callers cannot reorder or replace entries in the shared array.
 		 */
 		public final Property[] getAllProperties() {
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		public final LookupProperty<VariableOccuranceTypeLookup> variableOccuranceType = new LookupProperty<VariableOccuranceTypeLookup>( new SinglePropertyStaticMetadata( this, "variableOccuranceType", "CI_MD_TMPL_VAR                ", "VAR_OCCURS_FLG                ", false, 2, 0));

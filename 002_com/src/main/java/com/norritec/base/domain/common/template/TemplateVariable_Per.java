@@ -148,7 +148,7 @@ public class TemplateVariable_Per extends  TemplateVariable_Impl implements Temp
     thisNewDTO.setId(getId());
     // The language row is written from the same DTO before the superclass finishes, so the
     // description follows the id just set.
-    TemplateVariable_Language languageEntity = (TemplateVariable_Language)fetchLanguageEntity();
+    TemplateVariable_Language languageEntity = fetchLanguageEntity();
     languageEntity.setDTO(thisNewDTO);
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }

@@ -39,7 +39,7 @@ public class TemplateVariables_Gen extends AbstractEntityList<TemplateVariable> 
     childDTO.setId(childId);
     
     // Validate and create the child
-    TemplateVariable child = (TemplateVariable) (childDTO.newEntity());
+    TemplateVariable child = childDTO.newEntity();
     
     // Add the child to this collection
     add(child);
@@ -54,7 +54,7 @@ public class TemplateVariables_Gen extends AbstractEntityList<TemplateVariable> 
    */
   public TemplateVariable add(DataTransferObject dto) {
     TemplateVariable_DTO childDTO = (TemplateVariable_DTO) dto;
-    TemplateVariable_Id passedChildId = (TemplateVariable_Id) childDTO.getId();
+    TemplateVariable_Id passedChildId = childDTO.getId();
     // A DTO without an id passes a null name, so the new key has only the template part.
     return add(childDTO, (passedChildId == null) ? null : passedChildId.getVariableName());
   }

@@ -102,7 +102,7 @@ public class Template_DTO extends AbstractDataTransferObject<Template> implement
   }
 
   public Template newEntity(){
-    return (Template)abstractNewEntity();
+    return abstractNewEntity();
   }
 
 }

@@ -57,7 +57,7 @@ public class Template_LanguageId extends LanguageObjectId<Template_Language> {
   
   public Template getParent() {
     // Loads the parent lazily from parentId once and caches it; a null parentId throws here.
-    if(parent == null) parent = (Template) parentId.getEntity();
+    if(parent == null) parent = parentId.getEntity();
     return parent;
   }
        
@@ -69,7 +69,7 @@ public class Template_LanguageId extends LanguageObjectId<Template_Language> {
   private void setParent(Template newParent) {
     this.parent = newParent;
     // Dereferences newParent, so a null parent fails before the language is set.
-    this.parentId = (Template_Id) newParent.getId();
+    this.parentId = newParent.getId();
   }
   
 }

@@ -131,7 +131,7 @@ public interface UiMap extends SimpleKeyedBusinessEntity<UiMap>, SessionManagedE
      */
     public final Property[] getAllProperties() { 
       // Returns a copy so callers cannot reorder or replace entries in the internal array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
     
     

@@ -20,7 +20,7 @@ public interface UiMapHtmlOverrideMaintenanceHelper extends BusinessComponent {
 		 */
 		public static UiMapHtmlOverrideMaintenanceHelper newInstance() {
 			// Comes from the current session, so it must be called with a session active.
-			return (UiMapHtmlOverrideMaintenanceHelper) SessionHolder
+			return SessionHolder
 					.getSession().getBusinessComponent(
 							UiMapHtmlOverrideMaintenanceHelper.class);
 		}

@@ -119,7 +119,7 @@ public class UiMapHtmlOverrideMaintenanceHelper_Impl extends GenericBusinessComp
 			// owner, so a change on a missing row also inserts.
 			if ( elem.isAdd() || uiMapHtmlOverride == null ) {
 				uiMapHtmlOverrideDto.setId(getUiMapHtmlOverrideIdFor(parent, owner));
-				uiMapHtmlOverride = (UiMapHtmlOverride) uiMapHtmlOverrideDto.newEntity();
+				uiMapHtmlOverride = uiMapHtmlOverrideDto.newEntity();
 			} else if ( elem.isChange() && uiMapHtmlOverride != null) {
 				uiMapHtmlOverride.setDTO(uiMapHtmlOverrideDto);
 			}
@@ -148,7 +148,7 @@ public class UiMapHtmlOverrideMaintenanceHelper_Impl extends GenericBusinessComp
 			UiMapHtmldefns uiMapHtmlDefns = sourceUiMap.getHtmldefns();
 			java.util.Iterator<UiMapHtmlOverride> htmlOverrideIterator = uiMapHtmlDefns.iterator();
 			while (htmlOverrideIterator.hasNext()) {
-				UiMapHtmlOverride htmlOverride = (UiMapHtmlOverride)htmlOverrideIterator.next();
+				UiMapHtmlOverride htmlOverride = htmlOverrideIterator.next();
 				// Returns the first override found while walking the remaining owners in stack
 				// order, or null if none.
 				if(owner.equals(htmlOverride.getCustomizationOwner().trimmedValue())) {
@@ -182,7 +182,7 @@ public class UiMapHtmlOverrideMaintenanceHelper_Impl extends GenericBusinessComp
 		UiMapHtmldefns uimapHtmlDefns = parent.getHtmldefns();
 		java.util.Iterator<UiMapHtmlOverride> uiMapOverrideIterator = uimapHtmlDefns.iterator();
 		while(uiMapOverrideIterator.hasNext()){
-			UiMapHtmlOverride overrideMap = (UiMapHtmlOverride)uiMapOverrideIterator.next();
+			UiMapHtmlOverride overrideMap = uiMapOverrideIterator.next();
 			// Matches the trimmed owner value ignoring case; if more than one row matches, the
 			// last one wins.
 			if (overrideMap.getCustomizationOwner().trimmedValue().equalsIgnoreCase(currentOwner)){

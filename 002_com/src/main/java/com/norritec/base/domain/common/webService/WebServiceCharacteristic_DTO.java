@@ -68,7 +68,7 @@ public class WebServiceCharacteristic_DTO extends
    * metadata.
    */
   public void setAdhocCharacteristicValue(String adhocCharacteristicValue) {
-    this.adhocCharacteristicValue = (String) modifyVarCharString("adhocCharacteristicValue",
+    this.adhocCharacteristicValue = modifyVarCharString("adhocCharacteristicValue",
         adhocCharacteristicValue, 254);
   }
 
@@ -81,7 +81,7 @@ public class WebServiceCharacteristic_DTO extends
    * together.
    */
   public void setCharacteristicValueForeignKey1(String characteristicValueForeignKey1) {
-    this.characteristicValueForeignKey1 = (String) modifyVarCharString(
+    this.characteristicValueForeignKey1 = modifyVarCharString(
         "characteristicValueForeignKey1", characteristicValueForeignKey1, 50);
   }
 
@@ -90,7 +90,7 @@ public class WebServiceCharacteristic_DTO extends
   }
 
   public void setCharacteristicValueFK2(String characteristicValueFK2) {
-    this.characteristicValueFK2 = (String) modifyVarCharString("characteristicValueFK2",
+    this.characteristicValueFK2 = modifyVarCharString("characteristicValueFK2",
         characteristicValueFK2, 50);
   }
 
@@ -99,7 +99,7 @@ public class WebServiceCharacteristic_DTO extends
   }
 
   public void setCharacteristicValueFK3(String characteristicValueFK3) {
-    this.characteristicValueFK3 = (String) modifyVarCharString("characteristicValueFK3",
+    this.characteristicValueFK3 = modifyVarCharString("characteristicValueFK3",
         characteristicValueFK3, 50);
   }
 
@@ -108,7 +108,7 @@ public class WebServiceCharacteristic_DTO extends
   }
 
   public void setCharacteristicValueFk4(String characteristicValueFk4) {
-    this.characteristicValueFk4 = (String) modifyVarCharString("characteristicValueFk4",
+    this.characteristicValueFk4 = modifyVarCharString("characteristicValueFk4",
         characteristicValueFk4, 50);
   }
 
@@ -117,7 +117,7 @@ public class WebServiceCharacteristic_DTO extends
   }
 
   public void setCharacteristicValueFK5(String characteristicValueFK5) {
-    this.characteristicValueFK5 = (String) modifyVarCharString("characteristicValueFK5",
+    this.characteristicValueFK5 = modifyVarCharString("characteristicValueFK5",
         characteristicValueFK5, 50);
   }
 
@@ -130,7 +130,7 @@ public class WebServiceCharacteristic_DTO extends
    * may be replaced.
    */
   public void setSearchCharacteristicValue(String searchCharacteristicValue) {
-    this.searchCharacteristicValue = (String) modifyVarCharString("searchCharacteristicValue",
+    this.searchCharacteristicValue = modifyVarCharString("searchCharacteristicValue",
         searchCharacteristicValue, 50);
   }
 
@@ -138,6 +138,6 @@ public class WebServiceCharacteristic_DTO extends
    * Builds an entity from this object's current values.
    */
   public WebServiceCharacteristic newEntity() {
-    return ((WebServiceCharacteristic) abstractNewEntity());
+    return abstractNewEntity();
   }
 }

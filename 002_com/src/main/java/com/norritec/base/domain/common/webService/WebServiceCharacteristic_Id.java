@@ -138,7 +138,7 @@ public class WebServiceCharacteristic_Id extends
 		if (aValue == null) {
 			this._webServiceNameId = null;
 		} else {
-			this._webServiceNameId = (WebService_Id) aValue.getId();
+			this._webServiceNameId = aValue.getId();
 		}
 	}
 
@@ -177,7 +177,7 @@ public class WebServiceCharacteristic_Id extends
 		if (aValue == null) {
 			this._characteristicTypeId = null;
 		} else {
-			this._characteristicTypeId = (CharacteristicType_Id) aValue.getId();
+			this._characteristicTypeId = aValue.getId();
 		}
 	}
 

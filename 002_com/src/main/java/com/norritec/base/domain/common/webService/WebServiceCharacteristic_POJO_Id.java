@@ -43,7 +43,7 @@ public class WebServiceCharacteristic_POJO_Id extends HibernatePOJOCompositeId {
 		if (aValue == null) {
 			this._webServiceNameId = null;
 		} else {
-			this._webServiceNameId = (WebService_POJO_Id) aValue.getId();
+			this._webServiceNameId = aValue.getId();
 		}
 	}
 
@@ -79,7 +79,7 @@ public class WebServiceCharacteristic_POJO_Id extends HibernatePOJOCompositeId {
 		if (aValue == null) {
 			this._characteristicTypeId = null;
 		} else {
-			this._characteristicTypeId = (CharacteristicType_POJO_Id) aValue
+			this._characteristicTypeId = aValue
 					.getId();
 		}
 	}

@@ -172,28 +172,28 @@ public class WebServiceCharacteristic_Per extends
 
 			setPrivateId(id);
 
-			characteristicValue = ((WebServiceCharacteristic_DTO) dto)
+			characteristicValue = dto
 					.getCharacteristicValue();
 
-			adhocCharacteristicValue = ((WebServiceCharacteristic_DTO) dto)
+			adhocCharacteristicValue = dto
 					.getAdhocCharacteristicValue();
 
-			characteristicValueForeignKey1 = ((WebServiceCharacteristic_DTO) dto)
+			characteristicValueForeignKey1 = dto
 					.getCharacteristicValueForeignKey1();
 
-			characteristicValueFK2 = ((WebServiceCharacteristic_DTO) dto)
+			characteristicValueFK2 = dto
 					.getCharacteristicValueFK2();
 
-			characteristicValueFK3 = ((WebServiceCharacteristic_DTO) dto)
+			characteristicValueFK3 = dto
 					.getCharacteristicValueFK3();
 
-			characteristicValueFk4 = ((WebServiceCharacteristic_DTO) dto)
+			characteristicValueFk4 = dto
 					.getCharacteristicValueFk4();
 
-			characteristicValueFK5 = ((WebServiceCharacteristic_DTO) dto)
+			characteristicValueFK5 = dto
 					.getCharacteristicValueFK5();
 
-			searchCharacteristicValue = ((WebServiceCharacteristic_DTO) dto)
+			searchCharacteristicValue = dto
 					.getSearchCharacteristicValue();
 
 			// The version comes from the DTO, after all the fields are copied.
@@ -208,7 +208,7 @@ public class WebServiceCharacteristic_Per extends
 		verifyFreshState();
 		WebServiceCharacteristic_DTO dto = new WebServiceCharacteristic_DTO();
 		// The DTO shares this entity's id object and is not a copy.
-		dto.setId((WebServiceCharacteristic_Id) getId());
+		dto.setId(getId());
 		dto.setCharacteristicValue(characteristicValue);
 		dto.setAdhocCharacteristicValue(adhocCharacteristicValue);
 		dto.setCharacteristicValueForeignKey1(characteristicValueForeignKey1);
@@ -227,16 +227,16 @@ public class WebServiceCharacteristic_Per extends
 
 	public WebService fetchIdWebServiceName() {
 		// These fetch methods throw NullPointerException when no id has been set.
-		return ((WebServiceCharacteristic_Id) getId()).getWebServiceName();
+		return getId().getWebServiceName();
 	}
 
 	public CharacteristicType fetchIdCharacteristicType() {
-		return ((WebServiceCharacteristic_Id) getId())
+		return getId()
 				.getCharacteristicType();
 	}
 
 	public BigInteger fetchIdSequence() {
-		return ((WebServiceCharacteristic_Id) getId()).getSequence();
+		return getId().getSequence();
 	}
 
 	public CharacteristicValue fetchCharacteristicValue() {
@@ -249,7 +249,7 @@ public class WebServiceCharacteristic_Per extends
 	public final List<SimpleEntityList<WebServiceCharacteristic>> getOwningLists() {
 		List<SimpleEntityList<WebServiceCharacteristic>> owners = new ArrayList<SimpleEntityList<WebServiceCharacteristic>>();
 		// The owning list has only the parent web service; the list is empty if there is none.
-		WebService myWebService = ((WebServiceCharacteristic_Id) getId())
+		WebService myWebService = getId()
 				.getWebServiceName();
 		if (myWebService != null)
 			owners.add(myWebService.getCharacteristics());

@@ -34,7 +34,7 @@ public class WebServiceCharacteristics_Gen extends
 				getOwner().getId(), characteristicTypeId, sequence);
 		// The id is set on the given DTO, so the caller's DTO is changed.
 		childDTO.setId(childId);
-		WebServiceCharacteristic child = (WebServiceCharacteristic) childDTO
+		WebServiceCharacteristic child = childDTO
 				.newEntity();
 		add(child);
 		return child;

@@ -66,7 +66,7 @@ public class WebServiceLogMessageParameter_DTO
 
   @Override
   public WebServiceLogMessageParameter newEntity() {
-    return (WebServiceLogMessageParameter) abstractNewEntity();
+    return abstractNewEntity();
   }
 
  

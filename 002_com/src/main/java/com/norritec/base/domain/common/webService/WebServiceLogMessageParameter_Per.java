@@ -133,7 +133,7 @@ public class WebServiceLogMessageParameter_Per extends WebServiceLogMessageParam
 	    PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
 	    
 	    privateSetAbstractDTOValuesMiddle(
-	        beingAdded, WebServiceLogMessageParameter_Id.NULL, (WebServiceLogMessageParameter_DTO) dto, persistenceStrategy);
+	        beingAdded, WebServiceLogMessageParameter_Id.NULL, dto, persistenceStrategy);
 	    
 	    // From here the key comes from the incoming DTO, not from the entity's earlier key.
 	    id = dto.getId() ;

@@ -174,7 +174,7 @@ public class WebService_DTO extends AbstractDataTransferObject<WebService> imple
     }
 
     public WebService newEntity() {
-        return (WebService) abstractNewEntity();
+        return abstractNewEntity();
     }
 
 }

@@ -117,7 +117,7 @@ public interface WorkCalendar
 
 		public final com.norritec.base.api.Property[] getAllProperties() {
 			// Returns a copy, so callers cannot reorder or replace entries in the shared array.
-			return (com.norritec.base.api.Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

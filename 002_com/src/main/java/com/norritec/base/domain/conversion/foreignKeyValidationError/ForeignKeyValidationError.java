@@ -290,7 +290,7 @@ public abstract interface ForeignKeyValidationError extends CompositeKeyedBusine
      */
     public final Property[] getAllProperties()
     {
-      return (Property[])ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
     
     /**

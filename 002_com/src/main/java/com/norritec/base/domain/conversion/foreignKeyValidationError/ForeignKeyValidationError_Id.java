@@ -105,7 +105,7 @@ public class ForeignKeyValidationError_Id extends EntityCompositeId<ForeignKeyVa
         // The table entity is loaded lazily from _tableId and cached; it is transient, so after
         // deserialization it is fetched again. A null _tableId throws here.
         if (_table == null) {
-            _table = (Table ) _tableId.getEntity();
+            _table = _tableId.getEntity();
         }
 
         return _table;

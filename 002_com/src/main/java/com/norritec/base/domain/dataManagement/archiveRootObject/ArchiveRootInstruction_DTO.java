@@ -116,6 +116,6 @@ public class ArchiveRootInstruction_DTO extends AbstractDataTransferObject<Archi
     @Override
     public ArchiveRootInstruction newEntity() {
         // Creates a new entity from this DTO's values through the base class.
-        return (ArchiveRootInstruction) super.abstractNewEntity();
+        return super.abstractNewEntity();
     }
 }

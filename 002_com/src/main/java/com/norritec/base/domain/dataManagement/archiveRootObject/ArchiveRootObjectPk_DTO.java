@@ -15,7 +15,7 @@ public class ArchiveRootObjectPk_DTO extends AbstractDataTransferObject<ArchiveR
 		return (ArchiveRootObjectPk_Id) getAbstractId();
 	}
 	public ArchiveRootObjectPk newEntity() {
-		return (ArchiveRootObjectPk) abstractNewEntity();
+		return abstractNewEntity();
 	}
 	private long version;
 	public long getVersion() {

@@ -91,7 +91,7 @@ public class ArchiveRootObjectPk_Id extends EntityCompositeId <ArchiveRootObject
 	 */
 	public ConstraintField getConstraintField() {
 		if(_constraintField == null) {
-			_constraintField = (ConstraintField) _constraintFieldId.getEntity();
+			_constraintField = _constraintFieldId.getEntity();
 		}
 		return _constraintField;
 	}
@@ -100,7 +100,7 @@ public class ArchiveRootObjectPk_Id extends EntityCompositeId <ArchiveRootObject
 		if(aValue == null) {
 			_constraintFieldId = null;
 		} else {
-			_constraintFieldId = (ConstraintField_Id) aValue.getId();
+			_constraintFieldId = aValue.getId();
 		}
 	}
 	private void setConstraintFieldId(ConstraintField_Id anId) {
@@ -114,7 +114,7 @@ public class ArchiveRootObjectPk_Id extends EntityCompositeId <ArchiveRootObject
 	 */
 	public ArchiveRootObject getArchiveRootObject() {
 		if(_archiveRootObject == null) {
-			_archiveRootObject = (ArchiveRootObject) _archiveRootObjectId.getEntity();
+			_archiveRootObject = _archiveRootObjectId.getEntity();
 		}
 		return _archiveRootObject;
 	}
@@ -123,7 +123,7 @@ public class ArchiveRootObjectPk_Id extends EntityCompositeId <ArchiveRootObject
 		if(aValue == null) {
 			_archiveRootObjectId = null;
 		} else {
-			_archiveRootObjectId = (ArchiveRootObject_Id) aValue.getId();
+			_archiveRootObjectId = aValue.getId();
 		}
 	}
 	private void setArchiveRootObjectId(ArchiveRootObject_Id anId) {

@@ -29,7 +29,7 @@ public class ArchiveRootObjectPrimeKeys_Gen extends AbstractEntityList<ArchiveRo
         ArchiveRootObjectPk_Id childId = new ArchiveRootObjectPk_Id(constraintField, this.getOwner().getId()); 
         childDTO.setId(childId);
         // The entity is created from the DTO after the id is set, so it gets the composite id.
-        ArchiveRootObjectPk child = (ArchiveRootObjectPk) childDTO.newEntity();
+        ArchiveRootObjectPk child = childDTO.newEntity();
         this.add(child);
 
         return child;
@@ -40,10 +40,10 @@ public class ArchiveRootObjectPrimeKeys_Gen extends AbstractEntityList<ArchiveRo
 
         // Only the constraint field part of a passed id is kept; its owner part is replaced by
         // this list's owner.
-        ArchiveRootObjectPk_Id passedChildId = (ArchiveRootObjectPk_Id) childDTO.getId();
+        ArchiveRootObjectPk_Id passedChildId = childDTO.getId();
         
         // A DTO with no id gives a null constraint field.
-        ConstraintField_Id constraintField = passedChildId == null ? null : (ConstraintField_Id) passedChildId.getConstraintFieldId();
+        ConstraintField_Id constraintField = passedChildId == null ? null : passedChildId.getConstraintFieldId();
         
         return add(childDTO, constraintField);
     }
@@ -59,7 +59,7 @@ public class ArchiveRootObjectPrimeKeys_Gen extends AbstractEntityList<ArchiveRo
     
     public boolean remove(ArchiveRootObjectPk_Id childId) {
         // Looks up the entity for the id and then removes it like an entity.
-        return remove((ArchiveRootObjectPk) childId.getEntity());
+        return remove(childId.getEntity());
     }
     
     @Override

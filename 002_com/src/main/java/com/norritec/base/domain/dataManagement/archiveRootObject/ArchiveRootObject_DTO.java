@@ -97,7 +97,7 @@ public class ArchiveRootObject_DTO extends AbstractDataTransferObject<ArchiveRoo
         // A null or null-valued id gives null without a lookup.
         if (id == null || id.isNull()) return null;
         
-        return (MaintenanceObject) id.getEntity();
+        return id.getEntity();
     }
     
 
@@ -124,13 +124,13 @@ public class ArchiveRootObject_DTO extends AbstractDataTransferObject<ArchiveRoo
         // Same rule as fetchMaintenanceObject: no id, no entity.
         if (id == null || id.isNull()) return null;
         
-        return (EnvironmentReference) id.getEntity();
+        return id.getEntity();
     }
     
             
     
     public ArchiveRootObject newEntity() {
-        return (ArchiveRootObject) abstractNewEntity();
+        return abstractNewEntity();
     }
     
     

@@ -45,7 +45,7 @@ public interface DatabaseProcessInstructionOverride extends CompositeKeyedBusine
 
     public final Property[] getAllProperties() {
       // Returns a copy so that callers cannot replace or reorder entries in the shared array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -26,7 +26,7 @@ public class DatabaseProcessInstructions_Gen extends AbstractEntityList<Database
 		// plus sequence.
 		DatabaseProcessInstruction_Id childId = new DatabaseProcessInstruction_Id(getOwner().getId(), instructionSequence);
 		childDTO.setId(childId);
-		DatabaseProcessInstruction child = (DatabaseProcessInstruction) childDTO.newEntity();
+		DatabaseProcessInstruction child = childDTO.newEntity();
 		add(child);
 		return child;
 	}

@@ -84,7 +84,7 @@ public class RootObjectExceptionParameter_Id extends EntityCompositeId<RootObjec
   public RootObjectException getRootObject() {
     // Lazy lookup; throws NullPointerException if the owner id was never set.
     if (_rootObject == null) {
-      _rootObject = (RootObjectException) _rootObjectId.getEntity();
+      _rootObject = _rootObjectId.getEntity();
     }
     return _rootObject;
 

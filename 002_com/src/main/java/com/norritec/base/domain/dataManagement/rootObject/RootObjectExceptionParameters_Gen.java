@@ -33,7 +33,7 @@ public class RootObjectExceptionParameters_Gen extends AbstractEntityList<RootOb
   
   public RootObjectExceptionParameter add(DataTransferObject dto) {
     RootObjectExceptionParameter_DTO childDTO = (RootObjectExceptionParameter_DTO)dto;
-    RootObjectExceptionParameter_Id passedChildId = ((RootObjectExceptionParameter_DTO)childDTO).getId();
+    RootObjectExceptionParameter_Id passedChildId = childDTO.getId();
     // With no id on the DTO, a null sequence is passed through into the new key.
     return this.add(childDTO, passedChildId == null ? null : (passedChildId.getMessageParameterSequence()));
   }

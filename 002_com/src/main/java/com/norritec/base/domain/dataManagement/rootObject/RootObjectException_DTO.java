@@ -97,7 +97,7 @@ public class RootObjectException_DTO extends AbstractDataTransferObject<RootObje
 	public com.norritec.base.domain.common.message.Message fetchMessage() {
 		com.norritec.base.domain.common.message.Message_Id id = this.getMessageId();
 		// Null or NULL ids give null rather than a lookup.
-		return ((id != null) && !id.isNull()) ? (com.norritec.base.domain.common.message.Message) id.getEntity() : null;
+		return ((id != null) && !id.isNull()) ? id.getEntity() : null;
 	}	
 			
         public com.norritec.base.domain.security.user.User_Id getUserId()  {
@@ -110,7 +110,7 @@ public class RootObjectException_DTO extends AbstractDataTransferObject<RootObje
 
 	public com.norritec.base.domain.security.user.User fetchUser() {
 		com.norritec.base.domain.security.user.User_Id id = this.getUserId();
-		return ((id != null) && !id.isNull()) ? (com.norritec.base.domain.security.user.User) id.getEntity() : null;
+		return ((id != null) && !id.isNull()) ? id.getEntity() : null;
 	}	
 			
         public com.norritec.base.domain.security.user.User_Id getReviewUserId()  {
@@ -123,7 +123,7 @@ public class RootObjectException_DTO extends AbstractDataTransferObject<RootObje
 
 	public com.norritec.base.domain.security.user.User fetchReviewUser() {
 		com.norritec.base.domain.security.user.User_Id id = this.getReviewUserId();
-		return ((id != null) && !id.isNull()) ? (com.norritec.base.domain.security.user.User) id.getEntity() : null;
+		return ((id != null) && !id.isNull()) ? id.getEntity() : null;
 	}	
 			
     	public RootObjectException newEntity() {

@@ -45,7 +45,7 @@ public interface RootObjectPk
 		 */
 		public final Property[] getAllProperties(
 		) {
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 		
 		public static class ReferencePropertyValue

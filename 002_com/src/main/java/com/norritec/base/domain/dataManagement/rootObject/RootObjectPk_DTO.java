@@ -41,7 +41,7 @@ public class RootObjectPk_DTO
 	
 	public RootObjectPk newEntity(
  	) {
-		return (RootObjectPk) abstractNewEntity();
+		return abstractNewEntity();
 	}
 	
    public long getVersion() {

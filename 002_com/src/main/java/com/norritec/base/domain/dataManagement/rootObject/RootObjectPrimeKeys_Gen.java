@@ -42,7 +42,7 @@ public class RootObjectPrimeKeys_Gen
    */
   public RootObjectPk add(DataTransferObject dto){
     RootObjectPk_DTO childDTO = (RootObjectPk_DTO)dto;
-    RootObjectPk_Id passedChildId = (RootObjectPk_Id)childDTO.getId();
+    RootObjectPk_Id passedChildId = childDTO.getId();
     // A DTO without an id passes a null constraint field id into the key.
     return add(childDTO
       ,(passedChildId == null) ? null : (passedChildId.getConstraintFieldId())

@@ -151,7 +151,7 @@ public interface Field
      * Returns a clone, so callers cannot replace entries in the shared array.
      */
     @Override public final Property[] getAllProperties() {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

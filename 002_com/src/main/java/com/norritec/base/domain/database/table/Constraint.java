@@ -101,7 +101,7 @@ public interface Constraint extends CompositeKeyedBusinessEntity<Constraint>, Ow
         final public Property[] getAllProperties() {
             // Returns a copy, so callers that reorder or overwrite the array cannot alter the list
             // other callers see.
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         /**

@@ -61,7 +61,7 @@ public interface ConstraintField extends CompositeKeyedBusinessEntity<Constraint
 
         @Override
         final public Property[] getAllProperties() {
-            return (Property[]) ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         /**

@@ -108,7 +108,7 @@ public class Constraint_Per extends Constraint_Impl implements Constraint, Frame
 		verifyFreshState();
 		if (_opt_referencedConstraint == null) {
 			if (referencedConstraintId != null) {
-				_opt_referencedConstraint = ((Constraint) referencedConstraintId.getEntity());
+				_opt_referencedConstraint = referencedConstraintId.getEntity();
 			}
 		}
 		return _opt_referencedConstraint;
@@ -134,7 +134,7 @@ public class Constraint_Per extends Constraint_Impl implements Constraint, Frame
 		verifyFreshState();
 		if (_opt_table == null) {
 			if (tableId != null) {
-				_opt_table = ((Table) tableId.getEntity());
+				_opt_table = tableId.getEntity();
 			}
 		}
 		return _opt_table;

@@ -165,7 +165,7 @@ public class FKTableValidationBatch extends FKTableValidationBatch_Gen {
         private long validateFKCharacteristics(Constraint constraint) {
             long numErrors = 0L;
             // Only the first field of the constraint is used as the characteristic type column.
-            ConstraintField field = (ConstraintField) constraint.getFields().iterator().next();
+            ConstraintField field = constraint.getFields().iterator().next();
             final String columnName = field.getFieldId().getTrimmedValue();
             List<CharacteristicType_Id> referencedCharTypes = getUniqueReferencedCharTypeIds(columnName);
             for (CharacteristicType_Id each : referencedCharTypes) {

@@ -181,7 +181,7 @@ public interface Fact extends SimpleKeyedBusinessEntity<Fact>, SessionManagedEnt
         @Override
         public final Property[] getAllProperties() {
             // Hands out a copy so callers cannot reorder or replace entries in the shared array.
-            return (Property[])this.ALL_PROPERTIES.clone();
+            return this.ALL_PROPERTIES.clone();
         }
 
         /**

@@ -122,7 +122,7 @@ public interface FactCharacteristic extends CompositeKeyedBusinessEntity<FactCha
         @Override
         public final Property[] getAllProperties() {
             // Returns a copy so the shared array cannot be altered by callers.
-            return (Property[])this.ALL_PROPERTIES.clone();
+            return this.ALL_PROPERTIES.clone();
         }
 
         /**

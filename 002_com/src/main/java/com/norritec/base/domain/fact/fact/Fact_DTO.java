@@ -145,6 +145,6 @@ public class Fact_DTO extends AbstractDataTransferObject<Fact> implements Versio
    }
 
    public Fact newEntity() {
-      return (Fact) abstractNewEntity();
+      return abstractNewEntity();
    }
 }

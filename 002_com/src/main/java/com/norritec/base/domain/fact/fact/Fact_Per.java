@@ -246,7 +246,7 @@ public class Fact_Per extends Fact_Impl implements Fact, FrameworkBusinessEntity
       if (logsList == null) {
          logsList = new FactLogs_Gen(this, logs);
       }
-      return (FactLogs) logsList;
+      return logsList;
    }
 
    public Set<FactLog> getRawLogs() {
@@ -268,7 +268,7 @@ public class Fact_Per extends Fact_Impl implements Fact, FrameworkBusinessEntity
       if (characteristicsList == null) {
          characteristicsList = new FactCharacteristics_Gen(this, characteristics);
       }
-      return (FactCharacteristics) characteristicsList;
+      return characteristicsList;
    }
 
    public Set<FactCharacteristic> getRawCharacteristics() {

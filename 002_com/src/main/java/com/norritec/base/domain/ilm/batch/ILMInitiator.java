@@ -258,7 +258,7 @@ public class ILMInitiator extends ILMInitiator_Gen {
 			// If the control has no original run, the maximum is null and the lookup is expected
 			// to find no run, which the caller treats as "never run".
 			BigInteger maxBatchNumber = (BigInteger) lastRunQuery.firstRow();
-			return (BatchRun) session.get(new BatchRun_Id(batchControlId, maxBatchNumber, BigInteger.ZERO));
+			return session.get(new BatchRun_Id(batchControlId, maxBatchNumber, BigInteger.ZERO));
 		}
 
 		/**

@@ -8,7 +8,6 @@ import com.norritec.base.api.service.ItemList;
 import com.norritec.base.api.service.PageHeader;
 import com.norritec.base.domain.common.algorithm.Algorithm_Id;
 import com.norritec.base.domain.common.maintenanceObject.MaintenanceObjectAlgorithm;
-import com.norritec.base.domain.common.maintenanceObject.MaintenanceObjectAlgorithm_Id;
 import com.norritec.base.support.schema.MaintenanceObjectInfo;
 import com.norritec.base.support.schema.MaintenanceObjectInfoCache;
 import com.norritec.shared.common.ApplicationError;
@@ -43,7 +42,7 @@ public class RetrieveILMEligibleMOList extends RetrieveILMEligibleMOList_Gen {
         // Maintenance Object Value
         moInfo.getOption(MaintenanceObjectOptionTypeLookup.constants.RETENTION_PERIOD);
         // Algorithm Code
-        Algorithm_Id algId = new Algorithm_Id(((MaintenanceObjectAlgorithm_Id) moInfo
+        Algorithm_Id algId = new Algorithm_Id((moInfo
             .getArchivingEligibilityAlgorithmIds().get(0)).getAlgorithmId().getIdValue());
         fieldElement.put(STRUCTURE.list_ILMEMOS.DESCR50, algId.getIdValue());
         // Batch Control Code

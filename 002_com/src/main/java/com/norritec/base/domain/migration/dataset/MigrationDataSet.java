@@ -129,7 +129,7 @@ public interface MigrationDataSet extends SimpleKeyedBusinessEntity<MigrationDat
      * uses.
      */
     public final Property[] getAllProperties() {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -32,7 +32,7 @@ public class MigrationDataSetAlgorithm_DTO extends AbstractDataTransferObject<Mi
 	}
 
 	public MigrationDataSetAlgorithm newEntity() {
-		return (MigrationDataSetAlgorithm) abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

@@ -250,7 +250,7 @@ public interface MigrationDataSetLog
     @Override
     public final Property[] getAllProperties() {
       // Returns a copy so a caller cannot reorder or replace entries in the shared array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -108,7 +108,7 @@ public interface MigrationDataSetLogParm
     @Override
     public final Property[] getAllProperties() {
       // Returns a copy so a caller cannot reorder or replace entries in the shared array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

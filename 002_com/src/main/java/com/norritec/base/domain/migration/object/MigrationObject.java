@@ -78,7 +78,7 @@ public interface MigrationObject extends SimpleKeyedBusinessEntity<MigrationObje
 		public final Property[] getAllProperties() {
 			// Returns a copy so callers cannot replace or reorder entries in the array every
 			// caller shares.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -64,7 +64,7 @@ public interface MigrationObjectAlgorithm extends CompositeKeyedBusinessEntity<M
 		 */
 		public final Property[] getAllProperties() {
 			// Returns a copy so the shared array cannot be altered through the result.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -133,7 +133,7 @@ public class MigrationObjectAlgorithm_DTO extends AbstractDataTransferObject<Mig
 	public MigrationObjectAlgorithm newEntity() {
 		// The base class creates the entity untyped. The cast fixes the result to this entity's
 		// interface.
-		return (MigrationObjectAlgorithm) abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

@@ -77,7 +77,7 @@ public class MigrationObjectLogMessageParameters_Gen extends AbstractEntityList<
   public boolean remove(MigrationObjectLogParm_Id childId) {
     // The child is looked up through its key before removal, so a key with no entity behind it is
     // handled by the lookup.
-    MigrationObjectLogParm child = (MigrationObjectLogParm) childId.getEntity();
+    MigrationObjectLogParm child = childId.getEntity();
     return remove(child);
   }
   

@@ -210,7 +210,7 @@ public class MigrationObjectLog_Per extends MigrationObjectLog_Impl implements M
         if (theValue == null) {
             this._id_user = null;
         } else {
-            this._id_user = (User_Id)theValue.getId();
+            this._id_user = theValue.getId();
         }
     }
 
@@ -374,7 +374,7 @@ public class MigrationObjectLog_Per extends MigrationObjectLog_Impl implements M
             oldDTO = this.getDTO();
         }
         PersistenceStrategy persistenceStrategy = this.getPersistenceStrategy();
-        privateSetAbstractDTOValuesMiddle(beingAdded, (MigrationObjectLog_Id)MigrationObjectLog_Id.NULL, dto, persistenceStrategy);
+        privateSetAbstractDTOValuesMiddle(beingAdded, MigrationObjectLog_Id.NULL, dto, persistenceStrategy);
         Id proposedId = dto.getId();
         // Fields are copied only when the persistence strategy allows it, so under other
         // strategies this method just returns the old DTO.
@@ -416,7 +416,7 @@ public class MigrationObjectLog_Per extends MigrationObjectLog_Impl implements M
      * Looks up the value entity from the characteristic type and the stored value string.
      */
     public CharacteristicValue fetchCharacteristicValue() {
-        return ((CharacteristicValue_Id)new CharacteristicValue_Id(fetchCharacteristicType(), getCharacteristicValue())).getEntity();
+        return (new CharacteristicValue_Id(fetchCharacteristicType(), getCharacteristicValue())).getEntity();
     }
 
     public CharacteristicValueInterface toCharacteristicInterface() {

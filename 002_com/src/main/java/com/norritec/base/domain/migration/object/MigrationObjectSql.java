@@ -67,7 +67,7 @@ public interface MigrationObjectSql extends CompositeKeyedBusinessEntity<Migrati
          * Returns a copy so that callers cannot reorder or replace the shared array.
          */
         public final Property[] getAllProperties() {
-            return ((Property[])ALL_PROPERTIES.clone());
+            return ALL_PROPERTIES.clone();
         }
 
         /**

@@ -126,7 +126,7 @@ public class MigrationObjectSql_DTO extends AbstractDataTransferObject<Migration
 		Table_Id myId = getTableId();
 		// Returns null for both a missing id and a null-valued id, so an unset table never
 		// triggers an entity lookup.
-		return ((myId == null ) || (myId.isNull())) ? null : (Table)myId.getEntity();
+		return ((myId == null ) || (myId.isNull())) ? null : myId.getEntity();
 	}
 
 	@Override

@@ -326,7 +326,7 @@ public class MigrationObject_DTO extends AbstractDataTransferObject<MigrationObj
 		// rule.
 		if (parentId != null && !parentId.isNull()) {
 			MigrationTransaction parent = parentId.getEntity();
-			return (MigrationTransaction) parent;
+			return parent;
 		}else{
 			return null;
 		}
@@ -354,7 +354,7 @@ public class MigrationObject_DTO extends AbstractDataTransferObject<MigrationObj
 		MigrationDataSet_Id parentId = getMigrationDataSetId();
 		if (parentId != null && !parentId.isNull()) {
 			MigrationDataSet parent = parentId.getEntity();
-			return (MigrationDataSet) parent;
+			return parent;
 		}else{
 			return null;
 		}
@@ -382,7 +382,7 @@ public class MigrationObject_DTO extends AbstractDataTransferObject<MigrationObj
 		BusinessObject_Id parentId = getBusinessObjectId();
 		if (parentId != null && !parentId.isNull()) {
 			BusinessObject parent = parentId.getEntity();
-			return (BusinessObject) parent;
+			return parent;
 		}else{
 			return null;
 		}
@@ -410,7 +410,7 @@ public class MigrationObject_DTO extends AbstractDataTransferObject<MigrationObj
 		BusinessObject_Id parentId = getObjectBoCodeId();
 		if (parentId != null && !parentId.isNull()) {
 			BusinessObject parent = parentId.getEntity();
-			return (BusinessObject) parent;
+			return parent;
 		}else{
 			return null;
 		}
@@ -438,7 +438,7 @@ public class MigrationObject_DTO extends AbstractDataTransferObject<MigrationObj
 		MaintenanceObject_Id parentId = getMaintenanceObjectId();
 		if (parentId != null && !parentId.isNull()) {
 			MaintenanceObject parent = parentId.getEntity();
-			return (MaintenanceObject) parent;
+			return parent;
 		}else{
 			return null;
 		}

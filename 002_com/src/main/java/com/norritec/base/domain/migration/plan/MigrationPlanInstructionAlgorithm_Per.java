@@ -137,7 +137,7 @@ MigrationPlanInstructionAlgorithm, FrameworkBusinessEntity<MigrationPlanInstruct
         Id proposedId = dto.getId();
         if (persistenceStrategy.shouldSetInternalValuesFromSetDto()){
 	         // A null-valued id from the DTO is stored as null rather than as the null id object.
-	         id = proposedId != null && !proposedId.isNull() ? (Id) proposedId : null;
+	         id = proposedId != null && !proposedId.isNull() ? proposedId : null;
 	        setPrivateId(id);
 			this.customizationOwner = dto.getCustomizationOwner();
 			setAlgorithmId(dto.getAlgorithmId());

@@ -37,7 +37,7 @@ public class MigrationPlanInstructionAlgorithms_Gen extends AbstractEntityList<M
 	 */
 	public MigrationPlanInstructionAlgorithm add(DataTransferObject dto) {
 		MigrationPlanInstructionAlgorithm_DTO childDTO = (MigrationPlanInstructionAlgorithm_DTO)dto;
-		MigrationPlanInstructionAlgorithm_Id passedChildId = (MigrationPlanInstructionAlgorithm_Id) childDTO.getId();
+		MigrationPlanInstructionAlgorithm_Id passedChildId = childDTO.getId();
 		return add(
 				childDTO,
 				passedChildId == null ? null : passedChildId.getAlgorithmProcessingType(),

@@ -208,7 +208,7 @@ public class MigrationPlanInstruction_Per  extends MigrationPlanInstruction_Impl
 		this.verifyFreshState();
 		// Loads only once per id; with no id the result stays null.
 		if ((this._opt_constraint == null) && (this.constraintId != null)) {
-			this._opt_constraint = ((Constraint_Id)this.constraintId).getEntity();
+			this._opt_constraint = this.constraintId.getEntity();
 		}
 
 		return this._opt_constraint;
@@ -242,7 +242,7 @@ public class MigrationPlanInstruction_Per  extends MigrationPlanInstruction_Impl
 		this.verifyFreshState();
 		// Caches the next migration plan after its first lookup; a changed id resets the cache.
 		if ((this._opt_nextMigrationPlan == null) && (this.nextMigrationPlanId != null)) {
-			this._opt_nextMigrationPlan = ((MigrationPlan_Id)this.nextMigrationPlanId).getEntity();
+			this._opt_nextMigrationPlan = this.nextMigrationPlanId.getEntity();
 		}
 
 		return this._opt_nextMigrationPlan;
@@ -386,7 +386,7 @@ public class MigrationPlanInstruction_Per  extends MigrationPlanInstruction_Impl
 	 */
 	public final List<SimpleEntityList<MigrationPlanInstruction>> getOwningLists() {
 		List<SimpleEntityList<MigrationPlanInstruction>> owners = new ArrayList<SimpleEntityList<MigrationPlanInstruction>>();
-		MigrationPlan myMigrationPlan = (MigrationPlan)getId().getMigrationPlan();
+		MigrationPlan myMigrationPlan = getId().getMigrationPlan();
 		if (myMigrationPlan != null) {
 			owners.add((SimpleEntityList<MigrationPlanInstruction>)(SimpleEntityList)myMigrationPlan.getInstructions());
 		}

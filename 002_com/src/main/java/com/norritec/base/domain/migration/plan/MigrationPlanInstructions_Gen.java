@@ -29,7 +29,7 @@ public class MigrationPlanInstructions_Gen extends com.norritec.base.support.api
 		MigrationPlanInstruction_Id childId = new MigrationPlanInstruction_Id(getOwner().getId(), newSeq);
 		childDTO.setId(childId);
 
-		MigrationPlanInstruction theChild = (MigrationPlanInstruction)childDTO.newEntity();
+		MigrationPlanInstruction theChild = childDTO.newEntity();
 		this.add(theChild);
 
 		return theChild;
@@ -41,7 +41,7 @@ public class MigrationPlanInstructions_Gen extends com.norritec.base.support.api
 	 */
 	public com.norritec.base.domain.migration.plan.MigrationPlanInstruction add(DataTransferObject dto) {
 		MigrationPlanInstruction_DTO childDTO = (MigrationPlanInstruction_DTO)dto;
-		MigrationPlanInstruction_Id passedChildId = (MigrationPlanInstruction_Id)childDTO.getId();
+		MigrationPlanInstruction_Id passedChildId = childDTO.getId();
 		return this.add(childDTO, passedChildId == null ? null : passedChildId.getSequence());
 	}
 
@@ -58,7 +58,7 @@ public class MigrationPlanInstructions_Gen extends com.norritec.base.support.api
 	 * Resolves the id to its entity, then removes it like an entity argument.
 	 */
 	public boolean remove(MigrationPlanInstruction_Id child) {
-		MigrationPlanInstruction theChild = (MigrationPlanInstruction)child.getEntity();
+		MigrationPlanInstruction theChild = child.getEntity();
 		return remove(theChild);
 	}
 	

@@ -103,7 +103,7 @@ public interface MigrationRequestInstruction
          */
         @Override
         public final Property[] getAllProperties() {
-            return (Property[])ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         /**

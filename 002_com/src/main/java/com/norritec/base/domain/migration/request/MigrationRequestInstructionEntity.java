@@ -113,7 +113,7 @@ public interface MigrationRequestInstructionEntity extends CompositeKeyedBusines
 
     public final Property[] getAllProperties() {
       // Returns a copy so callers cannot replace or reorder entries of this holder's array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -131,7 +131,7 @@ public class MigrationRequest_Language extends com.norritec.base.api.GenericPers
 
     public LocaleDependentBusinessEntity getAbstractParent() {
         // The cast holds because getParent returns a MigrationRequest.
-        return (MigrationRequest) getParent();
+        return getParent();
     }
 
 }

@@ -277,7 +277,7 @@ public interface MigrationTransaction extends SimpleKeyedBusinessEntity<Migratio
 		 * Property objects themselves are still shared.
 		 */
 		public final Property[] getAllProperties(){
-			return (Property[])ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

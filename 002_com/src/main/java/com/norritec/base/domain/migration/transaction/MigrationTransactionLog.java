@@ -275,7 +275,7 @@ public interface MigrationTransactionLog extends CompositeKeyedBusinessEntity<Mi
 		 * Returns a copy so the shared array cannot be altered; the elements are shared.
 		 */
 		public final Property[] getAllProperties(){
-			return (Property[])ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -50,7 +50,7 @@ public interface MigrationTransactionLogParameter
 		 * shared list.
 		 */
 		public final Property[] getAllProperties() {
-			return (Property[])ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -39,13 +39,13 @@ public class MigrationTransactionLogParameter_DTO
 
 	public void setMessageParameterValue(String value) {
 		// Passed through modifyVarCharString with the same 2000-character limit as the column.
-		this.messageParameterValue = ((String)modifyVarCharString("messageParameterValue", value, 2000));
+		this.messageParameterValue = modifyVarCharString("messageParameterValue", value, 2000);
 	}
 
 	/**
 	 * Default is the lookup instance for the empty code, not null.
 	 */
-	private MessageParameterTypeLookup messageParameterType = (MessageParameterTypeLookup)LookupHelper.getLookupInstance(MessageParameterTypeLookup.class, "");
+	private MessageParameterTypeLookup messageParameterType = LookupHelper.getLookupInstance(MessageParameterTypeLookup.class, "");
 
 	public MessageParameterTypeLookup getMessageParameterType() {
 		return this.messageParameterType;
@@ -53,10 +53,10 @@ public class MigrationTransactionLogParameter_DTO
 
 	public void setMessageParameterType(MessageParameterTypeLookup value) {
 		// Stored unchecked; the cast is a no-op.
-		this.messageParameterType = ((MessageParameterTypeLookup)value);
+		this.messageParameterType = value;
 	}
 
 	public MigrationTransactionLogParameter newEntity() {
-		return (MigrationTransactionLogParameter)abstractNewEntity();
+		return abstractNewEntity();
 	}
 }

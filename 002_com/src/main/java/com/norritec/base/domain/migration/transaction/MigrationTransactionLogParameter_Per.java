@@ -119,7 +119,7 @@ implements MigrationTransactionLogParameter, FrameworkBusinessEntity<MigrationTr
 
 	public DataTransferObject<MigrationTransactionLogParameter> setAbstractDTOValues(DataTransferObject<MigrationTransactionLogParameter> newDto) {
 		MigrationTransactionLogParameter_DTO dto = (MigrationTransactionLogParameter_DTO)newDto;
-		com.norritec.base.api.datatypes.Id id = (com.norritec.base.api.datatypes.Id) getPrivateId();
+		com.norritec.base.api.datatypes.Id id = getPrivateId();
 		// A missing or NULL id means the entity is being added, so it has no prior state to
 		// capture.
 		boolean beingAdded = id == null || id.isNull();

@@ -84,7 +84,7 @@ public interface OutboundMessageType extends SimpleKeyedBusinessEntity<OutboundM
 		@Override
 		public final Property[] getAllProperties() {
 			// Returns a copy, so callers cannot reorder or replace entries in ALL_PROPERTIES.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 		
 		/**

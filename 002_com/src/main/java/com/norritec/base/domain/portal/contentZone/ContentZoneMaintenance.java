@@ -155,7 +155,7 @@ void defaultForZONE_HNDL(DataElement data) {
   @Override
   protected void afterChangeRoot(
     DataElement sourceElement, ContentZone targetContentZone) {
-    Bool isDelete = (Bool) sourceElement.get(STRUCTURE.DELETE_SW);
+    Bool isDelete = sourceElement.get(STRUCTURE.DELETE_SW);
     // Clearing happens before new rows are added, so parameters from a previous handler do not
     // remain.
     if (isDelete.isTrue()) {

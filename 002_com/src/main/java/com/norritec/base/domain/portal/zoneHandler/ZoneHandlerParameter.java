@@ -200,7 +200,7 @@ public interface ZoneHandlerParameter
 		@Override
 		public final Property[] getAllProperties() {
 			// A copy, so changes to the returned array never reach ALL_PROPERTIES.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -220,7 +220,7 @@ public class ZoneHandlerParameter_Per extends ZoneHandlerParameter_Impl implemen
   public final List<SimpleEntityList<ZoneHandlerParameter>> getOwningLists() {
     List<SimpleEntityList<ZoneHandlerParameter>> owners =
         new ArrayList<SimpleEntityList<ZoneHandlerParameter>>();
-    ZoneHandler myZoneHandler = (ZoneHandler) this.getId().getZoneHandler();
+    ZoneHandler myZoneHandler = this.getId().getZoneHandler();
     if (myZoneHandler != null) {
       owners.add(myZoneHandler.getParameters());
     }
@@ -261,7 +261,7 @@ public class ZoneHandlerParameter_Per extends ZoneHandlerParameter_Impl implemen
     if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
 
       // Set the primary key (part or all of it)
-      id = (proposedId == null || proposedId.isNull()) ? null : (Id) proposedId;
+      id = (proposedId == null || proposedId.isNull()) ? null : proposedId;
       this.setPrivateId(id);
 
       this.overrideParameterValue = dto.getOverrideParameterValue();

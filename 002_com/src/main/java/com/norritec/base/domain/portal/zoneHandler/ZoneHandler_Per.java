@@ -204,7 +204,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 		if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
 			// A null-valued proposed id is stored as plain null, keeping the beingAdded test above
 			// consistent on the next call.
-			id = proposedId != null && !proposedId.isNull() ? (Id) proposedId : null;
+			id = proposedId != null && !proposedId.isNull() ? proposedId : null;
 			setPrivateId(id);
 			this.javaClassName = dto.getJavaClassName();
 			this.customizationOwner = dto.getCustomizationOwner();
@@ -222,7 +222,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 		// Each business method below follows the same pattern: it tells the session the
 		// interceptor has been entered, delegates to the implementation, and signals return in a
 		// finally block so the notification happens even when an exception is thrown.
-		BusinessMethodInterceptor bmi = (BusinessMethodInterceptor) BusinessMethodInterceptorRegistry.get("zoneHandler_getAllImplementingZones()");
+		BusinessMethodInterceptor bmi = BusinessMethodInterceptorRegistry.get("zoneHandler_getAllImplementingZones()");
 		FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
 		frameworkSession.notifyBusinessMethodIntercepted(bmi);
 		try {
@@ -237,7 +237,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 	 * @return a Java map holding the names and values of parameters associated with zone in portal
 	 */
 	public Map<String,String> getOverrideZoneTypeParameters(){
-		BusinessMethodInterceptor bmi = (BusinessMethodInterceptor) BusinessMethodInterceptorRegistry.get("zoneHandler_getOverrideZoneTypeParameters()");
+		BusinessMethodInterceptor bmi = BusinessMethodInterceptorRegistry.get("zoneHandler_getOverrideZoneTypeParameters()");
 		FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
 		frameworkSession.notifyBusinessMethodIntercepted(bmi);
 		try {
@@ -252,7 +252,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 	 * @return a Java map holding the names and values of parameters associated with zone in portal
 	 */
 	public Map<String,String> getZoneTypeParameters(){
-		BusinessMethodInterceptor bmi = (BusinessMethodInterceptor) BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneTypeParameters()");
+		BusinessMethodInterceptor bmi = BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneTypeParameters()");
 		FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
 		frameworkSession.notifyBusinessMethodIntercepted(bmi);
 		try {
@@ -267,7 +267,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 	 * @return a Java map holding the names and values of parameters associated with zone in portal
 	 */
 	public Map<String,String> getOverrideZoneParameters(){
-		BusinessMethodInterceptor bmi = (BusinessMethodInterceptor) BusinessMethodInterceptorRegistry.get("zoneHandler_getOverrideZoneParameters()");
+		BusinessMethodInterceptor bmi = BusinessMethodInterceptorRegistry.get("zoneHandler_getOverrideZoneParameters()");
 		FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
 		frameworkSession.notifyBusinessMethodIntercepted(bmi);
 		try {
@@ -282,7 +282,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 	 * @return a Java map holding the names and values of parameters associated with zone in portal
 	 */
 	public Map<String,String> getZoneParameters(){
-		BusinessMethodInterceptor bmi = (BusinessMethodInterceptor) BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneParameters()");
+		BusinessMethodInterceptor bmi = BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneParameters()");
 		FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
 		frameworkSession.notifyBusinessMethodIntercepted(bmi);
 		try {
@@ -299,7 +299,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 	 * @return the value of the parameter on the zone
 	 */
 	public String getZoneParameterValue(String zoneParameterName){
-		BusinessMethodInterceptor bmi = (BusinessMethodInterceptor) BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneParameterValue(java.lang.String)");
+		BusinessMethodInterceptor bmi = BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneParameterValue(java.lang.String)");
 		FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
 		frameworkSession.notifyBusinessMethodIntercepted(bmi);
 		try {
@@ -316,7 +316,7 @@ public class ZoneHandler_Per extends com.norritec.base.domain.portal.zoneHandler
 	 * @return the description of the parameter on the zone handler
 	 */
 	public String getZoneHandlerParameterDescription(String parameterName){
-		BusinessMethodInterceptor bmi = (BusinessMethodInterceptor) BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneHandlerParameterDescription(java.lang.String)");
+		BusinessMethodInterceptor bmi = BusinessMethodInterceptorRegistry.get("zoneHandler_getZoneHandlerParameterDescription(java.lang.String)");
 		FrameworkSession frameworkSession = (FrameworkSession) SessionHolder.getSession();
 		frameworkSession.notifyBusinessMethodIntercepted(bmi);
 		try {

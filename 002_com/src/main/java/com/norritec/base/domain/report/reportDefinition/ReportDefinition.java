@@ -97,7 +97,7 @@ public interface ReportDefinition extends SimpleKeyedBusinessEntity<ReportDefini
          * A copy is returned so callers cannot replace or reorder entries in the shared array.
          */
         @Override
-        public final Property[] getAllProperties() { return (Property[]) ALL_PROPERTIES.clone(); }
+        public final Property[] getAllProperties() { return ALL_PROPERTIES.clone(); }
 
         /**
          * Table and column names are passed blank-padded to a fixed width, as in every property

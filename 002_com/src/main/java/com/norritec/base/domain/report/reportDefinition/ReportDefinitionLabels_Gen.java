@@ -27,9 +27,9 @@ public class ReportDefinitionLabels_Gen extends AbstractEntityList<ReportLabel>
 	 */
 	public ReportLabel add(ReportLabel_DTO childDTO, BigInteger param) {
 		ReportLabel_Id childId = new ReportLabel_Id(
-				((ReportDefinition_Id) getOwner().getId()), param);
+				getOwner().getId(), param);
 		childDTO.setId(childId);
-		ReportLabel child = (ReportLabel) childDTO
+		ReportLabel child = childDTO
 				.newEntity();
 		add(child);
 		return child;
@@ -37,7 +37,7 @@ public class ReportDefinitionLabels_Gen extends AbstractEntityList<ReportLabel>
 
 	public ReportLabel add(DataTransferObject dto) {
 		ReportLabel_DTO childDTO = (ReportLabel_DTO) dto;
-		ReportLabel_Id passedChildId = ((ReportLabel_Id) childDTO
+		ReportLabel_Id passedChildId = (childDTO
 				.getId());
 
 		// A DTO with no id passes a null sequence on rather than failing here. An existing id
@@ -57,7 +57,7 @@ public class ReportDefinitionLabels_Gen extends AbstractEntityList<ReportLabel>
 	public boolean remove(ReportLabel_Id childId) {
 		// The id is resolved to its entity before removal, so both remove overloads end in
 		// safeRemove.
-		return remove((ReportLabel) childId.getEntity());
+		return remove(childId.getEntity());
 	}
 
 	public boolean remove(EntityId anId) {

@@ -27,9 +27,9 @@ public class ReportDefinitionParameters_Gen extends AbstractEntityList<ReportPar
 	 */
 	public ReportParameter add(ReportParameter_DTO childDTO, BigInteger param) {
 		ReportParameter_Id childId = new ReportParameter_Id(
-				((ReportDefinition_Id) getOwner().getId()), param);
+				getOwner().getId(), param);
 		childDTO.setId(childId);
-		ReportParameter child = (ReportParameter) childDTO
+		ReportParameter child = childDTO
 				.newEntity();
 		add(child);
 		return child;
@@ -37,7 +37,7 @@ public class ReportDefinitionParameters_Gen extends AbstractEntityList<ReportPar
 
 	public ReportParameter add(DataTransferObject dto) {
 		ReportParameter_DTO childDTO = (ReportParameter_DTO) dto;
-		ReportParameter_Id passedChildId = ((ReportParameter_Id) childDTO
+		ReportParameter_Id passedChildId = (childDTO
 				.getId());
 
 		// A DTO with no id passes a null sequence on rather than failing here. An existing id
@@ -57,7 +57,7 @@ public class ReportDefinitionParameters_Gen extends AbstractEntityList<ReportPar
 	public boolean remove(ReportParameter_Id childId) {
 		// The id is resolved to its entity before removal, so both remove overloads end in
 		// safeRemove.
-		return remove((ReportParameter) childId.getEntity());
+		return remove(childId.getEntity());
 	}
 
 	public boolean remove(EntityId anId) {

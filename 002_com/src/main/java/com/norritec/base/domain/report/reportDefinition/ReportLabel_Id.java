@@ -72,9 +72,9 @@ public class ReportLabel_Id extends EntityCompositeId<ReportLabel> {
 		// With no report key, the code comes from the NULL report key, so the map always holds
 		// both entries.
 		if (this._reportId != null) {
-			subKeys = ((ReportDefinition_Id) this._reportId).toMap();
+			subKeys = this._reportId.toMap();
 		} else {
-			subKeys = ((ReportDefinition_Id) ReportDefinition_Id.NULL).toMap();
+			subKeys = ReportDefinition_Id.NULL.toMap();
 		}
 		vals.put("REPORT_CD", subKeys.get("REPORT_CD"));
 		vals.put("SEQ_NUM", this._sequence);

@@ -45,7 +45,7 @@ public class ReportOption_DTO extends com.norritec.base.support.impl.AbstractDat
     public void setValue(String value) {
         // Applies the 254-character column limit on every write, using the framework's
         // modifyVarCharString.
-        this.value = (String)modifyVarCharString("value", value,254);
+        this.value = modifyVarCharString("value", value,254);
     }
 
 

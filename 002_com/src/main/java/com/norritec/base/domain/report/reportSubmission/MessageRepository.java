@@ -20,7 +20,7 @@ public class MessageRepository extends ReportMessages {
     }
     
     public static ServerMessage changeActionNotValid() {
-        MessageRepository messageRepository = (MessageRepository) getInstance();
+        MessageRepository messageRepository = getInstance();
         MessageParameters parameters = new MessageParameters();
          
         // Message 11102 has no substitution values.
@@ -29,7 +29,7 @@ public class MessageRepository extends ReportMessages {
     
 
     public static ServerMessage reportParameterValueRequired(ReportParameter parameter) {
-        MessageRepository messageRepository = (MessageRepository) getInstance();
+        MessageRepository messageRepository = getInstance();
         MessageParameters parameters = new MessageParameters();
          
         // The parameter's description in the session language is the message's single raw

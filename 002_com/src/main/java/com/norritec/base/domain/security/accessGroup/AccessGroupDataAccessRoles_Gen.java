@@ -67,7 +67,7 @@ public class AccessGroupDataAccessRoles_Gen extends AbstractEntityList<AccessGro
 
   public boolean remove(AccessGroupDataAccessRole_Id childId) {
     // Loads the entity for the id and then removes it.
-    return remove((AccessGroupDataAccessRole) childId.getEntity());
+    return remove(childId.getEntity());
   }
 
   /**

@@ -27,7 +27,7 @@ public class ApplicationServiceAccessibleByUserService extends ApplicationServic
 		String userIdStr = this.getInputHeader().get(STRUCTURE.HEADER.USER_ID);
 		User_Id userId = getUser_Id(userIdStr);
 
-		AccessModeLookup accessMode = (AccessModeLookup) this.getInputHeader().get(STRUCTURE.HEADER.ACCESS_MODE);
+		AccessModeLookup accessMode = this.getInputHeader().get(STRUCTURE.HEADER.ACCESS_MODE);
 		/**
 		 * This Method will check if given user has any of the authorization associated with the given Access mode for this service.
 		 */

@@ -169,7 +169,7 @@ public interface DataAccessRole extends SimpleKeyedBusinessEntity<DataAccessRole
 		 */
 		@Override
 		public final Property[] getAllProperties() {
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		public final StringProperty languageDescription = new StringProperty(

@@ -127,7 +127,7 @@ public class DataAccessRole_Per extends DataAccessRole_Impl implements DataAcces
     final DataTransferObject oldDTO) {
     DataAccessRole_DTO thisNewDTO = (DataAccessRole_DTO) newDTO;
     thisNewDTO.setId(getId());
-    this.fetchLanguageEntity().setDTO((DataAccessRole_DTO) thisNewDTO);
+    this.fetchLanguageEntity().setDTO(thisNewDTO);
     super.completeSetAbstractDTO(newDTO, oldDTO);
   }
   public String fetchLanguageDescription() {

@@ -54,7 +54,7 @@ public interface DataAccessUser extends CompositeKeyedBusinessEntity<DataAccessU
      * Returns a copy, so callers cannot alter the shared array.
      */
     public final Property[] getAllProperties() {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     public final DateProperty expireDate = new DateProperty(

@@ -19,7 +19,7 @@ public abstract class ParametrizedMaskingAlgComp_Gen extends AbstractAlgorithmCo
   public final String getMaskingCharacter() {
     // Soft parameter positions 0 to 5 are fixed; reordering the algorithm type's parameters would
     // shift every getter.
-    String result = (String) getSoftParameter(0);
+    String result = getSoftParameter(0);
     return result;
   }
 
@@ -28,7 +28,7 @@ public abstract class ParametrizedMaskingAlgComp_Gen extends AbstractAlgorithmCo
    */
   public final BigInteger getNumberOfUnmaskedCharacters() {
     // Read through the integer accessor, so a configured value arrives as a BigInteger or null.
-    BigInteger result = (BigInteger) getIntegerSoftParameter(1);
+    BigInteger result = getIntegerSoftParameter(1);
     return result;
   }
 
@@ -36,7 +36,7 @@ public abstract class ParametrizedMaskingAlgComp_Gen extends AbstractAlgorithmCo
    * Gets the value of the 'Unmasked Characters' soft parameter.
    */
   public final String getUnmaskedCharacters() {
-    String result = (String) getSoftParameter(2);
+    String result = getSoftParameter(2);
     return result;
   }
 
@@ -45,7 +45,7 @@ public abstract class ParametrizedMaskingAlgComp_Gen extends AbstractAlgorithmCo
    */
   public final ApplicationService getApplicationService() {
     // A blank parameter yields null so callers can treat the security check as not configured.
-    String idValue = (String) getSoftParameter(3);
+    String idValue = getSoftParameter(3);
     if (idValue == null) {
       return null;
     }
@@ -60,7 +60,7 @@ public abstract class ParametrizedMaskingAlgComp_Gen extends AbstractAlgorithmCo
    * Gets the value of the 'Security Type' soft parameter.
    */
   public final SecurityType getSecurityType() {
-    String idValue = (String) getSoftParameter(4);
+    String idValue = getSoftParameter(4);
     if (idValue == null) {
       return null;
     }
@@ -75,7 +75,7 @@ public abstract class ParametrizedMaskingAlgComp_Gen extends AbstractAlgorithmCo
    * Gets the value of the 'Authorization Level' soft parameter.
    */
   public final String getAuthorizationLevel() {
-    String result = (String) getSoftParameter(5);
+    String result = getSoftParameter(5);
     return result;
   }
 

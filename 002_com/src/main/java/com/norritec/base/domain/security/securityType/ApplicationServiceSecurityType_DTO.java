@@ -31,6 +31,6 @@ public class ApplicationServiceSecurityType_DTO extends
 	}
 
 	public ApplicationServiceSecurityType newEntity() {
-		return (ApplicationServiceSecurityType)abstractNewEntity();
+		return abstractNewEntity();
 	}
 }

@@ -90,7 +90,7 @@ public class ApplicationServiceSecurityType_Per extends
 		if (!beingAdded && frameworkSession.isChangeHandlingDisabled() == false){
 			oldDTO = this.getDTO();
 		}
-		PersistenceStrategy persistenceStrategy = (PersistenceStrategy)getPersistenceStrategy();
+		PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
 
 		privateSetAbstractDTOValuesMiddle(beingAdded,
 			ApplicationServiceSecurityType_Id.NULL, dto,

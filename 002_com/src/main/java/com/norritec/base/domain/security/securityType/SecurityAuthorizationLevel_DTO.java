@@ -43,6 +43,6 @@ public class SecurityAuthorizationLevel_DTO extends
 
 	public SecurityAuthorizationLevel newEntity() {
 		// The cast holds only when the base builds this entity type.
-		return (SecurityAuthorizationLevel)abstractNewEntity();
+		return abstractNewEntity();
 	}
 }

@@ -29,7 +29,7 @@ public class SecurityAuthorizationLevel_Language extends GenericPersistentEntity
 	
 	public SecurityAuthorizationLevel getParent() {
 		// Throws NullPointerException if called before an id has been set.
-		return (SecurityAuthorizationLevel) getId().getParent();
+		return getId().getParent();
 	}
 	
 

@@ -55,7 +55,7 @@ public class SecurityAuthorizationLevel_LanguageId extends LanguageObjectId<Secu
         if (parent == null) {
             // Lazy load; two threads may both fetch the parent, and the last write wins, which is
             // harmless because both get the same entity.
-            parent = (SecurityAuthorizationLevel)parentId.getEntity();
+            parent = parentId.getEntity();
         }
         return parent;
     }
@@ -67,7 +67,7 @@ public class SecurityAuthorizationLevel_LanguageId extends LanguageObjectId<Secu
 
     
     private void setParent (SecurityAuthorizationLevel newParent) {
-    	parent = (SecurityAuthorizationLevel)newParent;
+    	parent = newParent;
         // Throws NullPointerException on a null parent, unlike the id-based constructor, which
         // accepts a null id.
         parentId = newParent.getId();

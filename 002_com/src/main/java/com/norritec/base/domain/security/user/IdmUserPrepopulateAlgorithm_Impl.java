@@ -50,7 +50,7 @@ public class IdmUserPrepopulateAlgorithm_Impl extends IdmUserPrepopulateAlgorith
 			COTSInstanceList charlist = boRequest.getList("userCharacteristic");
 			Iterator<COTSInstanceListNode> it = charlist.iterator();
 			while (it.hasNext()) {
-				COTSInstanceListNode listChange = (COTSInstanceListNode) it
+				COTSInstanceListNode listChange = it
 						.next();
 				String templateType = listChange.getString("characteristicType");
 				// Constant first so a null characteristic type simply does not match.

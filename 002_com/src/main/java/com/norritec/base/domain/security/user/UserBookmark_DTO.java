@@ -88,7 +88,7 @@ public class UserBookmark_DTO extends AbstractDataTransferObject<UserBookmark> i
     }
     
     public UserBookmark newEntity() {
-        return (UserBookmark) abstractNewEntity();
+        return abstractNewEntity();
     }
     
     

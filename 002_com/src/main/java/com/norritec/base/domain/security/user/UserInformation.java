@@ -15,7 +15,7 @@ public interface UserInformation extends BusinessComponent, InfoRetriever {
    */
   public static class Factory {
     public static UserInformation newInstance() {
-      return (UserInformation) SessionHolder.getSession().getBusinessComponent(
+      return SessionHolder.getSession().getBusinessComponent(
           UserInformation.class);
     }
   }

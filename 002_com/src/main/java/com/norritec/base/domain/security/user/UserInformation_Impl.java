@@ -26,7 +26,7 @@ public class UserInformation_Impl extends GenericBusinessComponent implements
     // The cast fails for ids that are not User_Id.
     User_Id id = (User_Id) userId;
 
-    User entity = (User) id.getEntity();
+    User entity = id.getEntity();
 
     if (entity == null) {
       return "";

@@ -62,7 +62,7 @@ public interface UserNavigationLink extends CompositeKeyedBusinessEntity<UserNav
 		public final Property[] getAllProperties()
 		{
 			// Returns a copy so callers cannot reorder or replace entries in the shared array.
-			return (Property[])ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -28,7 +28,7 @@ public UserPortal add(UserPortal_DTO childDTO, PortalPage_Id portalId) {
                 // from the list's owner.
                 UserPortal_Id childId = new UserPortal_Id(getOwner().getId(), portalId);
                 childDTO.setId(childId);
-                UserPortal child = (UserPortal) childDTO.newEntity();
+                UserPortal child = childDTO.newEntity();
                 add(child);
                 return (child);
         }

@@ -131,34 +131,34 @@ public class UserPreferencesMaintenance extends
         // them all.
         ArrayList<Object> readOnlyChanges = new ArrayList();
         Boolean readOnlyCheck = false;
-        User newEntity = (User) newDTO.getEntity();
+        User newEntity = newDTO.getEntity();
 
         // First and last name are compared ignoring case, so a change only of case is not
         // reported.
         if (!newDTO.getFirstName().equalsIgnoreCase(
-                ((User) originalUser).getFirstName())) {
+                originalUser.getFirstName())) {
             readOnlyChanges.add(User.properties.firstName
                     .getNameForDisplay());
             readOnlyCheck = true;
         }
         if (!newDTO.getLastName().equalsIgnoreCase(
-                ((User) originalUser).getLastName())) {
+                originalUser.getLastName())) {
             readOnlyChanges.add(User.properties.lastName
                     .getNameForDisplay());
             readOnlyCheck = true;
         }
         if (!newDTO.getUserType().equals(
-                ((User) originalUser).getUserType())) {
+                originalUser.getUserType())) {
             readOnlyChanges.add(User.properties.userType.getNameForDisplay());
             readOnlyCheck = true;
         }
         if (!newDTO.getLanguageId().equals(
-                ((User) originalUser).getLanguage().getId())) {
+                originalUser.getLanguage().getId())) {
             readOnlyChanges.add(User.properties.languageId.getNameForDisplay());
             readOnlyCheck = true;
         }
         if (!newDTO.getDisplayProfileCodeId().equals(
-                ((User) originalUser).getDisplayProfileCode().getId())) {
+                originalUser.getDisplayProfileCode().getId())) {
             readOnlyChanges.add(User.properties.displayProfileCodeId.getNameForDisplay());
             readOnlyCheck = true;
         }

@@ -31,7 +31,7 @@ public RoleUser add(RoleUser_DTO childDTO, Role_Id toDoRoleId) {
                 // comes from the list's owner.
                 RoleUser_Id childId = new RoleUser_Id(getOwner().getId(), toDoRoleId);
                 childDTO.setId(childId);
-                RoleUser child = (RoleUser) childDTO.newEntity();
+                RoleUser child = childDTO.newEntity();
                 add(child);
                 return (child);
         }

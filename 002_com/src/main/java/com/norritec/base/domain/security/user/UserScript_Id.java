@@ -98,7 +98,7 @@ public class UserScript_Id extends EntityCompositeId<UserScript> {
         // Loaded once and cached; the field is transient, so after deserialization it is reloaded.
         // A null _userId throws here.
         if (_user == null)
-            _user = (User) _userId.getEntity();
+            _user = _userId.getEntity();
 
         return _user;
     }
@@ -109,7 +109,7 @@ public class UserScript_Id extends EntityCompositeId<UserScript> {
         if (aValue == null)
             _userId = null;
         else
-            _userId = (User_Id) aValue.getId();
+            _userId = aValue.getId();
 
     }
 
@@ -118,7 +118,7 @@ public class UserScript_Id extends EntityCompositeId<UserScript> {
     }
 
     public User_Id getUserId() {
-        return (User_Id) _userId;
+        return _userId;
     }
 
     private transient Script _script;
@@ -129,7 +129,7 @@ public class UserScript_Id extends EntityCompositeId<UserScript> {
      */
     public Script getScript() {
         if (_script == null)
-            _script = (Script) _scriptId.getEntity();
+            _script = _scriptId.getEntity();
 
         return _script;
     }
@@ -140,7 +140,7 @@ public class UserScript_Id extends EntityCompositeId<UserScript> {
         if (aValue == null)
             _scriptId = null;
         else
-            _scriptId = (Script_Id) aValue.getId();
+            _scriptId = aValue.getId();
 
     }
 
@@ -149,7 +149,7 @@ public class UserScript_Id extends EntityCompositeId<UserScript> {
     }
 
     public Script_Id getScriptId() {
-        return (Script_Id) _scriptId;
+        return _scriptId;
     }
 
     @Override

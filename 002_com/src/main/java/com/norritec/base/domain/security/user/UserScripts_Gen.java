@@ -43,7 +43,7 @@ public class UserScripts_Gen extends AbstractEntityList<UserScript> implements U
     @Override
     public UserScript add(DataTransferObject dto) {
         UserScript_DTO childDTO = (UserScript_DTO) dto;
-        UserScript_Id passedChildId = (UserScript_Id) (childDTO.getId());
+        UserScript_Id passedChildId = childDTO.getId();
         // With no id on the DTO, the script part is null and the key is incomplete.
         return add(childDTO, ((passedChildId == null) ? null : passedChildId.getScriptId()));
     }

@@ -195,13 +195,13 @@ public class UserGroupProfile_Per extends UserGroupProfile_Impl implements UserG
 	public UserGroup fetchIdUserGroup() 
 
     {
-        return (UserGroup)getId().getUserGroup();
+        return getId().getUserGroup();
     }
 
 	public ApplicationService fetchIdApplicationService() 
 
     {
-        return (ApplicationService)getId().getApplicationService();
+        return getId().getApplicationService();
     }
 
   /**

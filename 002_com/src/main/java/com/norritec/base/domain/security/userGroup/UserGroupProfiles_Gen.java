@@ -48,7 +48,7 @@ public class UserGroupProfiles_Gen extends AbstractEntityList<UserGroupProfile> 
         // missing id yields a null application service.
         UserGroupProfile_DTO childDTO = (UserGroupProfile_DTO) dto;
 
-        UserGroupProfile_Id passedChildId = (UserGroupProfile_Id) childDTO.getId();
+        UserGroupProfile_Id passedChildId = childDTO.getId();
 
         return add(childDTO, passedChildId == null ? null : passedChildId.getApplicationServiceId());
     }
@@ -72,7 +72,7 @@ public class UserGroupProfiles_Gen extends AbstractEntityList<UserGroupProfile> 
 
     {
         // The id is resolved to its entity first, so removal is by entity.
-        return remove((UserGroupProfile) childId.getEntity());
+        return remove(childId.getEntity());
     }
 
     public boolean remove(EntityId anId)

@@ -67,7 +67,7 @@ public UserGroupSecurity_Id getId();
         {
             // A clone is returned, so callers cannot reorder or replace entries in the shared
             // array.
-            return (Property[]) (ALL_PROPERTIES.clone());
+            return ALL_PROPERTIES.clone();
         }
         
         

@@ -83,7 +83,7 @@ public class UserGroupSecurity_DTO extends AbstractDataTransferObject<UserGroupS
 
     {
         // The entity is built by the base class from this DTO's values.
-        return (UserGroupSecurity) abstractNewEntity();
+        return abstractNewEntity();
     }
   
     

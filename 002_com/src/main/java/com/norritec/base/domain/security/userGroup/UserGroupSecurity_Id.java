@@ -154,7 +154,7 @@ public class UserGroupSecurity_Id extends EntityCompositeId<UserGroupSecurity>
 		}
 		else
 		{
-			this._userGroupProfileId = (UserGroupProfile_Id)  aValue.getId();
+			this._userGroupProfileId = aValue.getId();
 		}
 	}
 	

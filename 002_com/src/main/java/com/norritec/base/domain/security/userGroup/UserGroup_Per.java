@@ -219,7 +219,7 @@ public class UserGroup_Per
     public void addProfile(ApplicationService svc, Date expirationDate, List accessModes) {
             // The registry key is the full method signature as a string, so it has to be changed
             // along with any change to the parameter types.
-            BusinessMethodInterceptor interceptor = (BusinessMethodInterceptor)BusinessMethodInterceptorRegistry.get("userGroup_addProfile(com.norritec.base.domain.security.applicationService.ApplicationService,com.norritec.base.api.datatypes.Date,java.util.List)");
+            BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("userGroup_addProfile(com.norritec.base.domain.security.applicationService.ApplicationService,com.norritec.base.api.datatypes.Date,java.util.List)");
             FrameworkSession session = (FrameworkSession)SessionHolder.getSession();
             // Every notify before the call is matched by the notify in finally, so the session
             // sees the method return even when super.addProfile throws.

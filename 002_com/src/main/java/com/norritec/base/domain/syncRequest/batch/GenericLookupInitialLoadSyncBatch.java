@@ -62,7 +62,7 @@ public class GenericLookupInitialLoadSyncBatch extends GenericLookupInitialLoadS
 			// If we do not have a particular Lookup Field, get all the Lookup Fields
 			QueryIterator<LookupField_Id> lookupFieldValueItr = findLookupFields();
 			while (notNull(lookupFieldValueItr) && lookupFieldValueItr.hasNext()) {
-				LookupField_Id lookupFieldId = (LookupField_Id) lookupFieldValueItr.next();
+				LookupField_Id lookupFieldId = lookupFieldValueItr.next();
 				// A fresh work unit is made for each row so that no two units share a primary id.
 				threadWorkUnit = new ThreadWorkUnit();
 				threadWorkUnit.setPrimaryId(lookupFieldId);

@@ -37,7 +37,7 @@ final class SyncRequestInitialLoadThreadIterationHelper extends AbstractSyncRequ
   protected String getSinglePKFieldName() {
     // Uses only the first primary key field; a maintenance object with a compound key would be
     // ranged by its first column alone.
-    return (String) getPkFieldNames().get(0);
+    return getPkFieldNames().get(0);
   }
 
   /**

@@ -50,9 +50,9 @@ public class RoleToDoTypeRoles_Gen extends AbstractEntityList<ToDoTypeRole> impl
    */
   public ToDoTypeRole add(DataTransferObject dto) {
     ToDoTypeRole_DTO childDTO =  (ToDoTypeRole_DTO) dto;
-    ToDoTypeRole_Id passedChildId = (ToDoTypeRole_Id) childDTO.getId();
+    ToDoTypeRole_Id passedChildId = childDTO.getId();
     // A DTO without an id passes a null to do type id on to the typed add.
-    return add(childDTO, (passedChildId == null ? null : ((ToDoTypeRole_Id) passedChildId).getToDoTypeId()));
+    return add(childDTO, (passedChildId == null ? null : passedChildId.getToDoTypeId()));
   }
 
   /**

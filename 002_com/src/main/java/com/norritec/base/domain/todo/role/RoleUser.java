@@ -53,7 +53,7 @@ public interface RoleUser extends CompositeKeyedBusinessEntity<RoleUser>,
     public final Property[] getAllProperties() {
       // A clone is returned so callers cannot replace entries in the shared array; the Property
       // objects themselves are shared.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -40,6 +40,6 @@ public class RoleUser_DTO extends AbstractDataTransferObject<RoleUser> implement
 
   public RoleUser newEntity() {
     // Casts the base class's new entity to RoleUser.
-    return (RoleUser) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

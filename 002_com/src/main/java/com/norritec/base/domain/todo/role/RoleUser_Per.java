@@ -72,11 +72,11 @@ public class RoleUser_Per extends RoleUser_Impl implements RoleUser, FrameworkBu
     List<SimpleEntityList<RoleUser>> owners = new ArrayList<SimpleEntityList<RoleUser>>();
     // This entity belongs to two lists, its role's users and its user's roles. A null part is
     // skipped.
-    Role myRole = ((RoleUser_Per) this).getId().getToDoRole();
+    Role myRole = this.getId().getToDoRole();
     if (myRole != null) {
       owners.add(myRole.getUsers());
     }
-    User myUser = ((RoleUser_Per) this).getId().getUser();
+    User myUser = this.getId().getUser();
     if (myUser != null) {
       owners.add(myUser.getRoles());
     }

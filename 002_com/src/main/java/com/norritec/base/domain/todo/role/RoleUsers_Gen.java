@@ -34,7 +34,7 @@ public class RoleUsers_Gen
     // set on the DTO is replaced.
     RoleUser_Id childId = new RoleUser_Id(userId, getOwner().getId());
     childDTO.setId(childId);
-    RoleUser child = (RoleUser)childDTO.newEntity();
+    RoleUser child = childDTO.newEntity();
     add(child);
     return child;
   }
@@ -42,7 +42,7 @@ public class RoleUsers_Gen
   public RoleUser add(DataTransferObject dto)
   {
     RoleUser_DTO childDTO = (RoleUser_DTO)dto;
-    RoleUser_Id passedChildId = (RoleUser_Id)childDTO.getId();
+    RoleUser_Id passedChildId = childDTO.getId();
     // Only the user part of the DTO's id is reused; a DTO without an id passes a null user id on.
     return add(childDTO, passedChildId == null ? null : passedChildId.getUserId());
   }
@@ -60,7 +60,7 @@ public class RoleUsers_Gen
   public boolean remove(RoleUser_Id childId)
   {
     // Looks up the entity for the id before removing it, so the id must resolve to a RoleUser.
-    return remove((RoleUser)childId.getEntity());
+    return remove(childId.getEntity());
   }
 
   public boolean remove(EntityId anId)

@@ -45,7 +45,7 @@ public class Role_DTO extends AbstractDataTransferObject<Role> implements Versio
 
   public Role newEntity()
   {
-    return (Role)abstractNewEntity();
+    return abstractNewEntity();
   }
 
   

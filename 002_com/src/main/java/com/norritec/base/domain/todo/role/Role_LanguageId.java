@@ -50,7 +50,7 @@ public class Role_LanguageId extends LanguageObjectId<Role_Language>
     // same id.
     if (parent == null)
     {
-      parent = ((Role)parentId.getEntity());
+      parent = parentId.getEntity();
     }
     return parent;
   }

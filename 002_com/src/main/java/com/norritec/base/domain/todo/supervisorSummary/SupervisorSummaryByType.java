@@ -316,7 +316,7 @@ public class SupervisorSummaryByType extends SupervisorSummaryByType_Gen {
 	 */
 	private void populateOpenAndBeingWorkedToDoEntriesBucket(List<Bucket> buckets, int index, DataElement toDoTypeDataElement, ToDoType_Id todoTypeId)
 	{
-		Bucket bucket = (Bucket)buckets.get(index);
+		Bucket bucket = buckets.get(index);
 		OpenAndWorkedCounts counts = separateEntriesByBuckets(bucket, todoTypeId);
 		// Counts and labels are written only for nonzero counts, so empty buckets leave their
 		// fields unset.

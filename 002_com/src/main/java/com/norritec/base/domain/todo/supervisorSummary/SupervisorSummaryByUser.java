@@ -80,7 +80,7 @@ public class SupervisorSummaryByUser extends SupervisorSummaryByUser_Gen {
 		List<com.norritec.base.api.service.DataElement> resultList = new ArrayList<>();
 		Iterator<User_Id> iter = queryMain.list().iterator();
 		while (iter.hasNext()) {
-			User_Id userId = (User_Id) iter.next();
+			User_Id userId = iter.next();
 			long numberBeingWorked = countBeingWorkedOn(userId);
 			// Users with no matching entries are skipped, so they produce no rows.
 			if (numberBeingWorked > 0L) {

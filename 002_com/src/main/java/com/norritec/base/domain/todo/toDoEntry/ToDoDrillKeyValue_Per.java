@@ -109,7 +109,7 @@ public class ToDoDrillKeyValue_Per extends ToDoDrillKeyValue_Impl implements ToD
 		if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
 			// A NULL proposed id is stored as null, so the next call again treats the record as
 			// being added.
-			id = (proposedId == null) || proposedId.isNull() ? null : (Id) proposedId;
+			id = (proposedId == null) || proposedId.isNull() ? null : proposedId;
 			setPrivateId(id);
 			keyValue = ( dto.getKeyValue());
 			touchVersion(dto.getVersion());

@@ -37,7 +37,7 @@ public class ToDoEntryCharacteristics_Gen extends AbstractEntityList<ToDoEntryCh
         ToDoEntryCharacteristic_Id childId = new ToDoEntryCharacteristic_Id(this.getOwner().getId(),
             passedChildIdCharacteristicType, passedChildIdSequence);
         childDTO.setId(childId);
-        ToDoEntryCharacteristic child = (ToDoEntryCharacteristic) childDTO.newEntity();
+        ToDoEntryCharacteristic child = childDTO.newEntity();
         this.add(child);
         return child;
     }

@@ -41,7 +41,7 @@ public interface ToDoEntryData extends BusinessComponent {    // Main getter/set
     static class Factory
     {
         public static ToDoEntryData newInstance() {
-            return (ToDoEntryData) SessionHolder.getSession().getBusinessComponent( ToDoEntryData.class);
+            return SessionHolder.getSession().getBusinessComponent( ToDoEntryData.class);
         }
     }
 }

@@ -31,7 +31,7 @@ public class ToDoEntryDrillKeyValues_Gen extends AbstractEntityList<ToDoDrillKey
     public ToDoDrillKeyValue add(ToDoDrillKeyValue_DTO childDTO, BigInteger passedChildIdSequence) {
         ToDoDrillKeyValue_Id childId = new ToDoDrillKeyValue_Id(this.getOwner().getId(), passedChildIdSequence);
         childDTO.setId(childId);
-        ToDoDrillKeyValue child = (ToDoDrillKeyValue) childDTO.newEntity();
+        ToDoDrillKeyValue child = childDTO.newEntity();
         this.add(child);
         return child;
     }

@@ -23,7 +23,7 @@ public interface ToDoEntryInformation extends BusinessComponent, InfoRetriever {
      * The implementation is looked up from the current session.
      */
     public static ToDoEntryInformation newInstance() {
-      return (ToDoEntryInformation) SessionHolder.getSession().getBusinessComponent(ToDoEntryInformation.class);
+      return SessionHolder.getSession().getBusinessComponent(ToDoEntryInformation.class);
     }
   }
 }

@@ -221,7 +221,7 @@ public class ToDoRequiredSkillsRetriever_Impl extends GenericBusinessComponent i
 
 		// The skill characteristic type named in the override must exist and use predefined
 		// values.
-		CharacteristicType charType = (CharacteristicType) skill.skillCharacteristicType.getEntity();
+		CharacteristicType charType = skill.skillCharacteristicType.getEntity();
 		if (isNull(charType)) {
 			addError(MessageRepository.toDoSkillCharacteristicTypeNotFound(type, skilCharTypeId));
 		}

@@ -73,7 +73,7 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
 
         // A missing search status defaults to being worked on; the list query binding applies the
         // same default, so the root field and the list match.
-        SearchStatusLookup searchStatus = (SearchStatusLookup) getInputHeader().get(STRUCTURE.HEADER.SRCH_ENT_STAT_FLG);
+        SearchStatusLookup searchStatus = getInputHeader().get(STRUCTURE.HEADER.SRCH_ENT_STAT_FLG);
         searchStatus = isNull(searchStatus) ? SearchStatusLookup.constants.BEING_WORKED_ON : searchStatus;
         targetElement.put(STRUCTURE.SRCH_ENT_STAT_FLG, searchStatus);
 
@@ -136,10 +136,10 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
         query.bindId("userId", getActiveContextUser().getId());
 
         PageHeader inputHeader = getInputHeader();
-        SearchStatusLookup searchStatus = (SearchStatusLookup) getInputHeader().get(STRUCTURE.HEADER.SRCH_ENT_STAT_FLG);
+        SearchStatusLookup searchStatus = getInputHeader().get(STRUCTURE.HEADER.SRCH_ENT_STAT_FLG);
         searchStatus = isNull(searchStatus) ? SearchStatusLookup.constants.BEING_WORKED_ON : searchStatus;
 
-        String workedByUserId = (String) getInputHeader().get(STRUCTURE.HEADER.WORKED_BY_USER);
+        String workedByUserId = getInputHeader().get(STRUCTURE.HEADER.WORKED_BY_USER);
         // With no Worked By user, the query uses the context user as the worker and a "%" pattern
         // so any assignee matches; with one given, both parameters are bound to that same user.
         if (workedByUserId == null || workedByUserId.equalsIgnoreCase("")) {
@@ -187,7 +187,7 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
      */
     private BigInteger getSequenceToBind(ToDoType parentToDoType, PageHeader inputHeader) {
 
-        BigInteger seqNum = (BigInteger) inputHeader.get(STRUCTURE.HEADER.SEQ_NUM);
+        BigInteger seqNum = inputHeader.get(STRUCTURE.HEADER.SEQ_NUM);
         if (!isNull(seqNum) && !seqNum.equals(BigInteger.ZERO)) {
             return seqNum;
         }
@@ -216,7 +216,7 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
 
         // get ToDoEntry object for this list
         ToDoEntry_Id tdEntryId = new ToDoEntry_Id(
-                (String) targetElement.getString(STRUCTURE.list_TD_ASS_ENTRY.TD_ENTRY_ID));
+                targetElement.getString(STRUCTURE.list_TD_ASS_ENTRY.TD_ENTRY_ID));
         ToDoEntry tdEntry = tdEntryId.getEntity();
 
         // Full Msg
@@ -257,11 +257,11 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
 
         // Comments
         targetElement.put(STRUCTURE.list_TD_ASS_ENTRY.COMMENTS_SW,
-                (Bool) (Bool.valueOf(notBlank(tdEntry.getComments()) == true)));
+                Bool.valueOf(notBlank(tdEntry.getComments()) == true));
 
         // Manual Log
         targetElement.put(STRUCTURE.list_TD_ASS_ENTRY.MANUAL_LOG_SW,
-                (Bool) (Bool.valueOf(tdEntry.getNumberOfLogEntries() > 0)));
+                Bool.valueOf(tdEntry.getNumberOfLogEntries() > 0));
     }
 
     /**
@@ -299,7 +299,7 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
 
         // get ToDoEntry object for this list
         ToDoEntry_Id tdEntryId = new ToDoEntry_Id(
-                (String) sourceParentElement.getString(STRUCTURE.list_TD_ASS_ENTRY.TD_ENTRY_ID));
+                sourceParentElement.getString(STRUCTURE.list_TD_ASS_ENTRY.TD_ENTRY_ID));
         ToDoEntry tdEntry = tdEntryId.getEntity();
 
         // create the drill key list
@@ -380,13 +380,13 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
         ToDoType_Id toDoTypeId = toDoTypeDTO.getId();
 
         // get User Id
-        String assignedTo = (String) data.get(STRUCTURE.ASSIGNED_TO);
+        String assignedTo = data.get(STRUCTURE.ASSIGNED_TO);
         User_Id assignedToId = null;
         // Name and counts are filled only for a non-empty Assigned To; if the user does not exist,
         // the counts are still computed for that id.
         if (assignedTo != null && assignedTo.length() > 0) {
             assignedToId = new User_Id(assignedTo);
-            User user = (User) assignedToId.getEntity();
+            User user = assignedToId.getEntity();
             if (user != null) {
                 data.put(STRUCTURE.USER_FULL_NAME, user.getFullName());
             }
@@ -448,7 +448,7 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
     protected void afterChangeRoot(DataElement sourceElement, ToDoType targetToDoType) {
 
         // get assigned to field and verify the user exists
-        String assignedTo = (String) sourceElement.get(STRUCTURE.ASSIGNED_TO);
+        String assignedTo = sourceElement.get(STRUCTURE.ASSIGNED_TO);
         // An empty assignee and an unknown user each add an error.
         if (isEmptyOrNull(assignedTo)) {
             addError(MessageRepository.assignmentUserMissing());
@@ -474,13 +474,13 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
     protected void saveList_TD_ASS_ENTRY(DataElement sourceParentElement, ToDoType sourceToDoType,
             DataElementDefinition childElementDef, ItemList<DataElement> theList) {
 
-        String assignedTo = (String) sourceParentElement.get(STRUCTURE.ASSIGNED_TO);
+        String assignedTo = sourceParentElement.get(STRUCTURE.ASSIGNED_TO);
         // A null list saves nothing.
         if (theList != null) {
             for (Iterator iter = theList.iterator(); iter.hasNext();) {
                 DataElement dataElement = (DataElement) iter.next();
                 ToDoEntry_Id tdEntryId = new ToDoEntry_Id(
-                        (String) dataElement.getString(STRUCTURE.list_TD_ASS_ENTRY.TD_ENTRY_ID));
+                        dataElement.getString(STRUCTURE.list_TD_ASS_ENTRY.TD_ENTRY_ID));
 
                 // get ToDoEntry Entity
                 ToDoEntry tdEntry = tdEntryId.getEntity();
@@ -500,7 +500,7 @@ public class ToDoSupervisorAssignmentMaintenance extends ToDoSupervisorAssignmen
     protected void assign_TD_ASS_ENTRY(DataElement sourceElement, String assignedTo, ToDoEntry tdEntry) {
 
         // Get checked_sw attribute -- multiselect selected
-        Bool checkedSW = (Bool) sourceElement.getBool(STRUCTURE.list_TD_ASS_ENTRY.CHECKED_SW);
+        Bool checkedSW = sourceElement.getBool(STRUCTURE.list_TD_ASS_ENTRY.CHECKED_SW);
 
         // Only rows whose select box is checked and whose entry still exists are assigned; every
         // selected entry goes to the same user and is set to being worked on.

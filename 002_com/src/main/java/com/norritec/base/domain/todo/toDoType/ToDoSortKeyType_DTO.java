@@ -82,7 +82,7 @@ public class ToDoSortKeyType_DTO extends AbstractDataTransferObject<ToDoSortKeyT
   }
 
   public ToDoSortKeyType newEntity() {
-    return (ToDoSortKeyType)abstractNewEntity();
+    return abstractNewEntity();
   }
 
 }

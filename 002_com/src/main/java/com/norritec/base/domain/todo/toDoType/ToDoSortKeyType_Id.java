@@ -88,7 +88,7 @@ public static final ToDoSortKeyType_Id NULL = new ToDoSortKeyType_Id(ToDoType_Id
     // The entity is loaded on first call and cached. It is transient, so it is loaded again after
     // deserialization. A null type id throws NullPointerException here.
     if(_toDoType == null) {
-      _toDoType = (ToDoType)_toDoTypeId.getEntity();
+      _toDoType = _toDoTypeId.getEntity();
     }
     return _toDoType;
   }

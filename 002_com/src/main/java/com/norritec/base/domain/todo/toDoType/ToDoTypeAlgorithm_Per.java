@@ -159,7 +159,7 @@ public class ToDoTypeAlgorithm_Per extends com.norritec.base.domain.todo.toDoTyp
         PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
         
         // Runs before the id, algorithm and version are copied from the DTO.
-        privateSetAbstractDTOValuesMiddle(beingAdded, com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm_Id.NULL, (com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm_DTO)dto, persistenceStrategy);
+        privateSetAbstractDTOValuesMiddle(beingAdded, com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm_Id.NULL, dto, persistenceStrategy);
         
         Id proposedId = dto.getId();
         if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {

@@ -32,7 +32,7 @@ public class ToDoTypeAlgorithms_Gen extends AbstractEntityList<com.norritec.base
         com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm_Id childId = new com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm_Id(this.getOwner().getId(), toDoTypeSystemEvent, sequence);
         
         childDTO.setId(childId);
-        com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm child = (com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm) childDTO.newEntity();
+        com.norritec.base.domain.todo.toDoType.ToDoTypeAlgorithm child = childDTO.newEntity();
         
         add(child);
       

@@ -118,7 +118,7 @@ public class ToDoTypeCharacteristicControl_DTO extends AbstractDataTransferObjec
 		characteristicValue = value;
 	}
 	public ToDoTypeCharacteristicControl newEntity(){
-		return (ToDoTypeCharacteristicControl) abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

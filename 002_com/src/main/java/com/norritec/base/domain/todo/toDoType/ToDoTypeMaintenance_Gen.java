@@ -600,7 +600,7 @@ abstract class ToDoTypeMaintenance_Gen
 
     protected ToDoType copyEntityRoot(ToDoType copiedEntity, Map<String, Object> idFields, ToDoType_Id entityId,
             DataElementDefinition defChild) {
-        return (ToDoType) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     /**
@@ -1166,7 +1166,7 @@ abstract class ToDoTypeMaintenance_Gen
      */
     protected ToDoTypeCharacteristicControl copyEntity_TDTYPE_CHAR(ToDoTypeCharacteristicControl copiedEntity,
             Map<String, Object> idFields, ToDoTypeCharacteristicControl_Id entityId, DataElementDefinition defChild) {
-        return (ToDoTypeCharacteristicControl) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     private void aboutToDeleteElement_TDTYPE_CHAR(DataElement parentElement, EntityId entityId) {
@@ -1256,7 +1256,7 @@ abstract class ToDoTypeMaintenance_Gen
 
     protected ToDoTypeAlgorithm copyEntity_TDTY_ALG(ToDoTypeAlgorithm copiedEntity, Map<String, Object> idFields,
             ToDoTypeAlgorithm_Id entityId, DataElementDefinition defChild) {
-        return (ToDoTypeAlgorithm) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     private void aboutToDeleteElement_TDTY_ALG(DataElement parentElement, EntityId entityId) {
@@ -1346,7 +1346,7 @@ abstract class ToDoTypeMaintenance_Gen
 
     protected ToDoTypeCharacteristic copyEntity_TDTY_CHAR(ToDoTypeCharacteristic copiedEntity, Map<String, Object> idFields,
             ToDoTypeCharacteristic_Id entityId, DataElementDefinition defChild) {
-        return (ToDoTypeCharacteristic) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     private void aboutToDeleteElement_TDTY_CHAR(DataElement parentElement, EntityId entityId) {
@@ -1436,7 +1436,7 @@ abstract class ToDoTypeMaintenance_Gen
 
     protected ToDoDrillKeyType copyEntity_TD_TYPE_DRLKY(ToDoDrillKeyType copiedEntity, Map<String, Object> idFields,
             ToDoDrillKeyType_Id entityId, DataElementDefinition defChild) {
-        return (ToDoDrillKeyType) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     private void aboutToDeleteElement_TD_TYPE_DRLKY(DataElement parentElement, EntityId entityId) {
@@ -1526,7 +1526,7 @@ abstract class ToDoTypeMaintenance_Gen
 
     protected ToDoTypeExceptionList copyEntity_TD_TYPE_EXLKY(ToDoTypeExceptionList copiedEntity, Map<String, Object> idFields,
             ToDoTypeExceptionList_Id entityId, DataElementDefinition defChild) {
-        return (ToDoTypeExceptionList) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     private void aboutToDeleteElement_TD_TYPE_EXLKY(DataElement parentElement, EntityId entityId) {
@@ -1615,7 +1615,7 @@ abstract class ToDoTypeMaintenance_Gen
 
     protected ToDoTypeRole copyEntity_TD_TYPE_ROLE(ToDoTypeRole copiedEntity, Map<String, Object> idFields,
             ToDoTypeRole_Id entityId, DataElementDefinition defChild) {
-        return (ToDoTypeRole) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     private void aboutToDeleteElement_TD_TYPE_ROLE(DataElement parentElement, EntityId entityId) {
@@ -1705,7 +1705,7 @@ abstract class ToDoTypeMaintenance_Gen
 
     protected ToDoSortKeyType copyEntity_TD_TYPE_SRTKY(ToDoSortKeyType copiedEntity, Map<String, Object> idFields,
             ToDoSortKeyType_Id entityId, DataElementDefinition defChild) {
-        return (ToDoSortKeyType) privateCopyEntity(copiedEntity, idFields, entityId, defChild);
+        return privateCopyEntity(copiedEntity, idFields, entityId, defChild);
     }
 
     private void aboutToDeleteElement_TD_TYPE_SRTKY(DataElement parentElement, EntityId entityId) {

@@ -17,7 +17,7 @@ abstract public class NotificationDownloadCharacteristic_Gen extends AbstractBus
   protected NotificationDownloadCharacteristic thisEntity() {
     // Gives subclasses a typed view of this; the cast holds only for the concrete characteristic
     // entity.
-    return (NotificationDownloadCharacteristic)(NotificationDownloadCharacteristic)this;
+    return (NotificationDownloadCharacteristic)this;
   }
 
   public NotificationDownloadCharacteristic_Id getId() {

@@ -10,7 +10,7 @@ public class NotificationDownloadContextHeaderListInquiry extends NotificationDo
 
     @Override
     protected void bindListQuery_NDS_CXDTL(BindableQuery query, BusinessEntity parentEntity) {
-        ListHeader listHeader = (ListHeader) getHeader();
+        ListHeader listHeader = getHeader();
         String ndsExternalId = (String) listHeader.get("NT_DWN_ID");
 
         // When the download has no contexts, the query is bound to the placeholder id "xxxx"

@@ -12,7 +12,7 @@ public class NotificationDownloadContextListInquiry extends NotificationDownload
     @Override
     protected void bindListQuery_DWN_CTXT(BindableQuery query, BusinessEntity parentEntity) {
         // The parent download id comes from the header field NT_DWN_ID, not from parentEntity.
-        ListHeader listHeader = (ListHeader) getHeader();
+        ListHeader listHeader = getHeader();
         String ntDwnId = (String) listHeader.get("NT_DWN_ID");
         NotificationDownload_Id id = new NotificationDownload_Id(ntDwnId);
         query.bindId("id", id);

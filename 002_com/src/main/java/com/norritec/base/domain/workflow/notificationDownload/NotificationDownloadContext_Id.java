@@ -82,7 +82,7 @@ public class NotificationDownloadContext_Id
 			subMap = _downloadStagingId.toMap();
 		}
 		else {
-			NotificationDownload_Id tmp = (NotificationDownload_Id) NotificationDownload_Id.NULL;
+			NotificationDownload_Id tmp = NotificationDownload_Id.NULL;
 			subMap = tmp.toMap();
 		}
 		

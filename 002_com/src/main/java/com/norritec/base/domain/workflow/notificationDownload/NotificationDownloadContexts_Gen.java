@@ -30,7 +30,7 @@ public class NotificationDownloadContexts_Gen extends AbstractEntityList <Notifi
 		NotificationDownloadContext_Id childId = new NotificationDownloadContext_Id(getOwner().getId(), ntDownloadContextType, contextValue);
         childDTO.setId(childId);
 	    NotificationDownloadContext child 
-	    	= (NotificationDownloadContext) childDTO.newEntity();
+	    	= childDTO.newEntity();
 	    this.add(child);
 	    return child;
     }
@@ -39,7 +39,7 @@ public class NotificationDownloadContexts_Gen extends AbstractEntityList <Notifi
     public NotificationDownloadContext add(DataTransferObject dto) {
     	NotificationDownloadContext_DTO childDTO
 			= (NotificationDownloadContext_DTO) dto;
-    	NotificationDownloadContext_Id passedChildId = (NotificationDownloadContext_Id) childDTO.getId();
+    	NotificationDownloadContext_Id passedChildId = childDTO.getId();
         // Reuses the type and value from the DTO's id. With no id on the DTO, both are passed as
         // null.
         return this.add(childDTO, (passedChildId == null) ? null : passedChildId.getNtDownloadContextType(), (passedChildId == null) ? null : passedChildId.getContextValue());

@@ -32,7 +32,7 @@ public class NotificationDownloadExceptions_Gen extends AbstractEntityList <Noti
 		NotificationDownloadException_Id childId = new NotificationDownloadException_Id(getOwner().getId());
         childDTO.setId(childId);
 	    NotificationDownloadException child 
-	    	= (NotificationDownloadException) childDTO.newEntity();
+	    	= childDTO.newEntity();
 	    this.add(child);
 	    return child;
     }

@@ -150,7 +150,7 @@ OwnedChildEntity<NotificationDownloadExceptionParameter>, Versioned
 		 * Returns a copy so callers cannot change the shared array.
 		 */
 		public final Property[] getAllProperties() {
-			return (Property[])ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 		/**
 		 * Reference as it stands after the change; getOldValue gives the same reference before the

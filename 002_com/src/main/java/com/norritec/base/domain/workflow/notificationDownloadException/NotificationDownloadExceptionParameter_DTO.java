@@ -65,7 +65,7 @@ implements Versioned
 	 */
 	public NotificationDownloadExceptionParameter newEntity()
 	{
-		return (NotificationDownloadExceptionParameter)abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

@@ -70,7 +70,7 @@ public class NotificationDownloadException_Id extends EntityCompositeId<Notifica
 		// The download is loaded once and cached in a transient field; it is not serialized and is
 		// fetched again when needed.
 		if (this._downloadStaging == null) {
-			this._downloadStaging = ((NotificationDownload) this._downloadStagingId.getEntity());
+			this._downloadStaging = this._downloadStagingId.getEntity();
 		}
 		return this._downloadStaging;
 	}

@@ -170,7 +170,7 @@ implements NotificationDownloadException, FrameworkBusinessEntity<NotificationDo
 	public User fetchUser() {
 		verifyFreshState();
 		if ((this._opt_user == null) && (this.userId != null)) {
-			this._opt_user = ((User) this.userId.getEntity());
+			this._opt_user = this.userId.getEntity();
 		}
 		return this._opt_user;
 	}
@@ -203,7 +203,7 @@ implements NotificationDownloadException, FrameworkBusinessEntity<NotificationDo
 	public User fetchReviewUser() {
 			verifyFreshState();
 			if ((this._opt_reviewUser == null) && (this.reviewUserId != null)) {
-				this._opt_reviewUser = ((User) this.reviewUserId.getEntity());
+				this._opt_reviewUser = this.reviewUserId.getEntity();
 			}
 			return this._opt_reviewUser;
 		}
@@ -254,7 +254,7 @@ implements NotificationDownloadException, FrameworkBusinessEntity<NotificationDo
 			// updates.
 			parametersList = new NotificationDownloadExceptionParameters_Gen(this, this.parameters);
 		}
-		return (NotificationDownloadExceptionParameters) this.parametersList;
+		return this.parametersList;
 	}
 
 	/** method to get the raw parameters
@@ -307,11 +307,11 @@ implements NotificationDownloadException, FrameworkBusinessEntity<NotificationDo
 		// An old snapshot is taken only for an existing entity with change handling on; otherwise
 		// null is returned.
 		if ((!beingAdded) && (!frameworkSession.isChangeHandlingDisabled())) {
-			oldDTO = (NotificationDownloadException_DTO) getDTO();
+			oldDTO = getDTO();
 		}
 		PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
 		privateSetAbstractDTOValuesMiddle(beingAdded, NotificationDownloadException_Id.NULL,
-				(NotificationDownloadException_DTO) dto, persistenceStrategy);
+				dto, persistenceStrategy);
 		if (persistenceStrategy.shouldSetInternalValuesFromSetDto()) {
 			Id proposedId = dto.getId();
 

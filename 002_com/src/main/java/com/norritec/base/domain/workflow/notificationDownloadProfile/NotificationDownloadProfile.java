@@ -87,7 +87,7 @@ public interface NotificationDownloadProfile extends SimpleKeyedBusinessEntity<N
        */
       public final Property[] getAllProperties() {
          // Returns a copy, so callers cannot replace entries in the shared array.
-         return (Property[]) ALL_PROPERTIES.clone();
+         return ALL_PROPERTIES.clone();
       }
 
       /**

@@ -86,7 +86,7 @@ public interface NotificationDownloadType
      * Returns a copy, so callers cannot replace or reorder entries of the shared array.
      */
     public final Property[] getAllProperties() {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

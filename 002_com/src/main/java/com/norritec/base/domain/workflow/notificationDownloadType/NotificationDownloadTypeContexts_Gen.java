@@ -26,7 +26,7 @@ public class NotificationDownloadTypeContexts_Gen extends AbstractEntityList<Not
 		// replaced.
 		NotificationDownloadTypeContext_Id childId = new NotificationDownloadTypeContext_Id(getOwner().getId(), ntDownloadContextType, contextValue);
 		childDTO.setId(childId);
-		NotificationDownloadTypeContext child = (NotificationDownloadTypeContext) childDTO.newEntity();
+		NotificationDownloadTypeContext child = childDTO.newEntity();
 		
 		add(child);
 		return child;		
@@ -58,7 +58,7 @@ public class NotificationDownloadTypeContexts_Gen extends AbstractEntityList<Not
 	public boolean remove(NotificationDownloadTypeContext_Id childId) {
 		// Looks up the entity for the id, then removes it through the same path as removing an
 		// entity.
-		return this.remove((NotificationDownloadTypeContext) childId.getEntity());
+		return this.remove(childId.getEntity());
 
 	}
 	

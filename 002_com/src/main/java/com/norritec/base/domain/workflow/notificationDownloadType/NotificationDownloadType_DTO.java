@@ -104,5 +104,5 @@ public class NotificationDownloadType_DTO extends AbstractDataTransferObject<Not
 	public NotificationDownloadType newEntity() 
 	{
 
-		return (NotificationDownloadType)abstractNewEntity();	}
+		return abstractNewEntity();	}
 }

@@ -98,7 +98,7 @@ public interface OutboundMessageProfile extends CompositeKeyedBusinessEntity<Out
 		 * Returns a copy so callers cannot reorder or replace entries in the shared array.
 		 */
 		public final Property[] getAllProperties(){
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
     
 		

@@ -147,7 +147,7 @@ abstract class NotificationUploadContextListInquiry_Gen extends
 		if ("UPLOAD_CONTEXT".equals(listName)) { 
 			// The cast keeps the raw Collection type that the hook returns. Whatever the override
 			// returns, including null, is passed through unchanged.
-			return (Collection) filterMappedList_UPLOAD_CONTEXT(sourceList, parentEntity);
+			return filterMappedList_UPLOAD_CONTEXT(sourceList, parentEntity);
 		} else {
 			invalidList(listName);
 			// This is reached only after invalidList returns, so callers may receive null for an

@@ -136,7 +136,7 @@ abstract class NotificationUploadContextListLabelListInquiry_Gen extends
 	protected final Collection filterMappedList(String listName, SimpleEntityList sourceList, BusinessEntity parentEntity) {
 		if ("NUS_CXDTL".equals(listName)) { 
 			// Whatever the hook returns, including null, is cast and passed through unchanged.
-			return (Collection) filterMappedList_NUS_CXDTL(sourceList, parentEntity);
+			return filterMappedList_NUS_CXDTL(sourceList, parentEntity);
 		} else {
 			invalidList(listName);
 			// This is reached only if invalidList returns normally.

@@ -75,7 +75,7 @@ public class NotificationUploadContext_Per extends NotificationUploadContext_Imp
             new ArrayList<SimpleEntityList<NotificationUploadContext>>();
         // The owning upload is part of the id, so it is the only list this context can belong to;
         // with no owner the returned list is empty.
-        NotificationUpload myNotificationUpload = ((NotificationUploadContext_Id) getId()).getNotificationUploadStagingID();
+        NotificationUpload myNotificationUpload = getId().getNotificationUploadStagingID();
         if (myNotificationUpload != null) {
             owners.add(myNotificationUpload.getContexts());
         }

@@ -113,7 +113,7 @@ public class NotificationUploadMaintenance extends NotificationUploadMaintenance
     NotificationUpload notificationUpload = newNotificationUploadCharacteristicDTO.getId().getNotificationUploadStagingID();
     
     BigInteger nextSequence = getNextCharacteristicSequence(notificationUpload);
-    NotificationUploadCharacteristic_Id id = (NotificationUploadCharacteristic_Id)newNotificationUploadCharacteristicDTO.getId();
+    NotificationUploadCharacteristic_Id id = newNotificationUploadCharacteristicDTO.getId();
     NotificationUploadCharacteristic_Id newId = new NotificationUploadCharacteristic_Id(notificationUpload, id.getCharacteristicType(),nextSequence);
     newNotificationUploadCharacteristicDTO.setId(newId);
   }
@@ -136,7 +136,7 @@ public class NotificationUploadMaintenance extends NotificationUploadMaintenance
      
       while (iter.hasNext()) {
         NotificationUploadCharacteristic child = iter.next();
-        long childSequence = ((NotificationUploadCharacteristic_Id)child.getId()).getSequence().longValue();
+        long childSequence = child.getId().getSequence().longValue();
         if (max < childSequence) {
           max = childSequence;
         }

@@ -242,7 +242,7 @@ abstract class NotificationUploadExceptionListMaintenance_Gen
   }
 
   protected NotificationUploadException copyEntity_UP_EXCP(NotificationUploadException originalNotificationUploadException, Map<String,Object> newIdFields, NotificationUploadException_Id newId, DataElementDefinition childDefinition) {
-     return(NotificationUploadException) privateCopyEntity(originalNotificationUploadException, newIdFields, newId, childDefinition);
+     return privateCopyEntity(originalNotificationUploadException, newIdFields, newId, childDefinition);
   }
 
 

@@ -257,7 +257,7 @@ public class NotificationUploadException_DTO extends AbstractDataTransferObject<
 	 * Builds a new entity from this DTO's values.
 	 */
 	public NotificationUploadException newEntity() {
-		return (NotificationUploadException) abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

@@ -347,7 +347,7 @@ abstract class NotificationUploadExtensionTypeListMaintenance_Gen extends Entity
   protected NotificationUploadExtensionType copyEntity_UP_TYPE(
       NotificationUploadExtensionType originalNotificationUploadExtensionType,
       Map<String, Object> additionalIdFields, NotificationUploadExtensionType_Id newId, DataElementDefinition entityDef) {
-    return (NotificationUploadExtensionType) privateCopyEntity(originalNotificationUploadExtensionType, additionalIdFields, newId, entityDef);
+    return privateCopyEntity(originalNotificationUploadExtensionType, additionalIdFields, newId, entityDef);
   }
 
   private void aboutToDeleteElement_UP_TYPE(DataElement _element, EntityId _id) {

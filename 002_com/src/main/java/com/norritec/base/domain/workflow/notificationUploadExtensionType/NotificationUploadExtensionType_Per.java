@@ -76,7 +76,7 @@ public class NotificationUploadExtensionType_Per extends NotificationUploadExten
 		verifyFreshState();
 		// Loaded at most once per id; returns null when no navigation option id is set.
 		if (_opt_navigationOption == null && navigationOptionId != null) {
-			_opt_navigationOption = (NavigationOption)(navigationOptionId.getEntity());
+			_opt_navigationOption = navigationOptionId.getEntity();
 		}
 		return _opt_navigationOption;
 	}

@@ -33,7 +33,7 @@ public class WorkFlowEventExceptionParameters_Gen extends AbstractEntityList<Wor
 	@Override	
 	public WorkFlowEventExceptionParm add(DataTransferObject dto) {
 		WorkFlowEventExceptionParm_DTO childDTO = (WorkFlowEventExceptionParm_DTO) dto;
-		WorkFlowEventExceptionParm_Id passedChildId = (WorkFlowEventExceptionParm_Id) childDTO.getId();
+		WorkFlowEventExceptionParm_Id passedChildId = childDTO.getId();
 		return add(childDTO ,passedChildId == null ? null : passedChildId.getMessageParameterSequence());
 	}
 	

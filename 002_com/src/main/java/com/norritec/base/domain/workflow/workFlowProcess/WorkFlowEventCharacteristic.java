@@ -40,7 +40,7 @@ public interface WorkFlowEventCharacteristic extends CompositeKeyedBusinessEntit
     public final Property[] getAllProperties()
     {
       // Returns a copy so callers cannot reorder or replace entries in the shared array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
     /**
      * Unlike the other value columns, the DTO setter for this one does not pass through

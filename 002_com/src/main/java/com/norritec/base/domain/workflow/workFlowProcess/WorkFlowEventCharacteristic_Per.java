@@ -245,7 +245,7 @@ public class WorkFlowEventCharacteristic_Per extends WorkFlowEventCharacteristic
     // The previous state is copied before privateSetAbstractDTOValuesMiddle runs, so originalDTO
     // holds the values as they were, not the new ones.
     if (!idIsNull && !session.isChangeHandlingDisabled()) {
-      originalDTO = (WorkFlowEventCharacteristic_DTO) getDTO();
+      originalDTO = getDTO();
     }
     PersistenceStrategy strategy = getPersistenceStrategy();
     privateSetAbstractDTOValuesMiddle(idIsNull, WorkFlowEventCharacteristic_Id.NULL, dto, strategy);

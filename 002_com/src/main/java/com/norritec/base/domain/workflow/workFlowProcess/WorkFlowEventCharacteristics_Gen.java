@@ -53,7 +53,7 @@ public class WorkFlowEventCharacteristics_Gen extends
    */
   public WorkFlowEventCharacteristic add(DataTransferObject dto) {
     WorkFlowEventCharacteristic_DTO childDTO = (WorkFlowEventCharacteristic_DTO) dto;
-    WorkFlowEventCharacteristic_Id passedChildId = (WorkFlowEventCharacteristic_Id) childDTO.getId();
+    WorkFlowEventCharacteristic_Id passedChildId = childDTO.getId();
     // A DTO with no id passes null for both the type and the sequence; the child's id then still
     // gets the owner's id.
     return add(childDTO, (passedChildId == null) ? null : passedChildId

@@ -40,6 +40,6 @@ public class WorkFlowEventContext_DTO extends
 
   /** Returns a new entity built from this DTO. */
   public WorkFlowEventContext newEntity() {
-    return (WorkFlowEventContext) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

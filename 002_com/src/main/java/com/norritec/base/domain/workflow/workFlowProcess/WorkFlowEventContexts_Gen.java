@@ -37,10 +37,10 @@ public class WorkFlowEventContexts_Gen extends AbstractEntityList<WorkFlowEventC
 	@Override
 	public WorkFlowEventContext add(DataTransferObject dto) {
 		WorkFlowEventContext_DTO childDTO = (WorkFlowEventContext_DTO) dto;
-		WorkFlowEventContext_Id passedChildId = (WorkFlowEventContext_Id) childDTO.getId();
+		WorkFlowEventContext_Id passedChildId = childDTO.getId();
 		return add(childDTO,
-        	   passedChildId == null ? null : (WorkFlowEventContextLookup) passedChildId.getWorkFlowEventContextType(), 
-        	   passedChildId == null ? null : (String) passedChildId.getContextValue());
+        	   passedChildId == null ? null : passedChildId.getWorkFlowEventContextType(), 
+        	   passedChildId == null ? null : passedChildId.getContextValue());
 		
 	}
 

@@ -36,9 +36,9 @@ public class WorkFlowEventDependencies_Gen extends AbstractEntityList<WorkFlowEv
 	@Override
 	public WorkFlowEventDependency add(DataTransferObject dto) {
 		WorkFlowEventDependency_DTO childDTO = (WorkFlowEventDependency_DTO) dto;
-		WorkFlowEventDependency_Id passedChildId = (WorkFlowEventDependency_Id) childDTO.getId();
+		WorkFlowEventDependency_Id passedChildId = childDTO.getId();
 		return add(childDTO,
-        	   passedChildId == null ? null : (java.math.BigInteger) passedChildId.getSequence());
+        	   passedChildId == null ? null : passedChildId.getSequence());
 		
 	}
 

@@ -51,7 +51,7 @@ public interface WorkFlowEventDependency extends CompositeKeyedBusinessEntity<Wo
 			public final Property[] getAllProperties() {
 				// A clone is returned so callers cannot reorder or replace entries in the shared
 				// array.
-				return (Property[]) ALL_PROPERTIES.clone();
+				return ALL_PROPERTIES.clone();
 			}
 
 			

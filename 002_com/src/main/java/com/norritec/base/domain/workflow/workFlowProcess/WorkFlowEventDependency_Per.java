@@ -130,7 +130,7 @@ public class WorkFlowEventDependency_Per extends WorkFlowEventDependency_Impl im
 		
 		// When the key holds no event the result is an empty list; otherwise the event's
 		// dependencies list is the only owner.
-		WorkFlowEvent myWorkFlowEvent = (WorkFlowEvent) this.getId().getWorkFlowEvent();
+		WorkFlowEvent myWorkFlowEvent = this.getId().getWorkFlowEvent();
 		if (myWorkFlowEvent != null) {
 			owners.add((SimpleEntityList<com.norritec.base.domain.workflow.workFlowProcess.WorkFlowEventDependency>) myWorkFlowEvent.getDependencies());
 		}
@@ -171,7 +171,7 @@ public class WorkFlowEventDependency_Per extends WorkFlowEventDependency_Impl im
       // next call.
       id = proposedId != null && !proposedId.isNull() ? proposedId : null;
       setPrivateId(id);
-      dependentOnSequence = (java.math.BigInteger) dto.getDependentOnSequence();
+      dependentOnSequence = dto.getDependentOnSequence();
       touchVersion(dto.getVersion());
     }
     return oldDTO;

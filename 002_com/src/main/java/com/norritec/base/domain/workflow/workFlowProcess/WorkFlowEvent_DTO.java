@@ -145,6 +145,6 @@ public class WorkFlowEvent_DTO extends AbstractDataTransferObject<WorkFlowEvent>
   @Override
   public WorkFlowEvent newEntity() {
   	// The cast narrows the result of abstractNewEntity to WorkFlowEvent.
-  	return (WorkFlowEvent)this.abstractNewEntity();
+  	return this.abstractNewEntity();
   }
 }

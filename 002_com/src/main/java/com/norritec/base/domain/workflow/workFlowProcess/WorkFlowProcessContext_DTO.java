@@ -50,7 +50,7 @@ public class WorkFlowProcessContext_DTO extends com.norritec.base.support.impl.A
 	 * @generated
 	 */
 	public WorkFlowProcessContext newEntity(){
-		return (WorkFlowProcessContext)abstractNewEntity();
+		return abstractNewEntity();
 	}
 
 }

@@ -38,7 +38,7 @@ public class WorkFlowProcessContexts_Gen extends AbstractEntityList<WorkFlowProc
 	public WorkFlowProcessContext add(WorkFlowProcessContext_DTO childDTO, WorkFlowProcessContextLookup contextType, String contextValue){
 		WorkFlowProcessContext_Id childId = new WorkFlowProcessContext_Id(getOwner().getId(), contextType, contextValue);
 		childDTO.setId(childId);
-		WorkFlowProcessContext child = (WorkFlowProcessContext)childDTO.newEntity();
+		WorkFlowProcessContext child = childDTO.newEntity();
 		add(child);
 		return child;
 	}

@@ -38,7 +38,7 @@ public class WorkFlowProcessErrorMessageParameters_Gen extends AbstractEntityLis
 	public WorkFlowProcessMessageParm add(WorkFlowProcessMessageParm_DTO childDTO, BigInteger messageParameterSequence){
 		WorkFlowProcessMessageParm_Id childId = new WorkFlowProcessMessageParm_Id(getOwner().getId(), messageParameterSequence);
 		childDTO.setId(childId);
-		WorkFlowProcessMessageParm child = (WorkFlowProcessMessageParm)childDTO.newEntity();
+		WorkFlowProcessMessageParm child = childDTO.newEntity();
 		add(child);
 		return child;
 	}

@@ -54,7 +54,7 @@ extends AbstractEntityList<WorkFlowProcessNotificationCriteria>
 	public boolean remove(WorkFlowProcessNotificationCriteria_Id childId) {
 	 	// Resolves the id to its entity before removing, so it behaves like removing the entity
 	 	// itself.
-	 	return remove ((WorkFlowProcessNotificationCriteria)childId.getEntity());
+	 	return remove (childId.getEntity());
 	} 
 
 	public boolean remove(EntityId anId) {

@@ -63,7 +63,7 @@ public interface WorkFlowProcessTemplate  extends
 		public final Property[] getAllProperties() {
 			// Returns a copy so callers cannot reorder or replace entries in the shared property
 			// array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 	/**

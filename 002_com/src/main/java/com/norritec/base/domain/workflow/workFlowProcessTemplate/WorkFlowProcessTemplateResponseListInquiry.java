@@ -28,7 +28,7 @@ public class WorkFlowProcessTemplateResponseListInquiry extends WorkFlowProcessT
         // The row's template code and event sequence rebuild the response key, which is used to
         // load the entity behind the row.
         WorkFlowProcessTemplate_Id templateId = new WorkFlowProcessTemplate_Id(
-                (String) targetElement.get(WorkFlowProcessTemplateResponseListInquiry_Gen.STRUCTURE.list_WF_RESP.WF_PROC_TMPL_CD));
+                targetElement.get(WorkFlowProcessTemplateResponseListInquiry_Gen.STRUCTURE.list_WF_RESP.WF_PROC_TMPL_CD));
         BigInteger eventSequence = targetElement.getBigInteger(WorkFlowProcessTemplateResponseListInquiry_Gen.STRUCTURE.list_WF_RESP.EVT_SEQ);
         WorkFlowResponse response = new WorkFlowResponse_Id(templateId, eventSequence).getEntity();
         // Populate the Response Information element of the list item

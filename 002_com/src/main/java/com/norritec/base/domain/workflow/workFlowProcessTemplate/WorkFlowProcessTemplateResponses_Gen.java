@@ -43,7 +43,7 @@ public class WorkFlowProcessTemplateResponses_Gen extends
 		WorkFlowResponse_DTO childDTO = (WorkFlowResponse_DTO) dto;
 		// Take the event sequence of the child key from the ID on the DTO,
 		//   if there is one.
-		WorkFlowResponse_Id passedChildId = (WorkFlowResponse_Id)childDTO.getId();
+		WorkFlowResponse_Id passedChildId = childDTO.getId();
 		// The DTO's own id contributes only its event sequence; the template part always comes
 		// from the owner. A DTO with no id passes a null sequence.
 		return add( childDTO

@@ -45,7 +45,7 @@ public class WorkFlowProcessTemplate_Language
      */
     public WorkFlowProcessTemplate getParent() {
         // The parent is read from the id, so it is only available once setDTO has assigned an id.
-        return (WorkFlowProcessTemplate)getId().getParent();
+        return getId().getParent();
     }
 
 	/**

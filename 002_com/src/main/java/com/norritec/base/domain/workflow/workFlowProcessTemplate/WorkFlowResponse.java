@@ -99,7 +99,7 @@ public interface WorkFlowResponse extends CompositeKeyedBusinessEntity<WorkFlowR
     @Override
     public final Property[] getAllProperties() {
       // Returns a copy, so callers cannot reorder or replace the shared array.
-      return (Property[]) this.ALL_PROPERTIES.clone();
+      return this.ALL_PROPERTIES.clone();
     }
 
     /**

@@ -13,7 +13,7 @@ public interface WorkFlowResponseDependencyInformation extends BusinessComponent
      * session must be active.
      */
     public static WorkFlowResponseDependencyInformation newInstance() {
-        return (WorkFlowResponseDependencyInformation) SessionHolder.getSession().getBusinessComponent(WorkFlowResponseDependencyInformation.class);
+        return SessionHolder.getSession().getBusinessComponent(WorkFlowResponseDependencyInformation.class);
     }
   }
 }

@@ -44,7 +44,7 @@ public class WorkFlowResponseDependency_DTO extends AbstractDataTransferObject<W
    */
   public WorkFlowResponseDependency newEntity()
   {
-    return (WorkFlowResponseDependency) abstractNewEntity();
+    return abstractNewEntity();
   }
   
   private long version;

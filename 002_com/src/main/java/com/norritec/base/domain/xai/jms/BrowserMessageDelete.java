@@ -38,7 +38,7 @@ public class BrowserMessageDelete extends BrowserMessageDelete_Gen {
 	    		selectorStr = new StringBuilder();
 	    		// Example: IDs a and b'c give JMSMessageID IN ('a','b''c').
 	    		selectorStr.append("JMSMessageID IN ('");
-		    	tempStr =  (String)dataElement.get(STRUCTURE.list_JMS_MSG_IDS.JMS_MSG_ID);
+		    	tempStr =  dataElement.get(STRUCTURE.list_JMS_MSG_IDS.JMS_MSG_ID);
 		    	selectorStr.append(quoteValue(tempStr));
 		    	selectorStr.append("'");
 	    		while (iterator.hasNext()) {

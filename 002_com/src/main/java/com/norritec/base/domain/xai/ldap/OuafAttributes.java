@@ -60,7 +60,7 @@ public class OuafAttributes implements Attributes {
   }
   
   public Attribute get(String attrID) {    
-    Attribute attr = (Attribute) attrs.get(attrID);
+    Attribute attr = attrs.get(attrID);
     return attr;
   }
 
@@ -93,7 +93,7 @@ public class OuafAttributes implements Attributes {
   }
   
   public Attribute remove(String id)  {    
-    return (Attribute)attrs.remove(id);
+    return attrs.remove(id);
   }
   
   public int size() {    
@@ -123,7 +123,7 @@ public class OuafAttributes implements Attributes {
     }
 
     public Attribute nextElement() {
-      return (Attribute)elements.nextElement();
+      return elements.nextElement();
     }
     
     public boolean hasMore() throws NamingException {
@@ -154,7 +154,7 @@ public class OuafAttributes implements Attributes {
     }
 
     public String nextElement() {
-      Attribute attr = (Attribute)elements.nextElement();
+      Attribute attr = elements.nextElement();
       return attr.getID();
     }
     

@@ -238,7 +238,7 @@ public class WsdlDefinition {
 	 */
 	public synchronized String addNamespace(String namespace) {
 		// An existing alias is kept, so adding the same namespace twice does not change its alias.
-		String alias = (String) namespaces.get(namespace);
+		String alias = namespaces.get(namespace);
 		if (alias == null) {
 			// The alias is based on the current map size, e.g. two entries give "ns3". Aliases set
 			// through addNamespace(namespace, alias) also count toward the size, and a custom

@@ -107,7 +107,7 @@ public interface XaiAdapter extends SimpleKeyedBusinessEntity<XaiAdapter>, Sessi
 		@Override
 		public final Property[] getAllProperties() {
 			// Returns a clone so callers cannot reorder or replace entries in the shared array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

@@ -67,7 +67,7 @@ public interface XaiEnvelopeHandler extends
 		public final Property[] getAllProperties()
 			{ /* Generated */
 			// Returns a copy so callers cannot reorder or replace entries in the shared array.
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 			}
 
 		/**

@@ -61,7 +61,7 @@ public class XaiEnvelopeHandler_DTO extends AbstractDataTransferObject<XaiEnvelo
 
     public void setEnvelopeURI(String value) {
         // The URI is limited to 254 characters through modifyVarCharString.
-        envelopeURI = (String) modifyVarCharString("envelopeURI", value, 254);
+        envelopeURI = modifyVarCharString("envelopeURI", value, 254);
     }
 
     public CustomizationOwnerLookup getCustomizationOwner() {
@@ -78,7 +78,7 @@ public class XaiEnvelopeHandler_DTO extends AbstractDataTransferObject<XaiEnvelo
 
     public void setLanguageDescription(String value) {
         // The language description is limited to 60 characters.
-        language_description = (String) modifyVarCharString("language_description", value, 60);
+        language_description = modifyVarCharString("language_description", value, 60);
     }
 
     public XaiEnvelopeHandler newEntity() {

@@ -52,7 +52,7 @@ public static class EntityProperties extends PropertyHolder<XaiExecuter> {
      * Returns a copy, so callers cannot replace the entries of the shared array.
      */
     public final Property[] getAllProperties() {
-        return (Property[]) ALL_PROPERTIES.clone();
+        return ALL_PROPERTIES.clone();
     }
     
     /**

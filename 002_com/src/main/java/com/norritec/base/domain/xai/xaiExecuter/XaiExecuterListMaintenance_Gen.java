@@ -268,7 +268,7 @@ abstract class XaiExecuterListMaintenance_Gen extends
 			XaiExecuter originalXaiExecuter,
 			Map<String, Object> newIdFields, XaiExecuter_Id newId,
 			DataElementDefinition childDefinition) {
-		return (XaiExecuter) privateCopyEntity(originalXaiExecuter,
+		return privateCopyEntity(originalXaiExecuter,
 				newIdFields, newId, childDefinition);
 	}
 

@@ -74,7 +74,7 @@ public class XaiExecuter_DTO extends
 	public XaiClass fetchXaiClass() {
 		XaiClass_Id lcl_id = getXaiClassId();
 		if (lcl_id != null && !lcl_id.isNull())
-			return (XaiClass) lcl_id.getEntity();
+			return lcl_id.getEntity();
 		else
 			return null;
 	}
@@ -92,6 +92,6 @@ public class XaiExecuter_DTO extends
 	private String language_description;
 
 	public XaiExecuter newEntity() {
-		return (XaiExecuter) abstractNewEntity();
+		return abstractNewEntity();
 	}
 }

@@ -42,7 +42,7 @@ public class XaiExecuter_LanguageId extends
 	 */
 	public XaiExecuter getParent() {
 		if (parent == null) {
-			parent = (XaiExecuter) parentId.getEntity();
+			parent = parentId.getEntity();
 		}
 		return parent;
 	}

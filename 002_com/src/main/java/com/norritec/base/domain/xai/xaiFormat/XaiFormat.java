@@ -76,7 +76,7 @@ public interface XaiFormat extends SimpleKeyedBusinessEntity<XaiFormat>, Session
     @Override
     public final Property[] getAllProperties() {
       // Returns a copy, so callers cannot replace or reorder entries of the shared array.
-      return (Property[])ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

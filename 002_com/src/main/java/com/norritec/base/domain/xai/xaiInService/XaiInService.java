@@ -130,7 +130,7 @@ public interface XaiInService extends SimpleKeyedBusinessEntity<XaiInService>, S
      */
     public final Property[] getAllProperties()
     {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

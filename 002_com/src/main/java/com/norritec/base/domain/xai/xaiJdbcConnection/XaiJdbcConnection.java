@@ -77,7 +77,7 @@ public interface XaiJdbcConnection extends SimpleKeyedBusinessEntity<XaiJdbcConn
         
         public final Property[] getAllProperties() {
             // Returns a copy, so callers cannot reorder or replace entries in the shared array.
-            return (Property[])ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
         
         /**

@@ -105,7 +105,7 @@ public interface XaiJmsTopic
      * exactly as written.
      */
     public final Property[] getAllProperties() {
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     // =========================================================================

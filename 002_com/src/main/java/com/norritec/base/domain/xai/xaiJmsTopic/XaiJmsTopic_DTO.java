@@ -77,6 +77,6 @@ public class XaiJmsTopic_DTO
   }
 
   public XaiJmsTopic newEntity() {
-    return (XaiJmsTopic) abstractNewEntity();
+    return abstractNewEntity();
   }
 }

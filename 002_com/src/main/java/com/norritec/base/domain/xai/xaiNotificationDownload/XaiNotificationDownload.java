@@ -45,7 +45,7 @@ public interface XaiNotificationDownload extends CompositeKeyedBusinessEntity<Xa
 		 * Returns a copy so callers cannot reorder or replace entries of the shared array.
 		 */
 		public final Property[] getAllProperties(){
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		/**

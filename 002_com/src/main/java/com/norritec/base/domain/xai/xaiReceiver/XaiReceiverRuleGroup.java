@@ -67,7 +67,7 @@ public interface XaiReceiverRuleGroup
      */
     public final com.norritec.base.api.Property[] getAllProperties() {
       // Returns a copy so callers cannot reorder or replace the shared array.
-      return (com.norritec.base.api.Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

@@ -151,7 +151,7 @@ public class XaiReceiverRuleGroup_Per extends XaiReceiverRuleGroup_Impl implemen
 		if (!beingAdded && !frameworkSession.isChangeHandlingDisabled()) {
 			// This snapshot is taken before any setting, so it holds the values as they were
 			// before this call.
-			oldDTO = (XaiReceiverRuleGroup_DTO)getDTO();
+			oldDTO = getDTO();
 		}
 		PersistenceStrategy persistenceStrategy = getPersistenceStrategy();
 

@@ -80,7 +80,7 @@ public interface XaiRule extends CompositeKeyedBusinessEntity<XaiRule>, OwnedChi
     @Override
     public final Property[] getAllProperties() {
       // Returns a copy so callers cannot reorder or replace the shared array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

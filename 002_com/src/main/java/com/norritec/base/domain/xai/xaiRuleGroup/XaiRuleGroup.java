@@ -105,7 +105,7 @@ public interface XaiRuleGroup
     @Override
     public final Property[] getAllProperties() {
       // Copy returned so the shared array stays unchanged.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
 
     /**

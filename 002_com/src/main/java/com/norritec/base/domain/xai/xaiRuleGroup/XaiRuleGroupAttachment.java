@@ -76,7 +76,7 @@ public interface XaiRuleGroupAttachment extends CompositeKeyedBusinessEntity<Xai
      */
     public final Property[] getAllProperties() {
       // Returns a copy, so callers cannot replace entries in the shared array.
-      return (Property[]) ALL_PROPERTIES.clone();
+      return ALL_PROPERTIES.clone();
     }
     
     public final LookupProperty<IncludeElementFlagLookup> includeElement = new LookupProperty<IncludeElementFlagLookup>(

@@ -107,7 +107,7 @@ public class XaiRuleGroup_CHandler extends AbstractChangeHandler {
 			query.bindLookup("newParserType", newParserType);
 			query.bindEntity("receiver", receiver);
 			query.addResult("group", "grp");
-			return (XaiRuleGroup) query.firstRow();
+			return query.firstRow();
 		}
 	}
 	

@@ -85,7 +85,7 @@ public class XaiRuleGroup_DTO extends AbstractDataTransferObject<XaiRuleGroup> i
 	}
 		
 	public XaiRuleGroup newEntity() {
-		return (XaiRuleGroup) abstractNewEntity();
+		return abstractNewEntity();
 	}
 	
 

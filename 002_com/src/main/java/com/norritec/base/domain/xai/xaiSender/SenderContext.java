@@ -58,7 +58,7 @@ public interface SenderContext extends
 		 * Returns a copy, so callers cannot reorder or replace entries in the shared array.
 		 */
 		public final Property[] getAllProperties() {
-			return (Property[]) ALL_PROPERTIES.clone();
+			return ALL_PROPERTIES.clone();
 		}
 
 		public final IdProperty<SenderContext> id = new IdProperty(this,

@@ -79,7 +79,7 @@ public class SenderContext_Id extends EntityCompositeId<SenderContext> {
    */
   public XaiSender getXaiSender() {
     if (this._xaiSender == null) {
-      this._xaiSender = (XaiSender)this._xaiSenderId.getEntity();
+      this._xaiSender = this._xaiSenderId.getEntity();
     }
 
     return this._xaiSender;
@@ -112,7 +112,7 @@ public class SenderContext_Id extends EntityCompositeId<SenderContext> {
    * sender-context kind.
    */
   private void setSenderContextType(Lookup lookup) {
-    this._senderContextType = (SenderContextTypeLookup)LookupHelper.getLookupInstance(SenderContextTypeLookup.class, lookup);
+    this._senderContextType = LookupHelper.getLookupInstance(SenderContextTypeLookup.class, lookup);
   }
 
   public String getContextValue() {

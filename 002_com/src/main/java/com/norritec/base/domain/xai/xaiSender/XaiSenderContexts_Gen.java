@@ -29,7 +29,7 @@ public class XaiSenderContexts_Gen extends AbstractEntityList<SenderContext> imp
 
         dto.setId(newId);
 
-        SenderContext newEntity = (SenderContext)dto.newEntity();
+        SenderContext newEntity = dto.newEntity();
         add(newEntity);
 
         return newEntity;

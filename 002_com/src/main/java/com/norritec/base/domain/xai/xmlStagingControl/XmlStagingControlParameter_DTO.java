@@ -38,6 +38,6 @@ public class XmlStagingControlParameter_DTO extends AbstractDataTransferObject<X
     @SuppressWarnings("deprecation")
     public XmlStagingControlParameter newEntity() {
         // Builds the entity from this DTO's current id and values.
-        return (XmlStagingControlParameter) this.abstractNewEntity();
+        return this.abstractNewEntity();
     }
 }

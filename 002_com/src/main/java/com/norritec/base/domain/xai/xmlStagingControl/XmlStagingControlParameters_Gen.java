@@ -23,7 +23,7 @@ public class XmlStagingControlParameters_Gen extends AbstractEntityList<XmlStagi
         // The child's id always uses this list's owner, whatever parent the DTO's id named.
         XmlStagingControlParameter_Id childId = new XmlStagingControlParameter_Id(this.getOwner().getId(), stagingControlParameter);
         childDTO.setId(childId);
-        XmlStagingControlParameter child = (XmlStagingControlParameter) childDTO.newEntity();
+        XmlStagingControlParameter child = childDTO.newEntity();
         add(child);
         return child;
     }

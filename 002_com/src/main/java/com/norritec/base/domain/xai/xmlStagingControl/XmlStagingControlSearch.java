@@ -32,7 +32,7 @@ public class XmlStagingControlSearch extends XmlStagingControlSearch_Gen {
             SearchInputs map = XmlStagingControlSearch.this.getInputs();
 
             // Without a run date/time, search up to the end of the current system date
-            DateTime runDateTime = (DateTime) map.get(INPUT_ALT.RUN_DTTM);
+            DateTime runDateTime = map.get(INPUT_ALT.RUN_DTTM);
             if (isNull(runDateTime)) {
                 // Time.MAX makes the whole current system date inclusive, not just the moment of
                 // the call.

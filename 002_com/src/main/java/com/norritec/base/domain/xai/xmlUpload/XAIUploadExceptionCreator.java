@@ -20,7 +20,7 @@ public interface XAIUploadExceptionCreator extends BusinessComponent{
      */
     public static class Factory {
         public static XAIUploadExceptionCreator newInstance() {
-            return (XAIUploadExceptionCreator)SessionHolder.getSession().getBusinessComponent(XAIUploadExceptionCreator.class);
+            return SessionHolder.getSession().getBusinessComponent(XAIUploadExceptionCreator.class);
         }
     }
 }

@@ -74,7 +74,7 @@ public interface XmlUpload extends SimpleKeyedBusinessEntity<XmlUpload>, Session
 
         public final Property[] getAllProperties() {
             // Returns a copy so callers cannot reorder or replace the shared property list.
-            return (Property[])ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         /**

@@ -72,7 +72,7 @@ public interface XmlUploadException extends CompositeKeyedBusinessEntity<XmlUplo
 
         public final Property[] getAllProperties() {
             // A copy is returned so the shared array stays unchanged.
-            return (Property[])ALL_PROPERTIES.clone();
+            return ALL_PROPERTIES.clone();
         }
 
         public final StringProperty callingProgramSequence = new StringProperty(new SinglePropertyStaticMetadata(this, "callingProgramSequence", "CI_XML_STGUP_EX               ", "CALL_SEQ                      ", false, 254, 0));

@@ -33,7 +33,7 @@ public class XmlUploadExceptionParameters_Gen extends
 		XmlUploadExceptionParameter_DTO childDTO = (XmlUploadExceptionParameter_DTO) dto;
 		// Keeps only the sequence of a passed id; its owner part is replaced. A null id gives a
 		// null sequence.
-		XmlUploadExceptionParameter_Id passedChildId = (XmlUploadExceptionParameter_Id) childDTO.getId();
+		XmlUploadExceptionParameter_Id passedChildId = childDTO.getId();
 		return this.add(childDTO, passedChildId == null ? null : passedChildId.getMessageParameterSequence());
 	}
 

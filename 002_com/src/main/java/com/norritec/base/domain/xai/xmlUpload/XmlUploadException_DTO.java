@@ -176,6 +176,6 @@ public class XmlUploadException_DTO extends AbstractDataTransferObject<XmlUpload
 
 	public XmlUploadException newEntity() {
 		// Builds a new entity from this DTO's values.
-		return (XmlUploadException) abstractNewEntity();
+		return abstractNewEntity();
 	}
 }

@@ -101,7 +101,7 @@ public class IwsAnnotationTypeParameter_Id extends EntityCompositeId<IwsAnnotati
         // Loaded lazily and cached; throws NullPointerException if the parent id is null, e.g.
         // after construction with a null parent.
         if (_annotationType == null) {
-            _annotationType = (IwsAnnotationType) _annotationTypeId.getEntity();
+            _annotationType = _annotationTypeId.getEntity();
         }
         return _annotationType;
     }

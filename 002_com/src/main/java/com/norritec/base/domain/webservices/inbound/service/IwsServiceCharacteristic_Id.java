@@ -109,7 +109,7 @@ public class IwsServiceCharacteristic_Id
    */
   public IwsService getIwsName() {
     if (_iwsName == null) {
-      _iwsName = (IwsService) _iwsNameId.getEntity();
+      _iwsName = _iwsNameId.getEntity();
     }
     return _iwsName;
   }
@@ -123,7 +123,7 @@ public class IwsServiceCharacteristic_Id
       _iwsNameId = null;
     }
     else {
-      _iwsNameId = (IwsService_Id) aValue.getId();
+      _iwsNameId = aValue.getId();
     }
   }
 
@@ -145,7 +145,7 @@ public class IwsServiceCharacteristic_Id
    */
   public CharacteristicType getCharacteristicType() {
     if (_characteristicType == null) {
-      _characteristicType = (CharacteristicType) _characteristicTypeId.getEntity();
+      _characteristicType = _characteristicTypeId.getEntity();
     }
     return _characteristicType;
   }
@@ -156,7 +156,7 @@ public class IwsServiceCharacteristic_Id
       _characteristicTypeId = null;
     }
     else {
-      _characteristicTypeId = (CharacteristicType_Id) aValue.getId();
+      _characteristicTypeId = aValue.getId();
     }
   }
 

@@ -138,7 +138,7 @@ public interface IwsServiceLog extends CompositeKeyedBusinessEntity<IwsServiceLo
       @Override
       public final Property[] getAllProperties() {
          // A copy is returned so callers cannot reorder or replace entries in the shared array.
-         return (Property[]) ALL_PROPERTIES.clone();
+         return ALL_PROPERTIES.clone();
       }
 
       /**

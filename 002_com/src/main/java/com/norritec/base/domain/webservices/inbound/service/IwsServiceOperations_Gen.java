@@ -69,7 +69,7 @@ add(DataTransferObject dto)
 	{
 	// Only IwsServiceOperation_DTO is accepted; any other DTO type raises ClassCastException.
 	IwsServiceOperation_DTO childDTO = (IwsServiceOperation_DTO)dto;
-	IwsServiceOperation_Id passedChildId = (IwsServiceOperation_Id)childDTO.getId();
+	IwsServiceOperation_Id passedChildId = childDTO.getId();
 	// With no id on the DTO the operation name passed on is null.
 	IwsServiceOperation child = this.add(childDTO, (passedChildId == null ? null : passedChildId.getOperationName()));
 	return child;

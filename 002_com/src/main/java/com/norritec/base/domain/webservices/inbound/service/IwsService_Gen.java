@@ -138,7 +138,7 @@ public abstract class IwsService_Gen
 	public List getSortedCharacteristicsOfType(CharacteristicType characteristicType) {
 		// Returns only characteristics of the given type, ordered by sequence; a type with none
 		// gives an empty list.
-		ListFilter charFilter = ((IwsServiceCharacteristics)getCharacteristics()).createFilter(
+		ListFilter charFilter = getCharacteristics().createFilter(
 			"where this.id.characteristicType = :charType order by this.id.sequence", "IwsService_Gen");
 		// The type is bound as a parameter, not joined into the query text.
 		charFilter.bindEntity("charType", characteristicType);
