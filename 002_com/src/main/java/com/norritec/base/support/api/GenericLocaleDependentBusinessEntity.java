@@ -101,7 +101,7 @@ public abstract class GenericLocaleDependentBusinessEntity<E extends BusinessEnt
         }
 
         // Get the language entity through the framework session.
-        return (LanguageBusinessObject) SessionHolder.getSession().get(languageId);
+        return SessionHolder.getSession().get(languageId);
     }
 
     private LanguageBusinessObject fetchLanguageEntityByIterating(Language language) {

@@ -324,7 +324,7 @@ public class ProfilingReport {
 			Double additionalElapse = discountedEntryElapseTimes.get(correlator);
 			combineElapseTime(elapseByMethod, method, additionalElapse, '+');
 
-			BigInteger existingCount = (BigInteger) invocationCountByMethod.get(method);
+			BigInteger existingCount = invocationCountByMethod.get(method);
 			existingCount = (existingCount == null) ? BigInteger.ZERO : existingCount;
 			invocationCountByMethod.put(method, existingCount.add(BigInteger.ONE));
 		}
@@ -362,7 +362,7 @@ public class ProfilingReport {
 	private void combineElapseTime(Map<String, Double> elapseTimes, String mapKey, Double entryElapse, char operator) {
 		// A parent's child can be processed before the parent itself, so the key may already hold
 		// a negative partial value.
-		Double existingEntryElapse = (Double) elapseTimes.get(mapKey);
+		Double existingEntryElapse = elapseTimes.get(mapKey);
 		existingEntryElapse = (existingEntryElapse == null) ? DOUBLE_ZERO : existingEntryElapse;
 
 		Double newValue = null;

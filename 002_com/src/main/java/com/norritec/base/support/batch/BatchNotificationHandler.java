@@ -6,7 +6,6 @@ import com.norritec.base.api.batch.SubmissionParameters;
 import com.norritec.base.api.lookup.RunStatusLookup;
 import com.norritec.base.api.service.RequestContext;
 import com.norritec.base.api.service.RequestContextHelper;
-import com.norritec.base.domain.batch.batchControl.BatchControl;
 import com.norritec.base.domain.batch.batchControl.BatchControl_Id;
 import com.norritec.base.domain.batch.batchRun.BatchRun;
 import com.norritec.base.domain.batch.batchRun.BatchRun_Id;
@@ -221,7 +220,7 @@ public class BatchNotificationHandler {
 			}
 			else {
 				
-				batchNumber = ((BatchControl) session.get(batchControlId)).getNextBatchNumber();
+				batchNumber = session.get(batchControlId).getNextBatchNumber();
 			}
 		}
 

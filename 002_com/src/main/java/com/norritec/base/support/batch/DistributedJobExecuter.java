@@ -442,7 +442,7 @@ public abstract class DistributedJobExecuter extends BatchJobExecuter {
         // Each thread gets its own serialized copy of the parameters, so setting its thread number
         // does not alter the shared parameters.
         SubmissionParameters newParameters = null;
-        newParameters = (SubmissionParameters) (getSubmissionParameters().cloneViaSerialization());
+        newParameters = getSubmissionParameters().cloneViaSerialization();
         newParameters.setBatchThreadNumber(batchThread.getId().getBatchThreadNumber());
         return newParameters;
     }

@@ -361,7 +361,7 @@ public class JavaJobExecuter extends DistributedJobExecuter {
                 // Set the run status to ERROR so that no other job will pick this up until we
                 // rollback
                 // or COMPLETED.
-                BatchRun run = (BatchRun) batchRunId.getEntity();
+                BatchRun run = batchRunId.getEntity();
                 BatchRun_DTO dto = run.getDTO();
                 dto.setRunStatus(RunStatusLookup.constants.ERROR);
                 run.setDTO(dto);

@@ -45,7 +45,7 @@ public class CobolArrayRowMetaData<T extends Record, R extends CobolArrayRow<T, 
     protected R getEmptyInstance() {
 
         try {
-            return (R) constructor.newInstance(new Object[] { getCobolFieldName(), this });
+            return constructor.newInstance(new Object[] { getCobolFieldName(), this });
         } catch (Exception e) {
             throw ExceptionHelper.throwCausalApplicationExceptionOrLoggedException(logger,
                     "Error creating cobol array row", e);

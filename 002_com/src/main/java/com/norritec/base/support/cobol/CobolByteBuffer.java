@@ -495,7 +495,7 @@ public final class CobolByteBuffer implements Externalizable, OptimizedSerializa
     // The last digit, with the sign bit set, is written after the other digits, so the field width
     // stays exactly length.
     if (negative == true) { // convert last digit to negative for negative values
-      char lastDigitChar = (char) (numberString.charAt(numberLength - 1));
+      char lastDigitChar = numberString.charAt(numberLength - 1);
       lastDigitChar |= BIT_7;  // set the sign bit, 0x40
       put((byte) lastDigitChar);
     }
@@ -594,7 +594,7 @@ public final class CobolByteBuffer implements Externalizable, OptimizedSerializa
       }
 
       if (negative == true) { // convert last digit to negative for negative values
-        char lastDigitChar = (char) numberString.charAt(numberLength - 1);
+        char lastDigitChar = numberString.charAt(numberLength - 1);
         lastDigitChar |= BIT_7;  // set the sign bit, 0x40
         put((byte) lastDigitChar);
       }

@@ -73,7 +73,7 @@ public abstract class CobolFieldContainerField<F extends RecordFragment> extends
 
 		Iterator<CobolField> iter = fieldList.iterator();
 		while (iter.hasNext()) {
-			CobolField prototypeField = (CobolField) iter.next();
+			CobolField prototypeField = iter.next();
 			// Each copy gets an empty instance, so field layout is reproduced without carrying
 			// over any values.
 			CobolField newField = prototypeField.getEmptyInstance();
@@ -114,7 +114,7 @@ public abstract class CobolFieldContainerField<F extends RecordFragment> extends
 		// calculate the total buffer length
 		int length = 0;
 		for (int i = 0; i < getFieldList().size(); i++) {
-			CobolField cf = (CobolField) getFieldList().get(i);
+			CobolField cf = getFieldList().get(i);
 			// Nested containers contribute their own summed length, so the total covers the whole
 			// subtree.
 			length += cf.getCobolFieldLength();
@@ -217,7 +217,7 @@ public abstract class CobolFieldContainerField<F extends RecordFragment> extends
 	 */
 	@Override
 	public final CobolField getCobolField(int index) {
-		return (CobolField) getFieldList().get(index);
+		return getFieldList().get(index);
 	}
 
 	/**

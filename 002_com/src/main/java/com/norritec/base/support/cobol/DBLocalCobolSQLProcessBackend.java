@@ -772,7 +772,7 @@ public class DBLocalCobolSQLProcessBackend implements CobolSQLProcessBackend {
 
                         Connection connection = HibernateHelper.getConnection(session.getHibernateSession());
                         preparedStatement = connection.prepareStatement(sql);
-                        TransactionTimeoutHelper.setTimeout(preparedStatement, (FrameworkSession) getSession());
+                        TransactionTimeoutHelper.setTimeout(preparedStatement, getSession());
                         preparedStatement.clearBatch();
                     }
 
@@ -951,7 +951,7 @@ public class DBLocalCobolSQLProcessBackend implements CobolSQLProcessBackend {
         if (preparedStatement == null) {
             Connection connection = HibernateHelper.getConnection(session.getHibernateSession());
             preparedStatement = connection.prepareStatement(sql);
-            TransactionTimeoutHelper.setTimeout(preparedStatement, (FrameworkSession) getSession());
+            TransactionTimeoutHelper.setTimeout(preparedStatement, getSession());
             // The fetch size is only applied to a newly prepared statement; a reused batch
             // statement keeps the size from its first preparation.
             preparedStatement.setFetchSize(fetchSize);

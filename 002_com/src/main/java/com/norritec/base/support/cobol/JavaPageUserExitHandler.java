@@ -69,12 +69,12 @@ public final class JavaPageUserExitHandler {
         this.dCopyBookWrapper = dCopyBookWrapper;
         // The body is converted from the data record (D) and the header from the parameter record
         // (P); only the header supplies the action flag.
-        PageBody body = (PageBody) RecordToWebConverter.convert(metaInfo.getBody(), dCopyBookWrapper.getRecord());
+        PageBody body = RecordToWebConverter.convert(metaInfo.getBody(), dCopyBookWrapper.getRecord());
         body.setMetaInfoKey(metaInfo.getServiceName());
 
         // Extensions work on the internal DataElement form. privateHandle converts root back to a
         // PageBody after the exit, so changes the extensions make to root reach the COBOL record.
-        root = (DataElement) WebToInternalDatatypeConverter.convert(body);
+        root = WebToInternalDatatypeConverter.convert(body);
         extensionDispatcher = new MaintenanceExtensionsDispatcher();
         extensionDispatcher.initialize(serviceName);
         pageAction = new PageProgramActionFlag(header.getActionFlag());

@@ -108,7 +108,7 @@ public class ComponentContainer {
 
         // A new instance comes from the deferred entry on every call, rather than one shared
         // instance being returned.
-        return (T) entry.newInstance();
+        return entry.newInstance();
     }
 
     public <E extends BusinessEntity<E>, T extends DataTransferObject<E>> T createDTO(
@@ -392,7 +392,7 @@ public class ComponentContainer {
 
         // The program definition only supplies the interface name; the wrapper itself is obtained
         // as a registered business component, so the program's component must also be registered.
-        CobolProgramDefinition programDef = (CobolProgramDefinition) cobolPrograms
+        CobolProgramDefinition programDef = cobolPrograms
                 .get(programName);
 
         Class<? extends BusinessComponent> componentClass = getBusinessComponentClass(programDef
@@ -433,7 +433,7 @@ public class ComponentContainer {
 
     public ServiceDefinition unregisterServiceDefinition(String service) {
 
-        return (ServiceDefinition) _registeredServices.remove(service);
+        return _registeredServices.remove(service);
     }
 
     public ServiceDefinition getServiceDefinition(String service) {
@@ -457,7 +457,7 @@ public class ComponentContainer {
         // The whole lookup, build and store runs under one lock, so concurrent callers for the
         // same entity build the set only once and all get the same instance.
         synchronized (codeDescriptionQueriesByEntity) {
-            Set<EntityCodeDescriptionQueryDefinition> definitions = (Set<EntityCodeDescriptionQueryDefinition>) codeDescriptionQueriesByEntity
+            Set<EntityCodeDescriptionQueryDefinition> definitions = codeDescriptionQueriesByEntity
                     .get(entityName);
             // A cached set is returned even when it is empty, so an entity with no matching
             // queries is scanned only on its first request.
@@ -508,7 +508,7 @@ public class ComponentContainer {
         Iterator<ContainerRegisteredEntityData> iter = registeredEntityDataIndexedByEntityName
                 .values().iterator();
         while (iter.hasNext()) {
-            ContainerRegisteredEntityData entityData = (ContainerRegisteredEntityData) iter.next();
+            ContainerRegisteredEntityData entityData = iter.next();
             addChangeHandlersForEntity(set, entityData);
         }
         return set;
@@ -592,7 +592,7 @@ public class ComponentContainer {
 
     private AlgorithmSpotDefinition getAlgorithmSpot(String algorithmEntityValue) {
 
-        return (AlgorithmSpotDefinition) algorithmSpots.get(algorithmEntityValue);
+        return algorithmSpots.get(algorithmEntityValue);
     }
 
     public Set<AlgorithmSpotDefinition> getAllAlgorithmSpots() {
@@ -609,7 +609,7 @@ public class ComponentContainer {
 
     public BatchJobDefinition getBatchJobDefinition(String interfaceName) {
 
-        return (BatchJobDefinition) batchJobs.get(interfaceName);
+        return batchJobs.get(interfaceName);
     }
 
     public Map<String, BatchJobDefinition> getAllBatchJobs() {
@@ -792,7 +792,7 @@ public class ComponentContainer {
     public void registerSchemaValidator(ExternalSchemaMDValidatorDefinition newDefinition) {
 
         String namespaceURI = newDefinition.getNamespaceURI();
-        ExternalSchemaMDValidatorDefinition definition = (ExternalSchemaMDValidatorDefinition) schemaValidators.get(namespaceURI);
+        ExternalSchemaMDValidatorDefinition definition = schemaValidators.get(namespaceURI);
         // Each namespace may carry only one schema validator; a second one is rejected.
         if (definition != null)
             throw LoggedException.raised(
@@ -805,7 +805,7 @@ public class ComponentContainer {
 
     public ContainerRegisteredEntityData getRegisteredEntityData(Class<? extends BusinessEntity> elementClass) {
 
-        return (ContainerRegisteredEntityData) registeredEntityDataIndexedByEntityClass.get(elementClass);
+        return registeredEntityDataIndexedByEntityClass.get(elementClass);
     }
 
     public Set<Class<? extends Lookup>> getAllLookupInterfaces() {

@@ -33,7 +33,7 @@ public abstract class AbstractServiceEncryptionHelper extends FieldVisitor {
         final ListBodyField body = field.getBody();
         // The flag is computed once per list body and cached on it, so lists with no candidate
         // strings are skipped without walking their items.
-        CollectionFieldEncryptionExtras encryptionExtras = (CollectionFieldEncryptionExtras) body.getOrCreate(
+        CollectionFieldEncryptionExtras encryptionExtras = body.getOrCreate(
                 CollectionFieldEncryptionExtras.class.getName(),
                 CollectionFieldEncryptionExtras.createStringExtrasFuture(body));
         if (!encryptionExtras.mightNeedEncryption())
@@ -74,7 +74,7 @@ public abstract class AbstractServiceEncryptionHelper extends FieldVisitor {
     public final void visitString(final StringField field) {
         if (!isInRow)
             return;
-        StringFieldEncryptionExtras encryptionExtras = (StringFieldEncryptionExtras) field.getOrCreate(StringFieldEncryptionExtras.class.getName(),
+        StringFieldEncryptionExtras encryptionExtras = field.getOrCreate(StringFieldEncryptionExtras.class.getName(),
                 StringFieldEncryptionExtras.createStringExtrasFuture(field));
         if (!encryptionExtras.mightNeedEncryption())
             return;

@@ -50,7 +50,7 @@ public class CollectionFieldEncryptionExtras {
                 // Nested collections answer from their own cached extras instead of being walked
                 // again here.
                 if (field instanceof CollectionField) {
-                    CollectionFieldEncryptionExtras encryptionExtras = (CollectionFieldEncryptionExtras) field.getOrCreate(
+                    CollectionFieldEncryptionExtras encryptionExtras = field.getOrCreate(
                             CollectionFieldEncryptionExtras.class.getName(),
                             CollectionFieldEncryptionExtras.createStringExtrasFuture((CollectionField) field));
                     // The flag only ever moves from false to true, so one candidate string
@@ -64,7 +64,7 @@ public class CollectionFieldEncryptionExtras {
         }
 
         public void visitString(final StringField field) {
-            StringFieldEncryptionExtras encryptionExtras = (StringFieldEncryptionExtras) field.getOrCreate(StringFieldEncryptionExtras.class.getName(),
+            StringFieldEncryptionExtras encryptionExtras = field.getOrCreate(StringFieldEncryptionExtras.class.getName(),
                     StringFieldEncryptionExtras.createStringExtrasFuture(field));
             if (encryptionExtras.mightNeedEncryption())
                 mightNeedEncryption = true;

@@ -34,7 +34,7 @@ public abstract class AbstractStringIdType extends SingleFieldIdType<StringId> {
       SessionImplementor session, 
       Object owner) throws HibernateException, SQLException {
     
-    String sqlString = (String)org.hibernate.type.StringType.INSTANCE.nullSafeGet(rs, names[0], session);
+    String sqlString = org.hibernate.type.StringType.INSTANCE.nullSafeGet(rs, names[0], session);
     // Blank and null column values both read as a null id.
     if (StringUtilities.isBlankOrNull(sqlString ) ) {
       return null;

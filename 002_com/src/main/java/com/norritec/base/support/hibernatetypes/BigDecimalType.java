@@ -49,7 +49,7 @@ public class BigDecimalType  extends NullableType {
       Object owner) throws HibernateException, SQLException {
     
     java.math.BigDecimal sqlNumber = 
-      (java.math.BigDecimal)org.hibernate.type.BigDecimalType.INSTANCE.nullSafeGet(rs, names[0], session);
+      org.hibernate.type.BigDecimalType.INSTANCE.nullSafeGet(rs, names[0], session);
 
     // The scale is checked on every read, even when the column value is null.
     if (scale < 0) {

@@ -44,7 +44,7 @@ public class BigIntegerType  extends NullableType {
       Object owner) throws HibernateException, SQLException {
     
     BigDecimal sqlNumber = 
-      (BigDecimal)org.hibernate.type.BigDecimalType.INSTANCE.nullSafeGet(rs, names[0], session);
+      org.hibernate.type.BigDecimalType.INSTANCE.nullSafeGet(rs, names[0], session);
 
     if (sqlNumber==null) { 
       // Null stays null for nullable columns and for key columns marked isNonNullKey; any other

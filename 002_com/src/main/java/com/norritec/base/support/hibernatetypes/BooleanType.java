@@ -44,7 +44,7 @@ public class BooleanType extends BaseImmutableType implements EnhancedUserType {
       SessionImplementor session, 
       Object owner) throws HibernateException, SQLException {
     
-    String sqlString = (String)org.hibernate.type.StringType.INSTANCE.nullSafeGet(rs, names[0], session);
+    String sqlString = org.hibernate.type.StringType.INSTANCE.nullSafeGet(rs, names[0], session);
     if (sqlString == null) {
       // We may need to validate here that isNullable is true
       return Bool.FALSE;

@@ -47,7 +47,7 @@ public class ClobStringType extends NullableType {
       SessionImplementor session, 
       Object owner) throws HibernateException, SQLException {
     
-    String value = (String)TextType.INSTANCE.nullSafeGet(rs, names[0], session);
+    String value = TextType.INSTANCE.nullSafeGet(rs, names[0], session);
     // A non-nullable column returns an empty string for null, but a nullable one returns null.
     if (!isNullable() && value == null) {
       return "";

@@ -31,7 +31,7 @@ public class DayInMonthType extends BaseImmutableType {
 
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final String string = (String) org.hibernate.type.StringType.INSTANCE
+        final String string = org.hibernate.type.StringType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
 
         if (StringUtilities.isBlankOrNull(string))

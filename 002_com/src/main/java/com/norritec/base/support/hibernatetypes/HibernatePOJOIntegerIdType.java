@@ -26,7 +26,7 @@ public abstract class HibernatePOJOIntegerIdType extends BaseImmutableType {
 
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final BigDecimal sqlValue = (BigDecimal) org.hibernate.type.BigDecimalType.INSTANCE
+        final BigDecimal sqlValue = org.hibernate.type.BigDecimalType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
 
         if (sqlValue == null) {

@@ -32,7 +32,7 @@ public class HibernatePOJOLookupType extends BaseImmutableType {
 
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final String sqlString = (String) org.hibernate.type.StringType.INSTANCE
+        final String sqlString = org.hibernate.type.StringType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
         // Null, empty and all-blank column values all read as no lookup.
         if (sqlString == null || "".equals(sqlString.trim())) {

@@ -25,7 +25,7 @@ public abstract class HibernatePOJOStringIdType extends BaseImmutableType {
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
 
-        final String sqlString = (String) org.hibernate.type.StringType.INSTANCE
+        final String sqlString = org.hibernate.type.StringType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
         if (StringUtilities.isBlankOrNull(sqlString))
             return null;

@@ -31,7 +31,7 @@ public class IntegerIdType extends SingleFieldIdType<IntegerId> {
 
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final BigDecimal sqlValue = (BigDecimal) org.hibernate.type.BigDecimalType.INSTANCE
+        final BigDecimal sqlValue = org.hibernate.type.BigDecimalType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
 
         if (sqlValue == null) {

@@ -32,7 +32,7 @@ public class JavaBooleanType extends BaseImmutableType {
      */
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final String sqlString = (String) org.hibernate.type.StringType.INSTANCE
+        final String sqlString = org.hibernate.type.StringType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
 
         if (sqlString == null)

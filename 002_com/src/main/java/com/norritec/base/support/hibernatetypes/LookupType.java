@@ -36,7 +36,7 @@ public class LookupType extends NullableType {
 
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final String sqlString = (String) org.hibernate.type.StringType.INSTANCE
+        final String sqlString = org.hibernate.type.StringType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
         // for a non-blank-nullable lookup field, don't use isBlankOrNull() to
         // test blank string - only check null

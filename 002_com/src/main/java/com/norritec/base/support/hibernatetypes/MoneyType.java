@@ -29,7 +29,7 @@ public class MoneyType extends NullableType {
 
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final BigDecimal javaDecimal = (BigDecimal) org.hibernate.type.BigDecimalType.INSTANCE
+        final BigDecimal javaDecimal = org.hibernate.type.BigDecimalType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
 
         // Return a Money object corresponding to the java decimal

@@ -28,7 +28,7 @@ public class StringType extends NullableType {
 
     public Object nullSafeGet(final ResultSet rs, final String[] names, final SessionImplementor session,
             final Object owner) throws HibernateException, SQLException {
-        final String sqlString = (String) org.hibernate.type.StringType.INSTANCE
+        final String sqlString = org.hibernate.type.StringType.INSTANCE
                 .nullSafeGet(rs, names[0], session);
         // A non-nullable, non-key column turns a null value into the empty string.
         if (sqlString == null) {

@@ -38,7 +38,7 @@ public class TimeIntervalType extends BaseImmutableType {
       throws HibernateException, SQLException {
     // Only the first column name is read; a NULL column comes back as a zero-length interval,
     // matching how null is written.
-    BigDecimal sqlNumber = (BigDecimal) org.hibernate.type.BigDecimalType.INSTANCE.nullSafeGet(rs, names[0],
+    BigDecimal sqlNumber = org.hibernate.type.BigDecimalType.INSTANCE.nullSafeGet(rs, names[0],
         session);
     if (sqlNumber == null) {
       return new TimeInterval(0L);

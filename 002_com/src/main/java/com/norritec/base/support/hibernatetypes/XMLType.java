@@ -46,7 +46,7 @@ public class XMLType extends NullableType {
     Document document = XML.fromResultSet(rs, names[0]);
     // Serializing the whole document is costly, so it only happens when debug logging is on.
     if (logger.isDebugEnabled()) {
-      logger.debug("returning '" + XML.documentToString((Document) document) +
+      logger.debug("returning '" + XML.documentToString(document) +
           "' as column: " + names[0]);
     }
     return document;

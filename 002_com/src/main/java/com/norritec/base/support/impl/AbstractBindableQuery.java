@@ -26,7 +26,6 @@ import com.norritec.base.api.datatypes.TimeInterval;
 import com.norritec.base.api.lookup.CustomizationOwnerLookup;
 import com.norritec.base.domain.database.field.Field;
 import com.norritec.base.domain.database.table.Constraint;
-import com.norritec.base.domain.database.table.ConstraintField;
 import com.norritec.base.domain.database.table.ConstraintFields;
 import com.norritec.base.domain.database.table.Constraint_Id;
 import com.norritec.base.support.context.FrameworkSession;
@@ -485,7 +484,7 @@ public abstract class AbstractBindableQuery<T> implements BindableQuery<T> {
           + ": Constraint " + constraint + " has invalid number of fields");
     }
 
-    Field field = ((ConstraintField) constFields.iterator().next()).fetchField();
+    Field field = constFields.iterator().next().fetchField();
 
     return field.getFieldPrecision().intValue();
   }
@@ -509,8 +508,8 @@ public abstract class AbstractBindableQuery<T> implements BindableQuery<T> {
    */
   protected void populateNamedParameters(Query hibQuery) {
     for (Iterator<String> iter = getParameters().keySet().iterator(); iter.hasNext();) {
-      String name = (String) iter.next();
-      Parameter param = (Parameter) getParameters().get(name);
+      String name = iter.next();
+      Parameter param = getParameters().get(name);
       // Each parameter supplies both its value and its Hibernate type, so null values still bind
       // with a definite type.
       hibQuery.setParameter(name, param.getValue(), param.getType());

@@ -502,7 +502,7 @@ public final class QueryImpl<T> extends AbstractBindableQuery<T> implements Fram
 		List<QueryResultRow> theList = new ArrayList<QueryResultRow>(aList.size());
 		while (queryIterator.hasNext()) {
 
-			theList.add((QueryResultRow) queryIterator.nextRow());
+			theList.add(queryIterator.nextRow());
 
 		}
 

@@ -292,7 +292,7 @@ public class UnionQueryImpl<T> implements UnionQuery<T>, FrameworkQuery<T> {
 	public void bindEntity(final String name, final BusinessEntity value) {
 		bindQueryParams(name, new Binder() {
 			public void bind(Query query, String aName) {
-				query.bindEntity(aName, (BusinessEntity)value);
+				query.bindEntity(aName, value);
 			}
 		});
 	}

@@ -128,7 +128,7 @@ public final class JMXConnectorServerContainer {
   public void stopConnector(String url) throws IOException {
     if (jmxConnectorMap.containsKey(url)) {
       // Gets the Connector registered with this URL and stops it.
-      JMXConnectorServer server = (JMXConnectorServer) jmxConnectorMap.get(url);
+      JMXConnectorServer server = jmxConnectorMap.get(url);
       if (server.isActive())
         server.stop();
       jmxConnectorMap.remove(url);
@@ -146,7 +146,7 @@ public final class JMXConnectorServerContainer {
     while (iter.hasNext()) {
       String url = iter.next();
       try {
-        JMXConnectorServer connector = (JMXConnectorServer) jmxConnectorMap.get(url);
+        JMXConnectorServer connector = jmxConnectorMap.get(url);
         if (connector.isActive())
           connector.stop();
       } catch (IOException ex) {

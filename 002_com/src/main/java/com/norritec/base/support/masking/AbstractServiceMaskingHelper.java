@@ -46,7 +46,7 @@ public abstract class AbstractServiceMaskingHelper extends FieldVisitor {
 
     // first testing if fields might need masking on this list info helps screen out a lot of cases
     CollectionFieldMaskExtras maskingExtras =
-        (CollectionFieldMaskExtras) body.getOrCreate(CollectionFieldMaskExtras.class.getName(),
+        body.getOrCreate(CollectionFieldMaskExtras.class.getName(),
             CollectionFieldMaskExtras.createStringExtrasFuture(body));
     if (!maskingExtras.mightNeedMasking()) {
       return;
@@ -113,7 +113,7 @@ public abstract class AbstractServiceMaskingHelper extends FieldVisitor {
 
     // first testing if fields might need masking screens out a lot of cases
     StringFieldMaskExtras maskingExtras =
-        (StringFieldMaskExtras) field.getOrCreate(StringFieldMaskExtras.class.getName(),
+        field.getOrCreate(StringFieldMaskExtras.class.getName(),
             StringFieldMaskExtras.createStringExtrasFuture(field));
     if (!maskingExtras.mightNeedMasking()) {
       return;

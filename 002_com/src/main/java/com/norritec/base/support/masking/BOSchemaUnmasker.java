@@ -161,7 +161,7 @@ new FieldManipulator(this, true);
 
   @Override
   public Map<SchemaRowMapping, DomainToXMLReader.InputInfo> getBodiesByReference() {
-    return ((DomainToXMLWalkingState) getState()).getDomainByReference();
+    return getState().getDomainByReference();
   }
 
   @Override
@@ -256,7 +256,7 @@ new FieldManipulator(this, true);
     // comparison against the incoming document.
     Element storage = getXMLStorage(field.getMappedServiceField());
     Element originalElement =
-        ((DomainToXMLReader.InputInfo) getInput()).entity
+        getInput().entity
             .getElementFor(field.getMappedServiceField());
     // copy the original stored element into the destination storage
     BOSchemaXMLStorageUnmaskerHelper.copyElement(helper.getMapper(), field, storage,
@@ -291,7 +291,7 @@ new FieldManipulator(this, true);
   protected void visitXMLStoredGroup(SchemaGroupMD group) {
     Element storage = getXMLStorage(group.getMappedServiceField());
     Element originalElement =
-        ((DomainToXMLReader.InputInfo) getInput()).entity.getElementFor(group
+        getInput().entity.getElementFor(group
             .getMappedServiceField());
 
     // copy the original stored element into the destination storage
@@ -304,7 +304,7 @@ new FieldManipulator(this, true);
       SchemaListMD listMD) {
     Element storage = getXMLStorage(listMD.getMappedServiceField());
     Element originalElement =
-        ((DomainToXMLReader.InputInfo) getInput()).entity.getElementFor(listMD
+        getInput().entity.getElementFor(listMD
             .getMappedServiceField());
 
     // copy the original stored elements into the destination storage

@@ -68,7 +68,7 @@ public class CollectionFieldMaskExtras {
           // Child collections reuse the extras stored on the child, so each nested collection is
           // examined once and its cached answer is reused here.
           CollectionFieldMaskExtras maskingExtras =
-              (CollectionFieldMaskExtras) field.getOrCreate(CollectionFieldMaskExtras.class.getName(),
+              field.getOrCreate(CollectionFieldMaskExtras.class.getName(),
                   CollectionFieldMaskExtras.createStringExtrasFuture((CollectionField) field));
           if (maskingExtras.mightNeedMasking()) {
             mightNeedMasking = true;
@@ -84,7 +84,7 @@ public class CollectionFieldMaskExtras {
       // Reuses or creates the string extras stored on the field, so the per-string check is done
       // once per field.
       StringFieldMaskExtras maskingExtras =
-          (StringFieldMaskExtras) field.getOrCreate(StringFieldMaskExtras.class.getName(),
+          field.getOrCreate(StringFieldMaskExtras.class.getName(),
               StringFieldMaskExtras.createStringExtrasFuture(field));
       if (maskingExtras.mightNeedMasking()) {
         mightNeedMasking = true;

@@ -35,7 +35,7 @@ public class ServiceMasker extends AbstractServiceMaskingHelper {
     PageBodyField bodyField = pageMD.getBody();
     // The mask extras are created once per body field and then reused. This check therefore costs
     // little when no field can be masked.
-    CollectionFieldMaskExtras maskingExtras = (CollectionFieldMaskExtras) bodyField.getOrCreate(CollectionFieldMaskExtras.class
+    CollectionFieldMaskExtras maskingExtras = bodyField.getOrCreate(CollectionFieldMaskExtras.class
         .getName(), CollectionFieldMaskExtras.createStringExtrasFuture(bodyField));
     if (maskingExtras.mightNeedMasking()) {
       ServiceMasker newMe = new ServiceMasker(body);

@@ -42,7 +42,7 @@ public class ServiceUnmasker extends AbstractServiceMaskingHelper {
 
 		PageBodyField bodyField = pageMD.getBody();
 
-		CollectionFieldMaskExtras maskingExtras = (CollectionFieldMaskExtras) bodyField.getOrCreate(
+		CollectionFieldMaskExtras maskingExtras = bodyField.getOrCreate(
 				CollectionFieldMaskExtras.class.getName(),
 				CollectionFieldMaskExtras
 						.createStringExtrasFuture(bodyField));

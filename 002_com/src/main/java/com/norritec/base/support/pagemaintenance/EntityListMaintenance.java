@@ -216,7 +216,7 @@ public abstract class EntityListMaintenance<T extends BusinessEntity<T> & Sessio
      */
     private List<DataElement> createItemList(List<QueryResultRow> queryList) {
         List<DataElement> result = new ArrayList<DataElement>();
-        ListDefinition listDef = (ListDefinition) getAbstractDefinition().getBody().getLists().get(0);
+        ListDefinition listDef = getAbstractDefinition().getBody().getLists().get(0);
         DataElementDefinition elementDef = listDef.getBody();
         String listName = listDef.getName();
         for (Iterator<QueryResultRow> iter = queryList.iterator(); iter.hasNext();) {

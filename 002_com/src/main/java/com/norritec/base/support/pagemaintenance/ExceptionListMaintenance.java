@@ -149,7 +149,7 @@ public class ExceptionListMaintenance extends
      */
     private List<DataElement> createItemList(List<QueryResultRow> queryList) {
         List<DataElement> rawList = new ArrayList<DataElement>();
-        ListDefinition listDef = (ListDefinition) getAbstractDefinition().getBody().getLists().get(0);
+        ListDefinition listDef = getAbstractDefinition().getBody().getLists().get(0);
         DataElementDefinition elementDef = listDef.getBody();
         String listName = listDef.getName();
         for (Iterator<QueryResultRow> iter = queryList.iterator(); iter.hasNext();) {

@@ -395,7 +395,7 @@ public final class ProgramToJavaGateway {
       final StandardRecords stdRecords,
       final Record[] records) {
     String key = className + '/' + methodName;
-    MethodEntry entry = (MethodEntry) METHODS.get(key);
+    MethodEntry entry = METHODS.get(key);
     if (entry == null) {
       // Two threads may both build an entry; putIfAbsent keeps the first stored one and the other
       // copy is discarded.

@@ -18,7 +18,6 @@ import com.norritec.base.support.schema.validation.IgnorableSchemaWarning;
 import com.norritec.shared.common.ApplicationError;
 import com.norritec.shared.common.ApplicationWarning;
 import com.norritec.shared.common.LoggedException;
-import com.norritec.shared.common.ServerMessage;
 import com.norritec.shared.common.StringUtilities;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
@@ -198,7 +197,7 @@ public abstract class AbstractSchemaInfoCache<T extends AbstractSchemaInfo, E ex
                 logger.error("Encountered unrecoverable ignorable warning(?)",e);
                 // Only the first warning message is turned into the error; any further messages
                 // are dropped.
-                throw new ApplicationError((ServerMessage)e.getWarningMessages().get(0));
+                throw new ApplicationError(e.getWarningMessages().get(0));
             }
             // After an ignorable warning the schema is still built and cached, using the metadata
             // that was parsed.
@@ -211,7 +210,7 @@ public abstract class AbstractSchemaInfoCache<T extends AbstractSchemaInfo, E ex
 
             // Report the first warning message as an error.
 
-            throw new ApplicationError((ServerMessage)e.getWarningMessages().get(0));
+            throw new ApplicationError(e.getWarningMessages().get(0));
         } catch (ApplicationError e) {
             // ApplicationError is rethrown unchanged so that the catch-all below does not wrap it
             // a second time.

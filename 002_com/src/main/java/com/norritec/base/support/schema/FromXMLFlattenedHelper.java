@@ -100,7 +100,7 @@ public class FromXMLFlattenedHelper<T extends SchemaMappingTarget<T>> {
     List<T> targetList = target.getList(eachMapping);
     T resultTarget = null;
 
-    T child = (T) eachMapping.findFlattenedListRowForRead(targetList, field, caller.getInput());
+    T child = eachMapping.findFlattenedListRowForRead(targetList, field, caller.getInput());
     if (child == null) {
       T newChild = target.createFlattenedChildWithAppropriateAction(eachMapping, field, input);
       resultTarget = newChild;

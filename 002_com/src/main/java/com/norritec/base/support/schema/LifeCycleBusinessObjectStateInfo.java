@@ -61,7 +61,7 @@ public class LifeCycleBusinessObjectStateInfo extends BusinessObjectStateInfo
   {
     super(boInfo, statusId);
 
-    BusinessObjectStatus status = (BusinessObjectStatus)statusId.getEntity();
+    BusinessObjectStatus status = statusId.getEntity();
     this.batchIdRequiredToLeaveState = status.getBatchControlId();
     this.isPermanentState = (!status.getTransitoryStatus().isTransitoryState());
     this.isInitialState = status.getCondition().isInitial();
@@ -138,7 +138,7 @@ public class LifeCycleBusinessObjectStateInfo extends BusinessObjectStateInfo
       if ((condition != null) && (!condition.isBlankLookupValue()))
       {
         BusinessObjectStatus nextStatus = each.fetchNextStatus();
-        BusinessObjectStatusCode existingStateByCondition = (BusinessObjectStatusCode)this.nextStateByCondition.get(condition);
+        BusinessObjectStatusCode existingStateByCondition = this.nextStateByCondition.get(condition);
 
         // Two rules with the same condition are reported as an error, and the later rule's next
         // status is still stored.
@@ -174,7 +174,7 @@ public class LifeCycleBusinessObjectStateInfo extends BusinessObjectStateInfo
 
   public BusinessObjectStateTransitionInfo getTransitionInfoTo(BusinessObjectStatusCode toStatus)
   {
-    return (BusinessObjectStateTransitionInfo)this.statusTransitionInfos.get(toStatus);
+    return this.statusTransitionInfos.get(toStatus);
   }
 
   protected LifeCycleBusinessObjectInfo getLifeCycleBusinessObjectInfo()
@@ -244,7 +244,7 @@ public class LifeCycleBusinessObjectStateInfo extends BusinessObjectStateInfo
 
   public BusinessObjectStatusCode getNextStateByCondition(BusinessObjectStatusTransitionConditionLookup condition)
   {
-    return (BusinessObjectStatusCode)this.nextStateByCondition.get(condition);
+    return this.nextStateByCondition.get(condition);
   }
 
   public String getTransitionLabelTo(BusinessObjectStatusCode nextState, Language language)
@@ -301,6 +301,6 @@ public class LifeCycleBusinessObjectStateInfo extends BusinessObjectStateInfo
     String languageCd = SessionHolder.getSession().getRequestContext().getLanguageCode();
     Language_Id id = new Language_Id(languageCd);
 
-    return (String)this.descriptionsByLanguage.get(id);
+    return this.descriptionsByLanguage.get(id);
   }
 }

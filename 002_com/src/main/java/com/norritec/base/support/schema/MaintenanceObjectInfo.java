@@ -1024,7 +1024,7 @@ public class MaintenanceObjectInfo implements SimpleMOInfo {
 
         String primaryTableName = primaryTableId.getTrimmedValue();
 
-        ListField field = (ListField) body.getLists().iterator().next();
+        ListField field = body.getLists().iterator().next();
         if (field.getChildTables().contains(primaryTableName)) {
             return true;
         }

@@ -151,7 +151,7 @@ public final class MaintenanceObjectInfoCache implements ApplicationCache {
                 setResult(executable.doAsReadOnlyInCurrentSessionIfAvailable(MaintenanceObjectInfoCache.class.getSimpleName()));
             }
         };
-        result = (MaintenanceObjectInfo) executeCallStackJump(codeToRun);
+        result = executeCallStackJump(codeToRun);
 
         if (result == null) {
             return null;

@@ -92,7 +92,7 @@ public final class PortalOptionInfoCache implements ApplicationCache {
               public PortalOptionInfo call() throws Exception {
                 // A null entity means the portal does not exist; it is reported as null and is not
                 // cached.
-                PortalPage portal = (PortalPage) portalId.getEntity();
+                PortalPage portal = portalId.getEntity();
                 if (portal == null) {
                   return null;
                 }

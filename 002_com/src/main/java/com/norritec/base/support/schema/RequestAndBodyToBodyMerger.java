@@ -140,7 +140,7 @@ public final class RequestAndBodyToBodyMerger extends
             AbstractServiceBasedSchemaInfo schemaInfo, ListBody existingListBody, Set<String> disallowedTableFields,
             boolean applyMasking) {
         PageBodyField topBodyField = (PageBodyField) schemaInfo.getServiceMD().getBody();
-        ListField field = (ListField) topBodyField.getLists().iterator().next();
+        ListField field = topBodyField.getLists().iterator().next();
         PageBody result = new PageBody();
         ItemList<ListBody> list = result.newList(field.getName());
         ListBody body = list.newListBody();

@@ -59,7 +59,7 @@ public final class RequestToBodyMapper extends AbstractNonFieldMergingRequestToB
     PageBodyField topBodyField = (PageBodyField) schemaInfo.getServiceMD().getBody();
     // Only the first list of the page body is used; the entity list maintenance service is
     // expected to expose exactly one list.
-    ListField field = (ListField) topBodyField.getLists().iterator().next();
+    ListField field = topBodyField.getLists().iterator().next();
     PageBody result = new PageBody();
     ItemList<ListBody> list = result.newList(field.getName());
     ListBody body = list.newListBody();

@@ -143,7 +143,7 @@ public final class ToXMLHelper<I, T extends SchemaMappingInstance<T>, S extends 
 	public T findReferencedInput(SchemaFieldMD field, SchemaRowMapping rowMapping) {
 
 		@SuppressWarnings("unchecked")
-		T input = (T) mapper.getBodiesByReference().get(rowMapping);
+		T input = mapper.getBodiesByReference().get(rowMapping);
 
 		if (input != null) {
 

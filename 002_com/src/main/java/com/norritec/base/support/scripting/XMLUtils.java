@@ -702,7 +702,7 @@ public final class XMLUtils {
      */
     @Deprecated
     public static void remove(final org.dom4j.Element elementToRemove) {
-        org.dom4j.Element parent = (org.dom4j.Element) elementToRemove.getParent();
+        org.dom4j.Element parent = elementToRemove.getParent();
         parent.remove(elementToRemove);
     }
     

@@ -83,7 +83,7 @@ public final class MODomainRead extends FieldVisitor {
     ListBodyField body = field.getBody();
     // assume that the list has only one table - shouldReadList throws an uncheck
     // if it finds more than one
-    String childTable = (String)field.getChildTables().get(0);
+    String childTable = field.getChildTables().get(0);
 
     // The child table must map to a child collection property on the current entity.
     ChildCollectionProperty collectionProperty = entity.metaInfo().getPropertyHolder()

@@ -96,7 +96,7 @@ public class WebToInternalDatatypeConverter extends FieldVisitor {
 		rootElement.setActionFlags(body.getActionFlags());
 		target = rootElement;
 
-		PageBodyField pageBodyField = (PageBodyField) body.getMetaInfo();
+		PageBodyField pageBodyField = body.getMetaInfo();
 		visitPageBody(pageBodyField);
 
 		return rootElement;
@@ -127,7 +127,7 @@ public class WebToInternalDatatypeConverter extends FieldVisitor {
 
 		// Search and list headers start as a copy of the source so fields the visit does not touch
 		// carry over, but page headers start empty.
-		SearchHeader targetHeader = (SearchHeader) sourceHeader.asCopy();
+		SearchHeader targetHeader = sourceHeader.asCopy();
 		targetHeader.setHeaderType(Header.HeaderType.INTERNAL);
 		target = targetHeader;
 
@@ -145,7 +145,7 @@ public class WebToInternalDatatypeConverter extends FieldVisitor {
 
 		sourceHeader.assertIsWeb();
 
-		ListHeader newHeader = (ListHeader) sourceHeader.asCopy();
+		ListHeader newHeader = sourceHeader.asCopy();
 		newHeader.setHeaderType(Header.HeaderType.INTERNAL);
 
 		target = newHeader;
@@ -356,7 +356,7 @@ public class WebToInternalDatatypeConverter extends FieldVisitor {
 			ItemList<DataElement> targetList) {
 		List<DataElement> list = targetList.getList();
 
-		ListBodyField listBodyField = (ListBodyField) field.getBody();
+		ListBodyField listBodyField = field.getBody();
 
 		// Each source row yields a new DataElement that carries the row's action flags, and the
 		// row's fields are converted into it in source order.

@@ -310,14 +310,14 @@ public class PreparedStatementImpl implements FrameworkPreparedStatement {
           return new IndexedSQLAndBindMapping(finalSQL, bindMap);
         }
       };
-      IndexedSQLAndBindMapping indexedSQLAndBindMapping = (IndexedSQLAndBindMapping) StaticGlobalCache
+      IndexedSQLAndBindMapping indexedSQLAndBindMapping = StaticGlobalCache
           .getThreadCachedObject("indexedSQL", callable, sqlWithNamedParameters);
 
       // Every named parameter in the SQL must already have a bound type, so all binds must happen
       // before the first execute. A name bound but never used in the SQL gets no index.
       for (Map.Entry<String, List<Integer>> entry : indexedSQLAndBindMapping.indicesByNamedParam.entrySet()) {
-        String parameterName = (String) entry.getKey();
-        SQLType type = (SQLType) this.bindingTypes.get(parameterName);
+        String parameterName = entry.getKey();
+        SQLType type = this.bindingTypes.get(parameterName);
         if (type == null)
           throw LoggedException.raised(logger, "Unable to find a binding type to match parameter '" + parameterName
               + "' in sql " + sqlWithNamedParameters);
@@ -334,7 +334,7 @@ public class PreparedStatementImpl implements FrameworkPreparedStatement {
     int i = 1;
     while (matcher.find()) {
       String parameterName = matcher.group(1);
-      SQLType type = (SQLType) this.bindingTypes.get(parameterName);
+      SQLType type = this.bindingTypes.get(parameterName);
       if (type == null)
         throw LoggedException.raised(logger, "Unable to find a binding type to match parameter '" + parameterName
             + "' in sql " + sqlWithNamedParameters);
@@ -694,7 +694,7 @@ public class PreparedStatementImpl implements FrameworkPreparedStatement {
       // statement in the finally block applies.
       if (!iter.hasNext())
         return null;
-      SQLResultRow result = (SQLResultRow) iter.next();
+      SQLResultRow result = iter.next();
       iter.close();
       return result;
     } finally {
@@ -799,7 +799,7 @@ public class PreparedStatementImpl implements FrameworkPreparedStatement {
    */
   protected void addBinding(SQLType type, Object value) {
     String name = type.getParameterName();
-    SQLType currentType = (SQLType) this.bindingTypes.get(name);
+    SQLType currentType = this.bindingTypes.get(name);
     if ((this.rawStatement != null) && (currentType != null)) {
       if (!currentType.canBeReplacedBy(type, value))
         resetRawStatement(currentType, type, value);

@@ -51,7 +51,7 @@ public class DtoToRecordVisitor<T extends BusinessEntity<T>, R extends TableReco
         ComponentContainer container = session.getContainer();
         // The DTO info document registered for the entity drives the walk; each element calls back
         // the visit method for its type.
-        Document serviceDoc = (Document) container.getContainerRegisteredEntityData(dto.entityName()).getDtoInfo();
+        Document serviceDoc = container.getContainerRegisteredEntityData(dto.entityName()).getDtoInfo();
         serviceDoc.accept(newMe);
     }
 

@@ -18,7 +18,7 @@ public final class RemoteCobolSQLProcess extends AbstractCobolSQLProcess {
   }
 
   public static boolean isLoggingSQL() {
-    Bool value = (Bool) _threadlocal_isLoggingSQL.get();
+    Bool value = _threadlocal_isLoggingSQL.get();
     // An unset value on this thread means not logging.
     if (value == null) {
       return false;

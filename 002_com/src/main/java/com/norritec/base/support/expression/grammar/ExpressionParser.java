@@ -97,7 +97,7 @@ public ExpressionParser(ParserSharedInputState state) {
 		expression();
 		astFactory.addASTChild(currentAST, returnAST);
 		match(Token.EOF_TYPE);
-		fullExpression_AST = (AST)currentAST.root;
+		fullExpression_AST = currentAST.root;
 		returnAST = fullExpression_AST;
 	}
 	
@@ -130,7 +130,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			
 		} while (true);
 		}
-		expression_AST = (AST)currentAST.root;
+		expression_AST = currentAST.root;
 		returnAST = expression_AST;
 	}
 	
@@ -162,7 +162,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			
 		} while (true);
 		}
-		logicalAndExpr_AST = (AST)currentAST.root;
+		logicalAndExpr_AST = currentAST.root;
 		returnAST = logicalAndExpr_AST;
 	}
 	
@@ -204,7 +204,7 @@ public ExpressionParser(ParserSharedInputState state) {
 		}
 		relational();
 		astFactory.addASTChild(currentAST, returnAST);
-		notExpression_AST = (AST)currentAST.root;
+		notExpression_AST = currentAST.root;
 		returnAST = notExpression_AST;
 	}
 	
@@ -300,7 +300,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			
 		} while (true);
 		}
-		relational_AST = (AST)currentAST.root;
+		relational_AST = currentAST.root;
 		returnAST = relational_AST;
 	}
 	
@@ -352,7 +352,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			
 		} while (true);
 		}
-		sum_AST = (AST)currentAST.root;
+		sum_AST = currentAST.root;
 		returnAST = sum_AST;
 	}
 	
@@ -411,7 +411,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			
 		} while (true);
 		}
-		term_AST = (AST)currentAST.root;
+		term_AST = currentAST.root;
 		returnAST = term_AST;
 	}
 	
@@ -464,7 +464,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			
 		} while (true);
 		}
-		power_AST = (AST)currentAST.root;
+		power_AST = currentAST.root;
 		returnAST = power_AST;
 	}
 	
@@ -505,7 +505,7 @@ public ExpressionParser(ParserSharedInputState state) {
 		}
 		value();
 		astFactory.addASTChild(currentAST, returnAST);
-		atom_AST = (AST)currentAST.root;
+		atom_AST = currentAST.root;
 		returnAST = atom_AST;
 	}
 	
@@ -575,7 +575,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			
 		}
 		}
-		value_AST = (AST)currentAST.root;
+		value_AST = currentAST.root;
 		returnAST = value_AST;
 	}
 	
@@ -607,7 +607,7 @@ public ExpressionParser(ParserSharedInputState state) {
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		bliteral_AST = (AST)currentAST.root;
+		bliteral_AST = currentAST.root;
 		returnAST = bliteral_AST;
 	}
 	
@@ -645,7 +645,7 @@ public ExpressionParser(ParserSharedInputState state) {
 		} while (true);
 		}
 		match(RPAREN);
-		function_AST = (AST)currentAST.root;
+		function_AST = currentAST.root;
 		returnAST = function_AST;
 	}
 	
@@ -659,7 +659,7 @@ public ExpressionParser(ParserSharedInputState state) {
 		tmp25_AST = (VariableNode)astFactory.create(LT(1),"com.norritec.base.support.expression.nodes.VariableNode");
 		astFactory.addASTChild(currentAST, tmp25_AST);
 		match(ID);
-		variable_AST = (AST)currentAST.root;
+		variable_AST = currentAST.root;
 		returnAST = variable_AST;
 	}
 	
@@ -689,7 +689,7 @@ public ExpressionParser(ParserSharedInputState state) {
 		expression();
 		astFactory.addASTChild(currentAST, returnAST);
 		match(RBRACKET);
-		setBased_AST = (AST)currentAST.root;
+		setBased_AST = currentAST.root;
 		returnAST = setBased_AST;
 	}
 	

@@ -265,7 +265,7 @@ public final class DistributedGridNode extends AbstractGrid implements WorkProce
       Iterator<EntryId> iter = new ArrayList<EntryId>(addedWorkOwnerIdsByProcessId.values())
           .iterator();
       while (iter.hasNext()) {
-        EntryId workOwnerEntryId = (EntryId) iter.next();
+        EntryId workOwnerEntryId = iter.next();
         if (spaceManager.isAvailableForLease(workOwnerEntryId)) {
           try {
             spaceManager.lease(workOwnerEntryId);

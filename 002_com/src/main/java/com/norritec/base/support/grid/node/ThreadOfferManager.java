@@ -283,7 +283,7 @@ public class ThreadOfferManager
             getMyEntryIdsForThreadPool(distThreadPoolId,cachedChangedEntryHeadersById).iterator();iter.hasNext();)
         {
 
-            EntryId entryId = (EntryId)iter.next();
+            EntryId entryId = iter.next();
             
             EntryHeader offerHeader = (EntryHeader)cachedChangedEntryHeadersById.get(entryId);
             

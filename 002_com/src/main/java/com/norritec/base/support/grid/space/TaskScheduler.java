@@ -253,7 +253,7 @@ public class TaskScheduler implements Stoppable {
 
 			duplicateTask = true;
 			
-			Task existingDuplicateTask = (Task)syncValues.runnableTasks.remove(taskId);
+			Task existingDuplicateTask = syncValues.runnableTasks.remove(taskId);
 			if (existingDuplicateTask != null) {
 				existingDuplicateTask.stop();
 			}

@@ -207,7 +207,7 @@ public final class WebToRecordConverter extends AbstractRecordWebConverter {
 
                 // Initialize this so that the first element row action
                 // flag is accessed
-                Integer integer = (Integer) rowActionIndexForListIndex.get(Integer.valueOf(i));
+                Integer integer = rowActionIndexForListIndex.get(Integer.valueOf(i));
                 setRowActionFlagIndex(integer == null ? 0 : integer.intValue());
 
                 // Service-list position i maps to array slot i + 1, so the first list row fills

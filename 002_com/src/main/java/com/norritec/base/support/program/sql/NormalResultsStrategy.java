@@ -40,7 +40,7 @@ public class NormalResultsStrategy implements CursorStrategy {
         if (!this.result.hasNext()) {
             return null;
         }
-        SQLResultRow row = (SQLResultRow) this.result.next();
+        SQLResultRow row = this.result.next();
         List<String> columnValues = this.sqlCursorImpl.convertSQLRow(row);
         return columnValues;
     }

@@ -42,7 +42,7 @@ public class SQLUpdateImpl extends AbstractSQLWrapper implements SQLUpdate {
                 }
                 throw e;
             }
-            ((RecordCICZSQCAFragment.Sqlca.SqlerrdCollection) getSQCA().refSqlca().refSqlerrdCollection().get(3))
+            getSQCA().refSqlca().refSqlerrdCollection().get(3)
                     .refSqlerrd().setValue(updated);
             setReturnCode(0);
         } catch (Exception e) {

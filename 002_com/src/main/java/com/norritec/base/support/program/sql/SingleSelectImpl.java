@@ -73,7 +73,7 @@ public class SingleSelectImpl extends AbstractSelect implements SingleSelect {
 			iterator = (AbstractSQLIteratorImpl) statement.iterate(false);
 			if (iterator.hasNext()) {
 				this.noRecord = false;
-				SQLResultRow row = (SQLResultRow) iterator.next();
+				SQLResultRow row = iterator.next();
 				this.columnValues = convertSQLRow(row);
 				// Reads the raw result set past the iterator to check for a second row without
 				// converting it.

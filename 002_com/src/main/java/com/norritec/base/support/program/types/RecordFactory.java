@@ -164,7 +164,7 @@ public final class RecordFactory<R extends Record> implements GeneratedFactory {
     RecordImpl<R> cachedInstance = md.getBaseMD().getCachedInstance();
     @SuppressWarnings("unchecked")
     R instance =
-        (cachedInstance != null) ? (R) cachedInstance.newInstance(md, new Frame(md)) : newInstanceUsingConstructor(md, new Frame(md));
+        (cachedInstance != null) ? cachedInstance.newInstance(md, new Frame(md)) : newInstanceUsingConstructor(md, new Frame(md));
     instance.initialize(type);
     return instance;
   }
@@ -184,7 +184,7 @@ public final class RecordFactory<R extends Record> implements GeneratedFactory {
     try {
       RecordImpl<R> cachedInstance = md.getBaseMD().getCachedInstance();
       @SuppressWarnings("unchecked")
-      R instance = (cachedInstance != null) ? (R) cachedInstance.newInstance(md, frame) : newInstanceUsingConstructor(
+      R instance = (cachedInstance != null) ? cachedInstance.newInstance(md, frame) : newInstanceUsingConstructor(
           md,
           frame);
       return instance;
@@ -198,7 +198,7 @@ public final class RecordFactory<R extends Record> implements GeneratedFactory {
     try {
       @SuppressWarnings("unchecked")
       R instance = (R) getConstructor().newInstance(md, frame);
-      RecordMetaData.RecordBaseMD<R> baseMD = (RecordMetaData.RecordBaseMD<R>) md.getBaseMD();
+      RecordMetaData.RecordBaseMD<R> baseMD = md.getBaseMD();
       // The first reflectively built instance is stored as the prototype, so later calls skip
       // reflection.
       baseMD.setCachedInstance((RecordImpl<R>) instance);

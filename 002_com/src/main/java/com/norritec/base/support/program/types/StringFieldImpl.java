@@ -291,7 +291,7 @@ public class StringFieldImpl<S extends StringFieldImpl<S>>
                     return privateCalcIsBindParamComparedToEmptyString(query, bindParamName);
                 }
             };
-            result = (Boolean) StaticGlobalCache.getThreadCachedObject(
+            result = StaticGlobalCache.getThreadCachedObject(
                     "StringFieldIsBoundToEmptyString", cacher, query, bindParamName);
         } else {
             result = privateCalcIsBindParamComparedToEmptyString(query, bindParamName);

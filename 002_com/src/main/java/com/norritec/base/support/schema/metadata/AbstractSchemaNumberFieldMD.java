@@ -18,7 +18,7 @@ public abstract class AbstractSchemaNumberFieldMD<T> extends SchemaFieldMD<T> {
 
   @Override
   public final <X> X convertXMLStringToServiceType(String stringValue, SingletonField<X> serviceField) {
-    return (X) serviceField.convertNumericalXMLStringToWebType(stringValue);
+    return serviceField.convertNumericalXMLStringToWebType(stringValue);
   }
 
   @Override

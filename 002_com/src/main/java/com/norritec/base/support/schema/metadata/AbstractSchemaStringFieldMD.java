@@ -13,7 +13,7 @@ public abstract class AbstractSchemaStringFieldMD<T> extends SchemaFieldMD<T> {
    */
   @Override
   public final <X> X convertXMLStringToServiceType(String stringValue, SingletonField<X> serviceField) {
-    return (X) serviceField.convertStringToWebType(stringValue);
+    return serviceField.convertStringToWebType(stringValue);
   }
 
   @Override

@@ -49,7 +49,7 @@ public class SchemaFieldBooleanMD extends SchemaFieldMD<Bool> {
     @Override
     public <X> X convertXMLStringToServiceType(String stringValue, SingletonField<X> serviceField) {
         // Unchecked cast; the service field decides the type returned.
-        return (X) serviceField.convertBooleanXMLStringToWebType(stringValue);
+        return serviceField.convertBooleanXMLStringToWebType(stringValue);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class SchemaFieldDateMD extends SchemaFieldMD<Date> {
     @Override
     public <X> X convertXMLStringToServiceType(String stringValue, SingletonField<X> serviceField) {
         // Unchecked cast; the service field decides the type returned.
-        return (X) serviceField.convertDateXMLStringToWebType(stringValue);
+        return serviceField.convertDateXMLStringToWebType(stringValue);
     }
 
     @Override

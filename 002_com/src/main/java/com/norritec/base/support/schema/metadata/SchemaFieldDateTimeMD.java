@@ -133,7 +133,7 @@ public class SchemaFieldDateTimeMD extends SchemaFieldMD<DateTime> {
 
   @Override
   public <X> X convertXMLStringToServiceType(final String stringValue, final SingletonField<X> serviceField) {
-    return (X) serviceField.convertDateTimeXMLStringToWebType(stringValue);
+    return serviceField.convertDateTimeXMLStringToWebType(stringValue);
   }
 
   @Override

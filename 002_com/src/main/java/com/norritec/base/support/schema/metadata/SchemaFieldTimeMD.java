@@ -47,7 +47,7 @@ public class SchemaFieldTimeMD extends SchemaFieldMD<Time> {
 	public <X> X convertXMLStringToServiceType(final String stringValue, final SingletonField<X> serviceField) {
 		// The cast cannot be checked at runtime; the caller must supply a service field whose web
 		// type matches X.
-		return (X) serviceField.convertTimeXMLStringToWebType(stringValue);
+		return serviceField.convertTimeXMLStringToWebType(stringValue);
 	}
 
 	@Override

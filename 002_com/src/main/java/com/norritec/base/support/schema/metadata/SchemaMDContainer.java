@@ -960,7 +960,7 @@ public abstract class SchemaMDContainer extends MappedSchemaNodeMD implements Se
 		}
 		StringBuilder builder = new StringBuilder();
 		for (Iterator<DataArea_Id> iter = getAdheredToDataAreaIds().iterator(); iter.hasNext();) {
-			DataArea_Id each = (DataArea_Id) iter.next();
+			DataArea_Id each = iter.next();
 			builder.append(each.getTrimmedValue());
 			if (iter.hasNext()) {
 				builder.append(",");

@@ -107,7 +107,7 @@ public final class AutoSaveRevisionBusinessObject {
     // The revised data element wraps the physical business object's root as its first child. A
     // copy of that child is taken so the new document does not share nodes with this instance.
     // This fails when no revised data exists yet, because the raw element is then null.
-    Document doc = Dom4JHelper.createDocument((Element) ((Element) Dom4JHelper.getElements(
+    Document doc = Dom4JHelper.createDocument((Element) (Dom4JHelper.getElements(
         rawElement).get(0)).clone());
 
     return new BusinessObjectInstance(physicalBOInfo, doc);

@@ -137,7 +137,7 @@ public final class RevisionBusinessObject {
 
 		// Only the first child element under revisedData is cloned into the new document, so the
 		// returned instance can be changed without touching this revision.
-		Document doc = Dom4JHelper.createDocument((Element) ((Element) Dom4JHelper.getElements(rawElement).get(0))
+		Document doc = Dom4JHelper.createDocument((Element) (Dom4JHelper.getElements(rawElement).get(0))
 				.clone());
 
 		return new BusinessObjectInstance(physicalBOInfo, doc);
@@ -164,7 +164,7 @@ public final class RevisionBusinessObject {
 					"Have more than 1 element revisedData: " + builder.toString());
 		}
 
-		Element rawElement = (Element) rawElements.get(0);
+		Element rawElement = rawElements.get(0);
 
 		return rawElement;
 	}

@@ -230,7 +230,7 @@ public class XMLStorageFragmentState {
         // built from the body. Each stored field is then read from that entity instead of parsing
         // the body string.
         if(optimizeElementReadFromEntity && !bodyField.getRowFields().isEmpty()){
-            RowField rowField = (RowField) bodyField.getRowFields().get(0);
+            RowField rowField = bodyField.getRowFields().get(0);
             String entityName = RowFieldEntityHelper.getEntity(rowField);
             DataTransferObject dto = BodyToDTOMapper.buildDTO(fromBody, entityName, rowField.getDTOToServiceNames());
             entity = dto.getEntity();

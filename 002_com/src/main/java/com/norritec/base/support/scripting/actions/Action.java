@@ -310,7 +310,7 @@ public abstract class Action {
         // The Document check must come before the Element check and the generic fallback so that a
         // whole document is formatted from its root element.
         if (objectToFormat instanceof Document) {
-            return XMLUtils.formatXMLObject((Element) ((Document) objectToFormat).getDocumentElement());
+            return XMLUtils.formatXMLObject(((Document) objectToFormat).getDocumentElement());
         }
 
         if (objectToFormat instanceof Element) {

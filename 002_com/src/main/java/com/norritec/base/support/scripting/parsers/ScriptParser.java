@@ -193,7 +193,7 @@ public class ScriptParser extends LLkParser
 		tmp1_AST = astFactory.create(LT(1));
 		astFactory.addASTChild(currentAST, tmp1_AST);
 		match(4);
-		imaginaryTokenDefinitions_AST = (AST)currentAST.root;
+		imaginaryTokenDefinitions_AST = currentAST.root;
 		returnAST = imaginaryTokenDefinitions_AST;
 	}
 	
@@ -209,7 +209,7 @@ public class ScriptParser extends LLkParser
 		AST entireScript_AST = null;
 		statementBlock();
 		astFactory.addASTChild(currentAST, returnAST);
-		entireScript_AST = (AST)currentAST.root;
+		entireScript_AST = currentAST.root;
 		returnAST = entireScript_AST;
 	}
 	
@@ -390,7 +390,7 @@ public class ScriptParser extends LLkParser
 					// Passes the label text, or null when there is no label, and the disabled flag
 					// down to the statement rule, which hands both to registerAction.
 					statement(lineLabelAST == null ? null : lineLabelAST.toString(), isStatementDisabled);
-					stmt_AST = (AST)returnAST;
+					stmt_AST = returnAST;
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
@@ -409,18 +409,18 @@ public class ScriptParser extends LLkParser
 		}
 		// The block's statements become the children of an imaginary STATEMENT_BLOCK node. The
 		// node is created with type 4 and the given text.
-		statementBlock_AST = (AST)currentAST.root;
+		statementBlock_AST = currentAST.root;
 		// Pop the parse context
 		parseContext = (ParseContext)parseContextStack.pop();
 		
-		statementBlock_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(4,"STATEMENT_BLOCK")).add(statementBlock_AST));
+		statementBlock_AST = astFactory.make( (new ASTArray(2)).add(astFactory.create(4,"STATEMENT_BLOCK")).add(statementBlock_AST));
 		currentAST.root = statementBlock_AST;
 		// Moves the child cursor to the last child, so that a caller's addASTChild attaches after
 		// the whole block. The null checks cover a block with no statements.
 		currentAST.child = statementBlock_AST!=null &&statementBlock_AST.getFirstChild()!=null ?
 		statementBlock_AST.getFirstChild() : statementBlock_AST;
 		currentAST.advanceChildToEnd();
-		statementBlock_AST = (AST)currentAST.root;
+		statementBlock_AST = currentAST.root;
 		returnAST = statementBlock_AST;
 	}
 	
@@ -498,29 +498,29 @@ public class ScriptParser extends LLkParser
 		case 78:
 		{
 			allKeywords();
-			labelKey_AST = (AST)returnAST;
+			labelKey_AST = returnAST;
 			tmpAST = labelKey_AST;
-			lineLabelValue_AST = (AST)currentAST.root;
+			lineLabelValue_AST = currentAST.root;
 			break;
 		}
 		// IDENT label.
 		case 26:
 		{
 			identLineLbl = LT(1);
-			identLineLbl_AST = (AST)astFactory.create(identLineLbl);
+			identLineLbl_AST = astFactory.create(identLineLbl);
 			match(26);
 			tmpAST = identLineLbl_AST;
-			lineLabelValue_AST = (AST)currentAST.root;
+			lineLabelValue_AST = currentAST.root;
 			break;
 		}
 		// INT label, so numbered lines such as "10:" are accepted.
 		case 59:
 		{
 			intLineLbl = LT(1);
-			intLineLbl_AST = (AST)astFactory.create(intLineLbl);
+			intLineLbl_AST = astFactory.create(intLineLbl);
 			match(59);
 			tmpAST = intLineLbl_AST;
-			lineLabelValue_AST = (AST)currentAST.root;
+			lineLabelValue_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -720,7 +720,7 @@ public class ScriptParser extends LLkParser
 		// The terminating ";" is not part of any statement's own rule, so every statement rule
 		// must stop just before it.
 		match(7);
-		statement_AST = (AST)currentAST.root;
+		statement_AST = currentAST.root;
 		returnAST = statement_AST;
 	}
 	
@@ -737,7 +737,7 @@ public class ScriptParser extends LLkParser
 		tmp5_AST = astFactory.create(LT(1));
 		astFactory.addASTChild(currentAST, tmp5_AST);
 		match(15);
-		comment_AST = (AST)currentAST.root;
+		comment_AST = currentAST.root;
 		returnAST = comment_AST;
 	}
 	
@@ -760,7 +760,7 @@ public class ScriptParser extends LLkParser
 		match(8);
 		AST falseLineLblAST = null;
 		condition();
-		condition_AST = (AST)returnAST;
+		condition_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		
 		AST tmp7_AST = null;
@@ -796,7 +796,7 @@ public class ScriptParser extends LLkParser
 			}
 		}
 		registerAction(currentAST, lineLabel, conditionalBranch, isStatementDisabled);
-		conditionalBranch_AST = (AST)currentAST.root;
+		conditionalBranch_AST = currentAST.root;
 		returnAST = conditionalBranch_AST;
 	}
 	
@@ -829,7 +829,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				nameInVariable = LT(1);
-				nameInVariable_AST = (AST)astFactory.create(nameInVariable);
+				nameInVariable_AST = astFactory.create(nameInVariable);
 				match(17);
 				schemaAst=nameInVariable_AST; isSchemaNameVariable=true;
 				break;
@@ -838,7 +838,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathToSchemaName_AST = (AST)returnAST;
+				pathToSchemaName_AST = returnAST;
 				schemaAst=pathToSchemaName_AST; isSchemaNameVariable=false;
 				break;
 			}
@@ -850,12 +850,12 @@ public class ScriptParser extends LLkParser
 		}
 		match(49);
 		dataAreaName = LT(1);
-		dataAreaName_AST = (AST)astFactory.create(dataAreaName);
+		dataAreaName_AST = astFactory.create(dataAreaName);
 		match(50);
 		DeclareBO declareBO = new DeclareBO(dataAreaName_AST, schemaAst, isSchemaNameVariable);
 		registerAction(currentAST, lineLabel, declareBO, isStatementDisabled);
 		
-		declareBO_AST = (AST)currentAST.root;
+		declareBO_AST = currentAST.root;
 		returnAST = declareBO_AST;
 	}
 	
@@ -886,7 +886,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				nameInVariable = LT(1);
-				nameInVariable_AST = (AST)astFactory.create(nameInVariable);
+				nameInVariable_AST = astFactory.create(nameInVariable);
 				match(17);
 				schemaAst=nameInVariable_AST; isSchemaNameVariable=true;
 				break;
@@ -895,7 +895,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathToSchemaName_AST = (AST)returnAST;
+				pathToSchemaName_AST = returnAST;
 				schemaAst=pathToSchemaName_AST; isSchemaNameVariable=false;
 				break;
 			}
@@ -907,12 +907,12 @@ public class ScriptParser extends LLkParser
 		}
 		match(49);
 		dataAreaName = LT(1);
-		dataAreaName_AST = (AST)astFactory.create(dataAreaName);
+		dataAreaName_AST = astFactory.create(dataAreaName);
 		match(50);
 		DeclareBOWithBOGroup declareBOWithBOGroup = new DeclareBOWithBOGroup(dataAreaName_AST, schemaAst, isSchemaNameVariable);
 		registerAction(currentAST, lineLabel, declareBOWithBOGroup, isStatementDisabled);
 		
-		declareBOWithBOGroup_AST = (AST)currentAST.root;
+		declareBOWithBOGroup_AST = currentAST.root;
 		returnAST = declareBOWithBOGroup_AST;
 	}
 	
@@ -943,7 +943,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				nameInVariable = LT(1);
-				nameInVariable_AST = (AST)astFactory.create(nameInVariable);
+				nameInVariable_AST = astFactory.create(nameInVariable);
 				match(17);
 				schemaAst=nameInVariable_AST; isSchemaNameVariable=true;
 				break;
@@ -952,7 +952,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathToSchemaName_AST = (AST)returnAST;
+				pathToSchemaName_AST = returnAST;
 				schemaAst=pathToSchemaName_AST; isSchemaNameVariable=false;
 				break;
 			}
@@ -964,12 +964,12 @@ public class ScriptParser extends LLkParser
 		}
 		match(49);
 		dataAreaName = LT(1);
-		dataAreaName_AST = (AST)astFactory.create(dataAreaName);
+		dataAreaName_AST = astFactory.create(dataAreaName);
 		match(50);
 		DeclareBS declareBS = new DeclareBS(dataAreaName_AST, schemaAst, isSchemaNameVariable);
 		registerAction(currentAST, lineLabel, declareBS, isStatementDisabled);
 		
-		declareBS_AST = (AST)currentAST.root;
+		declareBS_AST = currentAST.root;
 		returnAST = declareBS_AST;
 	}
 	
@@ -1000,7 +1000,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				nameInVariable = LT(1);
-				nameInVariable_AST = (AST)astFactory.create(nameInVariable);
+				nameInVariable_AST = astFactory.create(nameInVariable);
 				match(17);
 				schemaAst=nameInVariable_AST; isSchemaNameVariable=true;
 				break;
@@ -1009,7 +1009,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathToSchemaName_AST = (AST)returnAST;
+				pathToSchemaName_AST = returnAST;
 				schemaAst=pathToSchemaName_AST; isSchemaNameVariable=false;
 				break;
 			}
@@ -1021,12 +1021,12 @@ public class ScriptParser extends LLkParser
 		}
 		match(49);
 		dataAreaName = LT(1);
-		dataAreaName_AST = (AST)astFactory.create(dataAreaName);
+		dataAreaName_AST = astFactory.create(dataAreaName);
 		match(50);
 		DeclareSS declareBS = new DeclareSS(dataAreaName_AST, schemaAst, isSchemaNameVariable);
 		registerAction(currentAST, lineLabel, declareBS, isStatementDisabled);
 		
-		declareSS_AST = (AST)currentAST.root;
+		declareSS_AST = currentAST.root;
 		returnAST = declareSS_AST;
 	}
 	
@@ -1057,7 +1057,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				nameInVariable = LT(1);
-				nameInVariable_AST = (AST)astFactory.create(nameInVariable);
+				nameInVariable_AST = astFactory.create(nameInVariable);
 				match(17);
 				schemaAst=nameInVariable_AST; isSchemaNameVariable=true;
 				break;
@@ -1066,7 +1066,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathToSchemaName_AST = (AST)returnAST;
+				pathToSchemaName_AST = returnAST;
 				schemaAst=pathToSchemaName_AST; isSchemaNameVariable=false;
 				break;
 			}
@@ -1078,12 +1078,12 @@ public class ScriptParser extends LLkParser
 		}
 		match(49);
 		dataAreaName = LT(1);
-		dataAreaName_AST = (AST)astFactory.create(dataAreaName);
+		dataAreaName_AST = astFactory.create(dataAreaName);
 		match(50);
 		DeclareDA declareDA = new DeclareDA(dataAreaName_AST, schemaAst, isSchemaNameVariable);
 		registerAction(currentAST, lineLabel, declareDA, isStatementDisabled);
 		
-		declareDA_AST = (AST)currentAST.root;
+		declareDA_AST = currentAST.root;
 		returnAST = declareDA_AST;
 	}
 	
@@ -1114,7 +1114,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				nameInVariable = LT(1);
-				nameInVariable_AST = (AST)astFactory.create(nameInVariable);
+				nameInVariable_AST = astFactory.create(nameInVariable);
 				match(17);
 				schemaAst=nameInVariable_AST; isSchemaNameVariable=true;
 				break;
@@ -1123,7 +1123,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathToSchemaName_AST = (AST)returnAST;
+				pathToSchemaName_AST = returnAST;
 				schemaAst=pathToSchemaName_AST; isSchemaNameVariable=false;
 				break;
 			}
@@ -1135,14 +1135,14 @@ public class ScriptParser extends LLkParser
 		}
 		match(49);
 		dataAreaName = LT(1);
-		dataAreaName_AST = (AST)astFactory.create(dataAreaName);
+		dataAreaName_AST = astFactory.create(dataAreaName);
 		match(50);
 		DeclareMap declareMap;
 		DeclareMap tmp_declareMap = new DeclareMap(dataAreaName_AST, schemaAst, isSchemaNameVariable);
 		declareMap = tmp_declareMap;
 		registerAction(currentAST, lineLabel, declareMap, isStatementDisabled);
 		
-		declareMap_AST = (AST)currentAST.root;
+		declareMap_AST = currentAST.root;
 		returnAST = declareMap_AST;
 	}
 	
@@ -1167,7 +1167,7 @@ public class ScriptParser extends LLkParser
 		astFactory.makeASTRoot(currentAST, tmp21_AST);
 		match(48);
 		varName = LT(1);
-		varName_AST = (AST)astFactory.create(varName);
+		varName_AST = astFactory.create(varName);
 		match(17);
 		{
 			switch ( LA(1)) {
@@ -1179,7 +1179,7 @@ public class ScriptParser extends LLkParser
 			{
 				match(49);
 				varValue = LT(1);
-				varValue_AST = (AST)astFactory.create(varValue);
+				varValue_AST = astFactory.create(varValue);
 				// Only the value node goes into the tree. The variable name reaches the action
 				// alone.
 				astFactory.addASTChild(currentAST, varValue_AST);
@@ -1195,7 +1195,7 @@ public class ScriptParser extends LLkParser
 		DefaultVariable defaultVariable = new DefaultVariable(varName_AST, varValue_AST);
 		registerAction(currentAST, lineLabel, defaultVariable, isStatementDisabled);
 		
-		defaultVariable_AST = (AST)currentAST.root;
+		defaultVariable_AST = currentAST.root;
 		returnAST = defaultVariable_AST;
 	}
 	
@@ -1220,7 +1220,7 @@ public class ScriptParser extends LLkParser
 		EditDataWithGroovy editData = new EditDataWithGroovy(currentAST.root);
 		registerAction(currentAST, lineLabel, editData, isStatementDisabled);
 		
-		editDataWithGroovy_AST = (AST)currentAST.root;
+		editDataWithGroovy_AST = currentAST.root;
 		returnAST = editDataWithGroovy_AST;
 	}
 	
@@ -1243,7 +1243,7 @@ public class ScriptParser extends LLkParser
 		match(11);
 		match(12);
 		statementBlock();
-		editBlock_AST = (AST)returnAST;
+		editBlock_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		// The action is built before "end-edit" is matched. A missing "end-edit" throws from
 		// match, and this action is then never registered.
@@ -1251,7 +1251,7 @@ public class ScriptParser extends LLkParser
 		match(14);
 		registerAction(currentAST, lineLabel, editData, isStatementDisabled);
 		
-		editData_AST = (AST)currentAST.root;
+		editData_AST = currentAST.root;
 		returnAST = editData_AST;
 	}
 	
@@ -1278,7 +1278,7 @@ public class ScriptParser extends LLkParser
 		match(27);
 		match(22);
 		hostVariable = LT(1);
-		hostVariable_AST = (AST)astFactory.create(hostVariable);
+		hostVariable_AST = astFactory.create(hostVariable);
 		match(17);
 		match(28);
 		boolean isEvaluate = false;
@@ -1303,7 +1303,7 @@ public class ScriptParser extends LLkParser
 			}
 		}
 		xpath();
-		loopExp_AST = (AST)returnAST;
+		loopExp_AST = returnAST;
 		// A second ")" is consumed only when two appear in a row, which closes the "evaluate("
 		// opened above. A single ")" goes to the match below. The parser does not check that
 		// "evaluate(" was actually present.
@@ -1318,7 +1318,7 @@ public class ScriptParser extends LLkParser
 		
 		match(23);
 		statementBlock();
-		statementBlock_AST = (AST)returnAST;
+		statementBlock_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		For newFor = new For( hostVariable_AST,
 			loopExp_AST,
@@ -1328,7 +1328,7 @@ public class ScriptParser extends LLkParser
 		match(29);
 		registerAction(currentAST, lineLabel, newFor, isStatementDisabled);
 		
-		forLoop_AST = (AST)currentAST.root;
+		forLoop_AST = currentAST.root;
 		returnAST = forLoop_AST;
 	}
 	
@@ -1352,7 +1352,7 @@ public class ScriptParser extends LLkParser
 		targetLineLblAST=lineLabelValue();
 		astFactory.addASTChild(currentAST, returnAST);
 		registerAction(currentAST, lineLabel, new GoTo(targetLineLblAST), isStatementDisabled);
-		goTo_AST = (AST)currentAST.root;
+		goTo_AST = currentAST.root;
 		returnAST = goTo_AST;
 	}
 	
@@ -1385,7 +1385,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				boName = LT(1);
-				boName_AST = (AST)astFactory.create(boName);
+				boName_AST = astFactory.create(boName);
 				match(17);
 				boNameAst=boName_AST;
 				break;
@@ -1394,7 +1394,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				boXpath_AST = (AST)returnAST;
+				boXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				boNameAst=boXpath_AST;
 				break;
@@ -1407,11 +1407,11 @@ public class ScriptParser extends LLkParser
 		}
 		match(31);
 		xpath();
-		using_AST = (AST)returnAST;
+		using_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		match(27);
 		boAction();
-		action_AST = (AST)returnAST;
+		action_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		{
 			// The optional "with warn" is recognised by "with" alone; the next token must then be
@@ -1449,7 +1449,7 @@ public class ScriptParser extends LLkParser
 			case 78:
 			{
 				warningLevel();
-				warnLevel_AST = (AST)returnAST;
+				warnLevel_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1465,7 +1465,7 @@ public class ScriptParser extends LLkParser
 		invokeBO.setWarningLevel(isWarningEnabled,warnLevel_AST);
 		registerAction(currentAST, lineLabel, invokeBO, isStatementDisabled);
 		
-		invokeBO_AST = (AST)currentAST.root;
+		invokeBO_AST = currentAST.root;
 		returnAST = invokeBO_AST;
 	}
 	
@@ -1495,7 +1495,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				bsName = LT(1);
-				bsName_AST = (AST)astFactory.create(bsName);
+				bsName_AST = astFactory.create(bsName);
 				match(17);
 				bsNameAst=bsName_AST;
 				break;
@@ -1504,7 +1504,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				bsXpath_AST = (AST)returnAST;
+				bsXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				bsNameAst=bsXpath_AST;
 				break;
@@ -1517,7 +1517,7 @@ public class ScriptParser extends LLkParser
 		}
 		match(31);
 		xpath();
-		using_AST = (AST)returnAST;
+		using_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		{
 			switch ( LA(1)) {
@@ -1552,7 +1552,7 @@ public class ScriptParser extends LLkParser
 			case 78:
 			{
 				warningLevel();
-				warnLevel_AST = (AST)returnAST;
+				warnLevel_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1566,7 +1566,7 @@ public class ScriptParser extends LLkParser
 		invokeBS.setWarningLevel(isWarningEnabled,warnLevel_AST);
 		registerAction(currentAST, lineLabel, invokeBS, isStatementDisabled);
 		
-		invokeBS_AST = (AST)currentAST.root;
+		invokeBS_AST = currentAST.root;
 		returnAST = invokeBS_AST;
 	}
 	
@@ -1597,7 +1597,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				mapName = LT(1);
-				mapName_AST = (AST)astFactory.create(mapName);
+				mapName_AST = astFactory.create(mapName);
 				match(17);
 				mapAst=mapName_AST;
 				break;
@@ -1606,7 +1606,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				mapXpath_AST = (AST)returnAST;
+				mapXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				mapAst=mapXpath_AST;
 				break;
@@ -1629,7 +1629,7 @@ public class ScriptParser extends LLkParser
 				match(31);
 				hasUsingClause = true;
 				xpath();
-				using_AST = (AST)returnAST;
+				using_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1654,7 +1654,7 @@ public class ScriptParser extends LLkParser
 				astFactory.makeASTRoot(currentAST, tmp49_AST);
 				match(37);
 				mapTargetArea();
-				targetArea_AST = (AST)returnAST;
+				targetArea_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1668,7 +1668,7 @@ public class ScriptParser extends LLkParser
 			targetArea_AST);
 		registerAction(currentAST, lineLabel, invokeMap, isStatementDisabled);
 		
-		invokeMap_AST = (AST)currentAST.root;
+		invokeMap_AST = currentAST.root;
 		returnAST = invokeMap_AST;
 	}
 	
@@ -1699,7 +1699,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				boName = LT(1);
-				boName_AST = (AST)astFactory.create(boName);
+				boName_AST = astFactory.create(boName);
 				match(17);
 				boAst=boName_AST;
 				break;
@@ -1708,7 +1708,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				boXpath_AST = (AST)returnAST;
+				boXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				boAst=boXpath_AST;
 				break;
@@ -1731,7 +1731,7 @@ public class ScriptParser extends LLkParser
 				match(31);
 				hasUsingClause = true;
 				xpath();
-				using_AST = (AST)returnAST;
+				using_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1754,7 +1754,7 @@ public class ScriptParser extends LLkParser
 				astFactory.makeASTRoot(currentAST, tmp52_AST);
 				match(37);
 				mapTargetArea();
-				targetArea_AST = (AST)returnAST;
+				targetArea_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1768,7 +1768,7 @@ public class ScriptParser extends LLkParser
 			schemaType, targetArea_AST);
 		registerAction(currentAST, lineLabel, generateMap, isStatementDisabled);
 		
-		generateBOEditMap_AST = (AST)currentAST.root;
+		generateBOEditMap_AST = currentAST.root;
 		returnAST = generateBOEditMap_AST;
 	}
 	
@@ -1798,7 +1798,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				bsName = LT(1);
-				bsName_AST = (AST)astFactory.create(bsName);
+				bsName_AST = astFactory.create(bsName);
 				match(17);
 				bsAst=bsName_AST;
 				break;
@@ -1807,7 +1807,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				bsXpath_AST = (AST)returnAST;
+				bsXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				bsAst=bsXpath_AST;
 				break;
@@ -1830,7 +1830,7 @@ public class ScriptParser extends LLkParser
 				match(31);
 				hasUsingClause = true;
 				xpath();
-				using_AST = (AST)returnAST;
+				using_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1853,7 +1853,7 @@ public class ScriptParser extends LLkParser
 				astFactory.makeASTRoot(currentAST, tmp55_AST);
 				match(37);
 				mapTargetArea();
-				targetArea_AST = (AST)returnAST;
+				targetArea_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1867,7 +1867,7 @@ public class ScriptParser extends LLkParser
 			schemaType, targetArea_AST);
 		registerAction(currentAST, lineLabel, generateMap, isStatementDisabled);
 		
-		generateBSEditMap_AST = (AST)currentAST.root;
+		generateBSEditMap_AST = currentAST.root;
 		returnAST = generateBSEditMap_AST;
 	}
 	
@@ -1897,7 +1897,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				ssName = LT(1);
-				ssName_AST = (AST)astFactory.create(ssName);
+				ssName_AST = astFactory.create(ssName);
 				match(17);
 				ssAst=ssName_AST;
 				break;
@@ -1906,7 +1906,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				ssXpath_AST = (AST)returnAST;
+				ssXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				ssAst=ssXpath_AST;
 				break;
@@ -1929,7 +1929,7 @@ public class ScriptParser extends LLkParser
 				match(31);
 				hasUsingClause = true;
 				xpath();
-				using_AST = (AST)returnAST;
+				using_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1952,7 +1952,7 @@ public class ScriptParser extends LLkParser
 				astFactory.makeASTRoot(currentAST, tmp58_AST);
 				match(37);
 				mapTargetArea();
-				targetArea_AST = (AST)returnAST;
+				targetArea_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -1966,7 +1966,7 @@ public class ScriptParser extends LLkParser
 			schemaType, targetArea_AST);
 		registerAction(currentAST, lineLabel, generateMap, isStatementDisabled);
 		
-		generateSSEditMap_AST = (AST)currentAST.root;
+		generateSSEditMap_AST = currentAST.root;
 		returnAST = generateSSEditMap_AST;
 	}
 	
@@ -1996,7 +1996,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				daName = LT(1);
-				daName_AST = (AST)astFactory.create(daName);
+				daName_AST = astFactory.create(daName);
 				match(17);
 				daAst=daName_AST;
 				break;
@@ -2005,7 +2005,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				daXpath_AST = (AST)returnAST;
+				daXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				daAst=daXpath_AST;
 				break;
@@ -2028,7 +2028,7 @@ public class ScriptParser extends LLkParser
 				match(31);
 				hasUsingClause = true;
 				xpath();
-				using_AST = (AST)returnAST;
+				using_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -2051,7 +2051,7 @@ public class ScriptParser extends LLkParser
 				astFactory.makeASTRoot(currentAST, tmp61_AST);
 				match(37);
 				mapTargetArea();
-				targetArea_AST = (AST)returnAST;
+				targetArea_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -2065,7 +2065,7 @@ public class ScriptParser extends LLkParser
 			schemaType, targetArea_AST);
 		registerAction(currentAST, lineLabel, generateMap, isStatementDisabled);
 		
-		generateDAEditMap_AST = (AST)currentAST.root;
+		generateDAEditMap_AST = currentAST.root;
 		returnAST = generateDAEditMap_AST;
 	}
 	
@@ -2095,7 +2095,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				ssName = LT(1);
-				ssName_AST = (AST)astFactory.create(ssName);
+				ssName_AST = astFactory.create(ssName);
 				match(17);
 				ssNameAst=ssName_AST;
 				break;
@@ -2104,7 +2104,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				ssXpath_AST = (AST)returnAST;
+				ssXpath_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				ssNameAst=ssXpath_AST;
 				break;
@@ -2117,7 +2117,7 @@ public class ScriptParser extends LLkParser
 		}
 		match(31);
 		xpath();
-		using_AST = (AST)returnAST;
+		using_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		{
 			switch ( LA(1)) {
@@ -2152,7 +2152,7 @@ public class ScriptParser extends LLkParser
 			case 78:
 			{
 				warningLevel();
-				warnLevel_AST = (AST)returnAST;
+				warnLevel_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
@@ -2166,7 +2166,7 @@ public class ScriptParser extends LLkParser
 		invokeSS.setWarningLevel(isWarningEnabled,warnLevel_AST);
 		registerAction(currentAST, lineLabel, invokeSS, isStatementDisabled);
 		
-		invokeSS_AST = (AST)currentAST.root;
+		invokeSS_AST = currentAST.root;
 		returnAST = invokeSS_AST;
 	}
 	
@@ -2251,7 +2251,7 @@ public class ScriptParser extends LLkParser
 			case 78:
 			{
 				allKeywords();
-				labelKey_AST = (AST)returnAST;
+				labelKey_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				value=labelKey_AST;
 				break;
@@ -2260,7 +2260,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				labelValue_AST = (AST)returnAST;
+				labelValue_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				value=labelValue_AST;
 				break;
@@ -2274,7 +2274,7 @@ public class ScriptParser extends LLkParser
 		Label label = new Label(value);
 		registerAction(currentAST, lineLabel, label, isStatementDisabled);
 		
-		label_AST = (AST)currentAST.root;
+		label_AST = currentAST.root;
 		returnAST = label_AST;
 	}
 	
@@ -2385,7 +2385,7 @@ public class ScriptParser extends LLkParser
 					case 17:
 					{
 						varValue = LT(1);
-						varValue_AST = (AST)astFactory.create(varValue);
+						varValue_AST = astFactory.create(varValue);
 						match(17);
 						move = new Move(varValue_AST);
 						move.setToVariable(true);
@@ -2397,7 +2397,7 @@ public class ScriptParser extends LLkParser
 						xpath();
 						// The xpath target is not added to the tree. It reaches only the Move
 						// action.
-						stringValue_AST = (AST)returnAST;
+						stringValue_AST = returnAST;
 						move = new Move(stringValue_AST);
 						move.setToVariable(false);
 						break;
@@ -2430,7 +2430,7 @@ public class ScriptParser extends LLkParser
 			case 18:
 			{
 				toGlobal = LT(1);
-				toGlobal_AST = (AST)astFactory.create(toGlobal);
+				toGlobal_AST = astFactory.create(toGlobal);
 				match(18);
 				// A GLOBAL_VAR target cannot take "evaluate(".
 				move = new Move(toGlobal_AST);
@@ -2455,7 +2455,7 @@ public class ScriptParser extends LLkParser
 		move.setFromVariable(moveFrom == null ? false : moveFrom.getFromVar());
 		registerAction(currentAST, lineLabel, move, isStatementDisabled);
 		
-		move_AST = (AST)currentAST.root;
+		move_AST = currentAST.root;
 		returnAST = move_AST;
 	}
 	
@@ -2484,7 +2484,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				variableArg = LT(1);
-				variableArg_AST = (AST)astFactory.create(variableArg);
+				variableArg_AST = astFactory.create(variableArg);
 				match(17);
 				variableArgAst=variableArg_AST;
 				break;
@@ -2493,7 +2493,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathArg_AST = (AST)returnAST;
+				pathArg_AST = returnAST;
 				variableArgAst=pathArg_AST;
 				break;
 			}
@@ -2506,7 +2506,7 @@ public class ScriptParser extends LLkParser
 		Navigate navigate = new Navigate(variableArgAst);
 		registerAction(currentAST, lineLabel, navigate, isStatementDisabled);
 		
-		navigate_AST = (AST)currentAST.root;
+		navigate_AST = currentAST.root;
 		returnAST = navigate_AST;
 	}
 	
@@ -2535,7 +2535,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				variableArg = LT(1);
-				variableArg_AST = (AST)astFactory.create(variableArg);
+				variableArg_AST = astFactory.create(variableArg);
 				match(17);
 				variableArgAst=variableArg_AST;
 				break;
@@ -2544,7 +2544,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				pathArg_AST = (AST)returnAST;
+				pathArg_AST = returnAST;
 				variableArgAst=pathArg_AST;
 				break;
 			}
@@ -2557,7 +2557,7 @@ public class ScriptParser extends LLkParser
 		NavigateAndRefreshDashboard navigateAndRefreshDashboard = new NavigateAndRefreshDashboard(variableArgAst);
 		registerAction(currentAST, lineLabel, navigateAndRefreshDashboard, isStatementDisabled);
 		
-		navigateAndRefreshDashboard_AST = (AST)currentAST.root;
+		navigateAndRefreshDashboard_AST = currentAST.root;
 		returnAST = navigateAndRefreshDashboard_AST;
 	}
 	
@@ -2585,7 +2585,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				varValue = LT(1);
-				varValue_AST = (AST)astFactory.create(varValue);
+				varValue_AST = astFactory.create(varValue);
 				match(17);
 				variableArgAst=varValue_AST;
 				break;
@@ -2594,7 +2594,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				stringValue_AST = (AST)returnAST;
+				stringValue_AST = returnAST;
 				variableArgAst=stringValue_AST;
 				break;
 			}
@@ -2607,7 +2607,7 @@ public class ScriptParser extends LLkParser
 		PerformScript performScript = new PerformScript(variableArgAst);
 		registerAction(currentAST, lineLabel, performScript, isStatementDisabled);
 		
-		performScript_AST = (AST)currentAST.root;
+		performScript_AST = currentAST.root;
 		returnAST = performScript_AST;
 	}
 	
@@ -2632,10 +2632,10 @@ public class ScriptParser extends LLkParser
 		astFactory.makeASTRoot(currentAST, tmp82_AST);
 		match(42);
 		condition();
-		condition_AST = (AST)returnAST;
+		condition_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		statementBlock();
-		trueBlock_AST = (AST)returnAST;
+		trueBlock_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		StructuredIf structuredIf = new StructuredIf( condition_AST,
 			trueBlock_AST);
@@ -2645,7 +2645,7 @@ public class ScriptParser extends LLkParser
 			{
 				match(10);
 				statementBlock();
-				falseBlock_AST = (AST)returnAST;
+				falseBlock_AST = returnAST;
 				astFactory.addASTChild(currentAST, returnAST);
 				// Without "else", the false block is left unset.
 				structuredIf.setFalseBlock(falseBlock_AST);
@@ -2664,7 +2664,7 @@ public class ScriptParser extends LLkParser
 		match(43);
 		registerAction(currentAST, lineLabel, structuredIf, isStatementDisabled);
 		
-		structuredIf_AST = (AST)currentAST.root;
+		structuredIf_AST = currentAST.root;
 		returnAST = structuredIf_AST;
 	}
 	
@@ -2706,12 +2706,12 @@ public class ScriptParser extends LLkParser
 				match(58);
 				match(22);
 				errorCat = LT(1);
-				errorCat_AST = (AST)astFactory.create(errorCat);
+				errorCat_AST = astFactory.create(errorCat);
 				astFactory.addASTChild(currentAST, errorCat_AST);
 				match(59);
 				match(60);
 				errorNbr = LT(1);
-				errorNbr_AST = (AST)astFactory.create(errorNbr);
+				errorNbr_AST = astFactory.create(errorNbr);
 				astFactory.addASTChild(currentAST, errorNbr_AST);
 				match(59);
 				// Parameters are added directly to terminateAction as they are parsed. This relies
@@ -2729,7 +2729,7 @@ public class ScriptParser extends LLkParser
 						match(61);
 						match(62);
 						xpath();
-						elementName_AST = (AST)returnAST;
+						elementName_AST = returnAST;
 						astFactory.addASTChild(currentAST, returnAST);
 						elementNameAST=elementName_AST;
 						break;
@@ -2753,7 +2753,7 @@ public class ScriptParser extends LLkParser
 					case 17:
 					{
 						varValue = LT(1);
-						varValue_AST = (AST)astFactory.create(varValue);
+						varValue_AST = astFactory.create(varValue);
 						match(17);
 						mapArgAst=varValue_AST; isMapVariable=true;
 						break;
@@ -2762,7 +2762,7 @@ public class ScriptParser extends LLkParser
 					case 65:
 					{
 						xpath();
-						stringValue_AST = (AST)returnAST;
+						stringValue_AST = returnAST;
 						mapArgAst=stringValue_AST;
 						break;
 					}
@@ -2779,7 +2779,7 @@ public class ScriptParser extends LLkParser
 					case 17:
 					{
 						varValue2 = LT(1);
-						varValue2_AST = (AST)astFactory.create(varValue2);
+						varValue2_AST = astFactory.create(varValue2);
 						match(17);
 						usingArgAst=varValue2_AST;
 						break;
@@ -2788,7 +2788,7 @@ public class ScriptParser extends LLkParser
 					case 65:
 					{
 						xpath();
-						stringValue2_AST = (AST)returnAST;
+						stringValue2_AST = returnAST;
 						usingArgAst=stringValue2_AST;
 						break;
 					}
@@ -2812,7 +2812,7 @@ public class ScriptParser extends LLkParser
 		}
 		registerAction(currentAST, lineLabel, terminateAction, isStatementDisabled);
 		
-		terminate_AST = (AST)currentAST.root;
+		terminate_AST = currentAST.root;
 		returnAST = terminate_AST;
 	}
 	
@@ -2840,7 +2840,7 @@ public class ScriptParser extends LLkParser
 			case 17:
 			{
 				varValue = LT(1);
-				varValue_AST = (AST)astFactory.create(varValue);
+				varValue_AST = astFactory.create(varValue);
 				match(17);
 				variableArgAst=varValue_AST;
 				break;
@@ -2849,7 +2849,7 @@ public class ScriptParser extends LLkParser
 			case 65:
 			{
 				xpath();
-				stringValue_AST = (AST)returnAST;
+				stringValue_AST = returnAST;
 				variableArgAst=stringValue_AST;
 				break;
 			}
@@ -2862,7 +2862,7 @@ public class ScriptParser extends LLkParser
 		TransferControl transferControl = new TransferControl( variableArgAst);
 		registerAction(currentAST, lineLabel, transferControl, isStatementDisabled);
 		
-		transferControl_AST = (AST)currentAST.root;
+		transferControl_AST = currentAST.root;
 		returnAST = transferControl_AST;
 	}
 	
@@ -2879,10 +2879,10 @@ public class ScriptParser extends LLkParser
 		
 		match(22);
 		xpath();
-		cond_AST = (AST)returnAST;
+		cond_AST = returnAST;
 		astFactory.addASTChild(currentAST, returnAST);
 		match(23);
-		condition_AST = (AST)currentAST.root;
+		condition_AST = currentAST.root;
 		returnAST = condition_AST;
 	}
 	
@@ -2904,7 +2904,7 @@ public class ScriptParser extends LLkParser
 		case 50:
 		{
 			lit = LT(1);
-			lit_AST = (AST)astFactory.create(lit);
+			lit_AST = astFactory.create(lit);
 			astFactory.addASTChild(currentAST, lit_AST);
 			match(50);
 			lit_AST.setType(50);
@@ -2913,7 +2913,7 @@ public class ScriptParser extends LLkParser
 		case 65:
 		{
 			str = LT(1);
-			str_AST = (AST)astFactory.create(str);
+			str_AST = astFactory.create(str);
 			astFactory.addASTChild(currentAST, str_AST);
 			match(65);
 			str_AST.setType(65);
@@ -2924,7 +2924,7 @@ public class ScriptParser extends LLkParser
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		xpath_AST = (AST)currentAST.root;
+		xpath_AST = currentAST.root;
 		returnAST = xpath_AST;
 	}
 	
@@ -3376,7 +3376,7 @@ public class ScriptParser extends LLkParser
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		allKeywords_AST = (AST)currentAST.root;
+		allKeywords_AST = currentAST.root;
 		returnAST = allKeywords_AST;
 	}
 	
@@ -3400,33 +3400,33 @@ public class ScriptParser extends LLkParser
 		case 17:
 		{
 			fromVar = LT(1);
-			fromVar_AST = (AST)astFactory.create(fromVar);
+			fromVar_AST = astFactory.create(fromVar);
 			match(17);
 			moveFrom = new MoveSource();
 			moveFrom.setFromAST(fromVar_AST);
 			moveFrom.setFromVar(true);
-			moveSource_AST = (AST)currentAST.root;
+			moveSource_AST = currentAST.root;
 			break;
 		}
 		case 18:
 		{
 			fromGlobal = LT(1);
-			fromGlobal_AST = (AST)astFactory.create(fromGlobal);
+			fromGlobal_AST = astFactory.create(fromGlobal);
 			match(18);
 			moveFrom = new MoveSource();
 			moveFrom.setFromAST(fromGlobal_AST);
 			moveFrom.setFromGlobal(true);
-			moveSource_AST = (AST)currentAST.root;
+			moveSource_AST = currentAST.root;
 			break;
 		}
 		case 50:
 		case 65:
 		{
 			xpath();
-			fromExp_AST = (AST)returnAST;
+			fromExp_AST = returnAST;
 			moveFrom = new MoveSource();
 			moveFrom.setFromAST(fromExp_AST);
-			moveSource_AST = (AST)currentAST.root;
+			moveSource_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -3455,19 +3455,19 @@ public class ScriptParser extends LLkParser
 		case 26:
 		{
 			identValue = LT(1);
-			identValue_AST = (AST)astFactory.create(identValue);
+			identValue_AST = astFactory.create(identValue);
 			match(26);
 			valueAST=identValue_AST;
-			moveTargetValue_AST = (AST)currentAST.root;
+			moveTargetValue_AST = currentAST.root;
 			break;
 		}
 		case 50:
 		case 65:
 		{
 			xpath();
-			stringValue_AST = (AST)returnAST;
+			stringValue_AST = returnAST;
 			valueAST=stringValue_AST;
-			moveTargetValue_AST = (AST)currentAST.root;
+			moveTargetValue_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -3558,7 +3558,7 @@ public class ScriptParser extends LLkParser
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		boAction_AST = (AST)currentAST.root;
+		boAction_AST = currentAST.root;
 		returnAST = boAction_AST;
 	}
 	
@@ -3601,7 +3601,7 @@ public class ScriptParser extends LLkParser
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		warningLevel_AST = (AST)currentAST.root;
+		warningLevel_AST = currentAST.root;
 		returnAST = warningLevel_AST;
 	}
 	
@@ -3645,7 +3645,7 @@ public class ScriptParser extends LLkParser
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		mapTargetArea_AST = (AST)currentAST.root;
+		mapTargetArea_AST = currentAST.root;
 		returnAST = mapTargetArea_AST;
 	}
 	
@@ -3671,12 +3671,12 @@ public class ScriptParser extends LLkParser
 				if ((LA(1)==64)) {
 					match(64);
 					parmNbr = LT(1);
-					parmNbr_AST = (AST)astFactory.create(parmNbr);
+					parmNbr_AST = astFactory.create(parmNbr);
 					astFactory.addASTChild(currentAST, parmNbr_AST);
 					match(59);
 					match(62);
 					xpath();
-					parmExp_AST = (AST)returnAST;
+					parmExp_AST = returnAST;
 					astFactory.addASTChild(currentAST, returnAST);
 					terminateAction.addParameter(parmNbr_AST,parmExp_AST);
 				}
@@ -3686,7 +3686,7 @@ public class ScriptParser extends LLkParser
 				
 			} while (true);
 		}
-		errorParams_AST = (AST)currentAST.root;
+		errorParams_AST = currentAST.root;
 		returnAST = errorParams_AST;
 	}
 	

@@ -23,7 +23,7 @@ public class RowFieldEntityHelper {
     public static String getEntity(final RowField field) {
         // The resolved entity is stored on the field under this class name, so the lookup and its
         // warning run once per field; later calls reuse the stored helper.
-        RowFieldEntityHelper entityHelper = (RowFieldEntityHelper) field.getOrCreate(RowFieldEntityHelper.class.getName(),
+        RowFieldEntityHelper entityHelper = field.getOrCreate(RowFieldEntityHelper.class.getName(),
                 new Callable<RowFieldEntityHelper>() {
 
                     public RowFieldEntityHelper call() throws Exception {

@@ -3,7 +3,6 @@ package com.norritec.base.support.program.asm.fieldext;
 import com.norritec.base.api.program.types.Field;
 import com.norritec.base.support.program.asm.AbstractClassCreator;
 
-import java.util.List;
 
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.FieldVisitor;
@@ -40,7 +39,7 @@ public final class FieldExtensionClassCreator<F extends Field> extends AbstractC
   protected void addStaticFields(ClassWriter cw) {
     // One private static final field per field info. Field names come from getMDFieldName, so two
     // infos with the same method name would declare the same field twice.
-    for (AbstractFieldValueInfo<?> each : (List<AbstractFieldValueInfo<?>>) getClassInfo().getFields()) {
+    for (AbstractFieldValueInfo<?> each : getClassInfo().getFields()) {
       FieldVisitor fv = cw.visitField(ACC_PRIVATE + ACC_STATIC + ACC_FINAL, each.getMDFieldName(),
           each.getMDFieldInternalDeclaration(), null, null);
       fv.visitEnd();
@@ -100,7 +99,7 @@ public final class FieldExtensionClassCreator<F extends Field> extends AbstractC
   @Override
   protected void addMethods(ClassWriter cw, String genClassName) {
     
-    for (AbstractFieldValueInfo<?> each : (List<AbstractFieldValueInfo<?>>) getClassInfo().getFields()) {
+    for (AbstractFieldValueInfo<?> each : getClassInfo().getFields()) {
       // each method delegates to its static MD field, passing this
       MethodVisitor mv = cw.visitMethod(ACC_PUBLIC, each.getMethodName(), each.getSignature(), null, null);
       mv.visitCode();

@@ -124,7 +124,7 @@ public class ArrayBufferReader<R extends Record> implements BufferReader {
         }
 
         @SuppressWarnings("unchecked")
-        R element = (R) fieldValue.get(arrayIndex);
+        R element = fieldValue.get(arrayIndex);
         // A null slot is replaced by an empty record. The new record is stored back only when
         // writable.
         if (element == null) {

@@ -546,7 +546,7 @@ public final class SchemaRowMapping extends AbstractMapping implements MappingsO
             Element elementContext) {
         List<T> matchingListBodies = findMatchingPrefilteredListRows(list);
         // this gets further restricted by the post filter criterion, if any
-        return (T) findRowForUpdate(matchingListBodies, elementContext, field);
+        return findRowForUpdate(matchingListBodies, elementContext, field);
     }
 
     /**
@@ -559,7 +559,7 @@ public final class SchemaRowMapping extends AbstractMapping implements MappingsO
         }
         PostFilterCriteriaFieldInfo postFilterCriteria = getPostFilterCriteria();
         if (postFilterCriteria == null) {
-            return (T) singleMatchingChildOrError(matchingChildren);
+            return singleMatchingChildOrError(matchingChildren);
         }
         return postFilterCriteria.findRowForRead(matchingChildren, element, field);
     }
@@ -581,7 +581,7 @@ public final class SchemaRowMapping extends AbstractMapping implements MappingsO
         }
         PostFilterCriteriaFieldInfo postFilterCriteria = getPostFilterCriteria();
         if (postFilterCriteria == null) {
-            return (T) singleMatchingChildOrError(matchingChildren);
+            return singleMatchingChildOrError(matchingChildren);
         }
         return postFilterCriteria.findRowForUpdate(matchingChildren, input, field);
     }

@@ -30,7 +30,7 @@ public class BusinessObjectStatusMD extends SchemaFieldStringMD implements Singl
 
     /** {@inheritDoc} */
     public BusinessObjectStatusCode instanceFromValues(SingleValue valueFromXML) {
-        String value = (String) valueFromXML.getValue();
+        String value = valueFromXML.getValue();
         // The business object id comes from the root of the tree, so this node must sit under a
         // PluginParmsSchemaMD root.
         BusinessObject_Id businessObjectId = getRoot().getBusinessObjectId();

@@ -48,7 +48,7 @@ public class DateMD extends SchemaFieldDateMD implements SingleValueNodeMD<Date>
         // LoggedException that includes the bad text.
         if (singleValue == null)
             return null;
-        String value = (String)singleValue.getValue();
+        String value = singleValue.getValue();
         try {
             return Date.fromIso(value);
         } catch (IllegalArgumentException e) {

@@ -48,7 +48,7 @@ public class DateTimeMD extends SchemaFieldDateTimeMD implements SingleValueNode
         // LoggedException that includes the bad text.
         if (singleValue == null)
             return null;
-        String value = (String)singleValue.getValue();
+        String value = singleValue.getValue();
         try {
             return DateTime.fromIso(value);
         } catch (IllegalArgumentException e) {

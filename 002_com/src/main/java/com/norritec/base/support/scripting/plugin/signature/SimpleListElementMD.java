@@ -72,7 +72,7 @@ public class SimpleListElementMD extends SignatureListElementMD {
 		if (getChildNodes().size() != 1) {
 			throw LoggedException.raised(logger, "SHould only be a single child of simple list " + this);
 		}
-		NodeMD childNode = (NodeMD)getChildNodes().get(0);
+		NodeMD childNode = getChildNodes().get(0);
 		// Keyed by the child's name, for example a child named Account gives {Account: instance}.
 		valueGroup.put(childNode.getName(), instanceOfGroup);
 		return GroupValue.create(valueGroup);
@@ -100,7 +100,7 @@ public class SimpleListElementMD extends SignatureListElementMD {
 		if (getChildNodes().size() != 1) {
 			throw LoggedException.raised(logger, "SHould only be a single child of simple list " + this);
 		}
-		NodeMD childNode = (NodeMD)getChildNodes().get(0);
+		NodeMD childNode = getChildNodes().get(0);
 		return values == null ? null : values.get(childNode.getName());
 	}
 
