@@ -11,7 +11,6 @@ import com.norritec.base.support.schema.metadata.MappedSchemaNodeMD;
 import com.norritec.base.support.schema.metadata.SchemaMD;
 import com.norritec.shared.common.ApplicationError;
 import com.norritec.shared.common.ApplicationWarning;
-import com.norritec.shared.common.ServerMessage;
 import com.norritec.shared.common.StringUtilities;
 
 import java.util.Map;
@@ -111,7 +110,7 @@ public abstract class AbstractSchemaBasedHelper<T extends COTSInstanceNode> exte
     } catch (ApplicationWarning e) {
       if (currentSession != null) {
         // Only the first warning is reported; any further warnings are dropped.
-        currentSession.addWarning((ServerMessage) e.getWarningMessages().get(0));
+        currentSession.addWarning(e.getWarningMessages().get(0));
       }
     } catch (ApplicationError e) {
       if (currentSession != null) {

@@ -46,7 +46,7 @@ public class BusinessObjectParameterParser extends AbstractEntityParameterParser
      */
     private void processBusinessObject() {
         // Reads back the trimmed value that setAttribute stored in the parm map.
-        this.boCode = (String) getParmMap().get(BUSINESS_OBJECT_PARM);
+        this.boCode = getParmMap().get(BUSINESS_OBJECT_PARM);
     }
 
     /**

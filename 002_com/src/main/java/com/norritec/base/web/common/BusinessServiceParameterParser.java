@@ -45,7 +45,7 @@ public class BusinessServiceParameterParser extends AbstractEntityParameterParse
      * Method for processing Business Service Collection Parameter.
      */
     private void processBusinessService() {
-        this.bsCode = (String) getParmMap().get(BUSINESS_SERVICE_PARM);
+        this.bsCode = getParmMap().get(BUSINESS_SERVICE_PARM);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class CurrencyRepository implements ApplicationCache, ICurrencyRepo
   }
 
   private CurrencyDescriptor privateGetCurrencyInfo(String currencyId) {
-    CurrencyDescriptor result = (CurrencyDescriptor) getCurrencyInfoMap().get(currencyId);
+    CurrencyDescriptor result = getCurrencyInfoMap().get(currencyId);
     return (result != null) ? result : CurrencyDescriptor.DEFAULT;
   }
 

@@ -203,7 +203,7 @@ public final class FieldMetaDataRepository implements ApplicationCache
 		}
 		
 		// Lookup is exact; names are stored trimmed, and no case folding is done.
-		return (FieldMetaData) cache.get(fieldName);
+		return cache.get(fieldName);
 	}
 
 

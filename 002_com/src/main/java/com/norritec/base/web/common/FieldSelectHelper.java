@@ -45,7 +45,7 @@ public abstract class FieldSelectHelper {
 		SessionExecutable<List<ListBody>> executable = new SessionExecutable<List<ListBody>>() {
 			@Override
             public List<ListBody> execute() {
-				return (List<ListBody>) retrieveList();
+				return retrieveList();
 			}
 		};
 

@@ -58,7 +58,7 @@ public final class ForeignKeyReferenceRepository implements ApplicationCache {
 
 		// The inner join on NAV_OPT_CD drops references without a matching navigation option, so
 		// lookups of those codes get EMPTY.
-		List<SQLResultRow> result = (List<SQLResultRow>) new SessionExecutable<List<SQLResultRow>>() {
+		List<SQLResultRow> result = new SessionExecutable<List<SQLResultRow>>() {
 			public List<SQLResultRow> execute() {
 				PreparedStatement statement = getSession()
 						.createPreparedStatement("select fk.SRCH_TOOLTIP_FLD, nav.GOTO_TOOLTIP_FLD, " //$NON-NLS-1$
@@ -128,7 +128,7 @@ public final class ForeignKeyReferenceRepository implements ApplicationCache {
 				globalForeignKeyCatalog = privateRetrieveFKReferences(debug, traceTime);
 
 			// Trimmed to match the keys, which were trimmed when loaded.
-			metaData = (CachedForeignKeyReference) globalForeignKeyCatalog.get(fkReference.trim());
+			metaData = globalForeignKeyCatalog.get(fkReference.trim());
 		}
 
 		// An unknown code logs a warning each time and returns the shared EMPTY instance.

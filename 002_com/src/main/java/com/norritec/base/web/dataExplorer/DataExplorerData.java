@@ -134,7 +134,7 @@ public final class DataExplorerData {
         int nbrOfCol = 0;
         int elementSize = myElements.size();
         if (elementSize > 0) {
-            nbrOfCol = ((DataExplorerElement)myElements.get(0)).numberOfColumn();
+            nbrOfCol = myElements.get(0).numberOfColumn();
         }
         de.put(DataExplorerService_Gen.STRUCTURE.COL_CNT, BigInteger.valueOf(nbrOfCol));
         // This is reset before the loop because buildRowElement only ever sets it to true. Without

@@ -563,7 +563,7 @@ public final class DataExplorerElement {
 	
 
 	private ColumnAttributes getColumnProperty(final Integer key) {
-		ColumnAttributes colAttr = (ColumnAttributes) columns.get(key);
+		ColumnAttributes colAttr = columns.get(key);
 		if (colAttr == null) {
 			// A missing column yields a fresh default object that is not stored. Getters on an
 			// unknown index therefore return the defaults ("" or "S") rather than null, and
@@ -583,7 +583,7 @@ public final class DataExplorerElement {
 	 * a column has been registered.
 	 */
 	public ColumnAttributes getRegisteredColumn(final Integer key) {
-		return (ColumnAttributes) columns.get(key);
+		return columns.get(key);
 	}
 
 	/**

@@ -55,7 +55,6 @@ import com.norritec.base.web.dataExplorer.parameter.SearchResultInfoParameter;
 import com.norritec.shared.common.ApplicationError;
 import com.norritec.shared.common.ApplicationWarning;
 import com.norritec.shared.common.Dom4JHelper;
-import com.norritec.shared.common.ServerMessage;
 import com.norritec.shared.common.StringUtilities;
 import com.norritec.shared.logging.Logger;
 import com.norritec.shared.logging.LoggerFactory;
@@ -2884,10 +2883,10 @@ public class DataExplorerProcessor extends GenericBusinessObject
             parmValue = getRequestContext().getUserId();
         }
         if (varName.equalsIgnoreCase("zone")) {
-            parmValue = (String) parm.getParms().get("ZONE_CD");
+            parmValue = parm.getParms().get("ZONE_CD");
         }
         if (varName.equalsIgnoreCase("portal")) {
-            parmValue = (String) parm.getParms().get("PORTAL_CD");
+            parmValue = parm.getParms().get("PORTAL_CD");
         }
         if (parmValue != null) {
             return parmValue;
@@ -2928,7 +2927,7 @@ public class DataExplorerProcessor extends GenericBusinessObject
                 if (!DataExplorerHelper.isNumeric(idxString)) {
                     return returnValue;
                 }
-                returnValue = (String) parm
+                returnValue = parm
                         .getParms().get("F" + idxString + "_VALUE");
             }
         }
@@ -2950,7 +2949,7 @@ public class DataExplorerProcessor extends GenericBusinessObject
                 if (!DataExplorerHelper.isNumeric(idxString)) {
                     return returnValue;
                 }
-                returnValue = (String) parm
+                returnValue = parm
                         .getParms().get("H" + idxString + "_VALUE");
             }
         }
@@ -2990,7 +2989,7 @@ public class DataExplorerProcessor extends GenericBusinessObject
         } catch (ApplicationWarning e) {
             // Only the first warning message is passed on to the session.
             SessionHolder.getSession().addWarning(
-                    (ServerMessage) e.getWarningMessages().get(0));
+                    e.getWarningMessages().get(0));
         } catch (ApplicationError e) {
             SessionHolder.getSession().addError(e.getServerMessage());
         }

@@ -81,8 +81,8 @@ public class DataExplorerZoneParameters extends AbstractZoneParameters {
 					getParameterINITIALDISPLAYMapForAllSqls().entrySet().iterator();
 				if (dataQueryIter.hasNext()) {
 					// Pick up only the first set of columns
-					Map.Entry<String,ParameterINITIALDISPLAY> me = (Map.Entry<String, ParameterINITIALDISPLAY>) dataQueryIter.next();
-					ParameterINITIALDISPLAY idcParm = (ParameterINITIALDISPLAY) me.getValue(); 
+					Map.Entry<String,ParameterINITIALDISPLAY> me = dataQueryIter.next();
+					ParameterINITIALDISPLAY idcParm = me.getValue(); 
 					displayColumnMap.clear();
 					displayColumnsMap = idcParm.getInitialDisplayColumns() ;
 					numberOfSuppressedColumns = idcParm.getNumberOfSuppressedColumns();
@@ -128,7 +128,7 @@ public class DataExplorerZoneParameters extends AbstractZoneParameters {
 		int colNbr = maxColumnNumber;
 		if (isDataExport()) {
 		for (int index = 0; index < getDefinedColumns().size(); index++) {
-			String col = (String) (getDefinedColumns().get(index)) ;
+			String col = getDefinedColumns().get(index) ;
 			String colRef = col;
 			if (DataExplorerHelper.isColumnReference(col)) {
 				// Suppression is looked up under the reference with its first character replaced
@@ -261,7 +261,7 @@ public class DataExplorerZoneParameters extends AbstractZoneParameters {
 			if ((isDataQuery || isPopulateColumnSequence()) && StringUtilities.notEmptyOrBlank((String) me.getValue())) {
 				seq = Integer.parseInt((String) me.getValue()) ;    
 			}  else {
-				String keyValue = (String)getParms().get(keyName) ;
+				String keyValue = getParms().get(keyName) ;
 				if (StringUtilities.notEmptyOrBlank(keyValue)) {
 					seq = Integer.parseInt(keyValue) ;
 				}

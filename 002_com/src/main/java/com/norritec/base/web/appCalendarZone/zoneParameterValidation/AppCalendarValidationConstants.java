@@ -52,7 +52,7 @@ public final class AppCalendarValidationConstants extends CommonAppCalendarValid
       localParmName = ALGORITHM_PARAMETER_NAME;
     }
 
-    List mnemonicNameList = (List) getParmMnemonicNames().get(localParmName);
+    List mnemonicNameList = getParmMnemonicNames().get(localParmName);
     if (mnemonicNameList == null) {
       return true;
     }

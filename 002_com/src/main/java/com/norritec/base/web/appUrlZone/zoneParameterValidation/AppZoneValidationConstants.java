@@ -47,7 +47,7 @@ public class AppZoneValidationConstants extends CommonAppCalendarValidationConst
       localParmName = ALGORITHM_PARAMETER_NAME;
     }
 
-    List mnemonicNameList = (List) getParmMnemonicNames().get(localParmName);
+    List mnemonicNameList = getParmMnemonicNames().get(localParmName);
     if (mnemonicNameList == null) {
       return true;
     }

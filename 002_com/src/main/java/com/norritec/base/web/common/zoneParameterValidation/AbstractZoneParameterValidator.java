@@ -484,7 +484,7 @@ public abstract class AbstractZoneParameterValidator {
         // An empty mnemonic map alongside a non-blank raw value means the raw text produced no
         // mnemonics, so the whole value is flagged as invalid.
         if (mnemonicMap.isEmpty()
-                && StringUtilities.notEmptyOrBlank((String) getParmMap().get(key))) {
+                && StringUtilities.notEmptyOrBlank(getParmMap().get(key))) {
             addInvalidParmValueError(key);
         }
 

@@ -197,7 +197,7 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
      // process pagination, build pagination parameter
         if (!isDataExport() && isPaginationEnable()) {
             String paginationString = 
-                    (String) getParms().get("F1_DE_PGN_XML");
+                    getParms().get("F1_DE_PGN_XML");
             // if the parameter is empty, leave the pagination unset
             if (StringUtilities.isBlankOrNull(paginationString)){
                 return;
@@ -335,7 +335,7 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
         String multiSelectActionString = "";
         for (int i = 1; i <= MAX_MULTI_SELECT_ACTIONS; i++) {
             multiSelectActionString =
-                    (String) getParms().get("MULTI_SEL_ACTION_" + i);
+                    getParms().get("MULTI_SEL_ACTION_" + i);
             multiSelectActionContexts.add(multiSelectActionString);
         }
     }
@@ -851,7 +851,7 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
      * Creates the PagingParameter from the PAGING parameter.
      */
     public void initializePagingParameter(){
-        pagingParameter = new PagingParameter((String) getParms().get("PAGING"));
+        pagingParameter = new PagingParameter(getParms().get("PAGING"));
     }
     
     
@@ -861,7 +861,7 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
      */
     public RecordCountDisplayParameter  getRecordCountDisplayParm(){
         
-        String parmValue = (String) getParms().get("RECORDCOUNTDISPLAY");
+        String parmValue = getParms().get("RECORDCOUNTDISPLAY");
         RecordCountDisplayParameter recordCountDisplayParameter =
             new RecordCountDisplayParameter(parmValue);
 

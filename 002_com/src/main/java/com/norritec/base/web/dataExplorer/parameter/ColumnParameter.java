@@ -22,10 +22,10 @@ private final static Logger logger = LoggerFactory.getLogger(ColumnParameter.cla
 		// sqlColumnTypeFieldName stays empty for non-SQLCOL columns, so getFieldName then returns
 		// an empty string.
 		if (getColumnType().equalsIgnoreCase("SQLCOL")) {
-			processSQLColumn((String) getParmMap().get("sqlcol"));
+			processSQLColumn(getParmMap().get("sqlcol"));
 		}
 
-		String wLabel = (String)getParmMap().get("label");
+		String wLabel = getParmMap().get("label");
 
 		// With no label, the sqlcol value itself serves as the label and help text.
 		if (StringUtilities.isEmptyOrNull(wLabel)) {
@@ -40,10 +40,10 @@ private final static Logger logger = LoggerFactory.getLogger(ColumnParameter.cla
 	public ColumnParameter(String zoneCode, String parmName, String parmValue) {
 		super(parmValue);
 		if (getColumnType().equalsIgnoreCase("SQLCOL")) {
-			processSQLColumn((String) getParmMap().get("sqlcol"));
+			processSQLColumn(getParmMap().get("sqlcol"));
 		}
 
-		String wLabel = (String) getParmMap().get("label");
+		String wLabel = getParmMap().get("label");
 
 		if (StringUtilities.isEmptyOrNull(wLabel)) {
 

@@ -94,15 +94,15 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
       // Column source is processed first because it reads currency, decimal places, context and
       // sort entries from the map and may set the label; the later steps only read single
       // attributes.
-      processColumnSource((String) getParmMap().get("source"));
-      processName((String) getParmMap().get("name"));
-      processColumnDataType((String) getParmMap().get("type"));
-      processWidth((String) getParmMap().get("width"));
-      processColor((String) getParmMap().get("color"));
-      processBackgroundColor((String) getParmMap().get("bgcolor"));
+      processColumnSource(getParmMap().get("source"));
+      processName(getParmMap().get("name"));
+      processColumnDataType(getParmMap().get("type"));
+      processWidth(getParmMap().get("width"));
+      processColor(getParmMap().get("color"));
+      processBackgroundColor(getParmMap().get("bgcolor"));
       processListData();
-      processLabelHelpText((String) getParmMap().get("label"));
-      processPagination((String) getParmMap().get("pagingkey"));
+      processLabelHelpText(getParmMap().get("label"));
+      processPagination(getParmMap().get("pagingkey"));
     }
   }
 
@@ -115,14 +115,14 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
       return;
     }
     processColumnType(value);
-    super.processCurrency((String) getParmMap().get("cur"));
-    super.processDecimalPlaces((String) getParmMap().get("dec"), "");
-    super.processDisplayFormat((String) getParmMap().get("char"));
+    super.processCurrency(getParmMap().get("cur"));
+    super.processDecimalPlaces(getParmMap().get("dec"), "");
+    super.processDisplayFormat(getParmMap().get("char"));
     super.setValueConverter();
 
-    processNavigationOption((String) getParmMap().get("navopt"));
+    processNavigationOption(getParmMap().get("navopt"));
     processContext();
-    processScript((String) getParmMap().get("bpa"));
+    processScript(getParmMap().get("bpa"));
     processTempStorage();
     processSortOrder();
     processIsSuppress();
@@ -192,11 +192,11 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processColumnTypeSetFunction() {
-    processFunction((String) getParmMap().get("setfunc"));
+    processFunction(getParmMap().get("setfunc"));
   }
 
   private void processColumnTypeFormula() {
-    processFormula((String) getParmMap().get("formula"));
+    processFormula(getParmMap().get("formula"));
   }
 
   private void processColumnTypeServerScript() {
@@ -245,14 +245,14 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processColumnTypeIcon() {
-    iconUrl = (String) getParmMap().get("icon");
+    iconUrl = getParmMap().get("icon");
     if (DataExplorerHelper.isColumnReference(iconUrl) || DataExplorerHelper.isPostProcessingColumnReference(iconUrl)) {
       storeColumnParameter(iconUrl);
     }
   }
 
   private void processColumnTypeFKReference() {
-    fkRefCode = (String) getParmMap().get("fkref");
+    fkRefCode = getParmMap().get("fkref");
     if (DataExplorerHelper.isColumnReference(fkRefCode) || DataExplorerHelper.isPostProcessingColumnReference(fkRefCode)) {
       storeColumnParameter(fkRefCode);
     }
@@ -260,7 +260,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processColumnTypeMessage() {
-    String myText = (String) getParmMap().get("msg");
+    String myText = getParmMap().get("msg");
     // The stored msg value is expected to be wrapped in one delimiter on each side, which is
     // dropped here, so "'Text'" becomes "Text".
     messageText = myText.substring(1, myText.length() - 1);
@@ -269,7 +269,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processColumnTypeSpecified() {
-    String myText = (String) getParmMap().get("spec");
+    String myText = getParmMap().get("spec");
     // Strips the surrounding delimiters the same way as for msg columns before the message is
     // parsed.
     messageText = myText.substring(1, myText.length() - 1);
@@ -282,7 +282,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processInput() {
-    String inputParm = (String) getParmMap().get("input");
+    String inputParm = getParmMap().get("input");
     if (StringUtilities.isEmptyOrNull(inputParm)) {
       return;
     }
@@ -297,7 +297,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processContext() {
-    String inputParm = (String) getParmMap().get("context");
+    String inputParm = getParmMap().get("context");
     if (StringUtilities.isEmptyOrNull(inputParm)) {
       return;
     }
@@ -312,7 +312,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processTempStorage() {
-    String inputParm = (String) getParmMap().get("tempstorage");
+    String inputParm = getParmMap().get("tempstorage");
     if (StringUtilities.isEmptyOrNull(inputParm)) {
       return;
     }
@@ -327,7 +327,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processSortOrder() {
-    String sortParm = (String) getParmMap().get("order");
+    String sortParm = getParmMap().get("order");
     if (StringUtilities.isEmptyOrNull(sortParm)) {
       return;
     }
@@ -406,7 +406,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processIsSuppress() {
-    String value = (String) getParmMap().get("suppress");
+    String value = getParmMap().get("suppress");
     if (StringUtilities.isBlankOrNull(value)) {
       return;
     }
@@ -414,7 +414,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processIsSuppressExport() {
-    String value = (String) getParmMap().get("suppressexport");
+    String value = getParmMap().get("suppressexport");
     if (StringUtilities.isBlankOrNull(value)) {
       return;
     }
@@ -423,7 +423,7 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   private void processIsSuppressSearch() {
-    String value = (String) getParmMap().get("suppresssearch");
+    String value = getParmMap().get("suppresssearch");
     if (StringUtilities.isBlankOrNull(value)) {
       return;
     }
@@ -478,9 +478,9 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
 
   private void processListData() {
     // All three list attributes are stored as column parameters, whether or not they are set.
-    storeColumnParameter((String) getParmMap().get("list"));
-    storeColumnParameter((String) getParmMap().get("listdesc"));
-    storeColumnParameter((String) getParmMap().get("listbroadcast"));
+    storeColumnParameter(getParmMap().get("list"));
+    storeColumnParameter(getParmMap().get("listdesc"));
+    storeColumnParameter(getParmMap().get("listbroadcast"));
   }
 
   private void processFunction(String value) {
@@ -1049,16 +1049,16 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
   }
 
   public boolean isList() {
-    String list = (String) getParmMap().get("list");
+    String list = getParmMap().get("list");
     return DataExplorerHelper.isTrue(list);
   }
 
   public String getListDesc() {
-    return (String) getParmMap().get("listdesc");
+    return getParmMap().get("listdesc");
   }
 
   public boolean isListBroadcast() {
-    String listBroadcast = (String) getParmMap().get("listbroadcast");
+    String listBroadcast = getParmMap().get("listbroadcast");
     // List broadcast is on by default; only an explicit value that is not true turns it off.
     if (StringUtilities.isBlankOrNull(listBroadcast)) {
       return true;

@@ -64,19 +64,19 @@ public class FilterParameter extends DataExplorerCommonParameter {
 	 * column parameter when the label is processed.
 	 */
 	private void processFilterComponent() {
-		processName((String) getParmMap().get("name"));
-		processFilterType((String) getParmMap().get("type"));
-		processSearchField((String) getParmMap().get("searchfield"));
-		processEncryptionField((String) getParmMap().get("encrypt"));
+		processName(getParmMap().get("name"));
+		processFilterType(getParmMap().get("type"));
+		processSearchField(getParmMap().get("searchfield"));
+		processEncryptionField(getParmMap().get("encrypt"));
 		// Without an explicit language, the session request language is used.
 		if (StringUtilities.isBlankOrNull(language)) {
-			super.processLabel((String) getParmMap().get("label"));
+			super.processLabel(getParmMap().get("label"));
 		} else {
-			super.processLabel((String) getParmMap().get("label"), language);
+			super.processLabel(getParmMap().get("label"), language);
 		}
-		processDataSource((String) getParmMap().get("datasource"));
+		processDataSource(getParmMap().get("datasource"));
 
-		processLikable((String) getParmMap().get("likeable"));
+		processLikable(getParmMap().get("likeable"));
 
 	}
 
@@ -125,16 +125,16 @@ public class FilterParameter extends DataExplorerCommonParameter {
 		// Only the matching sub-parameters are read: lookup, fkref, or cur and dec.
 		filterType = localValue.trim();
 		if (isFilterTypeLookup()) {
-			processLookupField((String) getParmMap().get("lookup"));
+			processLookupField(getParmMap().get("lookup"));
 
 		} else if (isFilterTypeFKReference()) {
-			processFKReference((String) getParmMap().get("fkref"));
+			processFKReference(getParmMap().get("fkref"));
 		} else if (isFilterTypeMoney()) {
-			super.processCurrency((String) getParmMap().get("cur"));
+			super.processCurrency(getParmMap().get("cur"));
 			// The raw cur value is passed, so a blank cur takes the installation currency's scale.
-			super.processDecimalPlaces((String) getParmMap().get("dec"), (String) getParmMap().get("cur"));
+			super.processDecimalPlaces(getParmMap().get("dec"), getParmMap().get("cur"));
 		} else if (isFilterTypeNumber()) {
-			super.processDecimalPlaces((String) getParmMap().get("dec"), "");
+			super.processDecimalPlaces(getParmMap().get("dec"), "");
 		}
 	}
 
@@ -176,12 +176,12 @@ public class FilterParameter extends DataExplorerCommonParameter {
 	}
 
 	public String getTableName() {
-		String tableName = (String) getParmMap().get("table");
+		String tableName = getParmMap().get("table");
 		return (StringUtilities.isBlankOrNull(tableName)) ? "" : tableName.trim();
 	}
 
 	public String getCharType() {
-		String charType = (String) getParmMap().get("chartype");
+		String charType = getParmMap().get("chartype");
 		return (StringUtilities.isBlankOrNull(charType)) ? "" : charType.trim();
 	}
 

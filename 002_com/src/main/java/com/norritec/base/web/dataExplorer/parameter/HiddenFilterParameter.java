@@ -73,19 +73,19 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
   }
 
   private void processFilterComponent() {
-    processName((String) getParmMap().get("name"));
+    processName(getParmMap().get("name"));
     // Without a language, the label is resolved by the one-argument processLabel. Otherwise the
     // language is passed through.
     if (StringUtilities.isBlankOrNull(language)) {
-      super.processLabel((String) getParmMap().get("label"));
+      super.processLabel(getParmMap().get("label"));
     }
     else {
-      super.processLabel((String) getParmMap().get("label"), language);
+      super.processLabel(getParmMap().get("label"), language);
     }
-    processFilterType((String) getParmMap().get("type"));
-    processPopulationrRule((String) getParmMap().get("poprule"));
-    processDataSource((String) getParmMap().get("datasource"));
-    processSearchField((String) getParmMap().get("searchfield"));
+    processFilterType(getParmMap().get("type"));
+    processPopulationrRule(getParmMap().get("poprule"));
+    processDataSource(getParmMap().get("datasource"));
+    processSearchField(getParmMap().get("searchfield"));
   }
 
   /**
@@ -135,19 +135,19 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
     // Only the key that belongs to the chosen type is read. For example, a "lookup" value is
     // ignored unless the type is LOOKUP.
     if (isFilterTypeLookup()) {
-      processLookupField((String) getParmMap().get("lookup"));
+      processLookupField(getParmMap().get("lookup"));
     }
     else if (isFilterTypeFKReference()) {
-      processFKReference((String) getParmMap().get("fkref"));
+      processFKReference(getParmMap().get("fkref"));
     }
     else if (isFilterTypeMoney()) {
-      super.processCurrency((String) getParmMap().get("cur"));
+      super.processCurrency(getParmMap().get("cur"));
       // Money decimal places are resolved against the "cur" value. Number types pass an empty
       // currency instead.
-      super.processDecimalPlaces((String) getParmMap().get("dec"), (String) getParmMap().get("cur"));
+      super.processDecimalPlaces(getParmMap().get("dec"), getParmMap().get("cur"));
     }
     else if (isFilterTypeNumber()) {
-      super.processDecimalPlaces((String) getParmMap().get("dec"), "");
+      super.processDecimalPlaces(getParmMap().get("dec"), "");
     }
   }
 
@@ -284,7 +284,7 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
    * This is read from the map on every call. A missing or blank value gives "" rather than null.
    */
   public String getTableName() {
-    String tableName = (String) getParmMap().get("table");
+    String tableName = getParmMap().get("table");
     if (StringUtilities.isBlankOrNull(tableName)) {
       return "";
     }
@@ -292,7 +292,7 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
   }
 
   public String getCharType() {
-    String charType = (String) getParmMap().get("chartype");
+    String charType = getParmMap().get("chartype");
     if (StringUtilities.isBlankOrNull(charType)) {
       return "";
     }

@@ -50,7 +50,7 @@ public class PagingParameter extends MnemonicAttributeHelper {
    */
   public boolean isPagingEnable() {
 
-    String pagingTypeValue = (String) getParmMap().get("type");
+    String pagingTypeValue = getParmMap().get("type");
     if (StringUtilities.isEmptyOrNull(pagingTypeValue)) {
       return false;
     }
@@ -71,7 +71,7 @@ public class PagingParameter extends MnemonicAttributeHelper {
    * @return
    */
   public String getPagingType() {
-    String pagingTypeValue = (String) getParmMap().get("type");
+    String pagingTypeValue = getParmMap().get("type");
     if (StringUtilities.isEmptyOrNull(pagingTypeValue)) {
       return "";
     }
@@ -86,7 +86,7 @@ public class PagingParameter extends MnemonicAttributeHelper {
    * @return String
    */
   public String getPageAlingment() {
-    String pagingAlingmnet = (String) getParmMap().get("align");
+    String pagingAlingmnet = getParmMap().get("align");
     if (StringUtilities.isEmptyOrNull(pagingAlingmnet)) {
       // The value is returned as given and is not checked against left, center or right.
       return PAGING_ALIGN_DEFAULT;
@@ -102,7 +102,7 @@ public class PagingParameter extends MnemonicAttributeHelper {
    * @return
    */
   public String getPagingBarLocation() {
-    String pagingLocation = (String) getParmMap().get("location");
+    String pagingLocation = getParmMap().get("location");
     if (StringUtilities.isEmptyOrNull(pagingLocation)) {
       return PAGING_LOCATION_DEFAULT;
     }
@@ -115,7 +115,7 @@ public class PagingParameter extends MnemonicAttributeHelper {
    * @return String
    */
   public String getPagingDisplay() {
-    String pagingDisplay = (String) getParmMap().get("display");
+    String pagingDisplay = getParmMap().get("display");
     if (StringUtilities.isEmptyOrNull(pagingDisplay)) {
       return PAGING_DISPLAY_DEFAULT;
     }
@@ -128,7 +128,7 @@ public class PagingParameter extends MnemonicAttributeHelper {
    * @return
    */
   public String getPagingICON() {
-    String pagingICON = (String) getParmMap().get("icon");
+    String pagingICON = getParmMap().get("icon");
     if (StringUtilities.isEmptyOrNull(pagingICON)) {
       return "";
     }

@@ -28,8 +28,8 @@ public class ParameterHIDDENEMPTY extends MnemonicAttributeHelper {
         ind = buildVariableMap(parm, ind);
       }
       // The processor is created even when "msg" is absent, so it receives null then.
-      processMessageParameters((String) getParmMap().get("msg"));
-      processEmptyState((String) getParmMap().get("emptystate"));
+      processMessageParameters(getParmMap().get("msg"));
+      processEmptyState(getParmMap().get("emptystate"));
     }
   }
 

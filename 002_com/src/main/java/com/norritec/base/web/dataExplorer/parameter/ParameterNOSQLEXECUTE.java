@@ -28,8 +28,8 @@ public class ParameterNOSQLEXECUTE extends MnemonicAttributeHelper {
 			}	
 			
 			// Map keys are looked up in lower case, e.g. "msg" and "nosql".
-			processMessageParameters((String)getParmMap().get("msg"));
-			processNoSQLState((String)getParmMap().get("nosql"));
+			processMessageParameters(getParmMap().get("msg"));
+			processNoSQLState(getParmMap().get("nosql"));
 		}
 	}
 

@@ -12,7 +12,7 @@ public class PostProcessingColumnParameter extends CommonColumnParameter{
         // The label has to be read after the super constructor has filled the parameter map.
         super(parm);
         
-        String wLabel = (String) getParmMap().get("label");    
+        String wLabel = getParmMap().get("label");    
         super.processLabel(wLabel);			//process any mnemonics for this parameter
         super.processLabelHelpText(wLabel);
         

@@ -60,7 +60,7 @@ public class RecordCountDisplayParameter extends MnemonicAttributeHelper {
 
     public String getMessage(Map<String, Number> argumentMap) {
         String result = "";
-        String showType = (String) getParmMap().get("show");
+        String showType = getParmMap().get("show");
         // These checks are independent, so a later SHOW type replaces an earlier result.
         if (recordCountDisplay || "true".equalsIgnoreCase(showType)) {
             result = processDefault(argumentMap);
@@ -68,12 +68,12 @@ public class RecordCountDisplayParameter extends MnemonicAttributeHelper {
         if ("msg".equalsIgnoreCase(showType)) {
             // Argument names in MSG are replaced with their numbers before the text is parsed as a
             // message.
-            String message = processMessage(argumentMap, (String) getParmMap().get("msg"));
+            String message = processMessage(argumentMap, getParmMap().get("msg"));
             ParameterMessageProcessor messageProcessor = new ParameterMessageProcessor(message);
             result = messageProcessor.getMessageText();
         }
         if ("spec".equalsIgnoreCase(showType)) {
-            String specParmText = (String) getParmMap().get("spec");
+            String specParmText = getParmMap().get("spec");
             // The SPEC value must be wrapped in quotes; the first and last characters are removed,
             // and a null SPEC throws.
             String aText = specParmText.substring(1, specParmText.length() - 1);

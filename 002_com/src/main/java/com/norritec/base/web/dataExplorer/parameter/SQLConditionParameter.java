@@ -62,7 +62,7 @@ private void processServerScriptCondition(String ssCode) {
     }
   } catch (ApplicationWarning e) {
     // Only the first warning is forwarded; shouldProcessSQL keeps its earlier value.
-    SessionHolder.getSession().addWarning((ServerMessage) e.getWarningMessages().get(0));
+    SessionHolder.getSession().addWarning(e.getWarningMessages().get(0));
   }  catch (ApplicationError e) {
      ServerMessage errorMessage = e.getServerMessage();
      SessionHolder.getSession().addError(errorMessage);

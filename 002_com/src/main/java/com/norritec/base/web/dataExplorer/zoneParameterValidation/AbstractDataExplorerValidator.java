@@ -183,7 +183,7 @@ public abstract class AbstractDataExplorerValidator extends
 	public String getMnemonicValue(String parmName, String mnemonicName) {
 
 		// The cast has no effect at run time; the map is already typed by its generics.
-		Map<String, String> mnemonicMap = (Map<String, String>) getParameterMnemonicMap()
+		Map<String, String> mnemonicMap = getParameterMnemonicMap()
 				.get(parmName);
 
 		String mnemonicValue;

@@ -284,7 +284,7 @@ public class DataExplorerParameterValidator extends CommonDataExplorerValidator 
 	 */
 	public void validateInitialDisplayColumnsForAllQueriesWhenConfigAreaDisplaySpecifiesDragDropArea() {
 
-		String initialDisplayParameterValue = (String) getParmMap().get("INITIALDISPLAY");
+		String initialDisplayParameterValue = getParmMap().get("INITIALDISPLAY");
 		
 		if (StringUtilities.isBlankOrNull(initialDisplayParameterValue)) {
 			return;
@@ -294,7 +294,7 @@ public class DataExplorerParameterValidator extends CommonDataExplorerValidator 
 		// reference query that the others are compared against.
 		List<String> sqlsDefined = new ArrayList<>();
 		for (int i=0; i<MAX_SQL_STATEMENTS; i++) {
-			String asql = (String) deValidator.getParameterMap().get(SQL_LABELS[i] + "SQL");
+			String asql = deValidator.getParameterMap().get(SQL_LABELS[i] + "SQL");
 			if (StringUtilities.notEmptyOrBlank(asql)) {
 				sqlsDefined.add(SQL_LABELS[i]);
 			}
@@ -501,14 +501,14 @@ public class DataExplorerParameterValidator extends CommonDataExplorerValidator 
 			// Every DISPLAYCOLS parameter and INITIALDISPLAY itself must contain only resolvable
 			// column references.
 			if (key.endsWith("DISPLAYCOLS")) {
-				parmValue = (String) getParmMap().get(key);
+				parmValue = getParmMap().get(key);
 				if (!checkInitialDisplayColumns(key, parmValue)) {
 					addInvalidParmValueError(key);
 				}
 			}
 
 			if (key.equalsIgnoreCase("INITIALDISPLAY")) {
-				parmValue = (String) getParmMap().get(key);
+				parmValue = getParmMap().get(key);
 				if (!checkInitialDisplayColumns(key, parmValue)) {
 					addInvalidParmValueError("INITIALDISPLAY");
 				}
@@ -526,7 +526,7 @@ public class DataExplorerParameterValidator extends CommonDataExplorerValidator 
 		
 		Map<String, String> mnemonicMap = parmMnemonicMap.get("CONFIGAREADISPLAY");
 		
-		String initialDisplayParameterValue = (String) getParmMap().get("INITIALDISPLAY");
+		String initialDisplayParameterValue = getParmMap().get("INITIALDISPLAY");
 		
 		String dragDropAreaMnemonicValue = null;
 		
@@ -1451,7 +1451,7 @@ public class DataExplorerParameterValidator extends CommonDataExplorerValidator 
 			
 			int sqlQueryCount = 0;
 			for (int i = 0; i < MAX_SQL_STATEMENTS; i++) {				
-				String asql = (String) deValidator.getParameterMap().get(SQL_LABELS[i] + "SQL");
+				String asql = deValidator.getParameterMap().get(SQL_LABELS[i] + "SQL");
 				if (StringUtilities.notEmptyOrBlank(asql)) {
 					sqlQueryCount++;
 				}
@@ -1467,7 +1467,7 @@ public class DataExplorerParameterValidator extends CommonDataExplorerValidator 
 		// Every defined query, A through J, is scanned for PAGENEXT/PAGEPREV conditions and their
 		// paging-key columns.
 		for (int i = 0; i < MAX_SQL_STATEMENTS; i++) {
-			String asql = (String) deValidator.getParameterMap().get(SQL_LABELS[i] + "SQL");
+			String asql = deValidator.getParameterMap().get(SQL_LABELS[i] + "SQL");
 			if (StringUtilities.isBlankOrNull(asql)) {
 				continue;
 			}			

@@ -28,7 +28,7 @@ public class QueryDataExplorerValidator extends DataExplorerValidator {
 		// the result is the mnemonic from CONFIGAREADISPLAY.
 		String mnemonicValue = null;
 		
-		Map<String, String> mnemonicMap = (Map<String, String>) getParameterMnemonicMap().get("CONFIGAREADISPLAY");
+		Map<String, String> mnemonicMap = getParameterMnemonicMap().get("CONFIGAREADISPLAY");
 
 		if (null != mnemonicMap) {
 			mnemonicValue = mnemonicMap.get(aMnemonic);

@@ -62,9 +62,9 @@ public class TipsZoneParameterValidator extends AbstractZoneParameterValidator {
         // a link URL and its text must be given together or not at all
         for(int i=1;i<=MAX_TIPS_LINKS;i++){
             String urlParam = Constants.URL_PARAMETER+i;
-            String urlString = (String)getParmMap().get(urlParam);
+            String urlString = getParmMap().get(urlParam);
             String textParam = Constants.TEXT_PARAMETER + i;
-            String textString = (String)getParmMap().get(textParam);
+            String textString = getParmMap().get(textParam);
             
             // Flags the pair when exactly one of URLn and TEXTn is blank, for example URL3 set and
             // TEXT3 empty.
@@ -99,12 +99,12 @@ public class TipsZoneParameterValidator extends AbstractZoneParameterValidator {
         }
         
         // nothing to check without a navopt mnemonic
-        if(StringUtilities.isBlankOrNull((String)mnemonicMap.get(Constants.NAV_OPT_PARM))){
+        if(StringUtilities.isBlankOrNull(mnemonicMap.get(Constants.NAV_OPT_PARM))){
             return;
         }
         
         checkMnemonicName(key, mnemonicMap);
-        validateNavOptValue(key,Constants.NAV_OPT_PARM,(String)mnemonicMap.get(Constants.NAV_OPT_PARM));
+        validateNavOptValue(key,Constants.NAV_OPT_PARM,mnemonicMap.get(Constants.NAV_OPT_PARM));
         
     }
     
@@ -123,20 +123,20 @@ public class TipsZoneParameterValidator extends AbstractZoneParameterValidator {
             return;
         }
         //one or the other of msg or field must be used, or both may be blank
-        if(StringUtilities.isBlankOrNull((String)mnemonicMap.get(Constants.MESSAGE_PARM))&&
-          (StringUtilities.isBlankOrNull((String) mnemonicMap.get(Constants.FIELD_PARM)))){
+        if(StringUtilities.isBlankOrNull(mnemonicMap.get(Constants.MESSAGE_PARM))&&
+          (StringUtilities.isBlankOrNull(mnemonicMap.get(Constants.FIELD_PARM)))){
             //do nothing!
             return;
             
-        } else if (!(StringUtilities.isBlankOrNull((String)mnemonicMap.get(Constants.MESSAGE_PARM)))&&
-              (!(StringUtilities.isBlankOrNull((String) mnemonicMap.get(Constants.FIELD_PARM))))) {
+        } else if (!(StringUtilities.isBlankOrNull(mnemonicMap.get(Constants.MESSAGE_PARM)))&&
+              (!(StringUtilities.isBlankOrNull(mnemonicMap.get(Constants.FIELD_PARM))))) {
             //  can't have both!
             addInvalidParmValueError(key);
         }
         
         checkMnemonicName(key, mnemonicMap);
-        validateField(key, (String) mnemonicMap.get(Constants.FIELD_PARM));
-        validateMessage(key, Constants.MESSAGE_PARM, (String) mnemonicMap.get(Constants.MESSAGE_PARM));
+        validateField(key, mnemonicMap.get(Constants.FIELD_PARM));
+        validateMessage(key, Constants.MESSAGE_PARM, mnemonicMap.get(Constants.MESSAGE_PARM));
     }
     
     private void validateField(String parm, String name) {
@@ -200,7 +200,7 @@ public class TipsZoneParameterValidator extends AbstractZoneParameterValidator {
     private void checkMnemonicName(String parmName, Map<String, String> mnemonicMap) {
         
         for (Iterator<String> iterator = mnemonicMap.keySet().iterator(); iterator.hasNext();) {
-            String mnemonicName = (String) iterator.next();
+            String mnemonicName = iterator.next();
             
             if (!ValidationConstants.isValidMnemonicName(parmName, mnemonicName)) {
                 addInvalidMnemonicNameError(parmName, mnemonicName);
