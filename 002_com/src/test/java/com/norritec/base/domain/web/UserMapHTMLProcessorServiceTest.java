@@ -2,7 +2,6 @@ package com.norritec.base.domain.web;
 
 import static org.junit.Assert.assertEquals;
 
-import com.norritec.base.support.schema.metadata.SchemaMD;
 import com.norritec.base.support.schema.metadata.SchemaMDParser;
 
 import java.lang.reflect.Field;
@@ -20,7 +19,7 @@ public class UserMapHTMLProcessorServiceTest {
     UserMapHTMLProcessorService service = new UserMapHTMLProcessorService();
     Field schemaMD = UserMapHTMLProcessorService.class.getDeclaredField("schemaMD");
     schemaMD.setAccessible(true);
-    schemaMD.set(service, (SchemaMD) SchemaMDParser.parse(schema));
+    schemaMD.set(service, SchemaMDParser.parse(schema));
     Method label = UserMapHTMLProcessorService.class.getDeclaredMethod("getSchemaFieldFromPath", String.class);
     label.setAccessible(true);
     return (String) label.invoke(service, path);
