@@ -88,7 +88,7 @@ public abstract class BasicModifyExecutor extends BasicSpml2Executor {
 			                }
 			                else if(values.length == 1) {
 			                    DSMLValue value = values[0];
-			                    String vString = (String)value.getValue();
+			                    String vString = value.getValue();
 			                    user.setElement(name, vString, mode);
 			                }
 			                else
@@ -97,7 +97,7 @@ public abstract class BasicModifyExecutor extends BasicSpml2Executor {
 			                    for(int j = 0; j < values.length; j++)
 			                    {
 			                        DSMLValue value = values[j];
-			                        String vString = (String)value.getValue();
+			                        String vString = value.getValue();
 			                        finalList.add(vString);
 			                    }
 			

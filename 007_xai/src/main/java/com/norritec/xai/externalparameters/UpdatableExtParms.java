@@ -163,7 +163,7 @@ class UpdatableExtParms implements IUpdatableExternalParameters{
          String value = null;
 
         if (this.simpleParameterMap != null){
-            value = (String) this.simpleParameterMap.get(parmName.trim());
+            value = this.simpleParameterMap.get(parmName.trim());
         }
 
         return value;

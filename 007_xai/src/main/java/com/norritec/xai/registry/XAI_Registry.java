@@ -328,7 +328,7 @@ public class XAI_Registry {
 	public XAI_Registry_Object getObject(XAI_Registry_Object pFatherRegistryEntity, String pCollectionName, String pObjectId) {
 		XAI_Registry_Collection FatherCollection;
 
-		FatherCollection = (XAI_Registry_Collection)getCollection(pFatherRegistryEntity, pCollectionName);
+		FatherCollection = getCollection(pFatherRegistryEntity, pCollectionName);
 		if (FatherCollection == null) {
 			return null;
 		}

@@ -96,7 +96,7 @@ public final class WSDLUtil {
                 // is bound like the XAI_IN_SVC_NAME column.
                 query.bindString("svcName", serviceName, XaiInService.properties.xaiInServiceName.toString());
                 if (query.execute()) {
-                    SQLResultRow row = (SQLResultRow) query.firstRow();
+                    SQLResultRow row = query.firstRow();
                     // No matching name leaves svcId null, which the caller turns into an "invalid
                     // XAI Inbound Service" error instead of returning null.
                     if (row != null) {

@@ -178,7 +178,7 @@ public final class IwsDeploy {
     // The language lookup opens its own session, so it runs before the deploy session starts.
     rc.setLanguageCode(getLanguageCode());
 
-    return (Boolean) exec.doInNewSession("GenerateAndDeploy", rc);
+    return exec.doInNewSession("GenerateAndDeploy", rc);
   }
 
   /**
@@ -238,6 +238,6 @@ public final class IwsDeploy {
 
     RequestContext rc = new RequestContext();
     // An empty request context is enough here; no user is set for this read.
-    return (String) exec.doInNewSession("GetLanguage", rc);
+    return exec.doInNewSession("GetLanguage", rc);
   }
 }

@@ -185,7 +185,7 @@ public class IwsServiceDefinition {
 
   public Operation getOperation(String operation) {
     // Returns null for an unknown operation name; callers must check.
-    return (Operation) operations.get(operation);
+    return operations.get(operation);
   }
 
   @Override

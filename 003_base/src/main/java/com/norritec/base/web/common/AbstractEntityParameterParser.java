@@ -47,7 +47,7 @@ public abstract class AbstractEntityParameterParser extends MnemonicAttributeHel
 
   private void processInput() {
     // retrieve the input set
-    String inputParm = (String) this.getParmMap().get(INPUT_PARM);
+    String inputParm = this.getParmMap().get(INPUT_PARM);
 
     if (StringUtilities.isEmptyOrNull(inputParm)) {
       // nothing provided for input parameter
@@ -79,7 +79,7 @@ public abstract class AbstractEntityParameterParser extends MnemonicAttributeHel
   }
 
   private void processOutput() {
-    this.output = (String) this.getParmMap().get(OUTPUT_PARM);
+    this.output = this.getParmMap().get(OUTPUT_PARM);
   }
 
   public String getOutputName() {

@@ -66,7 +66,7 @@ public class XSLTExtensionHelper
       }
     // The cache is a plain HashMap with no locking, so a helper instance must not be shared across
     // threads.
-    Node w3cNode = (Node) _mdDocumentCache.get(navigationKey);
+    Node w3cNode = _mdDocumentCache.get(navigationKey);
     
     // return what we found if we found it
     
@@ -124,7 +124,7 @@ public class XSLTExtensionHelper
     // transfer it to W3Dom manually
     
     DOMWriter toW3C = new DOMWriter();
-    Element rootElement = ( Element ) toW3C.write( doc ).getDocumentElement();
+    Element rootElement = toW3C.write( doc ).getDocumentElement();
 
     // Removes the xmlns:elat declaration from the root of the converted tree, so that declaration
     // is not carried along with the returned node.

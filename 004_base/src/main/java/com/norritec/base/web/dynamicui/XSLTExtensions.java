@@ -214,10 +214,10 @@ public final class XSLTExtensions {
 
 		try {
 			ByteAccumulatingWrappedResponse wrappedResponse = new ByteAccumulatingWrappedResponse(
-					(HttpServletResponse) response, true);
+					response, true);
 			// make the included JSP see its own path as the servlet path
 			HttpServletRequestWrapper requestWrapper = new HttpServletRequestWrapper(
-					(HttpServletRequest) request) {
+					request) {
 				@Override
 				public String getServletPath() {
 					return jspURLString;
@@ -770,7 +770,7 @@ public final class XSLTExtensions {
 		// The script attribute must be present, because a missing one makes trim() throw. Script
 		// type BPSC maps to "bpa", SVSC maps to "ss", and anything else maps to "".
 		String trimmedScriptKey = parmValues.get(SCRIPT_ATTRIBUTE_NAME );
-		trimmedScriptKey = (String) ParameterValidationHelper.removeQuotes(trimmedScriptKey.trim());
+		trimmedScriptKey = ParameterValidationHelper.removeQuotes(trimmedScriptKey.trim());
 		IPageHeader header = 
 				CreationHelper
 				.getInstance()

@@ -142,7 +142,7 @@ public class ZoneMapHelper extends AbstractUiMapHelper{
 	private void initialize() {
 	    // ZONE_CD is logged before the null check, so a request without it is still recorded
 	    // before the exception is raised.
-	    zoneCode = (String) getRequestParameters().get(REQUEST_PARM_ZONE_CD);
+	    zoneCode = getRequestParameters().get(REQUEST_PARM_ZONE_CD);
         AdvancedWebLoggerUtility.logZone (zoneCode, getRequestContext(), true, null, null);	    
 	    if ( zoneCode == null ) {
 	        // missing ZONE_CD in request
@@ -624,7 +624,7 @@ public class ZoneMapHelper extends AbstractUiMapHelper{
             return getRequestContext().getUserId();
         }
         else if (varName.equalsIgnoreCase(KEY_WORD_PORTAL)) {
-            return (String) getRequestParameters().get(REQUEST_PARM_PORTAL_CD);
+            return getRequestParameters().get(REQUEST_PARM_PORTAL_CD);
         }
         else 	if (varName.equalsIgnoreCase(KEY_WORD_ZONE)) {
          return this.zoneCode;
@@ -668,7 +668,7 @@ public class ZoneMapHelper extends AbstractUiMapHelper{
         }
         // Any name not matched above is looked up directly in the request parameters, and may come
         // back null.
-        return (String) getRequestParameters().get( varName );
+        return getRequestParameters().get( varName );
     }
 
     private String getXMLParm(int idx) {

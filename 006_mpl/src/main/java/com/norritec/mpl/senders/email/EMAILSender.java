@@ -173,7 +173,7 @@ public class EMAILSender implements ISender {
             StringWriter myWriter = new StringWriter();
             StreamResult result = new StreamResult(myWriter);
             //restructure the email XML with this sender's stylesheet
-            Transformer transformer = (Transformer)transformerMap.get(SenderContext.getLogMsgPrefix());
+            Transformer transformer = transformerMap.get(SenderContext.getLogMsgPrefix());
             transformer.transform(inputSource, result);
             
             String transformedEmailXML = myWriter.toString();

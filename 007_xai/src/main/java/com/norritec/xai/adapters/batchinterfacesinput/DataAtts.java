@@ -156,7 +156,7 @@ public class DataAtts {
 					else
 						   cqual = CurrQualifier+"/"+cqual;							
 	            	boolean firstElement = true;
-					for (ISchemaNode pNode=(ISchemaNode)cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
+					for (ISchemaNode pNode=cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
 						
 						if ((pNode.getNodeType()) == Node.ATTRIBUTE_NODE) {
 							attributeFound = true;
@@ -226,7 +226,7 @@ public class DataAtts {
 					else
 						   cqual = CurrQualifier+"/"+cqual;							
 	            	boolean firstElement = true;
-					for (ISchemaNode pNode=(ISchemaNode)cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
+					for (ISchemaNode pNode=cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
 						
 						if ((pNode.getNodeType()) == Node.ATTRIBUTE_NODE) {
 							attributeFound = true;

@@ -166,7 +166,7 @@ public class SequentialFileBrowser implements SetBrowser {
 				xmlResponse.append('<');					
 				xmlResponse.append(cNode.getName());
             	boolean firstElement = true;
-				for (ISchemaNode pNode=(ISchemaNode)cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
+				for (ISchemaNode pNode=cNode.getFirstChild(); pNode != null; pNode = pNode.getNextSibling()) {
 					
 					if ((pNode.getNodeType()) == Node.ATTRIBUTE_NODE) {
 						// do nothing

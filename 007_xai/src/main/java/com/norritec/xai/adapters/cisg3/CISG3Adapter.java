@@ -1111,7 +1111,7 @@ public class CISG3Adapter implements IAdapter {
 		}
 
 		// A key not found in the table gives "" and not null.
-		String desc = (String)(keyDescMap.get(pKeyValue));
+		String desc = keyDescMap.get(pKeyValue);
 		if(desc == null)
 			desc = "";
 		
@@ -1391,7 +1391,7 @@ public class CISG3Adapter implements IAdapter {
 			Object pCurrVariable) throws Exception {
 
 		// Add the element into the XML tree
-		org.dom4j.Element newXMLElement = (org.dom4j.Element) currentXMLRoot
+		org.dom4j.Element newXMLElement = currentXMLRoot
 				.addElement(pCurrNode.getName());
 
 		// Step through each of the children in the schema
@@ -1462,8 +1462,8 @@ public class CISG3Adapter implements IAdapter {
 				String cdxProgramName = childNode
 						.getAttributeValue(CDX_DESC_PROGRAM_NAME_ATTR_NAME);
 				String fieldValue = (fieldVariable != null ? getCDXCodeTableDescription(
-						fieldName, cdxProgramName, (String) (fieldVariable
-								.toString())) : "");
+						fieldName, cdxProgramName, fieldVariable
+								.toString()) : "");
 				fieldName = childNode.getName();
 				if (childNode.getNodeType() == 1) {
 					org.dom4j.Element newElement = currentXMLRoot
@@ -2005,7 +2005,7 @@ public class CISG3Adapter implements IAdapter {
 		// Go though the request XML and find the row key values
 		Object[] keyValues = new Object[rowKeyNodes.size()];
 		for (i = 0; i < keyValues.length; i++) {
-			Node fieldNodeInRequest = (Node) requestMap.get(pNameInRequestMap
+			Node fieldNodeInRequest = requestMap.get(pNameInRequestMap
 					+ "." + rowKeyNames[i]);
 			Object keyValueFromRequest = getFieldValueFromXML(rowKeyNodes
 					.get(i), fieldNodeInRequest);
@@ -2014,7 +2014,7 @@ public class CISG3Adapter implements IAdapter {
 			if (keyValueFromRequest == null) {
 				// Row keys must be present
 				errorMessage = new XAI_Message(2005,
-						((ISchemaNode) rowKeyNodes.get(i)).getFullName());
+						rowKeyNodes.get(i).getFullName());
 				throw new XAI_Exception(errorMessage);
 			}
 
@@ -2126,7 +2126,7 @@ public class CISG3Adapter implements IAdapter {
 			// A repeated name keeps its first entry and adds later copies with a counter suffix.
 			// Example: three "Req.row" elements are stored as "Req.row", "Req.row_1" and
 			// "Req.row_2". The counter is kept per plain qualifier, not per key.
-			count = (Integer) nodeId.get(newQualifier);
+			count = nodeId.get(newQualifier);
 			if (count == null)
 				count = 0;
 			else {
@@ -2231,7 +2231,7 @@ public class CISG3Adapter implements IAdapter {
 			// The search type is matched without regard to case. Example: "alt2" becomes "A2". An
 			// unmapped or missing search type fails with message 2002.
 			if (searchType != null)
-				cisSearchTypeFlagValue = (String) SEARCH_TYPE_MAP
+				cisSearchTypeFlagValue = SEARCH_TYPE_MAP
 						.get(searchType.toUpperCase());
 			else {
 				cisSearchTypeFlagValue = null;
@@ -2285,7 +2285,7 @@ public class CISG3Adapter implements IAdapter {
 
 		if (usedRequestType == REQ_TYPE_LIST) {
 			// Special attribute handling. Get attribute value .
-			Node listElement = (Node) requestMap.get(firstElement
+			Node listElement = requestMap.get(firstElement
 					.getFullName());
 			if (listElement != null
 					&& listElement.getNodeType() == Node.ELEMENT_NODE) {
@@ -2527,7 +2527,7 @@ public class CISG3Adapter implements IAdapter {
 				// ----- --------------
 				// Handle basic field type
 
-				nodeInRequest = (Node) requestMap.get(childNameInRequestMap);
+				nodeInRequest = requestMap.get(childNameInRequestMap);
 
 				// Lookup the field value
 				Object fieldVariable = getFieldValueFromXML(childNode,
@@ -2568,7 +2568,7 @@ public class CISG3Adapter implements IAdapter {
 					XAI_Message msg = new XAI_Message(2018, node.getName());
 					throw new XAI_Exception(msg);
 				}
-				Node nodeInRequest = (Node) requestMap.get(attributeName);
+				Node nodeInRequest = requestMap.get(attributeName);
 				String messageId = ((Attr)nodeInRequest).getValue();
 				requestServerUtil.setMessageId(messageId);
 			}
@@ -2578,7 +2578,7 @@ public class CISG3Adapter implements IAdapter {
 					XAI_Message msg = new XAI_Message(2018, node.getName());
 					throw new XAI_Exception(msg);
 				}
-				Node nodeInRequest = (Node) requestMap.get(attributeName);
+				Node nodeInRequest = requestMap.get(attributeName);
 				String replyToMessageSource = ((Attr)nodeInRequest).getValue();
 				requestServerUtil.setReplyToMessageSource(replyToMessageSource);
 			}

@@ -103,7 +103,7 @@ public final class EnvelopeFactory
       initHandlersMap(serverUtil);
     }
 
-    EnvelopeHandler envHandler = (EnvelopeHandler)handlers.get(type);
+    EnvelopeHandler envHandler = handlers.get(type);
     if (envHandler==null){
     	return null;
     }

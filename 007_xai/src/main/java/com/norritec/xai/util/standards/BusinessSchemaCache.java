@@ -67,7 +67,7 @@ public final class BusinessSchemaCache implements ApplicationCache {
 
 	public static Document getSchema(String schemaType, String schemaName, ServerUtil serverUtil) {
 		String key = makeKey(schemaType, schemaName);
-		Document doc = (Document) INSTANCE.cache.get(key);
+		Document doc = INSTANCE.cache.get(key);
 		// On a miss, the schema is read from the schema view service and then cached; later calls
 		// reuse the parsed Document.
 		if (doc == null) {

@@ -73,8 +73,8 @@ public abstract class AbstractManipulator {
     // Joins names as a/b/c and drops the trailing slash; evaluated relative to the document's root
     // element. Called with an empty path, deleteCharAt(-1) throws.
     xpathExpr = sb.deleteCharAt(sb.length() -1).toString();
-    return (Object) (xPath.evaluate(xpathExpr, xmlDoc.getDocumentElement(),
-        XPathConstants.NODESET));
+    return xPath.evaluate(xpathExpr, xmlDoc.getDocumentElement(),
+        XPathConstants.NODESET);
     
   }
 

@@ -136,7 +136,7 @@ public final class CordaptixDescriptionRepository implements ApplicationCache {
 		}
 
 		// the code table value is retrieved by key:
-		String desc = (String) keyDescMap.get(tablePrefix + keyValue);
+		String desc = keyDescMap.get(tablePrefix + keyValue);
 		// Unknown keys give "" rather than null.
 		desc = (desc != null ? desc : "");
 		return desc;

@@ -27,7 +27,7 @@ public abstract class FieldVisitor implements IFieldVisitor {
   public void visitCollection(CollectionField field) {
     Iterator<IField> iter = field.iterator();
     while (iter.hasNext()) {
-      IField child = (IField) iter.next();
+      IField child = iter.next();
       child.acceptVisitor(this);
     }
   }

@@ -50,7 +50,7 @@ class XSLUtilImpl implements IXSLUtil {
 		{
 			final Iterator<String> mapIterator = templatesMap.keySet().iterator();
 			while (mapIterator.hasNext()) {
-				final String key = (String) mapIterator.next();
+				final String key = mapIterator.next();
 				// The comparison runs from the argument's side with each String key, so
 				// pCompObject must accept a String in compareTo or a ClassCastException escapes.
 				// Every key that compares equal is removed, so one call can drop several
@@ -276,7 +276,7 @@ class XSLUtilImpl implements IXSLUtil {
 		// compile it only once. Other lookups wait during that compile.
 		synchronized (templatesMap) {
 			//Get the Template, if already present.
-			templateObject = (Templates) templatesMap.get(pXSLFileName);
+			templateObject = templatesMap.get(pXSLFileName);
 			//If not present, create it.
 			if (templateObject == null) {
 				//Get the Template

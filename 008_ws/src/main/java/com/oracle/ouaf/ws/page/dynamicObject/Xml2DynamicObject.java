@@ -791,7 +791,7 @@ public class Xml2DynamicObject {
               throw new XaiException(errorMessage);
             }
           } else {
-            currentListBody = (ListBody)listToReadFrom.get(rowIndex);
+            currentListBody = listToReadFrom.get(rowIndex);
             // changedRowList is non-null whenever deleteUnspecifiedRows is true here, because both
             // are set only when the read list exists.
             if (deleteUnspecifiedRows) {
@@ -833,7 +833,7 @@ public class Xml2DynamicObject {
       if (deleteUnspecifiedRows && changedRowList != null) {
         for (int rowIndex = 0; rowIndex < changedRowList.length; ++rowIndex) {
           if (!changedRowList[rowIndex]) {
-            ListBody currentListBody = (ListBody)listToReadFrom.get(rowIndex);
+            ListBody currentListBody = listToReadFrom.get(rowIndex);
             currentListBody.prepareToDelete();
             listVariable.add(currentListBody);
           }
@@ -902,8 +902,8 @@ public class Xml2DynamicObject {
     rowKeyNames = new String[rowKeyNodes.size()];
     rowKeyG3Names = new String[rowKeyNodes.size()];
     for (int i = 0; i < rowKeyNodes.size(); ++i) {
-      rowKeyNames[i] = ((W3CSchemaNode)rowKeyNodes.get(i)).getName();
-      rowKeyG3Names[i] = W3CSchemaNode.getCDxName((W3CSchemaNode)rowKeyNodes.get(i));
+      rowKeyNames[i] = rowKeyNodes.get(i).getName();
+      rowKeyG3Names[i] = W3CSchemaNode.getCDxName(rowKeyNodes.get(i));
     }
 
     // find the values of the key fields.
@@ -944,7 +944,7 @@ public class Xml2DynamicObject {
     int numOfKeys = rowKeyG3Names.length;
     // While there are still rows to search in and match hasn't been found.
     for (i = 0, found = false; i < rows.size() && !found; ++i) {
-      currListBody = (ListBody)rows.get(i);
+      currListBody = rows.get(i);
       // loop to search all key values.
       int j = 0;
       found = true;

@@ -36,7 +36,7 @@ class CurrencyFormatConverter extends FormatConverter {
    private DecimalFormat getDecimalFormatObject() {
 
       // Returns null the first time a thread asks, which triggers the creation below.
-      DecimalFormat decimalFormatObject = (DecimalFormat) threadHolder.get();
+      DecimalFormat decimalFormatObject = threadHolder.get();
 
       if (decimalFormatObject == null)  {
          decimalFormatObject = new DecimalFormat(pattern);

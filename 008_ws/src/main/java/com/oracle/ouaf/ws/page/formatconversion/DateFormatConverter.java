@@ -35,7 +35,7 @@ class DateFormatConverter extends FormatConverter {
 
 	private SimpleDateFormat getDateFormatObject() {
 
-		SimpleDateFormat dateFormatObject = (SimpleDateFormat) threadHolder.get();
+		SimpleDateFormat dateFormatObject = threadHolder.get();
 
 		if (dateFormatObject == null) {
 			// Strict parsing is used, so out-of-range input such as "31/02" is rejected instead of

@@ -114,7 +114,7 @@ public class AnnotationDefinition {
         // A blank parent type code leaves both parent fields null.
         if (!StringUtilities.isBlankOrNull( parentAnn )) {
             IwsAnnotationType_Id parentId = new IwsAnnotationType_Id( parentAnn );
-            parent = (IwsAnnotationType) parentId.getEntity();
+            parent = parentId.getEntity();
             this.parentAnnotationTypeCode = parent.getId().getIdValue();
             this.parentAnnotationValue = parent.getAnnotationValue();
         }

@@ -211,7 +211,7 @@ public abstract class BasicSpmlExecutor implements Executor {
 					if (!UserDef.getEnblFlgFld().equals(name) && !UserDef.getPortalListName().equals(name) && !UserDef.getTemplateFieldName().equals(name)) {
 						if (UserDef.getMultivalue().containsKey(name)) {
 							@SuppressWarnings("unchecked")
-							List<String> labels = (List<String>) UserDef.getMultivalue().get(name);
+							List<String> labels = UserDef.getMultivalue().get(name);
 							List<String> values = new ArrayList<String>(Collections.nCopies(labels.size(), EMPTY));
 							NodeList innerNodes = outerNode.getChildNodes();
 							for (int i=0; i<innerNodes.getLength(); i++ ) { 

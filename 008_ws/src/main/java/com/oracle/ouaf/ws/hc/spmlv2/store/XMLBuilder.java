@@ -121,7 +121,7 @@ public class XMLBuilder {
 		if (UserDef.getMultivalue().containsKey(name)) {
 			// The labels name the child elements, in order, that each comma separated part of the
 			// value goes into.
-			List<String> labels = (List<String>) UserDef.getMultivalue().get(name);
+			List<String> labels = UserDef.getMultivalue().get(name);
 			if (value instanceof List) {
 				ListIterator li = ((List) value).listIterator();
 				while (li.hasNext()) {
