@@ -208,7 +208,7 @@ public class RowValueSupplier extends JIValueSupplierImpl implements ExprValueSu
             {
                 try
                 {
-                    Object retObj = method.invoke((Object) lVal, rVal);
+                    Object retObj = method.invoke(lVal, rVal);
                     return retObj;
                 }
                 catch (Exception e)

@@ -13,7 +13,6 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCBindingContainerDef;
 import oracle.adf.model.binding.DCBindingContainerReference;
 import oracle.adf.model.binding.DCDataControl;
-import oracle.adf.model.binding.DCDefFactory;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.ParameterDefinition;
 import oracle.binding.meta.StructureDefinition;
@@ -210,7 +209,7 @@ public class DataControlWrapper extends PojoWrapper implements GroovyInterceptab
         // DataControl metadata property
         initVals.put("DataControl", _dc.getName());
         JUCtrlActionDef action =
-            (JUCtrlActionDef)((DCDefFactory)JUMetaObjectManager.getJUMom().getControlDefFactory()).createControlDef("DCAction");
+            (JUCtrlActionDef)(JUMetaObjectManager.getJUMom().getControlDefFactory()).createControlDef("DCAction");
         action.init(initVals);
         return action;
     }

@@ -594,7 +594,7 @@ public class ExpressionDef
   @Override
   public void applyDiffContents(DifferDetails dif, DiffResolver resolver) {
     // A changed entry holds the new value at index 0.
-    Map<String, Object> detailMap = (Map<String, Object>)dif.getDetailMap();
+    Map<String, Object> detailMap = dif.getDetailMap();
     Object[] updValues;
 
     // String based properties

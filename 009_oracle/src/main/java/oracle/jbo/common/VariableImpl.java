@@ -1033,8 +1033,8 @@ public class VariableImpl
           propElem = (DefElement)children.get(i);
           if (propElem != null)
           {
-            String resId = (String)propElem.getAttribute("ResId");
-            key = (String)propElem.getAttribute("Name");
+            String resId = propElem.getAttribute("ResId");
+            key = propElem.getAttribute("Name");
             if (resId != null && resId.trim().length() > 0)
             {
               // A resource id takes precedence over a literal value and is stored under the name
@@ -1049,7 +1049,7 @@ public class VariableImpl
       }
     }
 
-    Map propertiesMap = (Map)givenMap;
+    Map propertiesMap = givenMap;
     if (propertiesMap != null && map.size() > 0)
     {
       propertiesMap.putAll(map);

@@ -223,7 +223,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
     }
 
     public Class findClassForTagName(String tagName) {
-        return (Class)mTagClassMap.get(tagName);
+        return mTagClassMap.get(tagName);
     }
 
     public void registerValidatorFactory(String nameSpace, 
@@ -1044,7 +1044,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
                         // means the two stores disagree.
                         if (pNewDef == null)
                             throw new PersInconsistentException(CSMessageBundle.class, "26090", 
-                                                                new Object[] {((PersistableDefObject)pOrigDef).getFileName()},
+                                                                new Object[] {pOrigDef.getFileName()},
                                                                 pNewDef);
                         hasBeenUpdated = true;
                     }
@@ -1511,7 +1511,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
                         // Keep strong references to site label def containers
                         // so that they don't get garbage-collected.
                         Object[] strongRefs = 
-                            (Object[])(Object[])appScope.get(SITEDEF_CONTAINER_STRONG_REFS);
+                            (Object[])appScope.get(SITEDEF_CONTAINER_STRONG_REFS);
                         if (strongRefs == null) {
                             strongRefs = new Object[2];
                             appScope.put(SITEDEF_CONTAINER_STRONG_REFS, 
@@ -2629,7 +2629,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
             ArrayList<String> catalognames = (ArrayList<String>) mo.getClientObject(CUSTVOLIST);
             if (catalognames == null) {
                 catalognames = new ArrayList<String>();
-                Document doc = (Document)mo.getDocument();
+                Document doc = mo.getDocument();
                 NodeList nl = doc.getElementsByTagNameNS("http://xmlns.oracle.com/adfmcatalog", "ViewObject");
                 for (int i = 0; i < nl.getLength(); i++) {
                     Element viewelem = (Element)nl.item(i);

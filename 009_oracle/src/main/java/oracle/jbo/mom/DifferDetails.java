@@ -95,7 +95,7 @@ public class DifferDetails extends DifferBase
                                  DifferDetails resolveResult)
   {    
 
-    String [] keys = (String[])detailDiffMap.keySet().toArray(new String[detailDiffMap.size()]);
+    String [] keys = detailDiffMap.keySet().toArray(new String[detailDiffMap.size()]);
     // Keys are sorted so entries are processed, and conflicts raised, in the same order on every
     // run.
     Arrays.sort(keys);

@@ -625,8 +625,8 @@ public class PersistableDefObject extends DefinitionObject
   public static boolean mergeChanges(PersistableDefObject editObj, PersistableDefObject tipObj, PersistableDefObject origObj, DiffResolver resolver) {
     boolean isTipDiff = false, isEditDiff = false;
     DifferDetails resolveResult;
-    DifferDetails tipDif = (DifferDetails)tipObj.diffObjects(tipObj, origObj, null);
-    DifferDetails editDif = (DifferDetails)editObj.diffObjects(editObj, origObj, null);
+    DifferDetails tipDif = tipObj.diffObjects(tipObj, origObj, null);
+    DifferDetails editDif = editObj.diffObjects(editObj, origObj, null);
     if (tipDif != null) {
       if (editDif != null)
         resolveResult = (DifferDetails) editDif.resolveDiffs(editObj, tipDif, resolver, null);

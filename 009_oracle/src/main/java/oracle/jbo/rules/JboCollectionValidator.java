@@ -231,8 +231,8 @@ public class JboCollectionValidator extends JboCompareValidator {
     String operationStr = elem.readString("Operation");
     // An absent or unknown Operation string falls back to sum rather than failing the load.
     mOperation = parseOperationStr(operationStr);
-    mAccessorName = (String) elem.readString("Accessor");
-    mCollAttrName = (String) elem.readString("CollAttribute");
+    mAccessorName = elem.readString("Accessor");
+    mCollAttrName = elem.readString("CollAttribute");
     // Values just read from XML are not unsaved edits, so the dirty flag is cleared after loading.
     setDirty(false);
   }
@@ -349,7 +349,7 @@ public class JboCollectionValidator extends JboCompareValidator {
   public void applyDiffContents(DifferDetails dif, DiffResolver difManager) {
     super.applyDiffContents(dif,difManager);
 
-    Map<String, Object> detailMap = (Map<String, Object>)dif.getDetailMap();
+    Map<String, Object> detailMap = dif.getDetailMap();
     
     for (int j = 0; j < DIFF_STRING_ELEMS.length; j++) {
       Object[] updValues = null;

@@ -221,7 +221,7 @@ public class ExprEvalWrapper extends PojoWrapper implements ObjectWrapper, Groov
         if (args.length == 0) {
           //this is a special method that can be invoked to get the wrapped object
           if (name.equals("unwrapObject")) {
-            return (Object)unwrapObject();
+            return unwrapObject();
           }
         } else {
           //we unwrap all of the objects into java/jbo space so that we can avoid Wrapper inference when using set from

@@ -94,7 +94,7 @@ public class InternalSecurityPolicyEnforcer {
         // MissingMethodException get an Object[].
         Object[] arg;
         if (args instanceof Object[]) {
-            arg = (Object[])((Object[]) args);
+            arg = (Object[]) args;
         } else {
             arg = new Object[1];
             arg[0] = args;

@@ -42,7 +42,7 @@ public class ScriptHelper {
         
         Object[] arg;
         if (args instanceof Object[]) {
-            arg = (Object[])((Object[]) args);
+            arg = (Object[]) args;
         } else {
             arg = new Object[1];
             arg[0] = args;

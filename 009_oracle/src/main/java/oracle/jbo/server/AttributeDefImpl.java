@@ -1704,7 +1704,7 @@ public class AttributeDefImpl extends DefObject
       // Entity in its own definition, or no group attribute of this name: only this attribute's
       // validators apply.
       if (blgDef == entity.getEntityDef()) return getValidators();
-      AttributeDefImpl blgDefAttr = (AttributeDefImpl)blgDef.getAttributeDefImpl(getName());
+      AttributeDefImpl blgDefAttr = blgDef.getAttributeDefImpl(getName());
       if (blgDefAttr == this || blgDefAttr == null) return getValidators();
 
       // An attribute without customization uses the group's validators alone.
@@ -2198,16 +2198,16 @@ public class AttributeDefImpl extends DefObject
       // already 27025 bundles.
       if (jex != null && jboe != null) {
         ArrayList al = new ArrayList();
-        if (jboe instanceof AttrValException && ((AttrValException)jboe).getErrorCode().equals("27025")) {
-          Throwable[] exs = ((AttrValException)jboe).getExceptions();
+        if (jboe instanceof AttrValException && jboe.getErrorCode().equals("27025")) {
+          Throwable[] exs = jboe.getExceptions();
           for (int i=0; i < exs.length; i++) {
             al.add(exs[i]);
           }
         } else {
           al.add(jboe);
         }
-        if (jex instanceof AttrValException && ((AttrValException)jex).getErrorCode().equals("27025")) {
-          Throwable[] exs = ((AttrValException)jex).getExceptions();
+        if (jex instanceof AttrValException && jex.getErrorCode().equals("27025")) {
+          Throwable[] exs = jex.getExceptions();
           for (int i=0; i < exs.length; i++) {
             al.add(exs[i]);
           }
@@ -3587,7 +3587,7 @@ public class AttributeDefImpl extends DefObject
             case HISTORY_CREATE_USER  :
             case HISTORY_MODIFY_USER  :
                data = convertToJava(
-                ((SessionImpl)((DBTransactionImpl)dbTrans).getSession()).
+                ((DBTransactionImpl)dbTrans).getSession().
                                getUserPrincipalName());
                                         break;
             case HISTORY_MODIFY_VERSION   :

@@ -74,7 +74,7 @@ public final class EffectiveDateHelper {
     Key key = null;
     // A null row gives a null key.
     if (viewrow != null) {
-      ViewDefImpl viewDef = (ViewDefImpl)viewrow.getViewDef();
+      ViewDefImpl viewDef = viewrow.getViewDef();
       if (!viewDef.isEffectiveDated()) {
         key = viewrow.getKey();
       } else {
@@ -532,7 +532,7 @@ public final class EffectiveDateHelper {
     // The end date attribute supplies both the storage conversion for the bound date and the Java
     // conversion for the result.
     AttributeDefImpl effectiveStartDateAttr =
-      (AttributeDefImpl)ent.getEntityDef().getEffectiveEndDateAttr();
+      ent.getEntityDef().getEffectiveEndDateAttr();
     Object dateForBind = effectiveStartDateAttr.convertToStorage(forDate, ent.getDBTransactionImpl());
     try {
 

@@ -338,7 +338,7 @@ public class EventDef implements DefPersistable, DiffMergeable
       // Only a false-to-true change is passed to the owner. Clearing the flag, or setting it when
       // it is already set, notifies no one.
       if (mDirty && (mOwner instanceof DefPersistable)) {
-        ((DefPersistable)mOwner).setDirty(true);
+        mOwner.setDirty(true);
       }
     }
   }

@@ -116,7 +116,7 @@ public class EventHeader implements DefPersistable, DiffMergeable
     EventHeader eventHeader = (EventHeader)JBOClass.newInstance(getClass());
     if (mHeaderAttrs != null) {
       for (int i=0; i<mHeaderAttrs.size(); i++) {
-        eventHeader.addHeaderAttr((EventHeaderAttr)((EventHeaderAttr)mHeaderAttrs.get(i)).clone());
+        eventHeader.addHeaderAttr((EventHeaderAttr)(mHeaderAttrs.get(i)).clone());
       }
     }
     return eventHeader;
@@ -174,7 +174,7 @@ public class EventHeader implements DefPersistable, DiffMergeable
       for (int i=0; i<mHeaderAttrs.size(); i++) {
         // Only the first attribute with the matching name is replaced. Returns false and adds
         // nothing when no name matches.
-        if (((EventHeaderAttr)mHeaderAttrs.get(i)).getAttrName().equals(
+        if (mHeaderAttrs.get(i).getAttrName().equals(
             headerAttr.getAttrName())) {
           headerAttr.setOwner(this);
           mHeaderAttrs.set(i, headerAttr);
@@ -196,7 +196,7 @@ public class EventHeader implements DefPersistable, DiffMergeable
       for (int i=0; i<mHeaderAttrs.size(); i++) {
         // Only the first match is removed. The null test on the removed element is true for any
         // element stored by addHeaderAttr.
-        if (((EventHeaderAttr)mHeaderAttrs.get(i)).getAttrName().equals(name)) {
+        if (mHeaderAttrs.get(i).getAttrName().equals(name)) {
           boolean retVal = mHeaderAttrs.remove(i) != null;
           setDirty(true);
           return retVal;
@@ -216,8 +216,8 @@ public class EventHeader implements DefPersistable, DiffMergeable
       return null;
     }
     for (int i=0; i<mHeaderAttrs.size(); i++) {
-      if (((EventHeaderAttr)mHeaderAttrs.get(i)).getAttrName().equals(attrName)) {
-        return (EventHeaderAttr)mHeaderAttrs.get(i);
+      if (mHeaderAttrs.get(i).getAttrName().equals(attrName)) {
+        return mHeaderAttrs.get(i);
       }
     }
     return null;

@@ -153,7 +153,7 @@ public class GlobalOperations implements Serializable {
     private void processAllImmutableResources(OperationDefinitionsImpl allOpsForGlobalScript, List<String> immutNames, int operCount){
         // NOTE: when processing immutable names first, skip all clashes.
         for(String curImmutableResource: immutNames){
-            ComponentOperations immutableCompOps = (ComponentOperations)ComponentOperations.findDefObject(curImmutableResource);
+            ComponentOperations immutableCompOps = ComponentOperations.findDefObject(curImmutableResource);
             OperationDefinitionsImpl ops = null;
             if(immutableCompOps!=null)
                ops = immutableCompOps.getScriptOps();

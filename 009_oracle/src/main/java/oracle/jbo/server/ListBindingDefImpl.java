@@ -96,7 +96,7 @@ public class ListBindingDefImpl extends ListBindingDef {
     public boolean removeAppliedViewCriteria(String name) {
         if (mAppliedViewCriteria != null && mAppliedViewCriteria.size() > 0) {
             for (int j = 0; j < mAppliedViewCriteria.size(); j++) {
-                PDefViewCriteria pVCU = (PDefViewCriteria)mAppliedViewCriteria.get(j);
+                PDefViewCriteria pVCU = mAppliedViewCriteria.get(j);
                 if (pVCU.getName().equals(name)) {
                     mAppliedViewCriteria.remove(j);
                     return true;
@@ -233,7 +233,7 @@ public class ListBindingDefImpl extends ListBindingDef {
             public void updateChild(Object id, Object value, Object oldValue) {
               if (mAppliedViewCriteria != null && mAppliedViewCriteria.size() > 0) {
                 for (int j = 0; j < mAppliedViewCriteria.size(); j++) {
-                  PDefViewCriteria pVCU = (PDefViewCriteria)mAppliedViewCriteria.get(j);
+                  PDefViewCriteria pVCU = mAppliedViewCriteria.get(j);
                   // Matches by name against the diff id; an update for a name not present changes
                   // nothing, while an update into a null or empty list is treated as an insert.
                   if (pVCU.getName().equals(id)) {

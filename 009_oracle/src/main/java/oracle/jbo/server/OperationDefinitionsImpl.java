@@ -429,7 +429,7 @@ public final class OperationDefinitionsImpl extends DefObject
   }
   
   OperationDefinitionImpl lookupOperationDefinition(String id) {
-     return (OperationDefinitionImpl) operationDefs.get(id);
+     return operationDefs.get(id);
  }
 
   public String getDefXMLElementTag() {

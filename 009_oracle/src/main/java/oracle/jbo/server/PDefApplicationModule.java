@@ -171,15 +171,15 @@ public class PDefApplicationModule extends PDefComponentObjectBase {
   }
   
   public AMViewUsage[] getAMViewUsages() {
-      return (AMViewUsage[])mViewObjects.toArray(new AMViewUsage[mViewObjects.size()]);
+      return mViewObjects.toArray(new AMViewUsage[mViewObjects.size()]);
   }
   
   public ViewLinkUsage[] getAMViewLinkUsages() {
-      return (ViewLinkUsage[])mViewLinks.toArray(new ViewLinkUsage[mViewLinks.size()]);
+      return mViewLinks.toArray(new ViewLinkUsage[mViewLinks.size()]);
   }
 
   public AppModuleUsage[] getAMAppModuleUsages() {
-      return (AppModuleUsage[])mApplicationModules.toArray(new AppModuleUsage[mApplicationModules.size()]);
+      return mApplicationModules.toArray(new AppModuleUsage[mApplicationModules.size()]);
   }
 
   public AMViewUsage createViewObject(String voName, String defName) {

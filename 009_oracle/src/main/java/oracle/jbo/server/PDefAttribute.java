@@ -679,7 +679,7 @@ public class PDefAttribute extends PersDefBase implements oracle.jbo.rules.Valid
     
     ArrayList vals = new ArrayList(10);
     ArrayList persVals = new ArrayList(10);
-    RulesBeanUtils.loadValidators(MetaObjectManager.getSingleton(), xmlElement, (ArrayList)vals, (ArrayList)persVals);
+    RulesBeanUtils.loadValidators(MetaObjectManager.getSingleton(), xmlElement, vals, persVals);
     
     if (vals.size() > 0) {
       for (int j = 0; j < vals.size(); j++) {

@@ -727,7 +727,7 @@ public class PDefViewObject
       if (pEdit != null)
          return pEdit.isNamedViewLinkAccessorRetained(accName);
       if ( mViewLinkAccessors != null ) {
-        TempViewLinkAccr vla=(TempViewLinkAccr)mViewLinkAccessors.get(accName);
+        TempViewLinkAccr vla=mViewLinkAccessors.get(accName);
         if ( vla != null )
           return vla.mRetain;
       }
@@ -746,7 +746,7 @@ public class PDefViewObject
            return;
        }
        if ( mViewLinkAccessors != null ) {
-         TempViewLinkAccr vla=(TempViewLinkAccr)mViewLinkAccessors.get(accName);
+         TempViewLinkAccr vla=mViewLinkAccessors.get(accName);
          if ( vla != null ){
            vla.mRetain = retained;
            setDirty(true);
@@ -1246,7 +1246,7 @@ public class PDefViewObject
     public ViewLinkDefImpl findViewLinkDefImpl(ViewAttributeDefImpl attrDef) {
         ViewLinkDefImpl vlDef = null;
         if(mViewLinkAccessors != null) {
-            TempViewLinkAccr accessorInfo = (TempViewLinkAccr)mViewLinkAccessors.get(attrDef.getName());
+            TempViewLinkAccr accessorInfo = mViewLinkAccessors.get(attrDef.getName());
             if( accessorInfo != null ) {
                 String vlName = accessorInfo.mViewLinkName;
                 if(vlName.startsWith(getViewLinkPackage())) {
@@ -1313,7 +1313,7 @@ public class PDefViewObject
                 while(mViewLinkAccessorList.size()>0){
 
                     String accName = mViewLinkAccessorList.get(0);
-                    TempViewLinkAccr accessorInfo = (TempViewLinkAccr)mViewLinkAccessors.get(accName);
+                    TempViewLinkAccr accessorInfo = mViewLinkAccessors.get(accName);
                     ViewAttributeDefImpl attrDef=(ViewAttributeDefImpl) getAttrDefsMap().get(accName) ;
                     resolveViewLinkAccessorAttribute(attrDef, accessorInfo);
                     mViewLinkAccessorList.remove(0);
@@ -1463,7 +1463,7 @@ public class PDefViewObject
                     // transaction's entity cache. entCache is null when the attribute has no
                     // entity definition.
                     if(eoAttrDef != null && eoAttrDef.getParent() instanceof PDefEntityObject) {
-                        eoAttrDef = (AttributeDefImpl)entCache.findAttributeDef(eoAttrDef.getName());
+                        eoAttrDef = entCache.findAttributeDef(eoAttrDef.getName());
                         clonedAttrDef.setAttributeDefImplInternal(eoAttrDef);                    
                     }
                     vo.addViewAttrDef(clonedAttrDef);
@@ -2800,12 +2800,12 @@ public class PDefViewObject
                     public void insertChild(Object id, Object value) {
                         ViewCriteriaImpl vc = (ViewCriteriaImpl)value;
                         vc.setNew(true);
-                        getViewCriteriaManager().putViewCriteria((String)id, (ViewCriteriaImpl)vc);
+                        getViewCriteriaManager().putViewCriteria((String)id, vc);
                     }
                     public void updateChild(Object id, Object value, Object oldValue) {
                         ViewCriteriaImpl vc = (ViewCriteriaImpl)value;
                         vc.setDirty(true);
-                        getViewCriteriaManager().putViewCriteria((String)id, (ViewCriteriaImpl)vc);
+                        getViewCriteriaManager().putViewCriteria((String)id, vc);
                     }
                     public void removeChild(Object id) {
                         getViewCriteriaManager().removeViewCriteria((String)id);

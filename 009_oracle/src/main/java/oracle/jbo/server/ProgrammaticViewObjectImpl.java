@@ -390,7 +390,7 @@ public class ProgrammaticViewObjectImpl extends ViewObjectImpl
             mVO = vo;
             // Without an explicit row set the view object's default row set supplies range start
             // and size.
-            vrs = vrs!=null?vrs:(ViewRowSetImpl)((ViewObjectImpl)vo).getDefaultRowSet();
+            vrs = vrs!=null?vrs:((ViewObjectImpl)vo).getDefaultRowSet();
             mVRS = vrs;
         }
 

@@ -732,7 +732,7 @@ public class ViewAccessorDef extends DefObject {
     // is used.
     for (int j= 0; j < DIFF_STRING_ELEMS.length; j++) {
       if ((updValues =
-           (Object[])(Object[])detailMap.get(DIFF_STRING_ELEMS[j])) != null) {
+           (Object[])detailMap.get(DIFF_STRING_ELEMS[j])) != null) {
         switch (j) {
         case 0 :
           setViewDefFullName((String)updValues[0]);
@@ -751,7 +751,7 @@ public class ViewAccessorDef extends DefObject {
     }
     for (int j= 0; j < DIFF_BOOL_ELEMS.length; j++) {
       if ((updValues =
-           (Object[])(Object[])detailMap.get(DIFF_BOOL_ELEMS[j])) != null) {
+           (Object[])detailMap.get(DIFF_BOOL_ELEMS[j])) != null) {
         switch (j) {
         case 0 : setSharedInstance((Boolean)updValues[0]);
           break;

@@ -324,7 +324,7 @@ public class ViewLinkUsage extends AMCompBase {
                             }
                         }
                     };
-                ((DifferChildren)difSrcAttrs).applyDiffChanges(dm, resolver);
+                difSrcAttrs.applyDiffChanges(dm, resolver);
             }
             DifferChildren difDestAttrs = (DifferChildren)detailMap.get("DestViewAttrNames");
             if (difDestAttrs != null) {
@@ -366,7 +366,7 @@ public class ViewLinkUsage extends AMCompBase {
                             }
                         }
                     };
-                ((DifferChildren)difDestAttrs).applyDiffChanges(dm, resolver);
+                difDestAttrs.applyDiffChanges(dm, resolver);
             }
         }
     }

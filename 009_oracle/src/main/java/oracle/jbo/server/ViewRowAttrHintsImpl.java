@@ -37,7 +37,7 @@ public class ViewRowAttrHintsImpl extends RowAttrHintsImpl
       mAttr = (ViewAttributeDefImpl)attr;
       // This may be null when the view attribute has no backing entity attribute, and every method
       // here checks it before using the entity hints.
-      mEntAttr = (AttributeDefImpl)viewRow.getEntityAttrForAttribute(attr.getName());
+      mEntAttr = viewRow.getEntityAttrForAttribute(attr.getName());
       mViewRow = viewRow;
       ViewObject vo = viewRow.getViewObject();
       // A hints helper is built only for data-source view objects whose data source supports
@@ -202,7 +202,7 @@ public class ViewRowAttrHintsImpl extends RowAttrHintsImpl
     {
       // No caller locale is supplied, so the default definition locale context is used.
       DefLocaleContext locale = prepareDefLocaleContext(null);
-      String lovName = (String)mAttr.getHint(locale, "lovName");
+      String lovName = mAttr.getHint(locale, "lovName");
       if( lovName==null )
           lovName = getAttributeHintsInternal("lovName", locale).getLOVName();
       return lovName;
@@ -249,7 +249,7 @@ public class ViewRowAttrHintsImpl extends RowAttrHintsImpl
         // entity-backed attributes. Any failure in this lookup yields null.
         ViewAttributeDefImpl attrDef = (ViewAttributeDefImpl)mViewRow.lookupAttributeDef(mAttr.getName());
         if (attrDef == null || attrDef.getAttributeDefImpl() == null) return null;
-        return (EntityImpl)this.mViewRow.getEntityForAttribute(this.mAttr.getName());        
+        return this.mViewRow.getEntityForAttribute(this.mAttr.getName());        
       } catch (Exception e) {}
       return null;
     }

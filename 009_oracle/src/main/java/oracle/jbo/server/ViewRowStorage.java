@@ -730,12 +730,12 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                             // reversed in this usage.
                             if (!isAssocReversed) {
                                 if (assocRef.getOtherRowReference() == eref) {
-                                    masterERef = (EntityReference)assocRef.getRowReference();
+                                    masterERef = assocRef.getRowReference();
                                     endName = assocRef.getEndName();
                                 }
                             } else {
                                 if (assocRef.getRowReference() == eref) {
-                                    masterERef = (EntityReference)assocRef.getOtherRowReference();
+                                    masterERef = assocRef.getOtherRowReference();
                                     endName = assocRef.getOtherEndName();
                                 }
                             }
@@ -885,10 +885,10 @@ class ViewRowStorage implements PCollPersistable, Serializable {
             while (token.hasMoreTokens()) {
                 eAR.add(token.nextToken());
             }
-            eNames = (String[])(String[])eAR.toArray(new String[eAR.size()]);
+            eNames = (String[])eAR.toArray(new String[eAR.size()]);
             vo.setProperty("__INTERNAL_EXPR_VALUE_OVERRIDES__", eNames);
         } else if (prop instanceof String[]) {
-            eNames = (String[])(String[])prop;
+            eNames = (String[])prop;
         } else {
             vo.setProperty("__INTERNAL_EXPR_VALUE_OVERRIDES__", INTERNAL_EXPR_VALUE_OVERRIDES_NONE);
             eNames = INTERNAL_EXPR_VALUE_OVERRIDES_NONE;
@@ -1131,7 +1131,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                             EntityAssociationReference assocRef =
                                 (EntityAssociationReference)((Object[])assocRefs.get(refIndex))[0];
                             int indx = ((Integer)((Object[])assocRefs.get(refIndex))[1]).intValue();
-                            EntityReference parentERef = (EntityReference)assocRef.getRowReference();
+                            EntityReference parentERef = assocRef.getRowReference();
                             EntityImpl parentERow = getEntity(parentERef.getOrderIndex());
                             AttributeDefImpl[] parentSideAttrs =
                                 assocRef.getAssociationDef().findEndByName(assocRef.getEndName()).getAttributeDefImpls();
@@ -1291,7 +1291,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                 if (mRows != null) {
                     EntityImpl entity =
                         mRows[srcIndx];
-                    retVal = entity == null ? null : (Object)entity.getAttribute(indx);
+                    retVal = entity == null ? null : entity.getAttribute(indx);
                 }
             } else {
                 if (attrKind == 2 ||
@@ -2245,7 +2245,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
 
             if (srcIndx != -1) {
                 EntityImpl entity = mRows[srcIndx];
-                retVal = entity == null ? null : (Object)entity.getAttribute(indx, version);
+                retVal = entity == null ? null : entity.getAttribute(indx, version);
                 return retVal; //note return statement
             }
         }
@@ -2286,7 +2286,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                 for (int ai = 0; ai < assocRefs.length; ai++) {
                     if (assocRefs[ai].getOtherRowReference() == eref) {
                         // switch it around and set master's detail for me.
-                        EntityImpl master = getEntity(def.getEntityIndex((EntityReference)assocRefs[ai].getRowReference()));
+                        EntityImpl master = getEntity(def.getEntityIndex(assocRefs[ai].getRowReference()));
                         if (master != null) {
                             AssociationDefImpl masterAssocDef = null;
                             AssociationEnd masterAssocEnd = null;
@@ -2493,7 +2493,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
 
 
     private Object getSecurityHintsInternal() {
-        ViewDefImpl viewDef = (ViewDefImpl)this.getViewDef();
+        ViewDefImpl viewDef = this.getViewDef();
         AttributeDef hintAttr = viewDef.findAttributeDef("XS_HINTS$");
         return hintAttr != null ? this.getAttributeInternal(hintAttr.getIndex()) : null;
     }

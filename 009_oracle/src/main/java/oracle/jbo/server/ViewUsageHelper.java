@@ -56,7 +56,7 @@ class ViewUsageHelper
         int count = 0;
         PreparedStatement stmt = null;
         ResultSet result = null;
-        ViewDefImpl viewDef = (ViewDefImpl) viewUsage.getViewDef();
+        ViewDefImpl viewDef = viewUsage.getViewDef();
         String query = null;
 
         if (viewDef.hasPrimaryEntity())
@@ -69,7 +69,7 @@ class ViewUsageHelper
         // indexes are packed with no gaps.
         if (viewDef.isDefaultVO())
         {
-            AttributeDefImpl[] attrs = (AttributeDefImpl[]) eInfo.getAttributeDefImpls();
+            AttributeDefImpl[] attrs = eInfo.getAttributeDefImpls();
             int viewAttrIndx = 0;
             for (int i = 0; i < attrs.length; i++)
             {
@@ -95,7 +95,7 @@ class ViewUsageHelper
                     viewUsage.getDefaultRowSet().setAccessMode((byte) 0);
                 }
 
-                ViewRowSetImpl viewRowSet = (ViewRowSetImpl) viewUsage.getDefaultRowSet();
+                ViewRowSetImpl viewRowSet = viewUsage.getDefaultRowSet();
 
                 // The query is built only so that its result metadata can describe the columns.
                 // The whole statement runs with no row limit.
@@ -211,7 +211,7 @@ class ViewUsageHelper
                     Diagnostic.printStackTrace(sqlex);
                 }
                 SQLStmtException sqlStmtEx = new SQLStmtException(CSMessageBundle.class, "27120", query, sqlex);
-                ((DBTransactionImpl)viewUsage.getDBTransactionImpl()).getSQLBuilder().handleSQLException(sqlStmtEx);
+                viewUsage.getDBTransactionImpl().getSQLBuilder().handleSQLException(sqlStmtEx);
             }
             finally
             {
@@ -246,7 +246,7 @@ class ViewUsageHelper
       HashSet<String> keycolumns = new HashSet<String>();
       try {
           DBTransactionImpl dbtrans = (DBTransactionImpl) vo.getDBTransaction();
-          Connection conn = (Connection) dbtrans.getJdbcConnection();
+          Connection conn = dbtrans.getJdbcConnection();
           DatabaseMetaData meta = conn.getMetaData();
           // Catalog and schema are passed as null, so key columns are matched by table name alone.
           // Errors are printed, and an empty or partial set is returned.

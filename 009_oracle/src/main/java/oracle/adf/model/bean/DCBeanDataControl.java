@@ -311,6 +311,6 @@ public class DCBeanDataControl extends DCDataControl
 
   protected void setApplicationModule(ApplicationModule am)
   {
-    mApplicationModule = (oracle.jbo.ApplicationModule)am;
+    mApplicationModule = am;
   }
 }

@@ -113,7 +113,7 @@ public class DCCriteriaRowImpl extends DCDataRow
 
     Variable variable;
     AttributeHints uiHelper;
-    Collection<Variable> vars = (Collection<Variable>)map.values();
+    Collection<Variable> vars = map.values();
     Iterator<Variable> varIter = vars.iterator();
     while(varIter.hasNext()) {
       variable = varIter.next();

@@ -26,7 +26,6 @@ import oracle.jbo.server.ViewAccessorDef;
 import oracle.jbo.server.ViewAttributeDefImpl;
 import oracle.jbo.server.ViewDefImpl;
 import oracle.jbo.server.ViewRowImpl;
-import oracle.jbo.server.ViewRowSetImpl;
 
 /**
  * View row backed by a data provider object held in mDataProvider, with reads and writes routed to
@@ -112,7 +111,7 @@ public class DCDataRow extends ProgrammaticViewRowImpl
         updateDC.setAttributeValue(new AttributeContext(this, dvo, vad.getAliasName()), val);
       if(result)
       {
-        ((DCDataVO)getViewObject()).notifyRowUpdated((ViewRowSetImpl)getRowSet(),
+        ((DCDataVO)getViewObject()).notifyRowUpdated(getRowSet(),
                                                   new Row[] { this },
                                                   new int[] { vad.getIndex() });
         return;

@@ -601,7 +601,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
         }        
       }
       if (al.size() > 0)
-        return (Row[])((Row[])al.toArray(new Row[al.size()]));
+        return (Row[])al.toArray(new Row[al.size()]);
     }
     return new Row[0];  
   }
@@ -1100,7 +1100,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
         accsElem.appendChild(accElem);
         accElem.setAttribute(PS_NAME, vlImpl.getSourceAccessor().getName());
         accElem.setAttribute(PS_ACC_VO_NAME, vlImpl.getDestination().getName());
-        accElem.setAttribute(PS_ACC_VL_NAME, ((ViewLinkImpl)vlImpl).getName());
+        accElem.setAttribute(PS_ACC_VL_NAME, vlImpl.getName());
       }
     }
   }
@@ -1291,7 +1291,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
       for (int i=0; i<fkAttrs.length; i++) {
         AttributeDef ad = fkAttrs[i];
         ViewAttributeDefImpl vad = null;
-        vad = (ViewAttributeDefImpl)viewDef.addViewAttribute(FKPREFIX+ad.getName(), null, ad.getJavaType());
+        vad = viewDef.addViewAttribute(FKPREFIX+ad.getName(), null, ad.getJavaType());
         vad.setQueriable(false);
         vad.setProperty("DISPLAYHINT", "Hide");
         vad.setProperty(FKPREFIX, ad);
@@ -1539,7 +1539,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
         RuntimeException jex = null;
         String beanProp = accName;
         if (mAccessorRowSet == null)
-          mAccessorRowSet = (ViewRowSetImpl)((ViewObjectImpl)masterVO).getDefaultRowSet();
+          mAccessorRowSet = ((ViewObjectImpl)masterVO).getDefaultRowSet();
         if (params == null) {
           // With no parameters, the provider is resolved once from the master's current row, or
           // from its first row when none is current, and then cached in sourceObj.
@@ -1694,7 +1694,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
                {
                    Iterator<DCDataRow> rowItr = masterRowValues.iterator();
                    if (rowItr.hasNext())
-                       return ((DCDataRow)rowItr.next()).getDataProvider(accName);
+                       return rowItr.next().getDataProvider(accName);
                }
                return null;
            }

@@ -206,7 +206,7 @@ public class RestDCDataVO extends DCDataVO {
                 AttributeDef ad = fkAttrs[i];
                 ViewAttributeDefImpl vad = null;
                 vad =
-                        (ViewAttributeDefImpl)viewDef.addViewAttribute("_fk_" +
+                        viewDef.addViewAttribute("_fk_" +
                                                                        ad.getName(),
                                                                        null,
                                                                        ad.getJavaType());

@@ -498,7 +498,7 @@ public class RestDataControl extends DCBeanDataControl implements UpdateableData
 
 
         List<SearchCriteriaGroup> critGrps =
-            ((DataFilter)filter).getSearchCriteria().getSearchGroups();
+            filter.getSearchCriteria().getSearchGroups();
         if (critGrps != null && critGrps.size() > 0) {
             // Only the first criteria group and its first item group are turned into the query;
             // any others are ignored.

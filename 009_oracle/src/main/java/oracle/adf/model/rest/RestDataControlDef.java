@@ -29,7 +29,7 @@ public class RestDataControlDef extends AdapterDataControlDef {
     protected void loadChildrenFromXML(DefElement xmlElement) {
         super.loadChildrenFromXML(xmlElement);
 
-        Node child = (Node) xmlElement.getChildNodes().item(0);
+        Node child = xmlElement.getChildNodes().item(0);
         // An element with no children leaves any earlier child entry in place.
         if ( child == null )
             return;

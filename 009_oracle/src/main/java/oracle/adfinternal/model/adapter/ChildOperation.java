@@ -787,7 +787,7 @@ public abstract class ChildOperation {
         for (String headerKey : headers.keySet()) {
             // cast avoids an ambiguity between the inherited header() declarations
             builder = 
-                    (WebResource.Builder)builder.header(headerKey, (String)headers.get(headerKey));
+                    builder.header(headerKey, (String)headers.get(headerKey));
         }
         // A null method is treated as GET; a method other than GET, POST, PUT or DELETE leaves
         // resp null, and makeServerCall then fails on cresp.getStatus().

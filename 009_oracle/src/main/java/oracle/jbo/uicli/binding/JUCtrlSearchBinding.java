@@ -180,7 +180,7 @@ public class JUCtrlSearchBinding extends JUFormBinding
       if (bindVars != null) {
           for (int i = 0; i < bindVars.size(); i++) {
               JUCtrlSearchCriteriaItemNodeBinding bindVarNode =
-                  (JUCtrlSearchCriteriaItemNodeBinding)bindVars.get(i);
+                  bindVars.get(i);
               buildVCItemValuesContainer(bindVarNode, resultList);
           }
       }
@@ -191,7 +191,7 @@ public class JUCtrlSearchBinding extends JUFormBinding
               rowNode.getChildren("criteriaItemsForSearch");
           for (int i = 0; i < itemList.size(); i++) {
               JUCtrlSearchCriteriaItemNodeBinding itemNode =
-                  (JUCtrlSearchCriteriaItemNodeBinding)itemList.get(i);
+                  itemList.get(i);
               buildVCItemValuesContainer(itemNode, resultList);
           }
       }

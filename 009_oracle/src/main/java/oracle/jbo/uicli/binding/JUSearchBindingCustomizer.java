@@ -22,7 +22,6 @@ import oracle.adf.model.binding.DCBindingContainerDef;
 import oracle.adf.model.binding.DCBindingCustomizerInterface;
 import oracle.adf.model.binding.DCControlBindingDef;
 import oracle.adf.model.binding.DCDefBase;
-import oracle.adf.model.binding.DCDefFactory;
 import oracle.adf.model.binding.DCInvokeMethodEvent;
 import oracle.adf.model.binding.DCInvokeMethodListener;
 import oracle.adf.model.binding.DCIteratorBinding;
@@ -381,7 +380,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
 
    initVals.put("IsLocalObjectReference", Boolean.TRUE);
 
-   JUCtrlActionDef action = (JUCtrlActionDef) ((DCDefFactory) JUMetaObjectManager.getJUMom().
+   JUCtrlActionDef action = (JUCtrlActionDef) (JUMetaObjectManager.getJUMom().
           getControlDefFactory()).createControlDef("DCAction");
    action.init(initVals);
    bcDef.addControlDef(action);
@@ -392,7 +391,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
    initVals.put("ArgTypes", new String[] {"oracle.adf.model.binding.DCBindingContainer" , "oracle.jbo.ViewCriteria" });
    initVals.put("ArgValues", new String[] {"${bindings}" , "${bindings.vcRowsIterator.rowSetIterator.dataProvider}" });
 
-   action = (JUCtrlActionDef) ((DCDefFactory) JUMetaObjectManager.getJUMom().
+   action = (JUCtrlActionDef) (JUMetaObjectManager.getJUMom().
           getControlDefFactory()).createControlDef("DCAction");
    action.init(initVals);
    bcDef.addControlDef(action);
@@ -410,7 +409,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
    initVals.put("IterBinding", VCITER);
    initVals.put("TypeBindings", typeBindings);
    
-   JUCtrlHierDef table = (JUCtrlHierDef) ((DCDefFactory) JUMetaObjectManager.getJUMom().
+   JUCtrlHierDef table = (JUCtrlHierDef) (JUMetaObjectManager.getJUMom().
              getControlDefFactory()).createControlDef("DCTree");
    table.init(initVals);
    bcDef.addControlDef(table);
@@ -477,7 +476,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
    if (BindingContext.getCurrent().isJClientApp()) {
      subType = "DCSearch";     
    }
-   table = (JUCtrlHierDef) ((DCDefFactory) JUMetaObjectManager.getJUMom().
+   table = (JUCtrlHierDef) (JUMetaObjectManager.getJUMom().
              getControlDefFactory()).createControlDef(subType);
    table.init(initVals);
    bcDef.addControlDef(table);
@@ -957,7 +956,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
             // A row with a single plain item reports the row's own conjunction. In the first row
             // it reports nothing, since there is no earlier row to join to.
             if (vcRow.getCriteriaItems().size() == 1) {
-                ViewCriteriaItem firstItem = ((ViewCriteriaItem)vcRow.getCriteriaItems().get(0));
+                ViewCriteriaItem firstItem = vcRow.getCriteriaItems().get(0);
                 if (firstItem instanceof ViewCriteriaItemCompound || firstItem.getValue() instanceof ViewCriteria) {                    
                     // compound items and nested criteria use the conjunction of their items
                     conj = vcRow.getItemsConjunction(true);
@@ -1347,7 +1346,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
         return false;
       }
       if (item.getListBindingDef() != null) {
-        ViewCriteriaRow vcr = (ViewCriteriaRow) item.getViewCriteriaRow();
+        ViewCriteriaRow vcr = item.getViewCriteriaRow();
         ListBindingDef lb = item.getListBindingDef();
         String [] attrNames = lb.getAttrNames();
         if (attrNames != null && attrNames.length > 1) {
@@ -1643,7 +1642,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
     initVals.put("Binds", lovBinding.getName() + ".listIterBinding");
     initVals.put("Customizer", "oracle.jbo.uicli.binding.JUSearchBindingCustomizer");
     String defType = "searchRegion";
-    JUFormDef searchDef = (JUFormDef) ((DCDefFactory) JUMetaObjectManager.getJUMom().
+    JUFormDef searchDef = (JUFormDef) (JUMetaObjectManager.getJUMom().
         getControlDefFactory()).createControlDef(defType);
     searchDef.init(initVals);
     JUSearchBindingCustomizer customizer = (JUSearchBindingCustomizer)searchDef.resolveCustomizer();
@@ -1672,7 +1671,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
                                                             JUCtrlHierNodeBinding vci, int index) {
     
     JUCtrlListBinding listBinding = null;
-    List values = ((JUCtrlHierNodeBinding)vci).getChildren(CRITERIA_ITEM_VALUES_ACC);
+    List values = vci.getChildren(CRITERIA_ITEM_VALUES_ACC);
     if (values != null && values.size() > index) {
       JUCtrlHierNodeBinding valueNode = (JUCtrlHierNodeBinding)values.get(index);
       DCBindingContainer dcBnd = (DCBindingContainer)valueNode.getBindings();
@@ -2067,7 +2066,7 @@ public class JUSearchBindingCustomizer implements DCBindingCustomizerInterface {
     if (vc == null) {      
       // Nothing is registered before setup finishes, so a failure in setup leaves no half-built
       // implicit criteria in the manager.
-      vc = ((ViewCriteriaManagerImpl)vcm).createImplicitViewCriteria(vo);
+      vc = vcm.createImplicitViewCriteria(vo);
       setupImplicitViewCriteria(bc, vo, vc);                
       vcm.putViewCriteria("__ImplicitViewCriteria__", vc);      
     }

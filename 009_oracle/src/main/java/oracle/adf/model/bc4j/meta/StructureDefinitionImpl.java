@@ -162,8 +162,8 @@ public class StructureDefinitionImpl extends AbstractNamedDefinition
      String componentPath = null;
     for (int i = 0; i < vlNames.length; i++) {
        ViewLink vl = am.findViewLink(vlNames[i]);
-       ViewObject detail = (ViewObject)vl.getDestination();
-       ViewObject master = (ViewObject)vl.getSource();
+       ViewObject detail = vl.getDestination();
+       ViewObject master = vl.getSource();
        // Link accessors are keyed by detail name, so when two links share a destination, the later
        // link's accessor replaces the earlier one in the map.
        componentPath = mComponentPath == null ? detail.getName() : mComponentPath + '.' + detail.getName();
@@ -418,7 +418,7 @@ public class StructureDefinitionImpl extends AbstractNamedDefinition
     }
     OperationDefinitionsImpl defs = null;
     try {
-      defs = (OperationDefinitionsImpl) viewObject.getRowOperationDefinitions();
+      defs = viewObject.getRowOperationDefinitions();
     
       if (defs == null || defs.getOperations() == null)
           return;
