@@ -474,7 +474,7 @@ class PageDataUpdateManager extends DataUpdateManager
     FacesContext         context,
     String               clientId)
   {
-    ExtendedRenderKitService erks = (ExtendedRenderKitService)
+    ExtendedRenderKitService erks = 
       Service.getRenderKitService(context, ExtendedRenderKitService.class);
 
     // call updateAutoPPRComponents to rebuild _autoPPRComponents list
@@ -557,7 +557,7 @@ class PageDataUpdateManager extends DataUpdateManager
                      .append(ctxPath)
                      .append("');");
 
-    ExtendedRenderKitService erks = (ExtendedRenderKitService)
+    ExtendedRenderKitService erks = 
       Service.getRenderKitService(context, ExtendedRenderKitService.class);
 
 
@@ -1420,7 +1420,7 @@ class PageDataUpdateManager extends DataUpdateManager
         // refresh request. Only a normal return from encode() can clear it.
         writeFullRefresh=true;// assuming failure - only the end of encoding leads 
         // to assuming writeFullRefresh is not true
-        final StringWriter tempWriter = new StringWriter((int)128);
+        final StringWriter tempWriter = new StringWriter(128);
         try
         {
           if (updateEvent != null)

@@ -97,7 +97,7 @@ public class BrowserExtensionPhaseListener implements PhaseListener
       if (response instanceof HttpServletResponse)
       {
         String requestName =
-                    (String)externalContext.getRequestParameterMap().
+                    externalContext.getRequestParameterMap().
                                                         get(_BROWSER_REQUEST_PARAMETER);
 
         // If we have a request parameter

@@ -461,7 +461,7 @@ public final class AdfFacesContextImpl extends AdfFacesContext
     ADFSettings adfSettings = adfctx.getADFSettings();
     // Facelets help settings are read from ADF settings under the faces settings namespace. When
     // that object is absent, no help provider is returned.
-    Map facesSettings = (Map)adfSettings.getConfigObject("http://xmlns.oracle.com/adf/faces/settings");
+    Map facesSettings = adfSettings.getConfigObject("http://xmlns.oracle.com/adf/faces/settings");
     if (facesSettings != null)
     {
       return (HelpProvider)facesSettings.get(HelpProvider.class);
@@ -513,7 +513,7 @@ public final class AdfFacesContextImpl extends AdfFacesContext
   private  ChangeManager _createPersistentChangeManager()
   {
     ADFConfig adfConfig = ADFContext.getCurrent().getADFConfig();
-    Map facesConfig = (Map)adfConfig.getConfigObject(_FACES_CONFIG_NS);
+    Map facesConfig = adfConfig.getConfigObject(_FACES_CONFIG_NS);
     if (facesConfig != null)
     {
       String changeManagerClassName =

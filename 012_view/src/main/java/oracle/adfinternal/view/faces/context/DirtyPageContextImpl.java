@@ -173,7 +173,7 @@ public class DirtyPageContextImpl extends DirtyPageHandler.DirtyPageContext
 
     // Pull out the confirmNavigation parameter
     String responseIn = 
-      (String) extCtxt.getRequestParameterMap().get(_CONFIRMATION_RESPONSE_PARAM);
+      extCtxt.getRequestParameterMap().get(_CONFIRMATION_RESPONSE_PARAM);
 
     if (responseIn != null)
     {
@@ -181,7 +181,7 @@ public class DirtyPageContextImpl extends DirtyPageHandler.DirtyPageContext
         AdfFacesContext.getCurrentInstance();
       DirtyPageHandler handler = rc.getDirtyPageHandler();
       String token = 
-        (String) extCtxt.getRequestParameterMap().get(_CONFIRMATION_TOKEN_PARAM);
+        extCtxt.getRequestParameterMap().get(_CONFIRMATION_TOKEN_PARAM);
 
       if ("true".equalsIgnoreCase(responseIn))
       {

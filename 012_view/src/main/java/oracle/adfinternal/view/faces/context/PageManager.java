@@ -203,10 +203,10 @@ public class PageManager
 
     // Lookup order is request header, then request parameter, then the URL-derived request
     // attribute, then _afrPage; only the parameter counts as a postback id.
-    id = (String)ec.getRequestHeaderMap().get(_PAGE_ID_POST_PARAM);
+    id = ec.getRequestHeaderMap().get(_PAGE_ID_POST_PARAM);
     if (id == null)
     {
-      id = (String)ec.getRequestParameterMap().get(_PAGE_ID_POST_PARAM);
+      id = ec.getRequestParameterMap().get(_PAGE_ID_POST_PARAM);
       if (id != null)
         isPostbackId = true;
       else
@@ -214,7 +214,7 @@ public class PageManager
         id = (String) ec.getRequestMap().get(_PAGE_ID_FROM_URL);
         if (id == null)
         {
-          id = (String) ec.getRequestParameterMap().get(_AFR_PAGE_PARAM);
+          id = ec.getRequestParameterMap().get(_AFR_PAGE_PARAM);
         }
       }
     }

@@ -639,7 +639,7 @@ public class DebuggerUtils
         {
             UIComponent child = (UIComponent) i.next();
 
-            String id = ((UIComponent) child).getId();
+            String id = child.getId();
             // Components whose id starts with "_af" are left out of the tree along with their
             // whole subtree.
             if ((id != null) && id.startsWith("_af"))

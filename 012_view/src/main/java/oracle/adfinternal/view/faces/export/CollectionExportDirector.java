@@ -368,7 +368,7 @@ public class CollectionExportDirector
           _formatHandler.writeRowSpan(exportContext, rowSpan);
         }
 
-        UIComponent headerFacet = (UIComponent)column.getFacets().get("header");
+        UIComponent headerFacet = column.getFacets().get("header");
         if (headerFacet != null)
         {
           EncodingState state = new EncodingState(_formatHandler, exportContext);
@@ -999,7 +999,7 @@ public class CollectionExportDirector
                                     Object value)
     {
 
-      Converter converter = (Converter)holder.getConverter();
+      Converter converter = holder.getConverter();
 
       if (converter == null && (value != null))
       {

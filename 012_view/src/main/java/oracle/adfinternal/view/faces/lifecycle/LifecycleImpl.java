@@ -178,7 +178,7 @@ public class LifecycleImpl extends Lifecycle
   {
     ExternalContext extContext = context.getExternalContext();
     String targetClientIdsParam =
-                    (String)extContext.getRequestParameterMap().get(
+                    extContext.getRequestParameterMap().get(
                                "oracle.adf.view.rich.PROCESS");
     // used to determine if we're in a non-partial page request
     Set<String> targetClientIds = new HashSet<>();
@@ -188,7 +188,7 @@ public class LifecycleImpl extends Lifecycle
       && targetClientIdsParam.length()>0;
     if ( hasProcessIds )
     {
-      String targetClientIdArray[] = (String[])targetClientIdsParam.split(",");
+      String targetClientIdArray[] = targetClientIdsParam.split(",");
       for ( String targetClientId : targetClientIdArray )
       {
         targetClientIds.add(targetClientId);

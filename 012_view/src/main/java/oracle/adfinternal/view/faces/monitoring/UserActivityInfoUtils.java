@@ -865,7 +865,7 @@ public final class UserActivityInfoUtils
     // The parameter is expected to be a marshalled string that decodes to a map; if it is missing
     // or decodes to anything else, an immutable empty map is returned, so callers can test isEmpty
     // without a null check.
-    String userActivityInfoString = (String)external.getRequestParameterMap().get(paramKey);
+    String userActivityInfoString = external.getRequestParameterMap().get(paramKey);
     
     if(userActivityInfoString != null)
     {

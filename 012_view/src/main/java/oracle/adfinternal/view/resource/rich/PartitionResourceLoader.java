@@ -517,7 +517,7 @@ public class PartitionResourceLoader extends ResourceLoader
           if(isExpression)
           {
             // If optimization is an EL expression, it should yield one of the possible values
-            optimization = (String)context.getApplication().evaluateExpressionGet(context, optimization, String.class);
+            optimization = context.getApplication().evaluateExpressionGet(context, optimization, String.class);
           }
 
 

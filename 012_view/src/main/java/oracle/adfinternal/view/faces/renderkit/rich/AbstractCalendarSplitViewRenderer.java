@@ -116,7 +116,7 @@ public abstract class AbstractCalendarSplitViewRenderer
     Calendar endCal
     )
   {
-    CalendarModel model = (CalendarModel)getValue(bean);
+    CalendarModel model = getValue(bean);
 
     boolean allowTime = isTimeTypeEnabled(bean, CalendarActivity.TimeType.TIME);
     boolean allowDuration   = isTimeTypeEnabled(bean, CalendarActivity.TimeType.DURATION);

@@ -89,7 +89,7 @@ public final class ButtonRenderer
             String srcParam = "javax.faces.source";
             Map<String,String> parameters = 
               facesContext.getExternalContext().getRequestParameterMap();
-            String sourceId = (String)parameters.get(srcParam);
+            String sourceId = parameters.get(srcParam);
 
             // For a plain form submit, only the button whose client id matches the submitted
             // source parameter queues an action; every other button on the form decodes to

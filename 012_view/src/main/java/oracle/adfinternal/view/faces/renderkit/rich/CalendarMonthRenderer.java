@@ -381,7 +381,7 @@ public class CalendarMonthRenderer extends AbstractCalendarRenderer
       // the date customizer may add to or override the width and position
       if (dateCustomizer != null)
       {
-          String monthCellStyle = dateCustomizer.getInlineStyle((Date)theDateAsCal.getTime(),
+          String monthCellStyle = dateCustomizer.getInlineStyle(theDateAsCal.getTime(),
                                       "af|calendar::month-grid-cell", locale, tz);
           if (monthCellStyle != null)
               sb.append(monthCellStyle);
@@ -403,7 +403,7 @@ public class CalendarMonthRenderer extends AbstractCalendarRenderer
     String dateString = null;
     if (dateCustomizer != null)
     {
-        dateString = dateCustomizer.format((Date)theDateAsCal.getTime(),
+        dateString = dateCustomizer.format(theDateAsCal.getTime(),
                                            "af|calendar::month-grid-cell-header-day-link",
                                            locale, tz);
     }
@@ -420,7 +420,7 @@ public class CalendarMonthRenderer extends AbstractCalendarRenderer
 
         RichRenderer.renderStyleClass(context, rc,
                                       "af|calendar::month-grid-cell-header-day-link");
-        writeDomDayAttribute(rw, (Date)theDateAsCal.getTime(), tz);
+        writeDomDayAttribute(rw, theDateAsCal.getTime(), tz);
         if (dateString == null) {
             int theDayOfMonth = theDateAsCal.get(Calendar.DAY_OF_MONTH);
             rw.writeText(theDayOfMonth, null);

@@ -994,7 +994,7 @@ public class CalendarRenderer extends RichRenderer
       ClientEvent event = getClientEvent(context, clientId, "calendar");
       if (event != null)
       {
-        Object triggerDateString = (Object)event.getParameters().get(_CALENDAR_TRIGGER_DATE_KEY);
+        Object triggerDateString = event.getParameters().get(_CALENDAR_TRIGGER_DATE_KEY);
         
         if (triggerDateString != null)
         {
@@ -1142,7 +1142,7 @@ public class CalendarRenderer extends RichRenderer
       {
         Date newActive = null;
         Object newActiveDateObj = 
-          (Object)event.getParameters().get(_CALENDAR_CLIENT_NEW_ACTIVE_DATE_KEY);
+          event.getParameters().get(_CALENDAR_CLIENT_NEW_ACTIVE_DATE_KEY);
         if (newActiveDateObj != null)
         {
           FacesBean bean = getFacesBean(component);
@@ -1265,7 +1265,7 @@ public class CalendarRenderer extends RichRenderer
               // is parsed from the fixed dom format, which gives midnight in the calendar time
               // zone.
               Date triggerDate = parseDomDate(
-                                      (Object)event.getParameters().get(_CALENDAR_TRIGGER_DATE_KEY),
+                                      event.getParameters().get(_CALENDAR_TRIGGER_DATE_KEY),
                                       tz
                                     );
               long origDurMillis = activity.getDuration(triggerDate, tz); 
@@ -2160,8 +2160,8 @@ public class CalendarRenderer extends RichRenderer
       String triggerTypeString=(String)event.getParameters().get(_CALENDAR_TRIGGER_TYPE_KEY);
       AWTKeyStroke keyStroke = (AWTKeyStroke)event.getParameters().get("keyStroke");
       
-      TriggerType triggerType = (TriggerType)TriggerType.valueOf(TriggerType.class, triggerTypeString); 
-      MouseButton button = (MouseButton)MouseButton.valueOf(MouseButton.class, buttonString); 
+      TriggerType triggerType = TriggerType.valueOf(TriggerType.class, triggerTypeString); 
+      MouseButton button = MouseButton.valueOf(MouseButton.class, buttonString); 
       
       return new EventTriggerInfo(keyStroke, clickCount.intValue(),  button,  triggerType);
     }

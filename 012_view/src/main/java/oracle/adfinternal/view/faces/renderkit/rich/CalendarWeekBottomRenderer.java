@@ -216,7 +216,7 @@ public class CalendarWeekBottomRenderer
     }
     
     return activitiesForDay == null ? 
-      (List)Collections.EMPTY_LIST : activitiesForDay;
+      Collections.EMPTY_LIST : activitiesForDay;
   } 
   
   /**

@@ -102,7 +102,7 @@ public class CommandNavigationItemRenderer extends RichRenderer
         else
         {
           // See if this item has been explicitly chosen as the event source
-          String sourceId = (String) context.getExternalContext().getRequestParameterMap().get("javax.faces.source"); 
+          String sourceId = context.getExternalContext().getRequestParameterMap().get("javax.faces.source"); 
           
           if (clientId.equals(sourceId)) 
           {

@@ -85,7 +85,7 @@ public class CommandToolbarButtonRenderer extends RichRenderer
       else
       {
         // Find out whether this particular button was pressed
-        String sourceId = (String)context.getExternalContext()
+        String sourceId = context.getExternalContext()
                                          .getRequestParameterMap()
                                          .get("javax.faces.source");
         // clientId is never null here, so calling equals on it is fine even when the request

@@ -84,7 +84,7 @@ public class LinkRenderer
       {
         // A missing parameter gives null, and equals then returns false, so no action event is
         // queued.
-        String sourceId = (String)context.getExternalContext().getRequestParameterMap().get("javax.faces.source");
+        String sourceId = context.getExternalContext().getRequestParameterMap().get("javax.faces.source");
         if (clientId.equals(sourceId))
         {                 
           new ActionEvent(component).queue();

@@ -640,7 +640,7 @@ public class MenuBarRenderer extends GroupedBarRenderer implements LifecycleRend
       // just show the text
       //
       CommandNavigationItemRenderer.NavItem commandNavItem =
-        (CommandNavigationItemRenderer.NavItem)navItem;
+        navItem;
 
 
       if (_depth == 0)

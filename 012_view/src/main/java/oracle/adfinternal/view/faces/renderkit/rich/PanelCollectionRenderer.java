@@ -332,7 +332,7 @@ public class PanelCollectionRenderer extends RichRenderer
 
       // Map.put returns the earlier value, or null if there was none. That value is kept so that
       // nested panel collections see their outer setting again once this one finishes.
-      oldTreeFeaturesOffFlags[0] = (Serializable) mstack.put("_afrPCFO", Integer.valueOf(1));
+      oldTreeFeaturesOffFlags[0] = mstack.put("_afrPCFO", Integer.valueOf(1));
       
       return true;
     }
@@ -1076,7 +1076,7 @@ public class PanelCollectionRenderer extends RichRenderer
         {
           // The generated view menu is always the menubar's first child, so app view menu items go
           // in front of its own items.
-          _addItemsToList(((UIComponent)_menubar.getChildren().get(0)).getChildren(),
+          _addItemsToList(_menubar.getChildren().get(0).getChildren(),
                           visibleChildren, 0);
         }
 
@@ -1138,7 +1138,7 @@ public class PanelCollectionRenderer extends RichRenderer
         final List<UIComponent> visibleChildren = info.getVisibleChildren("viewMenu");
         if (!visibleChildren.isEmpty())
         {
-          final List<UIComponent> appMenu = ((UIComponent)_menubar.getChildren().get(0)).getChildren();
+          final List<UIComponent> appMenu = _menubar.getChildren().get(0).getChildren();
           final int size = visibleChildren.size();
           for (int i = 0; i < size; i++)
             appMenu.remove(0);
@@ -2428,7 +2428,7 @@ public class PanelCollectionRenderer extends RichRenderer
       FacesContext context = FacesContext.getCurrentInstance();
       String clientId = component.getClientId(context);
       
-      ExtendedRenderKitService erks = (ExtendedRenderKitService)
+      ExtendedRenderKitService erks = 
                 Service.getRenderKitService(context, ExtendedRenderKitService.class);
       
       final StringBuilder builder = new StringBuilder();

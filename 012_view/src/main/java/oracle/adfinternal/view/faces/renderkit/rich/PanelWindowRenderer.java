@@ -218,7 +218,7 @@ public class PanelWindowRenderer extends RichRenderer
     // registered with the client.
     if (arc.getSkinResourceKeyMap() != null &&
         arc.getSkinResourceKeyMap().containsKey(mappedKey))
-      mappedKey = (String)arc.getSkinResourceKeyMap().get(mappedKey);
+      mappedKey = arc.getSkinResourceKeyMap().get(mappedKey);
 
     ((RichAdfRenderingContext) arc).addClientStyleClass(mappedKey);
   }
@@ -229,7 +229,7 @@ public class PanelWindowRenderer extends RichRenderer
 
     if (arc.getSkinResourceKeyMap() != null &&
         arc.getSkinResourceKeyMap().containsKey(mappedKey))
-      mappedKey = (String)arc.getSkinResourceKeyMap().get(mappedKey);
+      mappedKey = arc.getSkinResourceKeyMap().get(mappedKey);
 
     String defaultWidth = (String)arc.getSkin().getProperty(mappedKey);
 
@@ -244,7 +244,7 @@ public class PanelWindowRenderer extends RichRenderer
 
     if (arc.getSkinResourceKeyMap() != null &&
         arc.getSkinResourceKeyMap().containsKey(mappedKey))
-      mappedKey = (String)arc.getSkinResourceKeyMap().get(mappedKey);
+      mappedKey = arc.getSkinResourceKeyMap().get(mappedKey);
 
     String defaultHeight = (String)arc.getSkin().getProperty(mappedKey);
 
@@ -294,7 +294,7 @@ public class PanelWindowRenderer extends RichRenderer
 
       if (arc.getSkinResourceKeyMap() != null &&
           rarc.getSkinResourceKeyMap().containsKey(mappedKey))
-        mappedKey = (String)rarc.getSkinResourceKeyMap().get(mappedKey);
+        mappedKey = rarc.getSkinResourceKeyMap().get(mappedKey);
 
       rarc.addClientSkinProperty(mappedKey,
                                  arc.getSkin().getProperty(mappedKey));
@@ -303,7 +303,7 @@ public class PanelWindowRenderer extends RichRenderer
 
       if (arc.getSkinResourceKeyMap() != null &&
           rarc.getSkinResourceKeyMap().containsKey(mappedKey))
-        mappedKey = (String)rarc.getSkinResourceKeyMap().get(mappedKey);
+        mappedKey = rarc.getSkinResourceKeyMap().get(mappedKey);
 
       rarc.addClientSkinProperty(mappedKey,
                                  arc.getSkin().getProperty(mappedKey));

@@ -216,7 +216,7 @@ public class PopupRenderer extends RichRenderer implements LifecycleRenderer
     if (component.getChildCount() > 0)
     {
       UIComponent immediateChild =
-        (UIComponent)component.getChildren().get(/*index*/0);
+        component.getChildren().get(/*index*/0);
 
       if (immediateChild != null && immediateChild instanceof RichMenu)
         return true;
@@ -749,7 +749,7 @@ public class PopupRenderer extends RichRenderer implements LifecycleRenderer
       script.append("var popup = AdfPage.PAGE.findComponent('").append(clientId).append("'); ")
             .append("if (popup) { var peer = popup.getPeer(); peer.bind(popup); peer.fireContentDeliveryNotify(hints); }");
 
-      ExtendedRenderKitService erks = (ExtendedRenderKitService)
+      ExtendedRenderKitService erks = 
         Service.getService(
           context.getRenderKit(),
           ExtendedRenderKitService.class);

@@ -1211,7 +1211,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
     script.append(personalize);
     script.append(");");
 
-    ExtendedRenderKitService erks =(ExtendedRenderKitService)
+    ExtendedRenderKitService erks =
         Service.getService(context.getRenderKit(),ExtendedRenderKitService.class);
 
     erks.addScript(context, script.toString());
@@ -2324,7 +2324,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
     else if ("REORDER_OK".equals(operation))
     {
       _updateCriterionFieldOrder(query);
-      ((UIComponent)query.getChildren().get(0)).getChildren().clear();
+      query.getChildren().get(0).getChildren().clear();
       _pprQuery(query);
     } 
     else if ("REORDER_CANCEL".equals(operation))
@@ -2874,7 +2874,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
                           isWarning ? "af|query::override-warning-icon" : 
                           "af|query::override-error-icon");
     String imageUri = icon != null ? 
-                      String.valueOf((Object)icon.getImageURI(context, arc)) : null;
+                      String.valueOf(icon.getImageURI(context, arc)) : null;
     if (imageUri != null)
     {
       String cotextPath = 
@@ -3101,7 +3101,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
     systemQueryNames.append(")").append(");");
     
     ExtendedRenderKitService erks = 
-      (ExtendedRenderKitService)Service.getService(context.getRenderKit(), 
+      Service.getService(context.getRenderKit(), 
                                                    ExtendedRenderKitService.class);
     // The user names script is queued before the system names script.
     erks.addScript(context, userQueryNames.toString());
@@ -3278,7 +3278,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
       // use RequestContext.addPartialTarget
       RequestContext requestContext = RequestContext.getCurrentInstance();
       // add the popup's first child component to ppr handling
-      requestContext.addPartialTarget((UIComponent)queryPopup.getChildren().get(0));
+      requestContext.addPartialTarget(queryPopup.getChildren().get(0));
     }
   }
 
@@ -6997,7 +6997,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
 
       // The value expression was just set, so this reads the model stored in the page flow scope
       // under the same key.
-      TreeModel model = (TreeModel)ModelUtils.toTreeModel(tree.getValue());
+      TreeModel model = ModelUtils.toTreeModel(tree.getValue());
       
       // The row key set starts out containing every row, so all group nodes are disclosed along
       // with initiallyExpanded.
@@ -7065,7 +7065,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
         return;
       }
       
-      QueryDescriptor qd = (QueryDescriptor)queryComp.getValue();         
+      QueryDescriptor qd = queryComp.getValue();         
       ConjunctionCriterion conjCriterion = qd.getConjunctionCriterion();
       List<Criterion> criterionList = conjCriterion.getCriterionList();             
       List<GroupAttributeDescriptor> grpAttrDescList = queryComp.getModel().getCriteriaGroups();

@@ -878,7 +878,7 @@ public class QuickQueryRenderer extends RichRenderer
                (currentCriterion instanceof AttributeCriterion))
           {
             AttributeDescriptor attrDesc = 
-                       ((AttributeCriterion)currentCriterion).getAttribute();
+                       currentCriterion.getAttribute();
             if (attrDesc != null)
             {
               // The choice starts on the current criterion's attribute name, which matches the

@@ -518,7 +518,7 @@ public class RegionRenderer extends RichRenderer implements RefreshableRenderer
     boolean trackUncommitted = false;
 
     try {
-      trackUncommitted = (Boolean) region.processRegion(context, new Callable<Boolean>() {
+      trackUncommitted = region.processRegion(context, new Callable<Boolean>() {
 
         @Override
         public Boolean call() throws IOException {
@@ -2342,7 +2342,7 @@ public class RegionRenderer extends RichRenderer implements RefreshableRenderer
       _encodeRemoteContent(
                            context, 
                            _rc, 
-                           (RemoteRegionModel) _model,
+                           _model,
                            context.getResponseWriter(),
                            _responseBean);
     }

@@ -267,7 +267,7 @@ public class RichAdfRenderingContext extends CoreRenderingContext implements Ric
         if (agent instanceof TrinidadAgent)
           trinidadAgent = (TrinidadAgent) agent;
         else
-          trinidadAgent = new TrinidadAgentImpl(context, (Agent) agent);
+          trinidadAgent = new TrinidadAgentImpl(context, agent);
 
   
         agent = AgentUtil.mergeCapabilities(trinidadAgent, capDeltas);

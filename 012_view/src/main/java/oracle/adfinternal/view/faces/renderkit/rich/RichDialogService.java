@@ -117,7 +117,7 @@ public class RichDialogService implements DialogRenderKitService, RichDialogRend
     // If the renderkit doesn't support windows, just do the
     // launch in-line
     ExtendedRenderKitService erks =
-      (ExtendedRenderKitService) Service.getRenderKitService(context,
+      Service.getRenderKitService(context,
         ExtendedRenderKitService.class);
     
     // Without the extended service no launch script can be sent, so the method falls back to an
@@ -231,7 +231,7 @@ public class RichDialogService implements DialogRenderKitService, RichDialogRend
         {
           script.append(_CLOSE_WINDOW_SCRIPT.replace("%", returnId));
         }
-        ExtendedRenderKitService erks = (ExtendedRenderKitService) Service.getService(context.getRenderKit(), 
+        ExtendedRenderKitService erks = Service.getService(context.getRenderKit(), 
                                                                ExtendedRenderKitService.class);
          erks.addScript(context, script.toString());
       }
@@ -291,7 +291,7 @@ public class RichDialogService implements DialogRenderKitService, RichDialogRend
   {
     
     ExtendedRenderKitService erks =
-      (ExtendedRenderKitService) Service.getRenderKitService(context,
+      Service.getRenderKitService(context,
         ExtendedRenderKitService.class);
     if (erks == null)
     {
@@ -407,7 +407,7 @@ public class RichDialogService implements DialogRenderKitService, RichDialogRend
   {
 
     ExtendedRenderKitService erks =
-      (ExtendedRenderKitService) Service.getRenderKitService(context,
+      Service.getRenderKitService(context,
         ExtendedRenderKitService.class);
     
     if (erks == null)
@@ -797,7 +797,7 @@ public class RichDialogService implements DialogRenderKitService, RichDialogRend
          .append("');");
     
     ExtendedRenderKitService erks =
-      (ExtendedRenderKitService)Service.getService(context.getRenderKit(),
+      Service.getService(context.getRenderKit(),
                                                    ExtendedRenderKitService.class);
   
     erks.addScript(context,script.toString());

@@ -136,7 +136,7 @@ public class RichRenderKit extends RenderKitDecorator implements Service.Provide
    */
   public <T> T getService(Class<T> serviceClass) {
     if (serviceClass == ExtendedRenderKitService.class) {
-      ExtendedRenderKitService base = (ExtendedRenderKitService)Service.getService(getRenderKit(), ExtendedRenderKitService.class);
+      ExtendedRenderKitService base = Service.getService(getRenderKit(), ExtendedRenderKitService.class);
 
       if (base == null) {
         _LOG.fine("throw EXC_CANNOT_FIND_EXTENDEDRENDERKITSERVICE exception");
@@ -152,7 +152,7 @@ public class RichRenderKit extends RenderKitDecorator implements Service.Provide
       return (T)RichDialogService.sharedRichDialogRenderKitService();
     }
 
-    return (T)Service.getService(getRenderKit(), serviceClass);
+    return Service.getService(getRenderKit(), serviceClass);
   }
 
 
@@ -277,7 +277,7 @@ public class RichRenderKit extends RenderKitDecorator implements Service.Provide
       PartialPageContext ppc = arc.getPartialPageContext();
       if (ppc != null) {
 
-        String pprRender = (String)context.getExternalContext().getRequestParameterMap().get("oracle.adf.view.rich.RENDER");
+        String pprRender = context.getExternalContext().getRequestParameterMap().get("oracle.adf.view.rich.RENDER");
 
 
 

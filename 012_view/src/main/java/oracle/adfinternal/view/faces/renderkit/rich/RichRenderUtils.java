@@ -735,7 +735,7 @@ public final class RichRenderUtils
     ExternalContext ec)
   {
     String emailContentType = getEmailContentType(ec);
-    String email = (String)
+    String email = 
       ec.getRequestParameterMap().get("org.apache.myfaces.trinidad.agent.email");
 
     // Both the multipart content type and the email agent flag must be present.
@@ -745,7 +745,7 @@ public final class RichRenderUtils
   public static String getEmailContentType(
     ExternalContext extContext)
   {
-    String emailContentType = (String)
+    String emailContentType = 
       extContext.getRequestParameterMap().get(_EMAIL_CONTENT_TYPE);
 
     // Any value other than multipart/related, including none, maps to text/html.

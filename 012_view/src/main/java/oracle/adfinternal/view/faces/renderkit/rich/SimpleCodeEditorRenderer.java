@@ -873,7 +873,7 @@ public class SimpleCodeEditorRenderer extends FormInputRenderer {
                 {
                   List<UIComponent> facetKids = toolbarChild.getChildren();
                   if (facetKids.size() == 1)
-                    toolbarChild = (UIComponent)facetKids.get(0);
+                    toolbarChild = facetKids.get(0);
                 }
                 
                 if (toolbarChild instanceof RichToolbar)

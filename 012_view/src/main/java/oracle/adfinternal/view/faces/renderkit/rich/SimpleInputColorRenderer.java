@@ -646,7 +646,7 @@ protected ClientComponent.Type getDefaultClientComponentType()
    {
      // Only a popup whose single child is a RichChooseColor counts. A popup with zero or several
      // children yields null, and the caller then may add a chooser next to the existing ones.
-     UIComponent target = (UIComponent) popup.getChildren().get(0);
+     UIComponent target = popup.getChildren().get(0);
      if (target instanceof RichChooseColor)
      {
        return target;

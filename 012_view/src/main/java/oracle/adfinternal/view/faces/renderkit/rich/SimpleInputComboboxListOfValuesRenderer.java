@@ -197,7 +197,7 @@ public class SimpleInputComboboxListOfValuesRenderer extends SimpleInputListOfVa
 
   protected String getVar(FacesBean bean)
   {
-    return (String)ComponentUtils.resolveString(
+    return ComponentUtils.resolveString(
                                             bean.getProperty(_varKey));
   }
 
@@ -1120,7 +1120,7 @@ public class SimpleInputComboboxListOfValuesRenderer extends SimpleInputListOfVa
       if (popup.getChildCount() > 0)
       {
         UIComponent firstChild =
-            (UIComponent)popup.getChildren().get(0);
+            popup.getChildren().get(0);
 
         if (firstChild instanceof RichTable)
         {

@@ -90,12 +90,12 @@ public class SimpleInputDateRenderer extends SimpleInputBaseRenderer
     // prefer the value from the hidden lossless field, if one was submitted
     String losslessValueId =
       createSubId(getClientId(context, component), _LOSSLESS_SUBID);
-    String val = (String)
+    String val = 
       context.getExternalContext().getRequestParameterMap().get(losslessValueId);
     // A lossless value that is empty or all whitespace falls through to the normal submitted value
     // from the visible field.
     if (val != null &&
-        !(val instanceof String && ((String)val).trim().isEmpty()))
+        !(val instanceof String && val.trim().isEmpty()))
     {
       return val;
     }
@@ -116,7 +116,7 @@ public class SimpleInputDateRenderer extends SimpleInputBaseRenderer
     FacesBean bean = getFacesBean(component);
     String tzId = createSubId(getClientId(context, component),
                              _TIMEZONE_DISPID_ID);
-    String tz = (String)context.getExternalContext().
+    String tz = context.getExternalContext().
       getRequestParameterMap().get(tzId);
 
     // The time zone field is only rendered when the converter shows a time zone. When it is
@@ -1024,7 +1024,7 @@ public class SimpleInputDateRenderer extends SimpleInputBaseRenderer
     if (disabledMonths != null)
     {
       String[] array = 
-      (String[])disabledMonths.toArray(new String[disabledMonths.size()]);
+      disabledMonths.toArray(new String[disabledMonths.size()]);
       drv.setInvalidMonths(array);
     }
 
@@ -1070,14 +1070,14 @@ public class SimpleInputDateRenderer extends SimpleInputBaseRenderer
     if ((popup != null)  && (popup.getChildCount() == 1))
     {
       // first look for ChooseDate as the child of the popup
-      UIComponent target = (UIComponent)popup.getChildren().get(0);
+      UIComponent target = popup.getChildren().get(0);
       if ((target instanceof RichChooseDate))
         return target;
 
       // ok, so the child should be a dlg and we need to dig deeper
       assert (target instanceof RichDialog) && (target.getChildCount() == 1);
 
-      target = (UIComponent)target.getChildren().get(0);
+      target = target.getChildren().get(0);
       if (target instanceof RichChooseDate)
         return target;
 

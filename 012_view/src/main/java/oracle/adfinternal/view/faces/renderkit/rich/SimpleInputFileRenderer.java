@@ -177,7 +177,7 @@ public class SimpleInputFileRenderer extends FormInputRenderer
     String valueId = createSubId(clientId, "hiddendata");
   
     Map<String,String> parameterMap = context.getExternalContext().getRequestParameterMap();
-    String hiddendata = (String)parameterMap.get(valueId);
+    String hiddendata = parameterMap.get(valueId);
     boolean submitted;
     if(hiddendata != null)
     {
@@ -303,7 +303,7 @@ public class SimpleInputFileRenderer extends FormInputRenderer
       client.addProperty(PropertyKey.createPropertyKey(_MAX_DISK_SPACE), getMaxDiskSpace(context));
       client.addProperty(PropertyKey.createPropertyKey(_MAX_CHUNK_SIZE), getMaxChunkSize(context));
       
-      String authorizationHeader = (String)context.getExternalContext().getRequestHeaderMap().get("Authorization");
+      String authorizationHeader = context.getExternalContext().getRequestHeaderMap().get("Authorization");
       if(authorizationHeader != null)
       {
         client.addProperty(PropertyKey.createPropertyKey(_AUTHORIZATION_HEADER), authorizationHeader);

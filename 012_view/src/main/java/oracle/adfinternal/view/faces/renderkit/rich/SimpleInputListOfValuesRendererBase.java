@@ -851,7 +851,7 @@ public abstract class SimpleInputListOfValuesRendererBase
           // flush out the search results in the table to display the contents.
           ValueExpression modelExpr = lovComponent.getValueExpression("model");          
           String lovId = lovComponent.getId();
-          UIComponent rootLayout = (UIComponent)dialog.getChildren().get(0);          
+          UIComponent rootLayout = dialog.getChildren().get(0);          
 
           _flushSearchResultsTable(context, arc, modelExpr, rootLayout, lovId,
                                   getResultsTableColumnStretching(bean), resultsTableFacet); 
@@ -1211,7 +1211,7 @@ public abstract class SimpleInputListOfValuesRendererBase
     RichPopup popup =
       (RichPopup)getFacet(lovComponent, uniqueFacetName);
     if ((popup != null) && (popup.getChildCount() > 0))
-      return (UIComponent)((UIComponent)popup.getChildren().get(0)).getChildren().get(0);
+      return popup.getChildren().get(0).getChildren().get(0);
 
     return null;
   }

@@ -100,7 +100,7 @@ public class SimpleInputNumberSliderRenderer extends FormInputRenderer
     String clientId = component.getClientId(context);
     String valueId = createSubId(clientId,"hiddendata");
     String submitted =
-      (String) context.getExternalContext()
+      context.getExternalContext()
         .getRequestParameterMap().get(valueId);
     return (submitted);
   }
@@ -1131,10 +1131,10 @@ public class SimpleInputNumberSliderRenderer extends FormInputRenderer
     String direction = isVertical ? "top: " : arc.isRightToLeft() ? "right: " : "left: ";
     // The scale converts value units to bar percent. If minimum equals maximum this division gives
     // Infinity or NaN, and the tick positions are then meaningless.
-    double scale = 100.0d / (double) (maximum - minimum);
+    double scale = 100.0d / (maximum - minimum);
     double current = 0d;
     double currentTick = minimum;
-    double num = (double) (increment * scale);
+    double num = increment * scale;
 
     // Number of minor-tick steps across the bar, where num is one minor increment as a percentage
     // of the bar. Example: minimum 0, maximum 50, minor increment 5 gives scale 2, num 10 and last
@@ -1215,10 +1215,10 @@ public class SimpleInputNumberSliderRenderer extends FormInputRenderer
     String orientation = getOrientation(bean);
     boolean isVertical =  "vertical".equals(orientation);
     String direction = isVertical ? "top: " : arc.isRightToLeft() ? "right: " : "left: ";
-    double scale = 100.0d / (double) (maximum - minimum);
+    double scale = 100.0d / (maximum - minimum);
     double current = 0d;
     double currentTick = minimum;
-    double num = (double) (increment * scale);
+    double num = increment * scale;
 
     // The major ticks use ceil where the minor ticks use round, so a last partial step still gets
     // a tick. Example: minimum 0, maximum 25, major increment 10 gives num 40 and last 3; the
@@ -1381,7 +1381,7 @@ public class SimpleInputNumberSliderRenderer extends FormInputRenderer
     // tick at 20%.
     double encodeCurrent = Math.abs(minimum);
     String direction = isVertical ? "top: " : arc.isRightToLeft() ? "right: " : "left: ";
-    double scale = 100.0d / (double) (maximum - minimum);
+    double scale = 100.0d / (maximum - minimum);
     double current = encodeCurrent * scale;
     ResponseWriter rw = context.getResponseWriter();
 

@@ -681,7 +681,7 @@ public class SimpleRichTextEditorRenderer extends FormInputRenderer
 
     protected String[] getToolboxLayout(FacesBean bean)
     {
-      String[] toolboxLayout = (String[])(String[])bean.getProperty(_toolboxLayoutKey);
+      String[] toolboxLayout = (String[])bean.getProperty(_toolboxLayoutKey);
 
       return toolboxLayout;
     }

@@ -1274,7 +1274,7 @@ public class TableRenderer
       encoder.appendObject(builder, selectionModel);
       builder.append(");");
       
-      ExtendedRenderKitService erks = (ExtendedRenderKitService) 
+      ExtendedRenderKitService erks = 
         Service.getRenderKitService(context, ExtendedRenderKitService.class);
 
       // The script updates client selection without re-rendering any rows.
@@ -3505,7 +3505,7 @@ public class TableRenderer
     // support EL in param-value set to #{foo.bar}
     if (scrollbarBehaviorConfig != null && scrollbarBehaviorConfig.startsWith("#{"))
       scrollbarBehaviorConfig = 
-         (String)context.getApplication().evaluateExpressionGet(context, 
+         context.getApplication().evaluateExpressionGet(context, 
                                                                     scrollbarBehaviorConfig,
                                                                     String.class);
 

@@ -1629,7 +1629,7 @@ public final class TreeRendererUtils
     finally
     {
       // same reason as above
-      UIComponent ps = (UIComponent)tree.getFacet("pathStamp");
+      UIComponent ps = tree.getFacet("pathStamp");
       if (ps != null)
       {
           UIXComponent.clearCachedClientIds(ps);
@@ -1804,8 +1804,8 @@ public final class TreeRendererUtils
 
       // The sort property may carry a row key string after the
       // delimiter (property$afr$rowKey), so the first token is the property.
-      Object properties = (Object) params.get("properties");
-      Object orders = (Object) params.get("orders");
+      Object properties = params.get("properties");
+      Object orders = params.get("orders");
 
       if (properties instanceof ArrayList)
       {

@@ -57,7 +57,7 @@ public class SimpleInputNumberSliderRenderer extends
     // The value is read from the spinbox's parameter, not from the slider's own client id, because
     // the spinbox renders the input.
     String valueId  = createSubId(clientId, _SPINBOX_ID_1);
-    String submitted = (String)context.getExternalContext().
+    String submitted = context.getExternalContext().
     getRequestParameterMap().get(valueId);
     return submitted;
   }

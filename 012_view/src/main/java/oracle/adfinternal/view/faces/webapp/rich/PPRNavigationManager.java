@@ -34,14 +34,14 @@ public class PPRNavigationManager {
   {
     // The instance lives in a request-scoped thread local, so each request builds its own manager
     // lazily on first use.
-    PPRNavigationManager mgr = (PPRNavigationManager)_instance.get();
+    PPRNavigationManager mgr = _instance.get();
     if (mgr == null)
     {
       initialize(FacesContext.getCurrentInstance(),
                  RequestContext.getCurrentInstance());
       // Read back from the thread local rather than kept locally, because initialize stores the
       // new instance only there.
-      mgr = (PPRNavigationManager)_instance.get();
+      mgr = _instance.get();
     }
     return mgr;
   }
@@ -151,7 +151,7 @@ public class PPRNavigationManager {
     {
       // call setQueryString on the history agent so the query string
       // is added to the url before navigation
-      ExtendedRenderKitService erks = (ExtendedRenderKitService)Service
+      ExtendedRenderKitService erks = Service
           .getRenderKitService(context, ExtendedRenderKitService.class);
       StringBuilder script = new StringBuilder(100);
       script.append(
@@ -419,7 +419,7 @@ public class PPRNavigationManager {
 
     if (RichRenderKit.isAutomationEnabled(context))
     {
-      optionsString = (String)externalContext.getRequestParameterMap()
+      optionsString = externalContext.getRequestParameterMap()
         .get(_PPR_NAVIGATION_OPTIONS_PARAM);
 
       // Under automation a request parameter is remembered application-wide so later requests

@@ -173,7 +173,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
   public void markWindowAsLoaded(
     ExternalContext extContext)
   {
-    RichWindow window = (RichWindow)getCurrentWindow(extContext);
+    RichWindow window = getCurrentWindow(extContext);
     if (window != null)
     {
       // A window that is not OPEN (UNLOADING or CLOSED) is reopened by this load, and listeners
@@ -204,7 +204,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
   @Override
   public void markWindowAsNoLongerNew(ExternalContext extContext)
   {
-    RichWindow window = (RichWindow)getCurrentWindow(extContext);
+    RichWindow window = getCurrentWindow(extContext);
     if (window != null)
     {
       boolean dirtied = window.markAsNoLongerNew();
@@ -386,7 +386,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     String windowId)
   {
     RichWindow window = (windowId != null)? (RichWindow)getWindows(extContext).get(windowId):
-                                             (RichWindow) getCurrentWindow(extContext);
+                                             getCurrentWindow(extContext);
     window._updateLifecyle(extContext, Window.LifecycleState.CLOSED);
     RichWindowManagerFactory.__touchWindowManager(extContext);
 
@@ -412,7 +412,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     String             destinationUrl)
   {
     RichWindow window = (windowId != null)? (RichWindow)getWindows(extContext).get(windowId):
-                                             (RichWindow) getCurrentWindow(extContext);
+                                             getCurrentWindow(extContext);
     if (window == null)
     {
       return false;
@@ -496,11 +496,11 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     String requestWindowId = (String)ec.getRequestMap().get(_WINDOW_ID_KEY);
     if (requestWindowId == null)
     {
-      requestWindowId = (String) ec.getRequestParameterMap().get(_CLIENT_WINDOW_ID_PARAM);
+      requestWindowId = ec.getRequestParameterMap().get(_CLIENT_WINDOW_ID_PARAM);
 
       if (requestWindowId == null)
       {
-        requestWindowId = (String) ec.getRequestHeaderMap().get(_CLIENT_WINDOW_ID_PARAM);
+        requestWindowId = ec.getRequestHeaderMap().get(_CLIENT_WINDOW_ID_PARAM);
       }
 
       // Did not find windowId on the request, try the cookies
@@ -868,7 +868,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     // into the script. For example, "p1<x>" becomes "p1x".
     if (!isPost)
     {
-      pageId = (String) externalContext.getRequestParameterMap().get(
+      pageId = externalContext.getRequestParameterMap().get(
         "_afrPage");
       pageId = _validatePageId(pageId);
     }
@@ -1358,7 +1358,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
   private static String _getIECompatViewMetaTagOverride(
     ExternalContext extContext)
   {
-    String userAgent = (String)extContext.getRequestHeaderMap().get("User-Agent");
+    String userAgent = extContext.getRequestHeaderMap().get("User-Agent");
     if (userAgent == null)
       return null;
 
@@ -2047,7 +2047,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
         unloadWindow(external, windowId, url);
         
         String stateToken = 
-              (String)external.getRequestParameterMap().get("javax.faces.ViewState");
+              external.getRequestParameterMap().get("javax.faces.ViewState");
         // Only a server-side state token (prefixed with "!") is checked. Once the "!" is removed,
         // an invalid token reports the window as unloaded, so the property delta is not applied.
         if ((stateToken == null) || !stateToken.startsWith("!"))
@@ -2161,7 +2161,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     // Get the NEW_SESSION_URL
     //
     String newSessionURL = 
-      (String)external.getRequestParameterMap().get(_NEW_SESSION_URL_PARAM);
+      external.getRequestParameterMap().get(_NEW_SESSION_URL_PARAM);
     // Only a URL on this server is used; any other value reloads the current page.
     if ((newSessionURL != null) &&
         !_isLocalURL((HttpServletRequest)external.getRequest(), newSessionURL))
@@ -2926,7 +2926,7 @@ public class ServletWindowManager extends RichWindowManager implements Serializa
     //
     // Inspect accept header
     //
-    String acceptHeaderParam = (String)extContext.getRequestHeaderMap().get("Accept");
+    String acceptHeaderParam = extContext.getRequestHeaderMap().get("Accept");
     if (acceptHeaderParam == null)
     {
       return true;

@@ -472,14 +472,14 @@ public class FileUploadApplet extends Applet implements DropTargetListener,
 
         if (totalBytesRead > totalBytes) {
           int remainingBytes = bytesRead - (int)(totalBytesRead - totalBytes);
-          out.write(b, 0, (int)remainingBytes);
+          out.write(b, 0, remainingBytes);
           totalBytesRead = totalBytes;
         }
         else {
           out.write(b, 0, bytesRead);
         }
 
-        int percentComplete = (int)Math.round((double)(((double)totalBytesRead + startByte.longValue())/file.length() * 100.0));
+        int percentComplete = (int)Math.round(((double)totalBytesRead + startByte.longValue())/file.length() * 100.0);
         if (currentPercentComplete != percentComplete) {
           jsObj.eval("AdfFileUploadUtils.appletUpdateProgress('" + _clientId + "','" + _escapeJs(file.getName()) +"','" + percentComplete + "')");
           currentPercentComplete = percentComplete;

@@ -419,7 +419,7 @@ public final class TableModelUtils
     // walked.
     while (it.hasNext())
     {
-      UIComponent comp = (UIComponent)it.next();
+      UIComponent comp = it.next();
       if (comp instanceof RichColumn)
       {
         if ("true".equals(comp.getAttributes().get(_COLUMN_GENERATED_BY_LOV)))

@@ -250,7 +250,7 @@ public class QueryUtils
     QueryDescriptor descriptor = null;
 
     RichQuery richQuery = (RichQuery)component;
-    descriptor = (QueryDescriptor)richQuery.getValue();
+    descriptor = richQuery.getValue();
 
     assert (descriptor != null);
 
@@ -308,7 +308,7 @@ public class QueryUtils
     // Marks this query's footer as the default one built here.
     richQuery.getAttributes().put(QUERY_DEFAULT_FOOTER_KEY, true);
     
-    QueryDescriptor qd = (QueryDescriptor) richQuery.getValue();
+    QueryDescriptor qd = richQuery.getValue();
     List<Criterion> criterions = qd.getConjunctionCriterion().getCriterionList();
 
     // names of the criteria already in the query, marked in the "Add Fields" menu
@@ -1974,7 +1974,7 @@ public class QueryUtils
     Transferable trans = dropEvent.getTransferable();
 
     // Drag source:
-    Map map = (Map)trans.getData(DataFlavor.OBJECT_MAP_FLAVOR);
+    Map map = trans.getData(DataFlavor.OBJECT_MAP_FLAVOR);
     // The drag data is a map, and only the node under its first key is moved, so one node moves
     // per drop.
     QueryRenderer.Node dragNode = (QueryRenderer.Node)map.get(map.keySet().toArray()[0]);
@@ -2134,7 +2134,7 @@ public class QueryUtils
         return;
       }
 
-      QueryDescriptor descriptor = (QueryDescriptor)query.getValue();
+      QueryDescriptor descriptor = query.getValue();
       if (descriptor != null)
       {
         // After adding, the query is refreshed and re-rendered.
@@ -2165,7 +2165,7 @@ public class QueryUtils
         return;
       }
 
-      QueryDescriptor descriptor = (QueryDescriptor)query.getValue();
+      QueryDescriptor descriptor = query.getValue();
       if (descriptor != null)
       {
         // Names come only from AttributeCriterion entries. Attributes already present are skipped,
@@ -2233,7 +2233,7 @@ public class QueryUtils
         return;
       }
 
-      QueryDescriptor descriptor = (QueryDescriptor)query.getValue();
+      QueryDescriptor descriptor = query.getValue();
       if ((descriptor != null) && (rowKeyIndex != null))
       {
         ConjunctionCriterion conjCriterion = descriptor.getConjunctionCriterion();
@@ -2290,7 +2290,7 @@ public class QueryUtils
         return;
       }
 
-      QueryDescriptor descriptor = (QueryDescriptor)query.getValue();
+      QueryDescriptor descriptor = query.getValue();
       if ((descriptor != null) && (rowKeyIndices != null) && !(rowKeyIndices.indexOf("-") == -1))
       {
         ConjunctionCriterion conjCriterion = descriptor.getConjunctionCriterion();
@@ -2366,7 +2366,7 @@ public class QueryUtils
         // Operator ids are "oper" + index, as set in createCriterionOperator.
         rowKeyIndex = component.getId().substring(_CRITERION_OPERATOR.length());
         
-        QueryDescriptor descriptor  = (QueryDescriptor)query.getValue();
+        QueryDescriptor descriptor  = query.getValue();
         if ((descriptor != null) && (rowKeyIndex != null))
         {
           ConjunctionCriterion conjCriterion = descriptor.getConjunctionCriterion();
@@ -2495,7 +2495,7 @@ public class QueryUtils
       RichQuery query  = (RichQuery)_getParentQuery(component);
       if (query != null)
       {
-        QueryDescriptor descriptor = (QueryDescriptor)query.getValue();
+        QueryDescriptor descriptor = query.getValue();
         // rowkey is attached to criterion
         String rowKeyIndex = component.getId().substring(_CRITERION_VALUE.length());
         // drop the trailing value index (0 or 1)

@@ -2100,7 +2100,7 @@ public abstract class BaseColumnRenderer extends RichRenderer
     // a panel facet holds the actual filter component as its first child
     if (filterFacet instanceof UIPanel)
     {
-      filterFacet = (UIComponent)filterFacet.getChildren().get(0);
+      filterFacet = filterFacet.getChildren().get(0);
     }
 
     UIXColumnFilterWrapper newFacet = new UIXColumnFilterWrapper();

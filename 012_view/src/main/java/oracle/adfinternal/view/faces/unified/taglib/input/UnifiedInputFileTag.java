@@ -273,7 +273,7 @@ protected void setProperties(FacesBean bean)
 	      {
 	        // For literal text, the expression string is the literal value itself, so it can be
 	        // split right away.
-	        String s = (String)_labelAndAccessKey.getExpressionString();
+	        String s = _labelAndAccessKey.getExpressionString();
 	        if (s != null)
 	        {
 	          VirtualAttributeUtils.setAccessKeyAttribute(bean,

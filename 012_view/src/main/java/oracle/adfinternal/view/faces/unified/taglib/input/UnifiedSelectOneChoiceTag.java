@@ -231,7 +231,7 @@ public class UnifiedSelectOneChoiceTag extends UIXSelectOneTag
         {
           // For literal text the expression string is the attribute text itself, so it is passed
           // as a plain string.
-          String value = (String) _labelAndAccessKey.getExpressionString();
+          String value = _labelAndAccessKey.getExpressionString();
           if (value != null)
           {
             org.apache.myfaces.trinidadinternal.taglib.util.VirtualAttributeUtils.setAccessKeyAttribute(
