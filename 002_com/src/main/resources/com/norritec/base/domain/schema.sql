@@ -13956,7 +13956,7 @@ INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, EXT_DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('ZONE_WIDTH_FLG', 'CHAR', 'FLG', 4, 0, 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('MESSAGE_LBL', 'VARC', 254, 0, 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('ALG_CD_A', 'CHAR', 14, 0, 'F1');
--- issue 62: the field and label names that the code passes to the label, field and message repositories
+-- The field and label names that the code passes to the label, field and message repositories
 -- (FieldLabelRepository, Field_Id, message field parameters) and that had no field row: label names as
 -- label fields, the Month names, the XAI receiver classes that a receiver message names as fields, and the
 -- service fields that a missing- or invalid-field message names, typed as their service declares them
@@ -14172,7 +14172,7 @@ INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, EXT_DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('TD_USER_FILTER_FLG', 'CHAR', 'FLG', 4, 0, 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('TD_USER_FILTER_FLG', 'ENG', 'User Filter', 'F1');
 
--- issue 16: rows that the web application's servlets read
+-- Rows that the web application's servlets read
 -- the UI map into which the CSV upload servlet puts the rows it read (an HTML fragment holding the data island)
 INSERT INTO F1_MAP (MAP_CD, OWNER_FLG, HTML_DEFN, UI_MAP_TYPE_FLG) VALUES ('F1-FileUploadXMLDataContainer', 'F1', '<div><xml id="oraDataIsland"></xml></div>', 'F1FR');
 INSERT INTO F1_MAP_L (MAP_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-FileUploadXMLDataContainer', 'ENG', 'File upload data container', 'F1');
@@ -14224,7 +14224,7 @@ INSERT INTO CI_FUNC_FLD (FUNC_CD, FUNC_FLD_NAME, SORT_SEQ5, FUNC_FLD_SRC_FLG, RE
 INSERT INTO CI_FUNC_FLD (FUNC_CD, FUNC_FLD_NAME, SORT_SEQ5, REQUIRED_SW, FUNC_FLD_USAGE_FLG, FLD_NAME) VALUES ('F1-USERNAME', 'FIRST_NAME', 2, 'N', 'RECV', 'FIRST_NAME');
 INSERT INTO CI_FUNC_FLD (FUNC_CD, FUNC_FLD_NAME, SORT_SEQ5, REQUIRED_SW, FUNC_FLD_USAGE_FLG, FLD_NAME) VALUES ('F1-USERNAME', 'LAST_NAME', 3, 'N', 'RECV', 'LAST_NAME');
 
--- issue 17: the MPL's system error table (SystemErrorHandlerImpl) and the sequence table of the staging
+-- The MPL's system error table (SystemErrorHandlerImpl) and the sequence table of the staging
 -- upload (SequenceAccessor, XMLStagingUploadCtlTableUtil); the processing signature that the staging
 -- receivers write beside the mapped columns
 CREATE TABLE CI_MPL_EXC (
@@ -14247,7 +14247,7 @@ INSERT INTO CI_SEQ (SEQ_NAME, SEQ_NBR, VERSION, OWNER_FLG) VALUES ('SCHEDULER-ID
 ALTER TABLE CI_XML_STG_CTL ADD COLUMN PROC_SIGN VARCHAR(60);
 ALTER TABLE CI_XML_STGUP ADD COLUMN PROC_SIGN VARCHAR(60);
 
--- issue 18: inbound web services. The named user locks that their deployment takes
+-- Inbound web services. The named user locks that their deployment takes
 -- (user_lock.request and user_lock.release, selected from F1_INSTALLATION), as functions of the
 -- stand-in user_lock.UserLock.
 CREATE SCHEMA USER_LOCK;
@@ -17652,7 +17652,7 @@ INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VAL
   </portals>
 </schema>');
 
--- issue 25: rows that the shipped jobs read. The database connection information whose patching
+-- Rows that the shipped jobs read. The database connection information whose patching
 -- credentials DBUpdatePatchingCredentials stores (user and password options, blank until then).
 INSERT INTO CI_WFM (WFM_NAME, EXT_SYS_TYP_FLG) VALUES ('F1_DBCONINFO', 'F1DB');
 INSERT INTO CI_WFM_L (WFM_NAME, LANGUAGE_CD, DESCR) VALUES ('F1_DBCONINFO', 'ENG', 'Database connection information');
@@ -17685,7 +17685,7 @@ INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('SC_US
 INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('SC_USR_GRP_USR', 'ENG', 'User group of a user', 'F1');
 INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('CI_USR_PORTAL', 'ENG', 'User portal', 'F1');
 
--- issue 26: the UI map into which the attachment upload servlet puts its answer (an HTML fragment holding
+-- The UI map into which the attachment upload servlet puts its answer (an HTML fragment holding
 -- the data island)
 INSERT INTO F1_MAP (MAP_CD, OWNER_FLG, HTML_DEFN, UI_MAP_TYPE_FLG) VALUES ('F1-AttachmentUploadPopup', 'F1', '<div><xml id="oraDataIsland"></xml></div>', 'F1FR');
 INSERT INTO F1_MAP_L (MAP_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-AttachmentUploadPopup', 'ENG', 'Attachment upload', 'F1');
@@ -17697,7 +17697,7 @@ INSERT INTO CI_MD_MO_OPT (MAINT_OBJ_CD, MAINT_OBJ_OPT_FLG, SEQ_NUM, MAINT_OBJ_OP
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG) VALUES ('F1_ATTACHMENT', 'F1-ATCHMT', 'PRIM', 'COMP', 'F1');
 -- the description of its table, by which the maintenance object table list (CILYDFML) shows it
 INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1_ATTACHMENT', 'ENG', 'Attachment', 'F1');
--- issue 42: the English description of every other shipped table, named after its entity (a language
+-- The English description of every other shipped table, named after its entity (a language
 -- table after its parent table), which messages such as the referential integrity error name
 INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('CI_ACC_GRP', 'ENG', 'Access group', 'F1');
 INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('CI_ACC_GRP_DAR', 'ENG', 'Access group data access role', 'F1');
@@ -18169,7 +18169,7 @@ INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('SC_US
 INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('SC_USER_GROUP_L', 'ENG', 'User group language', 'F1');
 INSERT INTO CI_MD_TBL_L (TBL_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('SC_USR_GRP_PROF', 'ENG', 'User group profile', 'F1');
 
--- issue 28: XAI. The XAI classes of the code's adapters (the page service adapter CISG3Adapter, the
+-- XAI. The XAI classes of the code's adapters (the page service adapter CISG3Adapter, the
 -- server command adapter and the business adaptor of business objects, business services and
 -- scripts) and their adapters; the inbound services CILTUSRP (the user page service, on the XAI schema
 -- CILTUSRP.xsd of the folder that the settings name: the XAI option schemaDir and
@@ -18192,7 +18192,7 @@ INSERT INTO CI_XAI_IN_SVC_L (XAI_IN_SVC_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUE
 INSERT INTO CI_XAI_IN_SVC (XAI_IN_SVC_ID, XAI_IN_SVC_NAME, XAI_ADAPTER_ID, SCHEMA_NAME, SCHEMA_TYPE_FLG, TRANS_TYPE_FLG, ACTIVE_SW, DEBUG_SW, TRACE_SW, POST_ERROR_SW, OWNER_FLG) VALUES ('F1-IDMUSER', 'F1-IDMUser', 'Base', 'F1-IDMUser', 'F1BO', 'READ', 'Y', 'N', 'N', 'N', 'F1');
 INSERT INTO CI_XAI_IN_SVC_L (XAI_IN_SVC_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-IDMUSER', 'ENG', 'Identity management user', 'F1');
 
--- issue 36: the maintenance objects that the entities' change handlers name (F1-REQ maintained through its page
+-- The maintenance objects that the entities' change handlers name (F1-REQ maintained through its page
 -- service F1-RequestMaint): the entity's table (primary) and its child tables as the mappings give them (each
 -- with the constraint to its parent), the business object field, and the status, status reason and type
 -- fields where the table has them; and the statuses of each business object's lifecycle (its lifecycle
@@ -18416,7 +18416,7 @@ CREATE VIEW F1_BO_LIFECYCLE_STATUS_VW AS SELECT BO.BUS_OBJ_CD, ST.BO_STATUS_CD, 
 -- restrictToBOStatus is checked against
 CREATE VIEW F1_LCBO_AUTO_ALG_VW AS SELECT BUS_OBJ_CD AS LIFE_CYCLE_BO_CD, BO_STATUS_CD, ALG_CD FROM F1_BUS_OBJ_STATUS_ALG WHERE BO_STATUS_SEVT_FLG = 'F1AT';
 
--- issue 44: the business object F1-DeviceDisplayTypes, whose extended lookup values the device display
+-- The business object F1-DeviceDisplayTypes, whose extended lookup values the device display
 -- type service F1-DeviceDisplayTypesInfo reads (each value's width range, businessObjectDataArea/widthRange,
 -- "from-to"), on the maintenance object F1-EXT LKUP of the extended lookup values. The values are a user's.
 INSERT INTO CI_MD_MO (MAINT_OBJ_CD, OWNER_FLG, SVC_NAME) VALUES ('F1-EXT LKUP', 'F1', 'F1-ExtLkupValueMaint');
@@ -18426,10 +18426,10 @@ INSERT INTO F1_BUS_OBJ (BUS_OBJ_CD, OWNER_FLG, INSTANCE_CTRL_FLG, MAINT_OBJ_CD, 
 INSERT INTO F1_BUS_OBJ_L (BUS_OBJ_CD, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-DeviceDisplayTypes', 'ENG', 'Device display types', 'F1');
 INSERT INTO F1_SCHEMA (SCHEMA_NAME, SCHEMA_TYPE_FLG, OWNER_FLG, SCHEMA_DEFN) VALUES ('F1-DeviceDisplayTypes', 'F1BO', 'F1', '<schema><bo mapField="BUS_OBJ_CD"/><lookupValue mapField="F1_EXT_LOOKUP_VALUE"/><usage mapField="F1_EXT_LOOKUP_USAGE_FLG"/><businessObjectDataArea type="group"><widthRange mapXML="BO_DATA_AREA"/></businessObjectDataArea></schema>');
 
--- issue 42: the child table of the attachments' maintenance object F1-ATCHMT, the characteristics of
+-- The child table of the attachments' maintenance object F1-ATCHMT, the characteristics of
 -- its entity's mapping, with the key by which they reference the attachment
 INSERT INTO CI_MD_MO_TBL (TBL_NAME, MAINT_OBJ_CD, TBL_ROLE_FLG, COMPARE_TYP_FLG, OWNER_FLG, PRNT_CONST_ID, PRNT_OWNER_FLG) VALUES ('F1_ATTACHMENT_CHAR', 'F1-ATCHMT', 'CHLD', 'COMP', 'F1', 'F1T820R01', 'F1');
--- issue 62: the service script F1-RetBOs, through which the attachment business objects of a file extension
+-- The service script F1-RetBOs, through which the attachment business objects of a file extension
 -- (F1-GtAtBsObFrFlExSvc) are found: it lists the business objects of the maintenance object parm/selectBO/mo
 -- that the user may access in the mode parm/selectBO/accessMode (results: bo, description), through the
 -- business service F1-GtBsObAccByUsrSvc over the page service of that name (and its application service);
@@ -18449,7 +18449,7 @@ if ("count(boList/results) > 0")
   move "boList/results" to "parm/*";
 end-if;');
 
--- issue 40: what the sync request extract jobs read. The master configuration F1-BIGeneralMasterConfig
+-- What the sync request extract jobs read. The master configuration F1-BIGeneralMasterConfig
 -- (maintenance object F1-MSTCONFIG, page service F1-MstConfigMaint) holds the extract files' folder and
 -- encoding (BIExtractFileInfoCache); its instance ships without a folder, which a user sets. The data
 -- areas of the lookup extract record (F1-LKPIL: update date-time, change type at offset 20, value,
@@ -18484,14 +18484,14 @@ INSERT INTO CI_ALG_L (ALG_CD, LANGUAGE_CD, DESCR50, OWNER_FLG) VALUES ('F1-DETBO
 INSERT INTO CI_ALG_VER (ALG_CD, EFFDT, OWNER_FLG) VALUES ('F1-DETBO', '1900-01-01', 'F1');
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-SYNCREQIN', 'F1-DETBO', 'F1BO', 10, 'F1');
 
--- issue 41: the migration apply jobs F1-MGTRX and F1-MGOBJ move each transaction / object through its
+-- The migration apply jobs F1-MGTRX and F1-MGOBJ move each transaction / object through its
 -- business object, which the standard determine business object algorithm F1-DETBO finds on the
 -- maintenance objects F1-MIGRTX and F1-MIGROBJ
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-MIGROBJ', 'F1-DETBO', 'F1BO', 10, 'F1');
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-MIGRTX', 'F1-DETBO', 'F1BO', 10, 'F1');
 INSERT INTO CI_MD_MO_ALG (MAINT_OBJ_CD, ALG_CD, MAINT_OBJ_SEVT_FLG, SEQ_NUM, OWNER_FLG) VALUES ('F1-OBJ REV', 'F1-DETBO', 'F1BO', 10, 'F1');
 
--- issue 60: the business object of the object revisions (maintenance object F1-OBJ REV), which the revision
+-- The business object of the object revisions (maintenance object F1-OBJ REV), which the revision
 -- control code reads and writes (RevisionBusinessObject), secured by the revisions' page service; its
 -- lifecycle: a revision is added CHECKED_OUT and ends in one of the final statuses of RevisionStatus. On
 -- entering each status the revised record's data and version are posted onto the revision (revert and the
@@ -22129,11 +22129,11 @@ INSERT INTO CI_MSG_L (MESSAGE_CAT_NBR, MESSAGE_NBR, LANGUAGE_CD, MESSAGE_TEXT, O
 INSERT INTO CI_MSG (MESSAGE_CAT_NBR, MESSAGE_NBR, OWNER_FLG) VALUES (11021, 11001, 'F1');
 INSERT INTO CI_MSG_L (MESSAGE_CAT_NBR, MESSAGE_NBR, LANGUAGE_CD, MESSAGE_TEXT, OWNER_FLG) VALUES (11021, 11001, 'ENG', 'Multiple active types for standard name: %1', 'F1');
 
--- issues 55 to 57: the page services, searches and lists of the first commit that nothing registered: for
+-- The page services, searches and lists that nothing else registers: for
 -- each its service row (CI_MD_SVC, _L), its application service with the access modes of its actions,
 -- granted to ALL_SERVICES, and the rows that it needs; one section a group of packages
 
--- G1 begin: scripts, schemas, business services, data areas, UI maps, script merge, functions, metadata services
+-- Scripts, schemas, business services, data areas, UI maps, script merge, functions, metadata services
 INSERT INTO CI_MD_SVC (SVC_NAME, MD_SVC_TYPE_FLG, OWNER_FLG) VALUES ('F1-BusServiceMaint', 'JAVA', 'F1');
 INSERT INTO CI_MD_SVC_L (SVC_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-BusServiceMaint', 'ENG', 'Business Service Maintenance', 'F1');
 INSERT INTO SC_APP_SERVICE (APP_SVC_ID, OWNER_FLG) VALUES ('F1-BusServiceMaint', 'F1');
@@ -22657,9 +22657,8 @@ INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('VIEW_XSD', 'ENG', 'View XSD', 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('READ_ONLY_MO_LBL', 'CHAR', 60, 0, 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('READ_ONLY_MO_LBL', 'ENG', 'Read Only MO', 'F1');
--- G1 end
 
--- G2 begin: business objects, maintenance objects and revisions, status reasons, business flags and their types, object revisions, foreign key references, lookups, extended lookup values, characteristic types
+-- Business objects, maintenance objects and revisions, status reasons, business flags and their types, object revisions, foreign key references, lookups, extended lookup values, characteristic types
 INSERT INTO CI_MD_SVC (SVC_NAME, MD_SVC_TYPE_FLG, OWNER_FLG) VALUES ('F1-BusinessFlagMaint', 'JAVA', 'F1');
 INSERT INTO CI_MD_SVC_L (SVC_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-BusinessFlagMaint', 'ENG', 'Business Flag Maintenance', 'F1');
 INSERT INTO SC_APP_SERVICE (APP_SVC_ID, OWNER_FLG) VALUES ('F1-BusinessFlagMaint', 'F1');
@@ -23209,9 +23208,8 @@ INSERT INTO CI_APP_SVC_ACC (APP_SVC_ID, ACCESS_MODE, OWNER_FLG) VALUES ('F1-Obje
 INSERT INTO SC_ACCESS_CNTL (USR_GRP_ID, APP_SVC_ID, ACCESS_MODE, OWNER_FLG) VALUES ('ALL_SERVICES', 'F1-ObjectRevMaint', 'D   ', 'F1');
 INSERT INTO CI_APP_SVC_ACC (APP_SVC_ID, ACCESS_MODE, OWNER_FLG) VALUES ('F1-ObjectRevMaint', 'R   ', 'F1');
 INSERT INTO SC_ACCESS_CNTL (USR_GRP_ID, APP_SVC_ID, ACCESS_MODE, OWNER_FLG) VALUES ('ALL_SERVICES', 'F1-ObjectRevMaint', 'R   ', 'F1');
--- G2 end
 
--- G3 begin: the web layer's services, security (users, user groups, application services, data access roles, access groups, security types), navigation options, menus, portals and zones, metadata UI references
+-- The web layer's services, security (users, user groups, application services, data access roles, access groups, security types), navigation options, menus, portals and zones, metadata UI references
 -- the page services, searches and lists of G3: service rows, application services granted to ALL_SERVICES
 INSERT INTO CI_MD_SVC (SVC_NAME, MD_SVC_TYPE_FLG, OWNER_FLG) VALUES ('F1-MenuMaintenance', 'JAVA', 'F1');
 INSERT INTO CI_MD_SVC_L (SVC_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-MenuMaintenance', 'ENG', 'Maintenance for menus, their lines and their items', 'F1');
@@ -23829,9 +23827,8 @@ INSERT INTO CI_MD_TMPL (TMPL_CD, TMPL_SRC_FILE, GEN_OPTION_FLG, PRG_COM_TIER_FLG
 INSERT INTO CI_MD_TMPL_L (TMPL_CD, LANGUAGE_CD, DESCR) VALUES ('UIXPP', 'ENG', 'Portal page');
 INSERT INTO CI_MD_TMPL (TMPL_CD, TMPL_SRC_FILE, GEN_OPTION_FLG, PRG_COM_TIER_FLG, SRC_TYPE_CD) VALUES ('UIXPTB', 'portalTabMenu', 'GEN', 'FE', 'XSL');
 INSERT INTO CI_MD_TMPL_L (TMPL_CD, LANGUAGE_CD, DESCR) VALUES ('UIXPTB', 'ENG', 'Portal tab menu');
--- G3 end
 
--- G4 begin: batch (controls, job queues, runs, cluster), to-do (entries, types, roles, supervisors, summaries, lists), algorithms and algorithm types, tables and fields, bucket configuration, bundles
+-- Batch (controls, job queues, runs, cluster), to-do (entries, types, roles, supervisors, summaries, lists), algorithms and algorithm types, tables and fields, bucket configuration, bundles
 INSERT INTO CI_MD_SVC (SVC_NAME, MD_SVC_TYPE_FLG, OWNER_FLG) VALUES ('F1-BatchLvlOfSvcSvc', 'JAVA', 'F1');
 INSERT INTO CI_MD_SVC_L (SVC_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-BatchLvlOfSvcSvc', 'ENG', 'Batch Control Level Of Service', 'F1');
 INSERT INTO SC_APP_SERVICE (APP_SVC_ID, OWNER_FLG) VALUES ('F1-BatchLvlOfSvcSvc', 'F1');
@@ -24393,9 +24390,8 @@ INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('DLOAD_STDERR', 'ENG', 'Download Standard Error', 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('DLOAD_STDOUT', 'VARC', 254, 0, 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('DLOAD_STDOUT', 'ENG', 'Download Standard Output', 'F1');
--- G4 end
 
--- G5 begin: XAI (uploads, staging, JMS, senders, receivers, rules, routes, options, JNDI and JMS servers, connections, inbound services, formats, executers, envelope handlers, classes, adapters, exports, notification downloads), outbound messages, integration
+-- XAI (uploads, staging, JMS, senders, receivers, rules, routes, options, JNDI and JMS servers, connections, inbound services, formats, executers, envelope handlers, classes, adapters, exports, notification downloads), outbound messages, integration
 INSERT INTO CI_MD_SVC (SVC_NAME, MD_SVC_TYPE_FLG, OWNER_FLG) VALUES ('F1-ExcScrInNewSssSvc', 'JAVA', 'F1');
 INSERT INTO CI_MD_SVC_L (SVC_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-ExcScrInNewSssSvc', 'ENG', 'Runs a service script in its own session', 'F1');
 INSERT INTO SC_APP_SERVICE (APP_SVC_ID, OWNER_FLG) VALUES ('F1-ExcScrInNewSssSvc', 'F1');
@@ -24854,9 +24850,8 @@ INSERT INTO SC_APP_SERVICE_L (APP_SVC_ID, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES 
 INSERT INTO SC_USR_GRP_PROF (USR_GRP_ID, APP_SVC_ID, OWNER_FLG) VALUES ('ALL_SERVICES', 'F1-XmlUploadSearch', 'F1');
 INSERT INTO CI_APP_SVC_ACC (APP_SVC_ID, ACCESS_MODE, OWNER_FLG) VALUES ('F1-XmlUploadSearch', 'R   ', 'F1');
 INSERT INTO SC_ACCESS_CNTL (USR_GRP_ID, APP_SVC_ID, ACCESS_MODE, OWNER_FLG) VALUES ('ALL_SERVICES', 'F1-XmlUploadSearch', 'R   ', 'F1');
--- G5 end
 
--- G6 begin: workflow and notifications, sync requests, service tasks, migration, reports, REST, inbound web services, ILM, facts, ETL mapping control
+-- Workflow and notifications, sync requests, service tasks, migration, reports, REST, inbound web services, ILM, facts, ETL mapping control
 INSERT INTO CI_MD_SVC (SVC_NAME, MD_SVC_TYPE_FLG, OWNER_FLG) VALUES ('F1-EtlMppngCtlMaint', 'JAVA', 'F1');
 INSERT INTO CI_MD_SVC_L (SVC_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-EtlMppngCtlMaint', 'ENG', 'ETL Mapping Control Maintenance', 'F1');
 INSERT INTO SC_APP_SERVICE (APP_SVC_ID, OWNER_FLG) VALUES ('F1-EtlMppngCtlMaint', 'F1');
@@ -25510,9 +25505,8 @@ INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('NT_XID_DESCR50', 'ENG', 'External System Description', 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('NT_UP_XT_DESCR50', 'ENG', 'Notification Upload Type Description', 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('CHECK_SECURITY_SW', 'ENG', 'Check Security', 'F1');
--- G6 end
 
--- G7 begin: the other common parts (messages, audit, utilities, time zones, web services, data explorer, calendars, countries, currencies, languages, display profiles and icons, feature configuration, managed content, …), environment references, the system date-time
+-- The other common parts (messages, audit, utilities, time zones, web services, data explorer, calendars, countries, currencies, languages, display profiles and icons, feature configuration, managed content, …), environment references, the system date-time
 INSERT INTO CI_MD_SVC (SVC_NAME, MD_SVC_TYPE_FLG, OWNER_FLG) VALUES ('F1-GtAtBsObFrFlExSvc', 'JAVA', 'F1');
 INSERT INTO CI_MD_SVC_L (SVC_NAME, LANGUAGE_CD, DESCR, OWNER_FLG) VALUES ('F1-GtAtBsObFrFlExSvc', 'ENG', 'Attachment business objects for a file extension', 'F1');
 INSERT INTO SC_APP_SERVICE (APP_SVC_ID, OWNER_FLG) VALUES ('F1-GtAtBsObFrFlExSvc', 'F1');
@@ -26252,11 +26246,9 @@ INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('F1_GTT_COL9_NUM', 'ENG', 'Number 9', 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('F1_GTT_COL10_NUM', 'NUMB', 18, 2, 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('F1_GTT_COL10_NUM', 'ENG', 'Number 10', 'F1');
--- G7 end
 
--- I54 begin: slips seen on use (issue 54)
+-- Two more fields that the code names, with their labels
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, EXT_DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('TD_SEND_TO_FLG', 'CHAR', 'FLG', 4, 0, 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('TD_SEND_TO_FLG', 'ENG', 'Send To', 'F1');
 INSERT INTO CI_MD_FLD (FLD_NAME, DATA_TYPE_FLG, FLD_PRECISION, FLD_SCALE, OWNER_FLG) VALUES ('LOG_DETAILS', 'VARC', 4000, 0, 'F1');
 INSERT INTO CI_MD_FLD_L (FLD_NAME, LANGUAGE_CD, LABEL_LONG, OWNER_FLG) VALUES ('LOG_DETAILS', 'ENG', 'Log Details', 'F1');
--- I54 end
