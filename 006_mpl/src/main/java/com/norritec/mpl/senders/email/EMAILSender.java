@@ -96,7 +96,7 @@ public class EMAILSender implements ISender {
         	_password = pParameters.getParameterValue(SMTP_PASSWORD_PARM);
         	if(_password != null && _password.length() > 0)
         	{
-        		MailSessionProps.put("mail.smpt.auth", "true");
+        		MailSessionProps.put("mail.smtp.auth", "true");
         		MailAuthenticator = new FixedAuthenticator();
         		//password needs to be decoded
         		MailAuthenticator.setUserAndPassword(_userName, Cryptography.decryptIfNeeded(_password));
