@@ -83,8 +83,8 @@ public abstract class AbstractDefinition
   {
   }
 
-  public void setCachingMode(int i)
+  public void setCachingMode(int cachingMode)
   {
-    mCachingMode = i;
+    mCachingMode = cachingMode;
   }
 }

@@ -40,11 +40,11 @@ public abstract class AdapterContext
   }
 
   /** The data at the URL, or null when it cannot be read. */
-  public InputStream getResourceStream(String str, AuthenticationScheme authenticationScheme)
+  public InputStream getResourceStream(String location, AuthenticationScheme authenticationScheme)
   {
     try
     {
-      URL url = new URL(str);
+      URL url = new URL(location);
       if (!(authenticationScheme instanceof ChallengeAuthentication) || !url.getProtocol().startsWith("http"))
       {
         return url.openStream();
@@ -71,7 +71,7 @@ public abstract class AdapterContext
     }
     catch (IOException e)
     {
-      mLogger.warning("Cannot read " + str + ": " + e);
+      mLogger.warning("Cannot read " + location + ": " + e);
       return null;
     }
   }

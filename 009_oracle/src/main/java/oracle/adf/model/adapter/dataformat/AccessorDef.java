@@ -21,26 +21,26 @@ public class AccessorDef extends AccessorDefImpl implements OperationReturnDefin
   {
   }
 
-  public AccessorDef(String str, StructureDef structureDef, StructureDef structureDef2, boolean b)
+  public AccessorDef(String name, StructureDef structureDef, StructureDef structure, boolean collection)
   {
-    this(str, structureDef, (StructureDefinition)structureDef2, b);
+    this(name, structureDef, (StructureDefinition)structure, collection);
   }
 
-  public AccessorDef(String str, StructureDef structureDef, StructureDefinition structureDefinition, boolean b)
+  public AccessorDef(String name, StructureDef structureDef, StructureDefinition structureDefinition, boolean collection)
   {
-    setName(str);
+    setName(name);
     setParent(structureDef);
     mDefinitionParent = structureDef;
     mStructure = structureDefinition;
-    setIsCollection(b);
+    setIsCollection(collection);
   }
 
   /** Adds the entries of a map of properties (those with a value). */
-  public void addProperties(Object obj)
+  public void addProperties(Object properties)
   {
-    if (obj instanceof Map)
+    if (properties instanceof Map)
     {
-      for (Object o : ((Map)obj).entrySet())
+      for (Object o : ((Map)properties).entrySet())
       {
         Map.Entry en = (Map.Entry)o;
         if (en.getKey() != null && en.getValue() != null)
@@ -51,9 +51,9 @@ public class AccessorDef extends AccessorDefImpl implements OperationReturnDefin
     }
   }
 
-  public void addProperty(String str, String str2)
+  public void addProperty(String name, String value)
   {
-    setProperty(str, str2);
+    setProperty(name, value);
   }
 
   public String getJavaTypeString()
@@ -66,9 +66,9 @@ public class AccessorDef extends AccessorDefImpl implements OperationReturnDefin
     return true;
   }
 
-  public void setBindPath(String str)
+  public void setBindPath(String bindPath)
   {
-    mBindPath = str;
+    mBindPath = bindPath;
   }
 
   public void setCollectionStructure(StructureDef structureDef)
@@ -77,9 +77,9 @@ public class AccessorDef extends AccessorDefImpl implements OperationReturnDefin
   }
 
   /** Renames the accessor; its full name follows the new name. */
-  public void setName(String str)
+  public void setName(String name)
   {
-    super.setName(str);
+    super.setName(name);
     mFullName = null;
   }
 }

@@ -12,14 +12,14 @@ public class AttributeDef extends AttributeDefImpl
   {
   }
 
-  public AttributeDef(String str, StructureDef structureDef, String str2, boolean b, boolean b2)
+  public AttributeDef(String name, StructureDef structureDef, String javaType, boolean readOnly, boolean key)
   {
-    setName(str);
+    setName(name);
     setParent(structureDef);
     mDefinitionParent = structureDef;
-    setJavaTypeString(str2);
-    mReadOnly = b;
-    mKey = b2;
+    setJavaTypeString(javaType);
+    mReadOnly = readOnly;
+    mKey = key;
   }
 
   void setIndex(int index)
@@ -27,13 +27,13 @@ public class AttributeDef extends AttributeDefImpl
     mIndex = index;
   }
 
-  public void addProperty(String str, String str2)
+  public void addProperty(String name, String value)
   {
-    setProperty(str, str2);
+    setProperty(name, value);
   }
 
-  public void addProperty(String str, boolean b)
+  public void addProperty(String name, boolean value)
   {
-    setProperty(str, Boolean.valueOf(b));
+    setProperty(name, Boolean.valueOf(value));
   }
 }

@@ -23,14 +23,14 @@ public class MethodDef extends AbstractNamedDefinition implements OperationDefin
   {
   }
 
-  public MethodDef(String str, StructureDef structureDef)
+  public MethodDef(String name, StructureDef structureDef)
   {
-    super(null, structureDef, str);
+    super(null, structureDef, name);
   }
 
-  public void addParameter(String str, String str2)
+  public void addParameter(String name, String javaType)
   {
-    mOperationParameters.add(new ParameterDefinitionImpl(null, this, str, str2));
+    mOperationParameters.add(new ParameterDefinitionImpl(null, this, name, javaType));
   }
 
   public int getDefinitionType()
@@ -48,9 +48,9 @@ public class MethodDef extends AbstractNamedDefinition implements OperationDefin
     return mOperationReturnType;
   }
 
-  public void setBindPath(String str)
+  public void setBindPath(String bindPath)
   {
-    mBindPath = str;
+    mBindPath = bindPath;
   }
 
   /** The structure of the result, reached as the accessor. */
@@ -60,8 +60,8 @@ public class MethodDef extends AbstractNamedDefinition implements OperationDefin
   }
 
   /** The Java type of the result; null (or void) when the method returns nothing. */
-  public void setReturnType(String str)
+  public void setReturnType(String returnType)
   {
-    mOperationReturnType = str == null || "void".equals(str) ? null : new OperationDefinitionImpl.ReturnDefinition(this, str, false);
+    mOperationReturnType = returnType == null || "void".equals(returnType) ? null : new OperationDefinitionImpl.ReturnDefinition(this, returnType, false);
   }
 }

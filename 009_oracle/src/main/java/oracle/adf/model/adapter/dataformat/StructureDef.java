@@ -16,15 +16,15 @@ public class StructureDef extends StructureDefImpl
   {
   }
 
-  public StructureDef(String str)
+  public StructureDef(String fullName)
   {
-    setFullName(str);
-    setName(str != null ? str.substring(str.lastIndexOf('.') + 1) : null);
+    setFullName(fullName);
+    setName(fullName != null ? fullName.substring(fullName.lastIndexOf('.') + 1) : null);
   }
 
-  public StructureDef(String str, StructureDef structureDef)
+  public StructureDef(String fullName, StructureDef structureDef)
   {
-    this(str);
+    this(fullName);
     mDefinitionParent = structureDef;
   }
 
@@ -75,8 +75,8 @@ public class StructureDef extends StructureDefImpl
     mDefinitionParent = structureDef;
   }
 
-  public void setParentType(int i)
+  public void setParentType(int parentType)
   {
-    mParentType = i;
+    mParentType = parentType;
   }
 }

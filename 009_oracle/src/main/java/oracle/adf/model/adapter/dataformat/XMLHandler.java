@@ -51,14 +51,14 @@ public class XMLHandler implements FormatDataHandler
   }
 
   /** A handler of the data, to be transformed by the stylesheet first when there is one. */
-  public XMLHandler(InputStream inputStream, InputStream inputStream2, boolean b, boolean b2)
+  public XMLHandler(InputStream inputStream, InputStream xslStream, boolean b, boolean b2)
   {
     if (inputStream == null)
     {
       throw new IllegalArgumentException();
     }
     mDataStream = inputStream;
-    mXSLStream = inputStream2;
+    mXSLStream = xslStream;
   }
 
   /** The data read into the structure of its schema: a Map, or the value of a simple root. */

@@ -47,9 +47,9 @@ public class XSDHandler implements FormatHelper.StructureHelper
   }
 
   /** A handler for the schemas of the named data control. */
-  public XSDHandler(String str)
+  public XSDHandler(String name)
   {
-    mName = str;
+    mName = name;
   }
 
   /** Reads a schema: its top-level elements and named types join those already read. */
@@ -118,14 +118,14 @@ public class XSDHandler implements FormatHelper.StructureHelper
     return mTopLevelElements;
   }
 
-  public void setProceedChild(boolean b)
+  public void setProceedChild(boolean proceedChild)
   {
-    mProceedChild = b;
+    mProceedChild = proceedChild;
   }
 
-  public void setRootElementName(String str)
+  public void setRootElementName(String rootElementName)
   {
-    mRootElementName = str;
+    mRootElementName = rootElementName;
   }
 
   private Element rootElement()

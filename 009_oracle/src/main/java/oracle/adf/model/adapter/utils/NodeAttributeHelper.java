@@ -16,14 +16,14 @@ public class NodeAttributeHelper
   }
 
   /** A reader of the attributes (the NamedNodeMap of an element). */
-  public NodeAttributeHelper(Object obj)
+  public NodeAttributeHelper(Object attributes)
   {
-    mAttributes = obj instanceof NamedNodeMap ? (NamedNodeMap)obj : null;
+    mAttributes = attributes instanceof NamedNodeMap ? (NamedNodeMap)attributes : null;
   }
 
-  public String getValue(String str)
+  public String getValue(String name)
   {
-    Node attr = mAttributes != null ? mAttributes.getNamedItem(str) : null;
+    Node attr = mAttributes != null ? mAttributes.getNamedItem(name) : null;
     return attr != null ? attr.getNodeValue() : null;
   }
 }
