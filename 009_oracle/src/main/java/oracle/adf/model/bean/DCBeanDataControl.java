@@ -163,35 +163,35 @@ public class DCBeanDataControl extends DCDataControl
   }
 
   /** The property of the data provider. */
-  public Object fetchProviderProperty(String str)
+  public Object fetchProviderProperty(String name)
   {
-    return JboBeanUtils.getPropertyInMapOrBean(getDataProvider(), str);
+    return JboBeanUtils.getPropertyInMapOrBean(getDataProvider(), name);
   }
 
   /**
    * The structure of the bean class of that name, made once; over an adapter's data control, its
    * definition's structure of that full name. Null when there is none.
    */
-  public oracle.adf.model.generic.StructureDefImpl findStructureDef(String str)
+  public oracle.adf.model.generic.StructureDefImpl findStructureDef(String fullName)
   {
-    StructureDefImpl sd = str != null ? mStructureDefs.get(str) : null;
-    if (sd != null || str == null)
+    StructureDefImpl sd = fullName != null ? mStructureDefs.get(fullName) : null;
+    if (sd != null || fullName == null)
     {
       return sd;
     }
     if (getAdaptedDC() instanceof AbstractImpl)
     {
-      sd = findStructureDef(str, ((AbstractImpl)getAdaptedDC()).getDefinition().getStructure());
+      sd = findStructureDef(fullName, ((AbstractImpl)getAdaptedDC()).getDefinition().getStructure());
       if (sd != null)
       {
-        mStructureDefs.put(str, sd);
+        mStructureDefs.put(fullName, sd);
       }
       return sd;
     }
-    oracle.adf.model.adapter.dataformat.StructureDef bean = new oracle.adf.model.adapter.dataformat.StructureDef(str);
+    oracle.adf.model.adapter.dataformat.StructureDef bean = new oracle.adf.model.adapter.dataformat.StructureDef(fullName);
     try
     {
-      for (PropertyDescriptor p : Introspector.getBeanInfo(JBOClass.forName(str), Object.class).getPropertyDescriptors())
+      for (PropertyDescriptor p : Introspector.getBeanInfo(JBOClass.forName(fullName), Object.class).getPropertyDescriptors())
       {
         if (p.getReadMethod() != null && p.getPropertyType() != null && DCUtil.isScalarType(p.getPropertyType()))
         {
@@ -205,8 +205,8 @@ public class DCBeanDataControl extends DCDataControl
     {
       return null;
     }
-    bean.setBeanClassName(str);
-    mStructureDefs.put(str, bean);
+    bean.setBeanClassName(fullName);
+    mStructureDefs.put(fullName, bean);
     return bean;
   }
 
@@ -250,9 +250,9 @@ public class DCBeanDataControl extends DCDataControl
     return mViewDefNames.get(structureDefImpl);
   }
 
-  public String getViewLinkDefName(String str)
+  public String getViewLinkDefName(String baseName)
   {
-    return mViewLinkDefNames.get(str);
+    return mViewLinkDefNames.get(baseName);
   }
 
   protected void initDCProperties(String name, BindingContext ctx, Map dcDefAsParams, String beanClass, Object beanInstance)
@@ -275,14 +275,14 @@ public class DCBeanDataControl extends DCDataControl
     return mDCEPaused;
   }
 
-  public String putViewDefName(StructureDefImpl structureDefImpl, String str)
+  public String putViewDefName(StructureDefImpl structureDefImpl, String viewDefName)
   {
-    return mViewDefNames.put(structureDefImpl, str);
+    return mViewDefNames.put(structureDefImpl, viewDefName);
   }
 
-  public void putViewLinkDefName(String str, String str2)
+  public void putViewLinkDefName(String baseName, String viewLinkDefName)
   {
-    mViewLinkDefNames.put(str, str2);
+    mViewLinkDefNames.put(baseName, viewLinkDefName);
   }
 
   /** The data a row's changes go to: its own data provider, or the one the adapted data control names. */

@@ -26,9 +26,9 @@ public class DCRowContext implements RowContext
   {
   }
 
-  public DCRowContext(DCDataRow dCDataRow, DCDataVO dCDataVO, DCDataVO dCDataVO2)
+  public DCRowContext(DCDataRow dCDataRow, DCDataVO dCDataVO, DCDataVO structureVO)
   {
-    this((Row)dCDataRow, (ViewObject)dCDataVO, dCDataVO2.getBeanStructureDefImpl());
+    this((Row)dCDataRow, (ViewObject)dCDataVO, structureVO.getBeanStructureDefImpl());
   }
 
   public DCRowContext(DCDataRow dCDataRow, DCDataVO dCDataVO, StructureDefImpl structureDefImpl)

@@ -45,20 +45,20 @@ public class DCBindingContainer extends java.util.HashMap
     mBindingContainer = parent;
   }
 
-  public void addExecutableBinding(String str, DCBindingContainer dCBindingContainer)
+  public void addExecutableBinding(String name, DCBindingContainer dCBindingContainer)
   {
-    mExecutables.put(str, dCBindingContainer);
-    put(str, dCBindingContainer);
+    mExecutables.put(name, dCBindingContainer);
+    put(name, dCBindingContainer);
     dCBindingContainer.mBindingContainer = this;
     if (dCBindingContainer.mName == null)
     {
-      dCBindingContainer.mName = str;
+      dCBindingContainer.mName = name;
     }
   }
 
-  public void addExecutableBinding(String str, JUFormBinding jUFormBinding)
+  public void addExecutableBinding(String name, JUFormBinding jUFormBinding)
   {
-    addExecutableBinding(str, (DCBindingContainer)jUFormBinding);
+    addExecutableBinding(name, (DCBindingContainer)jUFormBinding);
   }
 
   /** Registers the iterator binding under the name; it is executed with this container. */
@@ -105,31 +105,31 @@ public class DCBindingContainer extends java.util.HashMap
     }
   }
 
-  public Object findCtrlBinding(String str)
+  public Object findCtrlBinding(String name)
   {
-    Object b = super.get(str);
+    Object b = super.get(name);
     return mCtrlBindingList.contains(b) ? b : null;
   }
 
-  public Object findExecutableBinding(String str)
+  public Object findExecutableBinding(String name)
   {
-    return mExecutables.get(str);
+    return mExecutables.get(name);
   }
 
-  public Object findIteratorBinding(String str)
+  public Object findIteratorBinding(String name)
   {
-    Object b = mExecutables.get(str);
+    Object b = mExecutables.get(name);
     return b instanceof DCIteratorBinding ? b : null;
   }
 
   /** The binding of the name, or the value of the parameter of the name. */
-  public Object get(String str)
+  public Object get(String name)
   {
-    if (mParametersMap.containsKey(str))
+    if (mParametersMap.containsKey(name))
     {
-      return resolve((String)mParametersMap.get(str));
+      return resolve((String)mParametersMap.get(name));
     }
-    return super.get(str);
+    return super.get(name);
   }
 
   public Object get(Object key)
@@ -186,9 +186,9 @@ public class DCBindingContainer extends java.util.HashMap
     return mBindingContext;
   }
 
-  public Object getControlBinding(String str)
+  public Object getControlBinding(String name)
   {
-    return findCtrlBinding(str);
+    return findCtrlBinding(name);
   }
 
   public ArrayList getCtrlBindingList()
@@ -268,13 +268,13 @@ public class DCBindingContainer extends java.util.HashMap
     mExceptionsList.add(exception);
   }
 
-  public void setEnableTokenValidation(boolean b)
+  public void setEnableTokenValidation(boolean enableTokenValidation)
   {
-    mEnableTokenValidation = b;
+    mEnableTokenValidation = enableTokenValidation;
   }
 
-  public void setParameterExpression(String str, String str2)
+  public void setParameterExpression(String name, String expression)
   {
-    mParametersMap.put(str, str2);
+    mParametersMap.put(name, expression);
   }
 }

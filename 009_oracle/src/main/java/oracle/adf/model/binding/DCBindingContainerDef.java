@@ -49,10 +49,10 @@ public class DCBindingContainerDef extends DCDefBase
   }
 
   /** A new binding container of the definition, named, executed in the parent container (or null). */
-  public DCBindingContainer createBindingContainer(Object obj, DCBindingContainer dCBindingContainer, String str)
+  public DCBindingContainer createBindingContainer(Object bindingContext, DCBindingContainer dCBindingContainer, String name)
   {
     DCBindingContainer bc = createBindingContainerInstance();
-    bc.init(str, this, obj, dCBindingContainer);
+    bc.init(name, this, bindingContext, dCBindingContainer);
     for (DCParameterDef param : mParameterDefs)
     {
       bc.setParameterExpression(param.getName(), param.getExpression());
@@ -80,9 +80,9 @@ public class DCBindingContainerDef extends DCDefBase
   }
 
   /** The binding container definition registered for the session under the full name, or null. */
-  public static DCBindingContainerDef findSessionDefObject(String str)
+  public static DCBindingContainerDef findSessionDefObject(String defObjName)
   {
-    Object def = JUMetaObjectManager.getJUMom().findLoadedSessionObject(str);
+    Object def = JUMetaObjectManager.getJUMom().findLoadedSessionObject(defObjName);
     return def instanceof DCBindingContainerDef ? (DCBindingContainerDef)def : null;
   }
 
@@ -106,8 +106,8 @@ public class DCBindingContainerDef extends DCDefBase
     mControlDefs.remove(dCControlBindingDef);
   }
 
-  public void setFullName(String str)
+  public void setFullName(String fullName)
   {
-    mFullName = str;
+    mFullName = fullName;
   }
 }

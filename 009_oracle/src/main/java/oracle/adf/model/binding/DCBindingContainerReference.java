@@ -14,10 +14,10 @@ public class DCBindingContainerReference
   {
   }
 
-  public DCBindingContainerReference(String str, String str2)
+  public DCBindingContainerReference(String name, String defFullName)
   {
-    mName = str;
-    mDefFullName = str2;
+    mName = name;
+    mDefFullName = defFullName;
   }
 
   /** The binding container, or null when no definition of the full name is registered. */

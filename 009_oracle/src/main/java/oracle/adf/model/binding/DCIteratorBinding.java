@@ -80,8 +80,8 @@ public class DCIteratorBinding
   {
   }
 
-  public void setRefreshed(boolean b)
+  public void setRefreshed(boolean refreshed)
   {
-    mRefreshed = b;
+    mRefreshed = refreshed;
   }
 }

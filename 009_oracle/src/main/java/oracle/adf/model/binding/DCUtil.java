@@ -26,20 +26,20 @@ public class DCUtil
   }
 
   /** An iterator over the elements of the array. */
-  public static Iterator getIteratorForArray(Object obj, Class cls)
+  public static Iterator getIteratorForArray(Object array, Class cls)
   {
-    int n = java.lang.reflect.Array.getLength(obj);
+    int n = java.lang.reflect.Array.getLength(array);
     ArrayList l = new ArrayList(n);
     for (int i = 0; i < n; i++)
     {
-      l.add(java.lang.reflect.Array.get(obj, i));
+      l.add(java.lang.reflect.Array.get(array, i));
     }
     return l.iterator();
   }
 
-  public static Object getPropertyInMapOrBean(Object obj, String str)
+  public static Object getPropertyInMapOrBean(Object obj, String name)
   {
-    return oracle.jbo.common.JboBeanUtils.getPropertyInMapOrBean(obj, str);
+    return oracle.jbo.common.JboBeanUtils.getPropertyInMapOrBean(obj, name);
   }
 
   public static boolean isElExpr(String str)
@@ -63,9 +63,9 @@ public class DCUtil
   {
   }
 
-  public static void setPropertyInMapOrBean(Object obj, String str, Object obj2)
+  public static void setPropertyInMapOrBean(Object obj, String name, Object value)
   {
-    oracle.jbo.common.JboBeanUtils.setPropertyInMapOrBean(obj, str, obj2);
+    oracle.jbo.common.JboBeanUtils.setPropertyInMapOrBean(obj, name, value);
   }
 
   public static boolean skipMetaDataLookup(String str)
