@@ -48,9 +48,9 @@ public class StructureDefImpl extends NamedObjectImpl implements oracle.jbo.Stru
   }
 
   /** The accessor of that name, or null. */
-  public StructureDefImpl getAccessorDef(String str)
+  public StructureDefImpl getAccessorDef(String name)
   {
-    Definition def = getAccessorDefinitions().find(str);
+    Definition def = getAccessorDefinitions().find(name);
     return def instanceof StructureDefImpl ? (StructureDefImpl)def : null;
   }
 
@@ -199,9 +199,9 @@ public class StructureDefImpl extends NamedObjectImpl implements oracle.jbo.Stru
     mBeanClassName = name;
   }
 
-  public void setIsCollection(boolean b)
+  public void setIsCollection(boolean collection)
   {
-    mCollection = b;
+    mCollection = collection;
   }
 
   private static List toList(DefinitionContainer c)

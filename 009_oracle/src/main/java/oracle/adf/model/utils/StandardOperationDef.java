@@ -24,12 +24,12 @@ public class StandardOperationDef extends AbstractNamedDefinition implements Ope
   }
 
   /** Adds a parameter of the name and type; its value expression is its "value" property. */
-  public void addParameter(String str, String str2, String str3)
+  public void addParameter(String name, String javaType, String value)
   {
-    ParameterDefinitionImpl param = new ParameterDefinitionImpl(null, this, str, str2);
-    if (str3 != null)
+    ParameterDefinitionImpl param = new ParameterDefinitionImpl(null, this, name, javaType);
+    if (value != null)
     {
-      param.getProperties().put("value", str3);
+      param.getProperties().put("value", value);
     }
     mOperationParameters.add(param);
   }

@@ -37,9 +37,9 @@ public class ADFDefCachePolicy
     return mManageLRU;
   }
 
-  public void setManageLRU(boolean b)
+  public void setManageLRU(boolean manageLRU)
   {
-    mManageLRU = b;
+    mManageLRU = manageLRU;
   }
 
   public boolean isUnretireRecentlyUsed()
@@ -47,9 +47,9 @@ public class ADFDefCachePolicy
     return mUnretireRecentlyUsed;
   }
 
-  public void setUnretireRecentlyUsed(boolean b)
+  public void setUnretireRecentlyUsed(boolean unretireRecentlyUsed)
   {
-    mUnretireRecentlyUsed = b;
+    mUnretireRecentlyUsed = unretireRecentlyUsed;
   }
 
   public boolean isUseSoftRef()
@@ -57,8 +57,8 @@ public class ADFDefCachePolicy
     return mUseSoftRef;
   }
 
-  public void setUseSoftRef(boolean b)
+  public void setUseSoftRef(boolean useSoftRef)
   {
-    mUseSoftRef = b;
+    mUseSoftRef = useSoftRef;
   }
 }

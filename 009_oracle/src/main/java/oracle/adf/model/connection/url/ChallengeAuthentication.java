@@ -32,10 +32,10 @@ public class ChallengeAuthentication implements AuthenticationScheme
   }
 
   /** Authentication for the realm, digest when the flag is set, else basic. */
-  public ChallengeAuthentication(String str, boolean b)
+  public ChallengeAuthentication(String realm, boolean digest)
   {
-    mRealm = str;
-    mDigest = b;
+    mRealm = realm;
+    mDigest = digest;
   }
 
   /** Takes the user name and password of the environment; an absent password is empty. */

@@ -18,9 +18,9 @@ public class SmartURL
   {
   }
 
-  public SmartURL(String str)
+  public SmartURL(String location)
   {
-    mLocation = str;
+    mLocation = location;
   }
 
   /** The data at the location; null when there is no location or no such resource. */

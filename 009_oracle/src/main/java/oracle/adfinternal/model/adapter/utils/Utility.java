@@ -22,46 +22,46 @@ public class Utility
   private static final Pattern PARAM = Pattern.compile("##(.+?)##");
 
   /** The language tag of the locale for the Accept-Language header (en-US), or null. */
-  public static String getAcceptLanguageString(Object obj)
+  public static String getAcceptLanguageString(Object locale)
   {
-    return obj instanceof Locale ? ((Locale)obj).toLanguageTag() : null;
+    return locale instanceof Locale ? ((Locale)locale).toLanguageTag() : null;
   }
 
   /** The data at the location, or null. */
-  public static InputStream getLocationStream(AdapterContext adapterContext, String str, String str2)
+  public static InputStream getLocationStream(AdapterContext adapterContext, String connectionName, String location)
   {
-    if (str2 == null)
+    if (location == null)
     {
       return null;
     }
     try
     {
-      Object conn = adapterContext.getConnectionContext() != null && str != null ? adapterContext.getConnectionContext().lookup(str) : null;
+      Object conn = adapterContext.getConnectionContext() != null && connectionName != null ? adapterContext.getConnectionContext().lookup(connectionName) : null;
       if (conn instanceof URLConnection)
       {
         URLConnection urlConn = (URLConnection)conn;
-        return adapterContext.getResourceStream(new URL(urlConn.getURL(), str2).toString(), urlConn.getAuthenticationScheme());
+        return adapterContext.getResourceStream(new URL(urlConn.getURL(), location).toString(), urlConn.getAuthenticationScheme());
       }
     }
     catch (Exception e)
     {
       // no such connection: the location stands alone
     }
-    int colon = str2.indexOf(':');
-    String scheme = colon > 1 ? str2.substring(0, colon) : null;
+    int colon = location.indexOf(':');
+    String scheme = colon > 1 ? location.substring(0, colon) : null;
     if (scheme == null)
     {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      return (cl != null ? cl : Utility.class.getClassLoader()).getResourceAsStream(str2.startsWith("/") ? str2.substring(1) : str2);
+      return (cl != null ? cl : Utility.class.getClassLoader()).getResourceAsStream(location.startsWith("/") ? location.substring(1) : location);
     }
-    return scheme.startsWith("http") ? null : adapterContext.getResourceStream(str2, null);
+    return scheme.startsWith("http") ? null : adapterContext.getResourceStream(location, null);
   }
 
   /** The names of the query's parameters, each once, in order of appearance. */
-  public static List getParamList(String str)
+  public static List getParamList(String query)
   {
     List names = new ArrayList();
-    Matcher m = PARAM.matcher(str);
+    Matcher m = PARAM.matcher(query);
     while (m.find())
     {
       if (!names.contains(m.group(1)))
@@ -73,13 +73,13 @@ public class Utility
   }
 
   /** The query with each placeholder replaced by its parameter's value (empty when it has none). */
-  public static String substituteParamValue(String str, Map map)
+  public static String substituteParamValue(String query, Map values)
   {
     StringBuffer sb = new StringBuffer();
-    Matcher m = PARAM.matcher(str);
+    Matcher m = PARAM.matcher(query);
     while (m.find())
     {
-      Object value = map != null ? map.get(m.group(1)) : null;
+      Object value = values != null ? values.get(m.group(1)) : null;
       m.appendReplacement(sb, Matcher.quoteReplacement(value != null ? value.toString() : ""));
     }
     m.appendTail(sb);
