@@ -16,9 +16,9 @@ public class ListBindingMismatchException extends JboException
    * Marks the mismatch as found while an attribute was being set (the value was taken, only the
    * dependent list attributes did not match).
    */
-  public void setPseudoUpdate(boolean b)
+  public void setPseudoUpdate(boolean pseudoUpdate)
   {
-    mPseudoUpdate = b;
+    mPseudoUpdate = pseudoUpdate;
   }
 
   public boolean isPseudoUpdate()

@@ -25,9 +25,9 @@ public class RowMatch
   {
   }
 
-  public RowMatch(String str, ServerParserHelper serverParserHelper)
+  public RowMatch(String expression, ServerParserHelper serverParserHelper)
   {
-    mExpression = str;
+    mExpression = expression;
   }
 
   public RowMatch(ViewCriteria criteria)

@@ -234,9 +234,9 @@ public abstract class ViewCriteria extends ArrayList implements RowIterator, Var
     return mRequired;
   }
 
-  public void setRequired(boolean b)
+  public void setRequired(boolean required)
   {
-    mRequired = b;
+    mRequired = required;
   }
 
   public boolean isFilterEnabled()
@@ -258,9 +258,9 @@ public abstract class ViewCriteria extends ArrayList implements RowIterator, Var
     return mItemHolder;
   }
 
-  public void setItemHolder(boolean b)
+  public void setItemHolder(boolean itemHolder)
   {
-    mItemHolder = b;
+    mItemHolder = itemHolder;
   }
 
   public boolean isDirty()

@@ -187,9 +187,9 @@ public class ViewCriteriaItem implements AttributeDef, AttributeHints, Serializa
     return mGenerateIsNullClause;
   }
 
-  public void setGenerateIsNullClauseForBindVariables(boolean b)
+  public void setGenerateIsNullClauseForBindVariables(boolean generateIsNullClause)
   {
-    mGenerateIsNullClause = b;
+    mGenerateIsNullClause = generateIsNullClause;
   }
 
   /** The values of the item, made on first use. */

@@ -28,14 +28,14 @@ public class DeclarativeWhereClause
   {
   }
 
-  public void setDirty(boolean b)
+  public void setDirty(boolean dirty)
   {
-    mDirty = b;
+    mDirty = dirty;
   }
 
-  public void setNew(boolean b)
+  public void setNew(boolean isNew)
   {
-    mNew = b;
+    mNew = isNew;
   }
 
   public void setViewCriteria(ViewCriteria viewCriteria)

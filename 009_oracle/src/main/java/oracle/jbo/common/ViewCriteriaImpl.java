@@ -84,7 +84,7 @@ public class ViewCriteriaImpl extends ViewCriteria implements DefPersistable
   public String getDefXMLNameSpace() { return "http://xmlns.oracle.com/bc4j"; }
   public String getFullName() { return getName(); }
   public boolean isNew() { return mNew; }
-  public void setNew(boolean b) { mNew = b; }
+  public void setNew(boolean isNew) { mNew = isNew; }
   public DefPersistable getOrigObject() { return mOrigObject; }
   public void setOrigObject(DefPersistable o) { mOrigObject = o; }
 }

@@ -49,9 +49,9 @@ public class ViewCriteriaItemCompoundImpl extends ViewCriteriaItemCompound imple
   public String getDefXMLNameSpace() { return "http://xmlns.oracle.com/bc4j"; }
   public String getFullName() { return getName(); }
   public boolean isNew() { return mNew; }
-  public void setNew(boolean b) { mNew = b; }
+  public void setNew(boolean isNew) { mNew = isNew; }
   public boolean isDirty() { return mDirty; }
-  public void setDirty(boolean b) { mDirty = b; }
+  public void setDirty(boolean dirty) { mDirty = dirty; }
   public DefPersistable getOrigObject() { return mOrigObject; }
   public void setOrigObject(DefPersistable o) { mOrigObject = o; }
 }

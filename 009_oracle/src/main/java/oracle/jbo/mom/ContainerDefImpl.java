@@ -35,19 +35,19 @@ public class ContainerDefImpl extends PersistableDefObject
     return mLazyLoading;
   }
 
-  public void setHasSubstitutes(boolean b)
+  public void setHasSubstitutes(boolean hasSubstitutes)
   {
-    mHasSubstitutes = b;
+    mHasSubstitutes = hasSubstitutes;
   }
 
-  public void setInitialized(boolean b)
+  public void setInitialized(boolean initialized)
   {
-    mInitialized = b;
+    mInitialized = initialized;
   }
 
-  public void setIsProject(boolean b)
+  public void setIsProject(boolean isProject)
   {
-    mIsProject = b;
+    mIsProject = isProject;
   }
 
   public void setSynchronized()

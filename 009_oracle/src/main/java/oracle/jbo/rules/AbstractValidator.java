@@ -111,9 +111,9 @@ public abstract class AbstractValidator extends PersistableDefObject implements 
     return mForPersonalization;
   }
 
-  public void setForPersonalization(boolean b)
+  public void setForPersonalization(boolean forPersonalization)
   {
-    mForPersonalization = b;
+    mForPersonalization = forPersonalization;
   }
 
   // ---------------------------------------------------------------- type

@@ -23,12 +23,12 @@ public class JsonTypeMap
   }
 
   /** The Java type of the JSON type; an unknown type throws IllegalArgumentException. */
-  public static Class getJavaType(String str)
+  public static Class getJavaType(String jsonType)
   {
-    Class c = TYPES.get(str);
+    Class c = TYPES.get(jsonType);
     if (c == null)
     {
-      throw new IllegalArgumentException("Unknown JSON type: " + str);
+      throw new IllegalArgumentException("Unknown JSON type: " + jsonType);
     }
     return c;
   }

@@ -22,17 +22,17 @@ public abstract class WSApplicationModuleImpl extends WSComponentObjectImpl impl
   }
 
   /** Registers a component stand-in and returns its id. */
-  String registerObject(WSObject obj)
+  String registerObject(WSObject child)
   {
     String id = String.valueOf(++mNextId);
-    mChildren.put(id, obj);
+    mChildren.put(id, child);
     return id;
   }
 
-  void removeChild(WSObject obj)
+  void removeChild(WSObject child)
   {
-    mChildren.values().remove(obj);
-    mImplToWS.values().remove(obj);
+    mChildren.values().remove(child);
+    mImplToWS.values().remove(child);
   }
 
   void registerImplToWSObject(Object impl, WSObject ws)

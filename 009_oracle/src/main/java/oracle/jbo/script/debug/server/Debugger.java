@@ -37,9 +37,9 @@ public class Debugger
     return Boolean.TRUE.equals(sDebuggerThread.get());
   }
 
-  public static void setDebuggerThread(boolean b)
+  public static void setDebuggerThread(boolean debuggerThread)
   {
-    sDebuggerThread.set(b ? Boolean.TRUE : null);
+    sDebuggerThread.set(debuggerThread ? Boolean.TRUE : null);
   }
 
   public static boolean isDebuggableRequest()
@@ -47,9 +47,9 @@ public class Debugger
     return isEnabled() && Boolean.TRUE.equals(sDebuggable.get());
   }
 
-  public static void setDebuggableRequest(boolean b)
+  public static void setDebuggableRequest(boolean debuggable)
   {
-    sDebuggable.set(b ? Boolean.TRUE : null);
+    sDebuggable.set(debuggable ? Boolean.TRUE : null);
   }
 
   /** The machine mirror of the debugger, started on first use; null when the debugger is off. */
