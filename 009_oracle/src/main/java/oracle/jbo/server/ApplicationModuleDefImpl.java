@@ -69,12 +69,12 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
   {
   }
 
-  protected void setDefForComponent(ComponentObjectImpl obj)
+  protected void setDefForComponent(ComponentObjectImpl component)
   {
-    mDefForComponent = obj;
+    mDefForComponent = component;
   }
 
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  protected void unsetDefForComponent(ComponentObjectImpl component)
   {
   }
 }

@@ -137,9 +137,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
   }
 
   /** A view object of the definition, named (a name is made when none is given). */
-  public Object createViewObjectForDef(String str, ViewDefImpl viewDefImpl)
+  public Object createViewObjectForDef(String name, ViewDefImpl viewDefImpl)
   {
-    return doCreateViewObject(str, viewDefImpl, false);
+    return doCreateViewObject(name, viewDefImpl, false);
   }
 
   public ViewObject createViewObjectFromQueryClauses(String name, String defFullName, String selectClause, String fromClause, String whereClause, String orderByClause)
@@ -171,9 +171,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
    * Makes a view object of the definition's component class, belonging to this module and
    * holding the definition's attributes, lets it create itself and keeps it under its name.
    */
-  public Object doCreateViewObject(String str, ViewDefImpl viewDefImpl, boolean b)
+  public Object doCreateViewObject(String instanceName, ViewDefImpl viewDefImpl, boolean b)
   {
-    String name = str;
+    String name = instanceName;
     for (int i = mViewObjects.size(); name == null || mViewObjects.containsKey(name); i++)
     {
       name = viewDefImpl.getName() + "_" + i;
@@ -220,9 +220,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
-  public ViewObject findViewObject(String str)
+  public ViewObject findViewObject(String name)
   {
-    return mViewObjects.get(str);
+    return mViewObjects.get(name);
   }
 
   public ViewObject findViewObjectUsingEntity(ViewObject[] vos, String discrName, String[] attrNames)

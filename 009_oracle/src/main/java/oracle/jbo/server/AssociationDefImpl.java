@@ -51,9 +51,9 @@ public class AssociationDefImpl extends AttributeDefImpl
     mAssociation = (Object)viewLinkDefImpl;
   }
 
-  public void setAssociationForce(Object obj)
+  public void setAssociationForce(Object associationForce)
   {
-    mAssociationForce = obj;
+    mAssociationForce = associationForce;
   }
 
   public void setParent(PDefEntityObject pDefEntityObject)
@@ -61,8 +61,8 @@ public class AssociationDefImpl extends AttributeDefImpl
     mParent = pDefEntityObject;
   }
 
-  public void setRetainedAccessor(boolean b)
+  public void setRetainedAccessor(boolean retainedAccessor)
   {
-    mRetainedAccessor = b;
+    mRetainedAccessor = retainedAccessor;
   }
 }

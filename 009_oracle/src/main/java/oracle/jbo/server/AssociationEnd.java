@@ -57,8 +57,8 @@ public class AssociationEnd extends oracle.jbo.mom.PersistableDefObject
     mParent = associationDefBase;
   }
 
-  public void setSource(boolean b)
+  public void setSource(boolean source)
   {
-    mSource = b;
+    mSource = source;
   }
 }

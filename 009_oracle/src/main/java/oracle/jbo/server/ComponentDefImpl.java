@@ -59,11 +59,11 @@ public class ComponentDefImpl extends MetaObject
     getComponentClass();
   }
 
-  protected void setDefForComponent(ComponentObjectImpl obj)
+  protected void setDefForComponent(ComponentObjectImpl component)
   {
   }
 
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  protected void unsetDefForComponent(ComponentObjectImpl component)
   {
   }
 }

@@ -91,9 +91,9 @@ public class ComponentOperations extends MetaObject implements Cloneable
   {
   }
 
-  protected void setDefForComponent(ComponentObjectImpl obj)
+  protected void setDefForComponent(ComponentObjectImpl component)
   {
-    mDefForComponent = obj;
+    mDefForComponent = component;
   }
 
   public void setJavaOps(OperationDefinitionsImpl operationDefinitionsImpl)
@@ -106,9 +106,9 @@ public class ComponentOperations extends MetaObject implements Cloneable
     mJavaRowOps = operationDefinitionsImpl;
   }
 
-  public void setOwnerName(String str)
+  public void setOwnerName(String ownerName)
   {
-    mOwnerName = str;
+    mOwnerName = ownerName;
   }
 
   public void setScriptOps(OperationDefinitionsImpl operationDefinitionsImpl)
@@ -121,7 +121,7 @@ public class ComponentOperations extends MetaObject implements Cloneable
     mScriptRowOps = operationDefinitionsImpl;
   }
 
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  protected void unsetDefForComponent(ComponentObjectImpl component)
   {
   }
 }

@@ -225,8 +225,8 @@ public class EntityDefImpl extends RowDef
     mChangeIndicatorColumn = attributeDefImpl;
   }
 
-  public void setProperty(String str, String str2)
+  public void setProperty(String name, String value)
   {
-    super.setProperty(str, (Object)str2);
+    super.setProperty(name, (Object)value);
   }
 }

@@ -194,9 +194,9 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   {
   }
 
-  public void setEffectiveDateMode(int i)
+  public void setEffectiveDateMode(int effectiveDateMode)
   {
-    mEffectiveDateMode = i;
+    mEffectiveDateMode = effectiveDateMode;
   }
 
   public void setValidatingTrigger(int i, boolean b)

@@ -38,12 +38,12 @@ public class ExprWhitelistDef extends MetaObject
   {
   }
 
-  protected void setDefForComponent(ComponentObjectImpl obj)
+  protected void setDefForComponent(ComponentObjectImpl component)
   {
-    mDefForComponent = obj;
+    mDefForComponent = component;
   }
 
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  protected void unsetDefForComponent(ComponentObjectImpl component)
   {
   }
 }

@@ -177,9 +177,9 @@ public class QueryCollection
     mEntityCacheAdd = entityImpl;
   }
 
-  public void setEntityCacheAdd(Object obj)
+  public void setEntityCacheAdd(Object entity)
   {
-    mEntityCacheAdd = (EntityImpl)obj;
+    mEntityCacheAdd = (EntityImpl)entity;
   }
 
   public int size()

@@ -173,12 +173,12 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
   {
   }
 
-  protected void setDefForComponent(ComponentObjectImpl obj)
+  protected void setDefForComponent(ComponentObjectImpl component)
   {
-    mDefForComponent = obj;
+    mDefForComponent = component;
   }
 
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  protected void unsetDefForComponent(ComponentObjectImpl component)
   {
   }
 }

@@ -47,12 +47,12 @@ public class ViewLinkDefImpl extends AssociationDefBase
   {
   }
 
-  protected void setDefForComponent(ComponentObjectImpl obj)
+  protected void setDefForComponent(ComponentObjectImpl component)
   {
-    mDefForComponent = obj;
+    mDefForComponent = component;
   }
 
-  protected void unsetDefForComponent(ComponentObjectImpl obj)
+  protected void unsetDefForComponent(ComponentObjectImpl component)
   {
   }
 }

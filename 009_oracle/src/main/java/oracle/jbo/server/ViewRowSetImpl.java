@@ -183,9 +183,9 @@ public class ViewRowSetImpl extends RowSetImpl
     return mRangePaging;
   }
 
-  public void setAccessMode(byte by)
+  public void setAccessMode(byte accessMode)
   {
-    mAccessMode = by;
-    mRangePaging = mViewObjectImpl != null && mViewObjectImpl.isAccessModeRangePaging(by);
+    mAccessMode = accessMode;
+    mRangePaging = mViewObjectImpl != null && mViewObjectImpl.isAccessModeRangePaging(accessMode);
   }
 }
