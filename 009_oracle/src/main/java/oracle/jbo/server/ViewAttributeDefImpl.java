@@ -177,9 +177,9 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
   {
   }
 
-  public void setAliasName(String str)
+  public void setAliasName(String aliasName)
   {
-    mAliasName = str;
+    mAliasName = aliasName;
   }
 
   public void setAttributeDefImpl(AssociationDefImpl associationDefImpl)
@@ -197,35 +197,35 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
     mParent = pDefViewObject;
   }
 
-  public void setPrecisionScale(Object obj, Object obj2)
+  public void setPrecisionScale(Object precision, Object scale)
   {
-    setPrecisionScale(obj instanceof Number ? ((Number)obj).intValue() : 0,
-                      obj2 instanceof Number ? ((Number)obj2).intValue() : -127);
+    setPrecisionScale(precision instanceof Number ? ((Number)precision).intValue() : 0,
+                      scale instanceof Number ? ((Number)scale).intValue() : -127);
   }
 
-  public void setProperty(String str, AttributeDef attributeDef)
+  public void setProperty(String name, AttributeDef attributeDef)
   {
-    super.setProperty(str, (Object)attributeDef);
+    super.setProperty(name, (Object)attributeDef);
   }
 
-  public void setProperty(String str, ExpressionDef expressionDef)
+  public void setProperty(String name, ExpressionDef expressionDef)
   {
-    super.setProperty(str, (Object)expressionDef);
+    super.setProperty(name, (Object)expressionDef);
   }
 
-  public void setProperty(String str, String str2)
+  public void setProperty(String name, String value)
   {
-    super.setProperty(str, (Object)str2);
+    super.setProperty(name, (Object)value);
   }
 
-  public void setReverseAccessor(boolean b)
+  public void setReverseAccessor(boolean reverseAccessor)
   {
-    mReverseAccessor = b;
+    mReverseAccessor = reverseAccessor;
   }
 
-  public void setTransientExpression(Object obj)
+  public void setTransientExpression(Object expression)
   {
-    setTransientExpression(obj == null ? null : obj.toString());
+    setTransientExpression(expression == null ? null : expression.toString());
   }
 
   public void setViewObject(ViewObjectImpl viewObjectImpl)
