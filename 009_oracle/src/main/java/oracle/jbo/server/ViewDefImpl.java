@@ -269,9 +269,9 @@ public class ViewDefImpl extends RowDef
     mViewCriterias.put(name, viewCriteria);
   }
 
-  public void setBindingStyle(Object obj)
+  public void setBindingStyle(Object bindingStyle)
   {
-    mBindingStyle = obj;
+    mBindingStyle = bindingStyle;
   }
 
   public void setEntityReferences(EntityReference[] entityReferences)
@@ -279,44 +279,44 @@ public class ViewDefImpl extends RowDef
     mEntityReferences = entityReferences;
   }
 
-  public void setFindViewDefOnActivation(boolean b)
+  public void setFindViewDefOnActivation(boolean findViewDefOnActivation)
   {
-    mFindViewDefOnActivation = b;
+    mFindViewDefOnActivation = findViewDefOnActivation;
   }
 
-  public void setProperty(String str, Boolean aboolean)
+  public void setProperty(String name, Boolean value)
   {
-    super.setProperty(str, (Object)aboolean);
+    super.setProperty(name, (Object)value);
   }
 
-  public void setProperty(String str, DCBeanDataControl dCBeanDataControl)
+  public void setProperty(String name, DCBeanDataControl dCBeanDataControl)
   {
-    super.setProperty(str, (Object)dCBeanDataControl);
+    super.setProperty(name, (Object)dCBeanDataControl);
   }
 
-  public void setProperty(String str, String str2)
+  public void setProperty(String name, String value)
   {
-    super.setProperty(str, (Object)str2);
+    super.setProperty(name, (Object)value);
   }
 
-  public void setProperty(String str, boolean b)
+  public void setProperty(String name, boolean value)
   {
-    super.setProperty(str, (Object)Boolean.valueOf(b));
+    super.setProperty(name, (Object)Boolean.valueOf(value));
   }
 
-  public void setQuery(Object obj)
+  public void setQuery(Object query)
   {
-    mQuery = obj;
+    mQuery = query;
   }
 
-  public void setResourceBundleDef(Object obj)
+  public void setResourceBundleDef(Object resourceBundleDef)
   {
-    mResourceBundleDef = obj;
+    mResourceBundleDef = resourceBundleDef;
   }
 
-  public void setSelectClause(Object obj)
+  public void setSelectClause(Object selectClause)
   {
-    mSelectClause = obj;
+    mSelectClause = selectClause;
   }
 
   public void setViewAttributeDefImpls(ArrayList arrayList)
@@ -324,14 +324,14 @@ public class ViewDefImpl extends RowDef
     mViewAttributeDefImpls = arrayList;
   }
 
-  public void setViewLinkAccessorRetained(boolean b)
+  public void setViewLinkAccessorRetained(boolean viewLinkAccessorRetained)
   {
-    mViewLinkAccessorRetained = b;
+    mViewLinkAccessorRetained = viewLinkAccessorRetained;
   }
 
-  public void setWhereClause(Object obj)
+  public void setWhereClause(Object whereClause)
   {
-    mWhereClause = obj;
+    mWhereClause = whereClause;
   }
 
   public static void writeAccessMode(DefWriter defWriter, byte by, int i)
