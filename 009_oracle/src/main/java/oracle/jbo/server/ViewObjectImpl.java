@@ -142,9 +142,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return addDynamicAttributeWithType(newAttrName, "java.lang.Object", (String)null);
   }
 
-  public AttributeDef addDynamicAttributeWithType(String str, String str2, Object obj)
+  public AttributeDef addDynamicAttributeWithType(String name, String javaTypeName, Object transientExpr)
   {
-    return addDynamicAttributeWithType(str, str2, obj == null ? null : obj.toString());
+    return addDynamicAttributeWithType(name, javaTypeName, transientExpr == null ? null : transientExpr.toString());
   }
 
   /** Adds an updateable attribute of that name and Java type, with the transient expression given. */
@@ -325,9 +325,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** A row for data fetched into the collection. */
-  protected ViewRowImpl createNewRowForCollection(Object obj)
+  protected ViewRowImpl createNewRowForCollection(Object queryCollection)
   {
-    return instantiateRow((QueryCollection)obj);
+    return instantiateRow((QueryCollection)queryCollection);
   }
 
   protected ViewRowImpl createNewRowForCollection(QueryCollection queryCollection)
@@ -404,24 +404,24 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** The attribute of that name; throws NoDefException when there is none. */
-  public AttributeDef findAttributeDef(String str)
+  public AttributeDef findAttributeDef(String name)
   {
-    AttributeDef ad = lookupAttributeDef(str);
+    AttributeDef ad = lookupAttributeDef(name);
     if (ad == null)
     {
-      throw new NoDefException(131, str, getName());
+      throw new NoDefException(131, name, getName());
     }
     return ad;
   }
 
-  public Row[] findByKey(Key key, int i)
+  public Row[] findByKey(Key key, int maxNumOfRows)
   {
-    return getDefaultRowSet().findByKey(key, i);
+    return getDefaultRowSet().findByKey(key, maxNumOfRows);
   }
 
-  public ListBindingDef findListBindingDef(String str)
+  public ListBindingDef findListBindingDef(String name)
   {
-    return lookupListBindingDef(str);
+    return lookupListBindingDef(name);
   }
 
   public RowSet findRowSet(String name)
@@ -526,9 +526,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** The applied view criteria of the mode given (0 for all of them). */
-  public ViewCriteria[] getApplyAllViewCriterias(int i, boolean b)
+  public ViewCriteria[] getApplyAllViewCriterias(int criteriaMode, boolean b)
   {
-    return getViewCriteriaManager().getApplyViewCriterias(i);
+    return getViewCriteriaManager().getApplyViewCriterias(criteriaMode);
   }
 
   public AttributeDef[] getAttrDefsForEntityAttr(String entityUsageName, String entityAttrName)
@@ -565,11 +565,11 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** The index of the attribute of that name, or -1. */
-  public int getAttributeIndexOf(String str)
+  public int getAttributeIndexOf(String name)
   {
     for (int i = 0; i < mAttrs.size(); i++)
     {
-      if (mAttrs.get(i).getName().equals(str))
+      if (mAttrs.get(i).getName().equals(name))
       {
         return i;
       }
@@ -714,9 +714,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mListBindingDefsInternal;
   }
 
-  public String getLocalViewInstanceName(String str)
+  public String getLocalViewInstanceName(String name)
   {
-    return str;
+    return name;
   }
 
   public MapInfo[] getMapInfo(boolean b)
@@ -847,9 +847,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** What the view object keeps for the collection (a programmatic one, its adapter). */
-  public Object getUserDataForCollection(Object obj)
+  public Object getUserDataForCollection(Object queryCollection)
   {
-    return obj != null ? ((QueryCollection)obj).getUserData() : null;
+    return queryCollection != null ? ((QueryCollection)queryCollection).getUserData() : null;
   }
 
   public Object getUserDataForCollection(QueryCollection queryCollection)
@@ -873,9 +873,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mViewCriteria;
   }
 
-  public ViewCriteria getViewCriteria(String str)
+  public ViewCriteria getViewCriteria(String name)
   {
-    return getViewCriteriaManager().getViewCriteria(str);
+    return getViewCriteriaManager().getViewCriteria(name);
   }
 
   public ViewCriteriaManager getViewCriteriaManager()
@@ -949,9 +949,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mSingleUpdateParticipant;
   }
 
-  public void hideAttributeDef(String str)
+  public void hideAttributeDef(String name)
   {
-    AttributeDef ad = findAttributeDef(str);
+    AttributeDef ad = findAttributeDef(name);
     ((ViewAttributeDefImpl)ad).setProperty("DISPLAYHINT", "Hide");
   }
 
@@ -961,9 +961,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** Whether the access mode is range paging (2), where rows are fetched a range at a time. */
-  public boolean isAccessModeRangePaging(byte by)
+  public boolean isAccessModeRangePaging(byte accessMode)
   {
-    return by == 2;
+    return accessMode == 2;
   }
 
   public boolean isAttributeKey(ViewAttributeDefImpl viewAttributeDefImpl)
@@ -1034,9 +1034,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** The attribute of that name, or null. */
-  public AttributeDef lookupAttributeDef(String str)
+  public AttributeDef lookupAttributeDef(String name)
   {
-    return getAttributeDef(getAttributeIndexOf(str));
+    return getAttributeDef(getAttributeIndexOf(name));
   }
 
   public ListBindingDef lookupListBindingDef(String listBindingName)
@@ -1044,21 +1044,21 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
-  public ViewAccessorDef lookupViewAccessorDef(String str)
+  public ViewAccessorDef lookupViewAccessorDef(String name)
   {
     for (Object o : mViewAccessorDefsInternal)
     {
-      if (((ViewAccessorDef)o).getName().equals(str))
+      if (((ViewAccessorDef)o).getName().equals(name))
       {
         return (ViewAccessorDef)o;
       }
     }
-    return mViewDef != null ? mViewDef.lookupViewAccessorDef(str) : null;
+    return mViewDef != null ? mViewDef.lookupViewAccessorDef(name) : null;
   }
 
-  public void markQueryCollectionDirty(QueryCollection queryCollection, boolean b)
+  public void markQueryCollectionDirty(QueryCollection queryCollection, boolean dirty)
   {
-    queryCollection.setDirty(b);
+    queryCollection.setDirty(dirty);
   }
 
   public Row next()
@@ -1067,22 +1067,22 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** Tells the iterators of the collection's row set that attributes of the row changed. */
-  public void notifyRowUpdated(QueryCollection queryCollection, Row row, int[] is, ViewRowUpdateEvent viewRowUpdateEvent)
+  public void notifyRowUpdated(QueryCollection queryCollection, Row row, int[] attrIndices, ViewRowUpdateEvent viewRowUpdateEvent)
   {
     if (queryCollection != null && queryCollection.getRowSetImpl() != null)
     {
-      queryCollection.getRowSetImpl().fireRowUpdated((ViewRowImpl)row, is);
+      queryCollection.getRowSetImpl().fireRowUpdated((ViewRowImpl)row, attrIndices);
     }
   }
 
   /** Tells the row set's iterators that attributes of the rows changed. */
-  protected void notifyRowUpdated(ViewRowSetImpl viewRowSetImpl, Row[] rows, int[] is)
+  protected void notifyRowUpdated(ViewRowSetImpl viewRowSetImpl, Row[] rows, int[] attrIndices)
   {
     if (viewRowSetImpl != null)
     {
       for (Row row : rows)
       {
-        viewRowSetImpl.fireRowUpdated((ViewRowImpl)row, is);
+        viewRowSetImpl.fireRowUpdated((ViewRowImpl)row, attrIndices);
       }
     }
   }
@@ -1132,9 +1132,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
-  public void putViewCriteria(String str, ViewCriteria viewCriteria)
+  public void putViewCriteria(String name, ViewCriteria viewCriteria)
   {
-    getViewCriteriaManager().putViewCriteria(str, viewCriteria);
+    getViewCriteriaManager().putViewCriteria(name, viewCriteria);
   }
 
   public void readRowXML(Element curNode, int errorCode)
@@ -1165,24 +1165,24 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     getDefaultRowSet().reset();
   }
 
-  public void setAccessMode(byte by)
+  public void setAccessMode(byte accessMode)
   {
-    mAccessMode = by;
+    mAccessMode = accessMode;
   }
 
-  public void setApplyViewCriteriaName(String str, boolean b)
+  public void setApplyViewCriteriaName(String name, boolean append)
   {
-    getViewCriteriaManager().setApplyViewCriteriaName(str, b);
+    getViewCriteriaManager().setApplyViewCriteriaName(name, append);
   }
 
-  public void setApplyViewCriteriaNames(String[] strs)
+  public void setApplyViewCriteriaNames(String[] names)
   {
-    getViewCriteriaManager().setApplyViewCriteriaNames(strs);
+    getViewCriteriaManager().setApplyViewCriteriaNames(names);
   }
 
-  public void setBindingStyle(int i)
+  public void setBindingStyle(int bindingStyle)
   {
-    mBindingStyle = i;
+    mBindingStyle = bindingStyle;
   }
 
   public void setBindingStyleForStmt(PreparedStatement preparedStatement)
@@ -1195,9 +1195,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getDefaultRowSet().setCurrentRow(row);
   }
 
-  public void setDBSortCriteria(Object obj)
+  public void setDBSortCriteria(Object sortCriteria)
   {
-    mDBSortCriteria = (SortCriteria[])obj;
+    mDBSortCriteria = (SortCriteria[])sortCriteria;
   }
 
   public void setDBSortCriteria(SortCriteria[] sortCriterias)
@@ -1205,29 +1205,29 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mDBSortCriteria = sortCriterias;
   }
 
-  public void setDefaultAccessMode(byte by)
+  public void setDefaultAccessMode(byte defaultAccessMode)
   {
-    mDefaultAccessMode = by;
+    mDefaultAccessMode = defaultAccessMode;
   }
 
-  public void setDefaultRangePagingCacheFactor(int i)
+  public void setDefaultRangePagingCacheFactor(int defaultRangePagingCacheFactor)
   {
-    mDefaultRangePagingCacheFactor = i;
+    mDefaultRangePagingCacheFactor = defaultRangePagingCacheFactor;
   }
 
-  public void setDefaultRangeSize(int i)
+  public void setDefaultRangeSize(int defaultRangeSize)
   {
-    mDefaultRangeSize = i;
+    mDefaultRangeSize = defaultRangeSize;
   }
 
-  public void setFetchCompleteForCollection(Object obj, boolean b)
+  public void setFetchCompleteForCollection(Object queryCollection, boolean fetchComplete)
   {
-    ((QueryCollection)obj).setFetchComplete(b);
+    ((QueryCollection)queryCollection).setFetchComplete(fetchComplete);
   }
 
-  public void setFetchMode(byte by)
+  public void setFetchMode(byte fetchMode)
   {
-    mFetchMode = by;
+    mFetchMode = fetchMode;
   }
 
   public void setFetchSize(short sh)
@@ -1235,22 +1235,22 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mFetchSize = sh;
   }
 
-  public void setFromClauseFlags(int i)
+  public void setFromClauseFlags(int fromClauseFlags)
   {
-    mFromClauseFlags = i;
+    mFromClauseFlags = fromClauseFlags;
   }
 
-  public void setIterMode(int i)
+  public void setIterMode(int iterMode)
   {
-    mIterMode = i;
+    mIterMode = iterMode;
   }
 
-  public void setKeyAttributeDefs(int[] is)
+  public void setKeyAttributeDefs(int[] attrIndices)
   {
-    AttributeDef[] defs = new ViewAttributeDefImpl[is.length];
-    for (int j = 0; j < is.length; j++)
+    AttributeDef[] defs = new ViewAttributeDefImpl[attrIndices.length];
+    for (int j = 0; j < attrIndices.length; j++)
     {
-      defs[j] = getAttributeDef(is[j]);
+      defs[j] = getAttributeDef(attrIndices[j]);
     }
     mKeyAttributeDefs = defs;
   }
@@ -1260,24 +1260,24 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mListBindingDefs = listBindingDefs;
   }
 
-  public void setManageRowsByKey(boolean b)
+  public void setManageRowsByKey(boolean manageRowsByKey)
   {
-    mManageRowsByKey = b;
+    mManageRowsByKey = manageRowsByKey;
   }
 
-  public void setMaxFetchSize(int i)
+  public void setMaxFetchSize(int maxFetchSize)
   {
-    mMaxFetchSize = i;
+    mMaxFetchSize = maxFetchSize;
   }
 
-  public void setNestedSelectForFullSql(boolean b)
+  public void setNestedSelectForFullSql(boolean nestedSelectForFullSql)
   {
-    mNestedSelectForFullSql = b;
+    mNestedSelectForFullSql = nestedSelectForFullSql;
   }
 
-  public void setOrderByClause(String str)
+  public void setOrderByClause(String orderByClause)
   {
-    mOrderByClause = str;
+    mOrderByClause = orderByClause;
   }
 
   public String setOrderByOrSortBy(SortCriteria[] sortCriteria)
@@ -1289,9 +1289,9 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
-  public void setPassivationEnabled(boolean b)
+  public void setPassivationEnabled(boolean passivationEnabled)
   {
-    mPassivationEnabled = b;
+    mPassivationEnabled = passivationEnabled;
   }
 
   public void setPersonalizer(PDefViewObject pDefViewObject)
@@ -1299,29 +1299,29 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mPersonalizer = pDefViewObject;
   }
 
-  public void setQuery(String str)
+  public void setQuery(String query)
   {
-    mQuery = str;
+    mQuery = query;
   }
 
-  public void setQueryAsChanged(boolean b)
+  public void setQueryAsChanged(boolean queryAsChanged)
   {
-    mQueryAsChanged = b;
+    mQueryAsChanged = queryAsChanged;
   }
 
-  public void setQueryChanged(boolean b)
+  public void setQueryChanged(boolean queryChanged)
   {
-    mQueryChanged = b;
+    mQueryChanged = queryChanged;
   }
 
-  public void setQueryHint(String str)
+  public void setQueryHint(String queryHint)
   {
-    mQueryHint = str;
+    mQueryHint = queryHint;
   }
 
-  public void setQueryMode(int i)
+  public void setQueryMode(int queryMode)
   {
-    mQueryMode = i;
+    mQueryMode = queryMode;
   }
 
   public void setQueryOptimizerHint(String hint)
@@ -1354,19 +1354,19 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mRowMatch = rowMatch;
   }
 
-  public void setSelectClause(String str)
+  public void setSelectClause(String selectClause)
   {
-    mSelectClause = str;
+    mSelectClause = selectClause;
   }
 
-  public void setSelectClauseFlags(int i)
+  public void setSelectClauseFlags(int selectClauseFlags)
   {
-    mSelectClauseFlags = i;
+    mSelectClauseFlags = selectClauseFlags;
   }
 
-  public void setSortBy(String str)
+  public void setSortBy(String sortBy)
   {
-    mSortBy = str;
+    mSortBy = sortBy;
   }
 
   public void setSortCriteria(SortCriteria[] sortCriteria)
@@ -1374,24 +1374,24 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     mSortCriteria = sortCriteria;
   }
 
-  public void setUserDataForCollection(QueryCollection queryCollection, Object obj)
+  public void setUserDataForCollection(QueryCollection queryCollection, Object userData)
   {
-    queryCollection.setUserData(obj);
+    queryCollection.setUserData(userData);
   }
 
-  public void setViewLinkAccessorRetained(boolean b)
+  public void setViewLinkAccessorRetained(boolean viewLinkAccessorRetained)
   {
-    mViewLinkAccessorRetained = b;
+    mViewLinkAccessorRetained = viewLinkAccessorRetained;
   }
 
-  public void setWhereClause(String str)
+  public void setWhereClause(String whereClause)
   {
-    mWhereClause = str;
+    mWhereClause = whereClause;
   }
 
-  public void setWhereClauseFlags(int i)
+  public void setWhereClauseFlags(int whereClauseFlags)
   {
-    mWhereClauseFlags = i;
+    mWhereClauseFlags = whereClauseFlags;
   }
 
   public void setWhereClauseParams(Object[] values)
