@@ -348,9 +348,9 @@ public class ViewRowImpl extends RowImpl
   }
 
   /** Stores the value as a change of the row, without checks or events. */
-  public void populateAttributeAsChanged(int i, Object obj)
+  public void populateAttributeAsChanged(int index, Object value)
   {
-    super.setAttributeInternal(i, obj);
+    super.setAttributeInternal(index, value);
   }
 
   /**
@@ -419,9 +419,9 @@ public class ViewRowImpl extends RowImpl
   {
   }
 
-  public void setInner(Object obj)
+  public void setInner(Object inner)
   {
-    mInner = obj;
+    mInner = inner;
   }
 
   public void setInner(ViewRowStorage viewRowStorage)
@@ -429,14 +429,14 @@ public class ViewRowImpl extends RowImpl
     mInner = (Object)viewRowStorage;
   }
 
-  public void setNewRowState(byte by)
+  public void setNewRowState(byte newRowState)
   {
-    mNewRowState = by;
+    mNewRowState = newRowState;
   }
 
-  public void setPersistentId(long l)
+  public void setPersistentId(long persistentId)
   {
-    mPersistentId = l;
+    mPersistentId = persistentId;
   }
 
   /** Where a transient attribute's value goes besides the row; the row alone keeps it here. */
