@@ -109,10 +109,10 @@ public class JUCtrlActionBinding extends JUControlBinding implements OperationBi
     return methodName != null ? ACTION_CUSTOM_METHOD : 0;
   }
 
-  public Object addInvokeMethodListener(Object obj)
+  public Object addInvokeMethodListener(Object listener)
   {
-    mListeners.add((DCInvokeMethodListener)obj);
-    return obj;
+    mListeners.add((DCInvokeMethodListener)listener);
+    return listener;
   }
 
   /**

@@ -29,15 +29,15 @@ public class JUCtrlAttrsBinding extends JUCtrlValueBinding
     return mRow != null ? mRow.getAttribute(mAttrName) : super.getInputValue();
   }
 
-  public void setInputValue(Object obj)
+  public void setInputValue(Object value)
   {
     if (mRow != null)
     {
-      mRow.setAttribute(mAttrName, obj);
+      mRow.setAttribute(mAttrName, value);
     }
     else
     {
-      super.setInputValue(obj);
+      super.setInputValue(value);
     }
   }
 

@@ -100,13 +100,13 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
   }
 
   /** The children of the accessor, or null when the row's rule has no such accessor or it gives no rows. */
-  public java.util.ArrayList getChildren(String str)
+  public java.util.ArrayList getChildren(String accessorName)
   {
-    if (mRow == null || mTypeBinding == null || !java.util.Arrays.asList(mTypeBinding.getAccessorNames()).contains(str))
+    if (mRow == null || mTypeBinding == null || !java.util.Arrays.asList(mTypeBinding.getAccessorNames()).contains(accessorName))
     {
       return null;
     }
-    Object value = mRow.getAttribute(str);
+    Object value = mRow.getAttribute(accessorName);
     Row[] rows;
     if (value instanceof RowIterator)
     {
@@ -129,9 +129,9 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
     }
     if (mTypeBinding.isDoNotCache())
     {
-      mChildNodes.remove(str);
+      mChildNodes.remove(accessorName);
     }
-    return nodesOf(str, rows, null);
+    return nodesOf(accessorName, rows, null);
   }
 
   /** The nodes of the rows, in order: a row that already had a node under the key keeps it. */
@@ -155,16 +155,16 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
   }
 
   /** The hint of the row's attribute (null when the row or attribute has none). */
-  public String getHint(String str, Object obj, String str2)
+  public String getHint(String attrName, Object locale, String hintName)
   {
-    AttributeHints hints = hintsOf(str);
-    return hints != null ? hints.getHint(obj instanceof LocaleContext ? (LocaleContext)obj : null, str2) : null;
+    AttributeHints hints = hintsOf(attrName);
+    return hints != null ? hints.getHint(locale instanceof LocaleContext ? (LocaleContext)locale : null, hintName) : null;
   }
 
   /** The label of the row's attribute. */
-  public String getLabel(String str, Object obj)
+  public String getLabel(String attrName, Object locale)
   {
-    return getHint(str, obj, AttributeHints.HINT_NAME_LABEL);
+    return getHint(attrName, locale, AttributeHints.HINT_NAME_LABEL);
   }
 
   private AttributeHints hintsOf(String attrName)
@@ -185,9 +185,9 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
   }
 
   /** The tooltip of the row's attribute. */
-  public String getTooltip(String str, Object obj)
+  public String getTooltip(String attrName, Object locale)
   {
-    return getHint(str, obj, AttributeHints.HINT_NAME_TOOLTIP);
+    return getHint(attrName, locale, AttributeHints.HINT_NAME_TOOLTIP);
   }
 
   public void setParent(JUCtrlHierNodeBinding jUCtrlHierNodeBinding)

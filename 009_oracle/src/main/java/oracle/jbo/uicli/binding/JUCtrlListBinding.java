@@ -223,9 +223,9 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
     mListIterBinding = null;
   }
 
-  public void setAttributeNames(String[] strs)
+  public void setAttributeNames(String[] attributeNames)
   {
-    mAttributeNames = strs;
+    mAttributeNames = attributeNames;
   }
 
   public void setIteratorBinding(DCIteratorBinding dCIteratorBinding)
@@ -238,23 +238,23 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
    * bound (and derived) attributes of the iterator's current row from the item's row (to null for
    * the null entry).
    */
-  public void setSelectedIndices(int[] is)
+  public void setSelectedIndices(int[] selectedIndices)
   {
-    mSelectedIndices = is;
-    if (mMultiSelect || is == null || is.length != 1 || mIteratorBinding == null)
+    mSelectedIndices = selectedIndices;
+    if (mMultiSelect || selectedIndices == null || selectedIndices.length != 1 || mIteratorBinding == null)
     {
       return;
     }
     Row target = mIteratorBinding.getRowSetIterator().getCurrentRow();
-    if (target == null || is[0] < 0)
+    if (target == null || selectedIndices[0] < 0)
     {
       return;
     }
     int nullIndex = getNullValueIndex();
     Row listRow = null;
-    if (is[0] != nullIndex)
+    if (selectedIndices[0] != nullIndex)
     {
-      listRow = getListRows()[nullIndex == 0 ? is[0] - 1 : is[0]];
+      listRow = getListRows()[nullIndex == 0 ? selectedIndices[0] - 1 : selectedIndices[0]];
     }
     String[] derived = getDerivedAttrNames();
     int bound = mAttributeNames != null ? mAttributeNames.length : 0;

@@ -27,15 +27,15 @@ public class JUCtrlSearchHierNodeBinding extends JUCtrlHierNodeBinding
   {
   }
 
-  public JUCtrlSearchHierNodeBinding(JUCtrlHierBinding jUCtrlHierBinding, JUCtrlHierNodeBinding jUCtrlHierNodeBinding, JUIteratorBinding jUIteratorBinding, JUCtrlHierTypeBinding jUCtrlHierTypeBinding, Row row, boolean b)
+  public JUCtrlSearchHierNodeBinding(JUCtrlHierBinding hierBinding, JUCtrlHierNodeBinding parent, JUIteratorBinding iterBinding, JUCtrlHierTypeBinding typeBinding, Row row, boolean expandable)
   {
-    super(jUCtrlHierBinding, jUCtrlHierNodeBinding, jUIteratorBinding, jUCtrlHierTypeBinding, row, b);
+    super(hierBinding, parent, iterBinding, typeBinding, row, expandable);
   }
 
   /** The attribute of the node's row. */
-  public Object getAttribute(String str)
+  public Object getAttribute(String name)
   {
-    return getRow() != null ? getRow().getAttribute(str) : null;
+    return getRow() != null ? getRow().getAttribute(name) : null;
   }
 
   public int getControlType()
@@ -82,9 +82,9 @@ public class JUCtrlSearchHierNodeBinding extends JUCtrlHierNodeBinding
   }
 
   /** Sets the attribute of the node's row. */
-  public void setAttribute(String str, String str2)
+  public void setAttribute(String name, String value)
   {
-    getRow().setAttribute(str, str2);
+    getRow().setAttribute(name, value);
   }
 
   public void setFormBinding(JUFormBinding formBnd)
@@ -97,10 +97,10 @@ public class JUCtrlSearchHierNodeBinding extends JUCtrlHierNodeBinding
   }
 
   /** Names the node; answers the name it had. */
-  public String setName(String str)
+  public String setName(String name)
   {
     String old = mName;
-    mName = str;
+    mName = name;
     return old;
   }
 }

@@ -9,8 +9,8 @@ public class JUCtrlValueBinding extends JUControlBinding
     return mInputValue;
   }
 
-  public void setInputValue(Object obj)
+  public void setInputValue(Object value)
   {
-    mInputValue = obj;
+    mInputValue = value;
   }
 }

@@ -8,9 +8,9 @@ import oracle.adf.model.binding.DCBindingContainer;
  */
 public class JUFormBinding extends DCBindingContainer
 {
-  public Object findControlBinding(String str)
+  public Object findControlBinding(String name)
   {
-    return findCtrlBinding(str);
+    return findCtrlBinding(name);
   }
 
   /** The exceptions reported in the form. */

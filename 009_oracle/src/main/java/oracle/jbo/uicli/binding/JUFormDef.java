@@ -30,9 +30,9 @@ public class JUFormDef extends DCBindingContainerDef
     return dCParameterDef;
   }
 
-  public Object createBindingContainer(Object obj, Object obj2, String str)
+  public Object createBindingContainer(Object bindingContext, Object parent, String name)
   {
-    return createBindingContainer(obj, (DCBindingContainer)obj2, str);
+    return createBindingContainer(bindingContext, (DCBindingContainer)parent, name);
   }
 
   protected DCBindingContainer createBindingContainerInstance()
@@ -52,11 +52,11 @@ public class JUFormDef extends DCBindingContainerDef
   }
 
   /** The executable (iterator) definition of the name, or null. */
-  public Object getExecutableDef(String str)
+  public Object getExecutableDef(String name)
   {
     for (Object def : mExecutableDefs)
     {
-      if (def instanceof DCIteratorBindingDef && str != null && str.equals(((DCIteratorBindingDef)def).getName()))
+      if (def instanceof DCIteratorBindingDef && name != null && name.equals(((DCIteratorBindingDef)def).getName()))
       {
         return def;
       }
@@ -64,11 +64,11 @@ public class JUFormDef extends DCBindingContainerDef
     return null;
   }
 
-  public Object getParameterDef(String str)
+  public Object getParameterDef(String name)
   {
     for (DCParameterDef def : mParameterDefs)
     {
-      if (str != null && str.equals(def.getName()))
+      if (name != null && name.equals(def.getName()))
       {
         return def;
       }

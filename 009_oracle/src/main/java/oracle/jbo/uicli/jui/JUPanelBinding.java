@@ -35,8 +35,8 @@ public class JUPanelBinding extends JUFormBinding
   {
   }
 
-  public void setErrorHandlerActive(boolean b)
+  public void setErrorHandlerActive(boolean errorHandlerActive)
   {
-    mErrorHandlerActive = b;
+    mErrorHandlerActive = errorHandlerActive;
   }
 }
