@@ -91,12 +91,12 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager
     return mNamed.get(name);
   }
 
-  public List<ViewCriteria> getViewCriterias(int i)
+  public List<ViewCriteria> getViewCriterias(int criteriaMode)
   {
     List<ViewCriteria> l = new ArrayList<ViewCriteria>();
     for (ViewCriteria vc : mApplied)
     {
-      if (i == 0 || (vc.getCriteriaMode() & i) != 0)
+      if (criteriaMode == 0 || (vc.getCriteriaMode() & criteriaMode) != 0)
       {
         l.add(vc);
       }

@@ -12,9 +12,9 @@ public class SimpleStringBuffer
     mBuffer = new StringBuilder();
   }
 
-  public SimpleStringBuffer(int i)
+  public SimpleStringBuffer(int capacity)
   {
-    mBuffer = new StringBuilder(i);
+    mBuffer = new StringBuilder(capacity);
   }
 
   public SimpleStringBuffer append(Object obj)
