@@ -9,11 +9,11 @@ public interface PCollPersistable
 
   public boolean getHasBeenPersisted();
 
-  public void setHasBeenPersisted(boolean b);
+  public void setHasBeenPersisted(boolean hasBeenPersisted);
 
   public boolean getPCollChanged();
 
-  public void setPCollChanged(boolean b);
+  public void setPCollChanged(boolean pcollChanged);
 
   public long getPersistentId();
 

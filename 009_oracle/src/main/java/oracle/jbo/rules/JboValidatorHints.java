@@ -25,9 +25,9 @@ public interface JboValidatorHints extends JboValidatorInterface
   /** The original validator with this validator's settings applied, as a new validator. */
   public JboValidatorHints applyValidatorPersonalization(JboValidatorHints orgVal);
 
-  public void setDirty(boolean b);
+  public void setDirty(boolean dirty);
 
-  public void setNew(boolean b);
+  public void setNew(boolean isNew);
 
-  public void setForPersonalization(boolean b);
+  public void setForPersonalization(boolean forPersonalization);
 }

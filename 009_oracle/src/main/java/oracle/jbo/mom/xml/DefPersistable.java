@@ -20,11 +20,11 @@ public interface DefPersistable
 
   public boolean isNew();
 
-  public void setNew(boolean b);
+  public void setNew(boolean isNew);
 
   public boolean isDirty();
 
-  public void setDirty(boolean b);
+  public void setDirty(boolean dirty);
 
   public DefPersistable getOrigObject();
 
