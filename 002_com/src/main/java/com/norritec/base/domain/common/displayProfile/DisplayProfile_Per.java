@@ -38,9 +38,7 @@ public class DisplayProfile_Per extends DisplayProfile_Impl implements DisplayPr
 
     super.verifyFreshState();
 
-    String localVal = this.dateDisplayFormat;
-
-    return localVal;
+    return this.dateDisplayFormat;
   }
 
   public void setDateDisplayFormat(String value) {
@@ -52,9 +50,7 @@ public class DisplayProfile_Per extends DisplayProfile_Impl implements DisplayPr
 
     super.verifyFreshState();
 
-    String localVal = this.timeFormat;
-
-    return localVal;
+    return this.timeFormat;
   }
 
   public void setTimeFormat(String value) {
@@ -66,9 +62,7 @@ public class DisplayProfile_Per extends DisplayProfile_Impl implements DisplayPr
 
     super.verifyFreshState();
 
-    NumberGroupingSymbolLookup localVal = this.numberGroupingSymbol;
-
-    return localVal;
+    return this.numberGroupingSymbol;
   }
 
   public void setNumberGroupingSymbol(NumberGroupingSymbolLookup value) {
@@ -80,9 +74,7 @@ public class DisplayProfile_Per extends DisplayProfile_Impl implements DisplayPr
 
     super.verifyFreshState();
 
-    DecimalSymbolLookup localVal = this.decimalSymbol;
-
-    return localVal;
+    return this.decimalSymbol;
   }
 
   public void setDecimalSymbol(DecimalSymbolLookup value) {
@@ -94,9 +86,7 @@ public class DisplayProfile_Per extends DisplayProfile_Impl implements DisplayPr
 
     super.verifyFreshState();
 
-    NegativeNumberFormatLookup localVal = this.negativeNumberFormat;
-
-    return localVal;
+    return this.negativeNumberFormat;
   }
 
   public void setNegativeNumberFormat(NegativeNumberFormatLookup value) {
@@ -108,9 +98,7 @@ public class DisplayProfile_Per extends DisplayProfile_Impl implements DisplayPr
 
     super.verifyFreshState();
 
-    NegativeCurrencyFormatLookup localVal = this.negativeCurrenyFormat;
-
-    return localVal;
+    return this.negativeCurrenyFormat;
   }
 
   public void setNegativeCurrenyFormat(NegativeCurrencyFormatLookup value) {
