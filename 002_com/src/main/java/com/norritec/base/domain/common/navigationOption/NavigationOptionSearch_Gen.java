@@ -190,10 +190,9 @@ abstract class NavigationOptionSearch_Gen extends AbstractSearchService {
     // The main search returns a null helper, so this class supplies no execution logic for the
     // main search path; anything that runs the search has to come from the base class or a
     // subclass.
-    final SearchExecutionHelper helper = null;
     // Returning null here is the whole body; the method is final, so a subclass cannot override it
     // to provide a helper.
-    return helper;
+    return null;
   }
 
   /**
@@ -204,8 +203,7 @@ abstract class NavigationOptionSearch_Gen extends AbstractSearchService {
   protected final SearchExecutionHelper getAltExecutionHelper() {
     // The alternate search, keyed by description, also returns a null helper and is final, so
     // subclasses cannot replace it.
-    final SearchExecutionHelper helper = null;
-    return helper;
+    return null;
   }
 
   /**
@@ -216,8 +214,7 @@ abstract class NavigationOptionSearch_Gen extends AbstractSearchService {
   protected final SearchExecutionHelper getAlt2ExecutionHelper() {
     // The second alternate search, by type, target key and script, returns a null helper too; it
     // is final like the other two.
-    final SearchExecutionHelper helper = null;
-    return helper;
+    return null;
   }
 
 }
