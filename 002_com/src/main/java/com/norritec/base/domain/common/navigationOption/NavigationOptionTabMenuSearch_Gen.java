@@ -80,8 +80,7 @@ abstract class NavigationOptionTabMenuSearch_Gen extends AbstractSearchService {
   protected final SQLSearchExecutionHelper getMainSQLExecutionHelper() {
     // The main SQL helper is null and final, so this class adds no SQL for the lookup by target
     // key and navigation key.
-    final SQLSearchExecutionHelper helper = null;
-    return helper;
+    return null;
   }
 
   /**
@@ -92,8 +91,7 @@ abstract class NavigationOptionTabMenuSearch_Gen extends AbstractSearchService {
   protected final SQLSearchExecutionHelper getAltSQLExecutionHelper() {
     // The alternate SQL helper is null and final as well; it covers the lookup by target key and
     // program com id.
-    final SQLSearchExecutionHelper helper = null;
-    return helper;
+    return null;
   }
 
 }
