@@ -30,8 +30,7 @@ public abstract class CheckUserAccessToBOStateAlg_Gen extends AbstractAlgorithmC
     public BusinessObjectStatusReason_Id getStatusChangeReasonId() {
         // Always null, so a status change made through this algorithm carries no transition
         // reason.
-        BusinessObjectStatusReason_Id result = null;
-        return result;
+        return null;
     }
 
     /**
