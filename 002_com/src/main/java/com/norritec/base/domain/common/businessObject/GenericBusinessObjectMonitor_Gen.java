@@ -59,8 +59,7 @@ public abstract class GenericBusinessObjectMonitor_Gen extends AbstractAlgorithm
     @Override
     public BusinessObjectStatusReason_Id getStatusChangeReasonId() {
         // No reason is ever attached to the status change.
-        BusinessObjectStatusReason_Id result = null;
-        return result;
+        return null;
     }
 
     /**
