@@ -25,13 +25,11 @@ abstract class NotificationUploadExtesionTypeSearch_Gen extends AbstractSearchSe
 	@Override
 	protected final SQLSearchExecutionHelper getMainSQLExecutionHelper() {
 		// Both helpers return null, so no SQL helper is provided for either search.
-		SQLSearchExecutionHelper result = null;
-		return result;
+		return null;
 	}
 
 	@Override
 	protected final SQLSearchExecutionHelper getAltSQLExecutionHelper() {
-		SQLSearchExecutionHelper result = null;
-		return result;
+		return null;
 	}
 }
