@@ -194,8 +194,7 @@ public class StructuredIf extends StructuredAction {
 	 */
 	public long getFalseSortSequenceOffset() {
 		// The false branch always has an offset of zero.
-		long offset = 0;
-		return offset;
+		return 0;
 	}
 
 	/**
