@@ -53,8 +53,7 @@ public class JobCompletionTask extends AbstractTransactionalTask {
     BatchJobQueueWorkCompletionHandler handler = BatchJobQueueWorkCompletionHandler.Factory.newInstance();
     handler.performCompletionWork(this.batchJobQueueId);
 
-    boolean commit = true;
-    return commit;
+    return true;
   }
 
   /*
