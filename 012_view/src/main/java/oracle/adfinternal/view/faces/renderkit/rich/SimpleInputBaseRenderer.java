@@ -143,9 +143,7 @@ public abstract class SimpleInputBaseRenderer extends FormInputRenderer
   {
     // Always returns null, so the span wrapper and the encodeChild calls elsewhere are skipped
     // unless a subclass overrides this.
-    UIComponent unused = component;
-    unused = null;
-    return unused;
+    return null;
   }
 
 
