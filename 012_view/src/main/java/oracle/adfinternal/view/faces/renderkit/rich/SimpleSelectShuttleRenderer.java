@@ -269,13 +269,11 @@ public class SimpleSelectShuttleRenderer extends SimpleSelectManyRenderer
     
   protected String getShuttleHeaderStyleClass()
   {
-    String headerStyle = "af|selectManyShuttle::header";
-     return headerStyle;
+    return "af|selectManyShuttle::header";
   }
   protected String getShuttleDescriptionStyleClass()
   {
-    String descStyle = "af|selectManyShuttle::description";
-     return descStyle;
+    return "af|selectManyShuttle::description";
   }
 
   protected String getShuttleDescriptionCellStyleClass()
