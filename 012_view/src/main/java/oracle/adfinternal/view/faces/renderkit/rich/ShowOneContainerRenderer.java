@@ -619,9 +619,7 @@ public abstract class ShowOneContainerRenderer extends RichRenderer
     FacesContext context, List<UIComponent> children, MultiPassDebugUtil multiPassDebugUtil)
   {
     RenderedItemCallbackState callbackState = extractRenderedItems(context, children, multiPassDebugUtil);
-    List<ChildState> childStates = callbackState.childStates;
-
-    return childStates;
+    return callbackState.childStates;
   }
 
   protected RenderedItemCallbackState extractRenderedItems(
