@@ -316,8 +316,7 @@ public class EtlMappingControl_Per extends EtlMappingControl_Impl
       this.businessObjectDataArea = dto.getBusinessObjectDataArea();
       this._id_businessObject = dto.getBusinessObjectId();
       {
-        BusinessObject_Id businessObjectId = this._id_businessObject;
-        validateForeignKeyExists(businessObjectId);
+        validateForeignKeyExists(this._id_businessObject);
       }
       {
         try {
