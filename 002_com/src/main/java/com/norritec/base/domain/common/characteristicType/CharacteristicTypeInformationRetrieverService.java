@@ -42,9 +42,7 @@ public class CharacteristicTypeInformationRetrieverService extends Characteristi
 
 		charTypeInfoData.setCharType(charType);
 
-		CharacteristicValue characteristicValue = charVal;
-		
-		charTypeInfoData.setCharacteristicValue(characteristicValue);		
+		charTypeInfoData.setCharacteristicValue(charVal);		
 		
 		charTypeInfoData.setAdhocCharVal(adHocVal);
 
