@@ -795,9 +795,7 @@ public class EmailComponent_Impl extends GenericBusinessComponent implements Ema
 
       // Set the attachment
       FileDataSource fds = new FileDataSource(attachmentFileName);
-      DataSource source = fds;
-      
-      messageBodyPart.setDataHandler(new DataHandler(source));
+      messageBodyPart.setDataHandler(new DataHandler(fds));
       
       ByteArrayOutputStream attachmentContents = new ByteArrayOutputStream();
       BufferedInputStream inputFileStream = null;
