@@ -56,9 +56,7 @@ public final class W3CPathContext {
   }
   
   public Element findOrAddOutputElement(final Element start) {
-    Element out = start;
-
-    return findOrAddElementForPath(out, path);
+    return findOrAddElementForPath(start, path);
   }
 
   private Element findOrAddElementForPath(final Element start, final List<W3CPathComponent> myPath) {
