@@ -69,8 +69,7 @@ public class SchemaServiceListHelper {
   protected final String privateGetServiceListNameFromTableBasedList(final SchemaListMD listMD,
       final AbstractBodyField bodyField) {
     String childTableName = listMD.getChildTableName();
-    SchemaNodeMD errorNode = listMD;
-    return this.getServiceListFromTableName(childTableName, errorNode, bodyField);
+    return this.getServiceListFromTableName(childTableName, listMD, bodyField);
   }
 
   /**
