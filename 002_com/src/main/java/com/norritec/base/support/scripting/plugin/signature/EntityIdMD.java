@@ -2,7 +2,6 @@ package com.norritec.base.support.scripting.plugin.signature;
 
 import com.norritec.base.api.datatypes.EntityId;
 import com.norritec.base.support.schema.metadata.SchemaMDContainer;
-import com.norritec.base.support.schema.metadata.SchemaNodeMD;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +16,7 @@ public class EntityIdMD extends SignatureListHolderMD {
     setName(nodeName);
     // Each id field is described by one repeating string-to-string map entry named "idField".
     MapEntryMD mapEntryMD = new MapEntryMD(this, "idField", String.class, String.class);
-    SchemaNodeMD schemaNodeMD = mapEntryMD;
-    addChild(schemaNodeMD);
+    addChild(mapEntryMD);
   }
 
   public void accept(SignatureVisitor visitor) {
