@@ -2417,8 +2417,7 @@ public final class TableRendererUtils
       popup = (RichPopup)context.getApplication().
                                   createComponent("oracle.adf.RichPopup");
       
-      String id = TableRendererUtils.DETAIL_STAMP_POPUP_ID;
-      popup.setId(id);
+      popup.setId(TableRendererUtils.DETAIL_STAMP_POPUP_ID);
       popup.setContentDelivery("lazyUncached");
       
       // make it transient so it doesn't get written out
@@ -2490,8 +2489,7 @@ public final class TableRendererUtils
                                // depends on oldKey ...
 
         RichDialog dlg = _getDetailStampDialog(component, detailStamp, disclosedRowKey);
-        String id = DETAIL_STAMP_DIALOG_ID;
-        dlg.setId(id);
+        dlg.setId(DETAIL_STAMP_DIALOG_ID);
         dlg.setTitle(arc.getTranslatedString(SHOW_DETAIL_KEY));
         popup.getChildren().add(dlg);
         popup.encodeAll(context);
