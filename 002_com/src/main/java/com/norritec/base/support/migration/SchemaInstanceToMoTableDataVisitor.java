@@ -542,8 +542,7 @@ public class SchemaInstanceToMoTableDataVisitor extends SchemaVisitor{
       if (null != rowToSet){
           // since we are adding to the map where every field *may* have data, we need to make sure the 
           // field is actually in the table that we are updating
-          Table_Id languageTableId = tableToSet;
-          if (null != getTableMetaData(languageTableId).getFieldMD(fieldIdToSet)){
+          if (null != getTableMetaData(tableToSet).getFieldMD(fieldIdToSet)){
               rowToSet.put(fieldIdToSet, fieldValueObject);
           }
       }
