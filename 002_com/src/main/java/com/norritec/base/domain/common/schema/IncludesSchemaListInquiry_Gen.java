@@ -62,9 +62,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
       BusinessEntity sourceEntity) {
     // The string comparison is done on the literal side, so a null list name goes to invalidList
     // instead of throwing.
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       afterPopulateElement_INCL_SCHEMA(targetElement, sourceEntity);
     } else {
       invalidList(listName);
@@ -73,9 +71,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
 
   protected final void afterChangeElement(DataElement element, String listName,
       BusinessEntity entity) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       afterChangeElement_INCL_SCHEMA(element, entity);
     } else {
       invalidList(listName);
@@ -84,9 +80,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
 
   protected final void afterAddElement(DataElement sourceElement, String listName,
       BusinessEntity targetEntity) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       afterAddElement_INCL_SCHEMA(sourceElement, targetEntity);
     } else {
       invalidList(listName);
@@ -95,9 +89,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
 
   protected final void aboutToDeleteElement(DataElement sourceElement, String listName,
       EntityId targetId) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       aboutToDeleteElement_INCL_SCHEMA(sourceElement, targetId);
     } else {
       invalidList(listName);
@@ -106,9 +98,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
 
   protected final void afterPopulateList(String listName, ItemList<DataElement> targetList,
       SimpleEntityList sourceList, BusinessEntity sourceListParent) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       afterPopulateList_INCL_SCHEMA(targetList, sourceList, sourceListParent);
     } else {
       invalidList(listName);
@@ -117,9 +107,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
 
   protected final void bindListQuery(String listName, BindableQuery query,
       BusinessEntity parentEntity) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       bindListQuery_INCL_SCHEMA(query, parentEntity);
     } else {
       invalidList(listName);
@@ -131,10 +119,8 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
    */
   protected final Collection filterMappedList(String listName, SimpleEntityList sourceList,
       BusinessEntity parentEntity) {
-    final String listToExecute = listName;
-
     Collection returnValue;
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       returnValue = filterMappedList_INCL_SCHEMA(sourceList, parentEntity);
     } else {
       invalidList(listName);
@@ -155,9 +141,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
       BusinessEntity sourceParentEntity, DataElementDefinition elementDef, ListLastInfo lastInfo) {
     // Unlike the other dispatchers, the list name comes from the item list itself.
     String listName = itemList.getName();
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       createList_INCL_SCHEMA(itemList, sourceParentElement, sourceParentEntity, elementDef,
           lastInfo);
     } else {
@@ -168,9 +152,7 @@ abstract class IncludesSchemaListInquiry_Gen extends AbstractListMaintenance {
   protected final void saveList(String listName, DataElement sourceParentElement,
       BusinessEntity sourceParentEntity, DataElementDefinition childElementDef,
       ItemList<DataElement> theList) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA".equals(listToExecute)) {
+    if ("INCL_SCHEMA".equals(listName)) {
       saveList_INCL_SCHEMA(sourceParentElement, sourceParentEntity, childElementDef, theList);
     } else {
       invalidList(listName);
