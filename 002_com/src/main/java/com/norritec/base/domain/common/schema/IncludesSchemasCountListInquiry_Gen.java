@@ -57,9 +57,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
       BusinessEntity sourceEntity) {
     // The string comparison is done on the literal side, so a null list name goes to invalidList
     // instead of throwing.
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       afterPopulateElement_INCL_SCHEMA_CNT(targetElement, sourceEntity);
     } else {
       invalidList(listName);
@@ -68,9 +66,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
 
   protected final void afterChangeElement(DataElement element, String listName,
       BusinessEntity entity) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       afterChangeElement_INCL_SCHEMA_CNT(element, entity);
     } else {
       invalidList(listName);
@@ -79,9 +75,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
 
   protected final void afterAddElement(DataElement sourceElement, String listName,
       BusinessEntity targetEntity) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       afterAddElement_INCL_SCHEMA_CNT(sourceElement, targetEntity);
     } else {
       invalidList(listName);
@@ -90,9 +84,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
 
   protected final void aboutToDeleteElement(DataElement sourceElement, String listName,
       EntityId targetId) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       aboutToDeleteElement_INCL_SCHEMA_CNT(sourceElement, targetId);
     } else {
       invalidList(listName);
@@ -101,9 +93,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
 
   protected final void afterPopulateList(String listName, ItemList<DataElement> targetList,
       SimpleEntityList sourceList, BusinessEntity sourceListParent) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       afterPopulateList_INCL_SCHEMA_CNT(targetList, sourceList, sourceListParent);
     } else {
       invalidList(listName);
@@ -112,9 +102,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
 
   protected final void bindListQuery(String listName, BindableQuery query,
       BusinessEntity parentEntity) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       bindListQuery_INCL_SCHEMA_CNT(query, parentEntity);
     } else {
       invalidList(listName);
@@ -126,10 +114,8 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
    */
   protected final Collection filterMappedList(String listName, SimpleEntityList sourceList,
       BusinessEntity parentEntity) {
-    final String listToExecute = listName;
-
     Collection returnValue;
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       returnValue = filterMappedList_INCL_SCHEMA_CNT(sourceList, parentEntity);
     } else {
       invalidList(listName);
@@ -150,9 +136,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
       BusinessEntity sourceParentEntity, DataElementDefinition elementDef, ListLastInfo lastInfo) {
     // Unlike the other dispatchers, the list name comes from the item list itself.
     String listName = itemList.getName();
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       createList_INCL_SCHEMA_CNT(itemList, sourceParentElement, sourceParentEntity, elementDef,
           lastInfo);
     } else {
@@ -163,9 +147,7 @@ abstract class IncludesSchemasCountListInquiry_Gen extends AbstractListMaintenan
   protected final void saveList(String listName, DataElement sourceParentElement,
       BusinessEntity sourceParentEntity, DataElementDefinition childElementDef,
       ItemList<DataElement> theList) {
-    final String listToExecute = listName;
-
-    if ("INCL_SCHEMA_CNT".equals(listToExecute)) {
+    if ("INCL_SCHEMA_CNT".equals(listName)) {
       saveList_INCL_SCHEMA_CNT(sourceParentElement, sourceParentEntity, childElementDef, theList);
     } else {
       invalidList(listName);
