@@ -486,8 +486,7 @@ return oldDTO;
 public String fetchEffectiveLanguageLongDescription() {
 	// The key is the entity name, an underscore and the method signature. It is looked up in the
 	// registry on every call, and every wrapper below follows this pattern.
-	final String param = "field_fetchEffectiveLanguageLongDescription()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_fetchEffectiveLanguageLongDescription()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	// The session is told before the superclass runs, so any registered interceptor brackets the
 	// real logic.
@@ -506,8 +505,7 @@ public String fetchEffectiveLanguageLongDescription() {
 
 public String fetchEffectiveLanguageLabel() {
 	// Unlike its neighbours this wrapper has no @Override, but it delegates the same way.
-	final String param = "field_fetchEffectiveLanguageLabel()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_fetchEffectiveLanguageLabel()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -519,8 +517,7 @@ public String fetchEffectiveLanguageLabel() {
 }
 
 public String toLocalizedString() {
-	final String param = "field_toLocalizedString()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_toLocalizedString()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -532,8 +529,7 @@ public String toLocalizedString() {
 }
 
 public boolean isVersionField() {
-	final String param = "field_isVersionField()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isVersionField()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -546,8 +542,7 @@ public boolean isVersionField() {
 
 @Override
 public boolean isMoney() {
-	final String param = "field_isMoney()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isMoney()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -560,8 +555,7 @@ public boolean isMoney() {
 
 @Override
 public boolean isTime() {
-	final String param = "field_isTime()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isTime()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -574,8 +568,7 @@ public boolean isTime() {
 
 @Override
 public boolean isTimeInterval() {
-	final String param = "field_isTimeInterval()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isTimeInterval()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -588,8 +581,7 @@ public boolean isTimeInterval() {
 
 @Override
 public boolean isDateTime() {
-	final String param = "field_isDateTime()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isDateTime()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -602,8 +594,7 @@ public boolean isDateTime() {
 
 @Override
 public boolean isDate() {
-	final String param = "field_isDate()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isDate()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -616,8 +607,7 @@ public boolean isDate() {
 
 @Override
 public boolean isMonthInYear() {
-	final String param = "field_isMonthInYear()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isMonthInYear()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -630,8 +620,7 @@ public boolean isMonthInYear() {
 
 @Override
 public boolean isDayInMonth() {
-	final String param = "field_isDayInMonth()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isDayInMonth()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -644,8 +633,7 @@ public boolean isDayInMonth() {
 
 @Override
 public boolean isDecimal() {
-	final String param = "field_isDecimal()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isDecimal()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -658,8 +646,7 @@ public boolean isDecimal() {
 
 @Override
 public boolean isInteger() {
-	final String param = "field_isInteger()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isInteger()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -672,8 +659,7 @@ public boolean isInteger() {
 
 @Override
 public boolean isCurrencySourceString() {
-	final String param = "field_isCurrencySourceString()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isCurrencySourceString()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -686,8 +672,7 @@ public boolean isCurrencySourceString() {
 
 @Override
 public boolean isString() {
-	final String param = "field_isString()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isString()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -700,8 +685,7 @@ public boolean isString() {
 
 @Override
 public boolean isBoolean() {
-	final String param = "field_isBoolean()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isBoolean()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -714,8 +698,7 @@ public boolean isBoolean() {
 
 @Override
 public boolean isLookup() {
-	final String param = "field_isLookup()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_isLookup()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -732,8 +715,7 @@ public boolean isLookup() {
  */
 @Override
 public ExtendedDataTypeLookup getActiveExtendedDataType() {
-	final String param = "field_getActiveExtendedDataType()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_getActiveExtendedDataType()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -746,8 +728,7 @@ public ExtendedDataTypeLookup getActiveExtendedDataType() {
 
 @Override
 public DataTypeLookup getActiveDataType() {
-	final String param = "field_getActiveDataType()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_getActiveDataType()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -760,8 +741,7 @@ public DataTypeLookup getActiveDataType() {
 
 @Override
 public BigInteger getActiveFieldScale() {
-	final String param = "field_getActiveFieldScale()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_getActiveFieldScale()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -774,8 +754,7 @@ public BigInteger getActiveFieldScale() {
 
 @Override
 public BigInteger getActiveFieldPrecision() {
-	final String param = "field_getActiveFieldPrecision()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_getActiveFieldPrecision()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -788,8 +767,7 @@ public BigInteger getActiveFieldPrecision() {
 
 @Override
 public Bool getActiveIsSigned() {
-	final String param = "field_getActiveIsSigned()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_getActiveIsSigned()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
@@ -802,8 +780,7 @@ public Bool getActiveIsSigned() {
 
 @Override
 public LookupField getCorrespondingLookupField() {
-	final String param = "field_getCorrespondingLookupField()";
-	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get(param);
+	BusinessMethodInterceptor interceptor = BusinessMethodInterceptorRegistry.get("field_getCorrespondingLookupField()");
 	final FrameworkSession session = (FrameworkSession) SessionHolder.getSession();
 	session.notifyBusinessMethodIntercepted(interceptor);
 	
