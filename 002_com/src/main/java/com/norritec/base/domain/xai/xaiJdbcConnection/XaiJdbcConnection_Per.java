@@ -18,9 +18,7 @@ public class XaiJdbcConnection_Per extends XaiJdbcConnection_Impl implements Xai
    */
   public XaiJdbcConnection_Per() {
     super();
-    XaiJdbcConnection_Per us = this;
     // Record the freshness info for this instance
-    FrameworkBusinessEntity<XaiJdbcConnection> thisObj = us;
     // Freshness info is recorded once here; every getter below calls verifyFreshState, while
     // setters do not check it.
     storePersistentFreshnessInfo(this);
