@@ -36,11 +36,9 @@ public class ScriptCriteria_Per extends ScriptCriteria_Impl implements ScriptCri
 	@SuppressWarnings("rawtypes")
 	public ScriptCriteria_Per() {
 		// Store the baseline persistent attribute values used for freshness checks.
-		@SuppressWarnings("unchecked")
-		ScriptCriteria_Per self = this;
 		// The baseline is taken at construction, before any setter runs, so later freshness checks
 		// compare against the initial persistent values.
-		storePersistentFreshnessInfo(self);
+		storePersistentFreshnessInfo(this);
 	}
 
 	/**
