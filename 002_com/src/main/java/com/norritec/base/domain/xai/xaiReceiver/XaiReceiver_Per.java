@@ -803,9 +803,8 @@ public class XaiReceiver_Per extends XaiReceiver_Impl implements XaiReceiver, Fr
       oldDTO = this.getDTO();
     }
     PersistenceStrategy strat = getPersistenceStrategy();
-    XaiReceiver_Id nullId = XaiReceiver_Id.NULL;
     // This must run before the id is read from the DTO, which it may prepare.
-    privateSetAbstractDTOValuesMiddle(beingAdded, nullId, dto, strat);
+    privateSetAbstractDTOValuesMiddle(beingAdded, XaiReceiver_Id.NULL, dto, strat);
     Id proposedId = dto.getId();
     // Some persistence strategies leave internal fields untouched; then only the old DTO is
     // returned.
