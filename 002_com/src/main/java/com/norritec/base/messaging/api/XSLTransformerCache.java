@@ -92,12 +92,10 @@ public final class XSLTransformerCache implements ApplicationCache {
 
     final TransformerFactory transFactory;
 
-    final String xsltJavaFactory = XSLT_JAVA_TRANSFORMER_FACTORY;
-
     // The property selects the factory: the JDK class name uses TransformerFactory.newInstance(),
     // the XSLTC name loads XSLTC, and any other value, including an unset one, loads the
     // interpreted Xalan factory.
-    if ( xsltJavaFactory.equals( transformerProperty ) ) {
+    if ( XSLT_JAVA_TRANSFORMER_FACTORY.equals( transformerProperty ) ) {
       // Build using JavaTransformerFactory.
       transFactory = TransformerFactory.newInstance();
     } else {
