@@ -216,11 +216,9 @@ public class WorkFlowProcessTemplateMaintenance extends WorkFlowProcessTemplateM
 	 */
 	protected void aboutToDeleteRoot(DataElement sourceElement, WorkFlowProcessTemplate targetWorkFlowProcessTemplate) {
 
-		WorkFlowProcessTemplate wfpTemplate = targetWorkFlowProcessTemplate;
-
 		// Dependencies are removed first so the responses they reference can be deleted along with
 		// the template.
-		Iterator<WorkFlowResponse> iter = wfpTemplate.getResponses().iterator();
+		Iterator<WorkFlowResponse> iter = targetWorkFlowProcessTemplate.getResponses().iterator();
 
 		WorkFlowResponse response = null;
 
