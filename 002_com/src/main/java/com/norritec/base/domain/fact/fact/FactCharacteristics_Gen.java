@@ -78,8 +78,7 @@ public class FactCharacteristics_Gen extends AbstractEntityList<FactCharacterist
 	 */
 	@Override
 	public boolean remove(FactCharacteristic child) {
-		boolean removed = safeRemove(child);
-		return removed;
+		return safeRemove(child);
 	}
 
 	/**
@@ -90,8 +89,7 @@ public class FactCharacteristics_Gen extends AbstractEntityList<FactCharacterist
 	@Override
 	public boolean remove(FactCharacteristic_Id childId) {
 		// Loads the entity for the id first, then removes it through safeRemove.
-		boolean removed = remove(childId.getEntity());
-		return removed;
+		return remove(childId.getEntity());
 	}
 
 	/**
@@ -101,8 +99,7 @@ public class FactCharacteristics_Gen extends AbstractEntityList<FactCharacterist
 	 */
 	@Override
 	public boolean remove(EntityId anId) {
-		boolean removed = remove((FactCharacteristic) anId.getEntity());
-		return removed;
+		return remove((FactCharacteristic) anId.getEntity());
 	}
 
 	/**
