@@ -67,8 +67,7 @@ public class MigrationObjectSqls_Gen extends AbstractEntityList<MigrationObjectS
     @Override
     public boolean add(MigrationObjectSql obj) {
         // Delegates to safeAdd; the result tells whether the child was newly added.
-        boolean result = this.safeAdd(obj);
-        return result;
+        return this.safeAdd(obj);
     }
     /**
      * @param toBeRemoved The child to be removed
