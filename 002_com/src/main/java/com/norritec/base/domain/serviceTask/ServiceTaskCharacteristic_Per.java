@@ -393,8 +393,7 @@ public class ServiceTaskCharacteristic_Per extends ServiceTaskCharacteristic_Imp
         // foreign-key value fields play no part in the lookup.
         CharacteristicValue_Id id = new CharacteristicValue_Id(this.fetchIdCharacteristicType(),
                 this.getCharacteristicValue());
-        CharacteristicValue entity = id.getEntity();
-        return entity;
+        return id.getEntity();
     }
 
     /**
