@@ -71,8 +71,7 @@ public class ArchiveRootObjectPrimeKeys_Gen extends AbstractEntityList<ArchiveRo
     // Instantiate a new child DTO
     public ArchiveRootObjectPk_DTO newChildDTO() {
         // DTOs come from the current session, so a session must be bound to the thread.
-        ArchiveRootObjectPk_DTO childDTO = (ArchiveRootObjectPk_DTO) SessionHolder.getSession().createDTO(ArchiveRootObjectPk.class) ;
-        return childDTO;
+        return (ArchiveRootObjectPk_DTO) SessionHolder.getSession().createDTO(ArchiveRootObjectPk.class) ;
       
     }  
 }
