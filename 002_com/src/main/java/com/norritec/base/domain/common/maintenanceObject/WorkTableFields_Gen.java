@@ -69,7 +69,6 @@ public class WorkTableFields_Gen extends AbstractEntityList<WorkTableField>
   }
  
   public WorkTableField_DTO newChildDTO() {
-  WorkTableField_DTO dto = (WorkTableField_DTO) SessionHolder.getSession().createDTO(WorkTableField.class);
-    return dto;
+    return (WorkTableField_DTO) SessionHolder.getSession().createDTO(WorkTableField.class);
   }
 }
