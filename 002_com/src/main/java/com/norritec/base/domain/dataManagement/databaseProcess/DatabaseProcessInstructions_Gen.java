@@ -37,8 +37,7 @@ public class DatabaseProcessInstructions_Gen extends AbstractEntityList<Database
 		DatabaseProcessInstruction_Id passedChildId = childDTO.getId();
 		// A DTO without an id passes a null sequence through to the keyed add.
 		BigInteger passedPassedChildId = (passedChildId == null) ? null : passedChildId.getInstructionSequence();
-		DatabaseProcessInstruction result = add(childDTO, passedPassedChildId);
-		return result;
+		return add(childDTO, passedPassedChildId);
 	}
 
 	@Override
