@@ -71,8 +71,7 @@ add(DataTransferObject dto)
 	IwsServiceOperation_DTO childDTO = (IwsServiceOperation_DTO)dto;
 	IwsServiceOperation_Id passedChildId = childDTO.getId();
 	// With no id on the DTO the operation name passed on is null.
-	IwsServiceOperation child = this.add(childDTO, (passedChildId == null ? null : passedChildId.getOperationName()));
-	return child;
+	return this.add(childDTO, (passedChildId == null ? null : passedChildId.getOperationName()));
 	}
 
 
