@@ -51,8 +51,7 @@ public class ToDoTypeRoles_Gen extends com.norritec.base.support.api.AbstractEnt
         // role id from the passed id, if any
         com.norritec.base.domain.todo.role.Role_Id toDoRoleId = passedChildId == null ? null : passedChildId.getToDoRoleId(); 
 
-        com.norritec.base.domain.todo.toDoType.ToDoTypeRole child = add (realChildDTO, toDoRoleId);
-        return child;
+        return add (realChildDTO, toDoRoleId);
     }
 
     @Override
