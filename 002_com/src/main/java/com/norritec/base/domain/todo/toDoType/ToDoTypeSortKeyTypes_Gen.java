@@ -47,8 +47,7 @@ public class ToDoTypeSortKeyTypes_Gen extends
         // sequence from the passed id, if any
         java.math.BigInteger sequence = passedChildId == null ? null : passedChildId.getSequence();
 
-        com.norritec.base.domain.todo.toDoType.ToDoSortKeyType child = add(realChildDTO, sequence);
-        return child;
+        return add(realChildDTO, sequence);
     }
 
     @Override
