@@ -37,11 +37,9 @@ public class XaiRuleGroupRules_Gen extends AbstractEntityList<XaiRule> implement
 
 	public XaiRule add(DataTransferObject dto) {
 		XaiRule_DTO childDTO = (XaiRule_DTO) dto;
-		XaiRule result;
 		XaiRule_Id passedChildId = childDTO.getId();
 		// A DTO without an id passes a null sequence rather than failing here.
-		result = add(childDTO, passedChildId == null?null:passedChildId.getSequence());
-		return result;
+		return add(childDTO, passedChildId == null?null:passedChildId.getSequence());
 	}
 
 	public boolean add(XaiRule child) {
