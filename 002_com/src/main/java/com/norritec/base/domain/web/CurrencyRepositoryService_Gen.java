@@ -151,13 +151,10 @@ abstract class CurrencyRepositoryService_Gen extends AbstractPageMaintenance {
   @SuppressWarnings({"deprecation", "unchecked"})
   protected final <E extends BusinessEntity> E copyEntity(E original, Map<String, Object> newIdFields, EntityId<E> newId,
       DataElementDefinition childDefinition, String listName) {
-    E copiedEntity = null;
-    
     // For an unknown list name, invalidList is called and null is returned unless invalidList
     // throws.
     if ("CURR_DESCRIPTORS_LIST".equals(listName)) {
-      copiedEntity = copyEntity_CURR_DESCRIPTORS_LIST(original, newIdFields, newId, childDefinition);
-      return copiedEntity;
+      return copyEntity_CURR_DESCRIPTORS_LIST(original, newIdFields, newId, childDefinition);
     }
     invalidList(listName);
     return null;
