@@ -144,13 +144,10 @@ abstract class ContextZoneHelperService_Gen extends AbstractPageMaintenance {
   @SuppressWarnings({"deprecation", "unchecked"})
   protected final <E extends BusinessEntity> E copyEntity(E original, Map<String, Object> newIdFields, EntityId<E> newId,
       DataElementDefinition childDefinition, String listName) {
-    E copiedEntity = null;
-    
     // For an unknown list name, invalidList is called and null is returned unless invalidList
     // throws.
     if ("CONTEXT_ZONE_LST".equals(listName)) {
-      copiedEntity = copyEntity_CONTEXT_ZONE_LST(original, newIdFields, newId, childDefinition);
-      return copiedEntity;
+      return copyEntity_CONTEXT_ZONE_LST(original, newIdFields, newId, childDefinition);
     }
     invalidList(listName);
     return null;
