@@ -60,8 +60,7 @@ public class UserInterfaceSection_Id extends com.norritec.base.api.datatypes.Ent
     // Only PROG_COM_ID is copied, so the nested id is built from its own column and ignores
     // SEC_NAME.
     subKeyFieldValues.put("PROG_COM_ID", keyFieldValues.get("PROG_COM_ID"));
-    ProgramComponent_Id temp_programComponentId = new ProgramComponent_Id(subKeyFieldValues);
-    this.setProgramComponentId(temp_programComponentId);
+    this.setProgramComponentId(new ProgramComponent_Id(subKeyFieldValues));
     // The cast fails if SEC_NAME holds a non-String value.
     this.setSectionName((String) keyFieldValues.get("SEC_NAME"));
   }
