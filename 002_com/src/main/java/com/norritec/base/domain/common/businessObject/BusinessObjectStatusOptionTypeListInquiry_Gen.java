@@ -179,8 +179,7 @@ abstract class BusinessObjectStatusOptionTypeListInquiry_Gen extends AbstractLis
     protected Collection filterMappedList_STAT_OPT_TYPES(final SimpleEntityList entityList,
             final BusinessEntity parentEntity) {
         // By default the mapped entity list is returned unfiltered.
-        final Collection result = (Collection) entityList;
-        return result;
+        return (Collection) entityList;
     }
 
     protected void createList_STAT_OPT_TYPES(final ItemList<DataElement> itemList,
