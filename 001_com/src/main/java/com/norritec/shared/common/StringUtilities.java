@@ -938,10 +938,10 @@ public abstract class StringUtilities {
 		int codePoint = aChar;
 
 		// Sizes are per UTF-16 char, so each half of a surrogate pair counts as 3 bytes here.
-		if (codePoint > 2047) {
+		if (codePoint > MAX_TWO_BYTE_UTF8_CODEPOINT) {
 			return 3;
 		}
-		else if (codePoint > 127) {
+		else if (codePoint > MAX_SINGLE_BYTE_UTF8_CODEPOINT) {
 			return 2;
 		}
 		else {
