@@ -190,7 +190,7 @@ public final class LoggerFactory {
     // Above one minute a breakdown is appended, e.g. 125000 ms gives "(2 min 5.000 sec)".
     if (elapsed > MS_IN_MIN) {
       string += "(";
-      double seconds = (elapsed / MS_IN_SEC) % 60;
+      double seconds = (elapsed / MS_IN_SEC) % SEC_IN_MIN;
       long minutes = ((long) elapsed / MS_IN_MIN);
 
       if (minutes > 0) {
