@@ -39,7 +39,7 @@ public class VarCharBindFieldMD extends RecordMetaData<VarCharBindableGroup> {
    public VarCharBindFieldMD(String fieldName, VarCharBindGroupRef fieldRef, int fieldIdx, int startByteIdx) {
       // The base declares 2 subfields and a byte size of 4 + stringLength. For stringLength 30
       // that is 34 bytes.
-      super(new VarCharBindBaseFieldMD(fieldName, fieldRef.primaryName(), fieldRef.redefines(), 2, 4 + fieldRef.stringLength(), true, VarCharBindableGroup.class, fieldRef.stringLength()), new FieldMetaData.IndexedMD(fieldIdx, startByteIdx, -1, null));
+      super(new VarCharBindBaseFieldMD(fieldName, fieldRef.primaryName(), fieldRef.redefines(), 2, STRING_BYTE_OFFSET + fieldRef.stringLength(), true, VarCharBindableGroup.class, fieldRef.stringLength()), new FieldMetaData.IndexedMD(fieldIdx, startByteIdx, -1, null));
       // The length subfield shares the group's frame index and start byte.
       this.lengthMd = new NumberFieldMD<NumberField>(NUM_BASE_MD, new FieldMetaData.IndexedMD(fieldIdx, startByteIdx, -1, null));
       StringFieldMD.StringBaseMD<StringField> stringBaseMD = new StringFieldMD.StringBaseMD<StringField>("varchar", fieldRef.primaryName(), fieldRef.redefines(), fieldRef.stringLength(), ExtendedStringFieldType.NONE, ExtendedSQLStringFieldType.NONE, StandardTimeType.NONE, false, "", StringField.class, false, false);
@@ -111,7 +111,7 @@ public class VarCharBindFieldMD extends RecordMetaData<VarCharBindableGroup> {
     * the base MD.
     */
    public int getByteSize() {
-      return 4 + this.stringMd.getByteSize();
+      return STRING_BYTE_OFFSET + this.stringMd.getByteSize();
    }
 
    protected void appendToString(StringBuilder builder, InstanceToStringContext context) {
