@@ -1917,16 +1917,15 @@ public class StandardMessages extends AbstractMessageRepository {
             String nextFormat = validFormats.get(currentFormatIndex).getFormatString();
             // The + 2 counts the ", " separator that would be appended before the next format.
             int newLength = buffer.length() + nextFormat.length() + 2;
-            // The 30 here is the same per-parameter limit as MSG_PARM_MAX_LENGTH, written inline.
-            if (newLength <= 30) {
+            if (newLength <= MSG_PARM_MAX_LENGTH) {
                 buffer.append(", ");
             } else {
                 // A single format longer than 30 characters stays in the buffer on its own, so it
                 // is cut to its first 30 characters here.
-                allowedFormatsParameters[msgParamPointer++] = buffer.length() <= 30 ? buffer.toString() : buffer.substring(0, 30);
+                allowedFormatsParameters[msgParamPointer++] = buffer.length() <= MSG_PARM_MAX_LENGTH ? buffer.toString() : buffer.substring(0, MSG_PARM_MAX_LENGTH);
                 // After three parameters are filled, any remaining formats are dropped rather than
                 // overflowing the fixed-size array.
-                if (msgParamPointer == 3) {
+                if (msgParamPointer == DATE_FORMAT_MSG_PARAMS_NUM) {
                     return allowedFormatsParameters;
                 }
                 // A continuation parameter starts with the separator, so the parameters still read
@@ -1938,7 +1937,7 @@ public class StandardMessages extends AbstractMessageRepository {
         }
         // This stores the last partly filled buffer. Slots after msgParamPointer stay null; the
         // caller sends an empty string for any slot that is not a non-blank string.
-        allowedFormatsParameters[msgParamPointer] = buffer.length() <= 30 ? buffer.toString() : buffer.substring(0, 30);
+        allowedFormatsParameters[msgParamPointer] = buffer.length() <= MSG_PARM_MAX_LENGTH ? buffer.toString() : buffer.substring(0, MSG_PARM_MAX_LENGTH);
         return allowedFormatsParameters;
     }
 
