@@ -12,8 +12,7 @@ import java.util.Map;
 public class BatchControl_Id extends StringId<BatchControl> {
 
   /**
-   * Identifiers are limited to 8 characters; fieldSize returns the same number, so change both
-   * together.
+   * Identifiers are limited to 8 characters; fieldSize returns this number.
    */
   public static final int FIELD_SIZE = 8;
 
@@ -42,7 +41,7 @@ public class BatchControl_Id extends StringId<BatchControl> {
   }
 
   public int fieldSize() {
-    return 8;
+    return FIELD_SIZE;
   }
 
   protected Class getUserTypeClass() {
