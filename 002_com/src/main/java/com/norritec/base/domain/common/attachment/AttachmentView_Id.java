@@ -40,8 +40,7 @@ public class AttachmentView_Id
 
   public int fieldSize()
   {
-    // Must stay equal to FIELD_SIZE.
-    return 14;
+    return FIELD_SIZE;
   }
   
   protected Class getUserTypeClass()
