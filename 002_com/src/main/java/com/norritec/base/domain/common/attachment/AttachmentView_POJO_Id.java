@@ -20,7 +20,7 @@ public class AttachmentView_POJO_Id
   }
   
   public int fieldSize() {
-    return 14;
+    return FIELD_SIZE;
   }
   
   public String getEntityName() {
