@@ -39,7 +39,7 @@ public class BusinessObjectStatusReason_Id extends
 
 	@Override
 	public int fieldSize() {
-		return 30;
+		return FIELD_SIZE;
 	}
 
 	@Override
