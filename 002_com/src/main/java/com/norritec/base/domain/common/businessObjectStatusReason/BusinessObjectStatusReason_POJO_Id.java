@@ -20,7 +20,7 @@ public class BusinessObjectStatusReason_POJO_Id extends
 
 	@Override
 	public int fieldSize() {
-		return 30;
+		return FIELD_SIZE;
 	}
 
 	public String getEntityName() {
