@@ -35,8 +35,7 @@ public class Currency_Id extends StringId<Currency> {
 
    @Override
    public int fieldSize() {
-      // Must stay equal to FIELD_SIZE.
-      return 3;
+      return FIELD_SIZE;
    }
 
    @Override
