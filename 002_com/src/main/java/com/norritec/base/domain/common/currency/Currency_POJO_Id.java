@@ -18,7 +18,7 @@ public class Currency_POJO_Id extends HibernatePOJOStringId {
 
    @Override
    public int fieldSize() {
-      return 3;
+      return FIELD_SIZE;
    }
 
    public String getEntityName() {
