@@ -35,8 +35,7 @@ public class DisplayProfile_Id extends StringId<DisplayProfile> {
 
   @Override
   public int fieldSize() {
-    // Must stay equal to FIELD_SIZE.
-    return 10;
+    return FIELD_SIZE;
   }
 
   @Override
