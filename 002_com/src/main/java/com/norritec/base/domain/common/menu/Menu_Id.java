@@ -65,8 +65,7 @@ public class Menu_Id
      */
     @Override
     public int fieldSize() {
-        // This value must stay equal to FIELD_SIZE.
-        return 30;
+        return FIELD_SIZE;
     }
     
     protected Class getUserTypeClass() {
