@@ -5,9 +5,6 @@ import com.norritec.base.api.datatypes.HibernatePOJOIntegerId;
 import java.math.BigInteger;
 
 public class MessageCategory_POJO_Id extends HibernatePOJOIntegerId {
-	/**
-	 * fieldSize below returns the literal 5; keep the two values equal.
-	 */
 	public static final int FIELD_SIZE = 5;
 
 	public MessageCategory_POJO_Id(BigInteger messageCategory) {
@@ -20,7 +17,7 @@ public class MessageCategory_POJO_Id extends HibernatePOJOIntegerId {
 	}
 
 	public int fieldSize() {
-		return 5;
+		return FIELD_SIZE;
 	}
 
 	public String getEntityName() {
