@@ -44,10 +44,10 @@ public class MetaDataService_Id extends StringId<MetaDataService> {
 	}
 
 	/**
-	 * This must match FIELD_SIZE, so service names are at most 20 characters.
+	 * Returns FIELD_SIZE, so service names are at most 20 characters.
 	 */
 	public int fieldSize() {
-		return 20;
+		return FIELD_SIZE;
 	}
 
 	protected Class getUserTypeClass() {
