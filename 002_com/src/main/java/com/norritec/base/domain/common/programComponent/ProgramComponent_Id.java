@@ -38,8 +38,7 @@ public class ProgramComponent_Id extends StringId<ProgramComponent>
 
   public int fieldSize()
   {
-    // Must stay equal to FIELD_SIZE.
-    return 10;
+    return FIELD_SIZE;
   }
 
   protected Class getUserTypeClass()
