@@ -35,7 +35,7 @@ public class ProgramLocation_Id extends StringId<ProgramLocation> {
 
 	@Override
 	public int fieldSize() {
-		return 10;
+		return FIELD_SIZE;
 	}
 
 	protected Class getUserTypeClass() {
