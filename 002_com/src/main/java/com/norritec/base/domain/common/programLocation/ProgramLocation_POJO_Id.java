@@ -19,7 +19,7 @@ public class ProgramLocation_POJO_Id extends HibernatePOJOStringId {
 
 	@Override
 	public int fieldSize() {
-		return 10;
+		return FIELD_SIZE;
 	}
 
 	public String getEntityName() {
