@@ -32,7 +32,7 @@ public class SearchObject_Id extends StringId<SearchObject> {
     }
 
     public int fieldSize() {
-        return 18;
+        return FIELD_SIZE;
     }
 
     protected Class getUserTypeClass() {
