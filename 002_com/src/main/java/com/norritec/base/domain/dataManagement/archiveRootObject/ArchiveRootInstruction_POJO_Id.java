@@ -1,7 +1,7 @@
 package com.norritec.base.domain.dataManagement.archiveRootObject;
 
 /**
- * POJO-side key; fieldSize must stay equal to FIELD_SIZE and to ArchiveRootInstruction_Id.
+ * POJO-side key; FIELD_SIZE must stay equal to ArchiveRootInstruction_Id.
  */
 public class ArchiveRootInstruction_POJO_Id extends com.norritec.base.api.datatypes.HibernatePOJOStringId {
 
@@ -9,7 +9,7 @@ public class ArchiveRootInstruction_POJO_Id extends com.norritec.base.api.dataty
 
     @Override
     public int fieldSize() {
-        return 12;
+        return FIELD_SIZE;
     }
 
     public java.lang.String getFieldName() {
