@@ -45,7 +45,7 @@ public class MigrationPlan_Id extends com.norritec.base.api.datatypes.StringId<c
    */
   public int fieldSize() {
   
-    return 30;
+    return FIELD_SIZE;
   }
 
   protected Class getUserTypeClass() {
