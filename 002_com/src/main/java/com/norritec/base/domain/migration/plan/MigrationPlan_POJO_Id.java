@@ -16,7 +16,7 @@ public class MigrationPlan_POJO_Id extends HibernatePOJOStringId {
   
   
   public int fieldSize() {
-    return 30;
+    return FIELD_SIZE;
   }
   
   public String getEntityName() {
