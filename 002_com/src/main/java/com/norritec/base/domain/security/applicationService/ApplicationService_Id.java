@@ -6,7 +6,7 @@ import com.norritec.base.support.hibernatetypes.StringIdType;
 public class ApplicationService_Id extends StringId<ApplicationService> {
 
   /**
-   * Ids hold at most 20 characters; fieldSize returns the same value and the two must stay equal.
+   * Ids hold at most 20 characters; fieldSize returns this value.
    */
   public static final int FIELD_SIZE = 20;
   /**
@@ -38,7 +38,7 @@ public class ApplicationService_Id extends StringId<ApplicationService> {
 
   @Override
   public int fieldSize() {
-    return 20;
+    return FIELD_SIZE;
   }
 
   @Override
