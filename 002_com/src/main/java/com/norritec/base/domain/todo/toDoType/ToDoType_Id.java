@@ -11,7 +11,7 @@ import java.util.Map;
 public class ToDoType_Id extends StringId<ToDoType> {
 
 	/**
-	 * This constant must equal the value returned by fieldSize(), the width of TD_TYPE_CD.
+	 * The width of TD_TYPE_CD, returned by fieldSize().
 	 */
 	public static final int FIELD_SIZE = 8;
 
@@ -53,8 +53,7 @@ public class ToDoType_Id extends StringId<ToDoType> {
 	 */
 	@Override
 	public int fieldSize() {
-		// Must match FIELD_SIZE. Change both together if the column width changes.
-		return 8;
+		return FIELD_SIZE;
 	}
 
 	@Override
