@@ -8,7 +8,7 @@ import java.util.Map;
 @SuppressWarnings("unused")
 public class XaiAdapter_Id extends StringId<XaiAdapter> {
     /**
-     * Must stay equal to the value returned by fieldSize() and by the POJO id's FIELD_SIZE.
+     * Must stay equal to the POJO id's FIELD_SIZE.
      */
     public static final int FIELD_SIZE = 32;
 
@@ -30,7 +30,7 @@ public class XaiAdapter_Id extends StringId<XaiAdapter> {
     }
     
     public int fieldSize() {
-        return 32;
+        return FIELD_SIZE;
     }
     
     protected Class getUserTypeClass() {
