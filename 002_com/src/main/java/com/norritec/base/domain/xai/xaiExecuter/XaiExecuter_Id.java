@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class XaiExecuter_Id extends StringId<XaiExecuter> {
 	/**
-	 * Ids are at most 12 characters; fieldSize repeats this value and must stay in step with it.
+	 * Ids are at most 12 characters; fieldSize returns this value.
 	 */
 	public static final int FIELD_SIZE = 12;
 
@@ -34,7 +34,7 @@ public class XaiExecuter_Id extends StringId<XaiExecuter> {
 	}
 
 	public int fieldSize() {
-		return 12;
+		return FIELD_SIZE;
 	}
 
 	protected Class getUserTypeClass() {
