@@ -39,7 +39,7 @@ public class XaiJndiServer_Id
   
   public int fieldSize()
   {
-    return 12;
+    return FIELD_SIZE;
   }
   
   protected Class getUserTypeClass()
