@@ -22,7 +22,7 @@ public class XaiJndiServer_POJO_Id
   
   public int fieldSize()
   {
-    return 12;
+    return FIELD_SIZE;
   }
   
   public String getEntityName()
