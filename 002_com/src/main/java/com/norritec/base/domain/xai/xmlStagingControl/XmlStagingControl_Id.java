@@ -35,8 +35,7 @@ public class XmlStagingControl_Id extends IntegerId<XmlStagingControl> {
 	}
 
 	public int fieldSize() {
-		// Matches FIELD_SIZE; both must change together with the column width.
-		return 10;
+		return FIELD_SIZE;
 	}
 
 	public static final int FIELD_SIZE = 10;
