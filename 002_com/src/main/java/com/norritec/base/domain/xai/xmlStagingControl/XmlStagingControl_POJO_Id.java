@@ -22,7 +22,7 @@ public class XmlStagingControl_POJO_Id extends HibernatePOJOIntegerId {
     }
 
     public int fieldSize() {
-        return 10;
+        return FIELD_SIZE;
     }
 
     public static final int FIELD_SIZE = 10;
