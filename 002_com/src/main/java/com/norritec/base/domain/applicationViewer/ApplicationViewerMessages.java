@@ -38,8 +38,7 @@ public class ApplicationViewerMessages extends AbstractMessageRepository {
 	    private static ApplicationViewerMessages instance;
 	
 	public ApplicationViewerMessages() {
-        // Same value as MESSAGE_CATEGORY.
-        super(11013);
+        super(MESSAGE_CATEGORY);
     }
 
     private static ApplicationViewerMessages getInstance() {
