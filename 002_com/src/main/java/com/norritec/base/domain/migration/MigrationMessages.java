@@ -84,11 +84,7 @@ public class MigrationMessages extends AbstractMessageRepository {
     public static final int UNEXPECTED_BUSINESS_OBJECT_ENCOUNTERED = 11066;
     public static final int DIFFERENT_ENTITY_ID_FOUND_BY_LOGICAL_ID = 11067;
 
-    /**
-     * The category passed here is the literal 11019 rather than MESSAGE_CATEGORY, so both must be
-     * kept equal by hand if the category ever changes.
-     */
     public MigrationMessages() {
-        super(11019);
+        super(MESSAGE_CATEGORY);
     }
 }
