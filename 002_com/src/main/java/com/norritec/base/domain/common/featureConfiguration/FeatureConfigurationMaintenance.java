@@ -103,7 +103,7 @@ public class FeatureConfigurationMaintenance extends FeatureConfigurationMainten
       // Only "COMM" maps to a real category (90000). Any other value gets category zero and a
       // blank description.
       if ("COMM".equals(dto.getId().getWorkforceManagementMessageCategory())) {
-        catId = new MessageCategory_Id(BigInteger.valueOf(90000));
+        catId = new MessageCategory_Id(BigInteger.valueOf(COMMON_CAT_NUMBER));
         MessageCategory category = catId.getEntity();
         if (category != null) {
           catDescription = category.fetchLanguageDescription();
