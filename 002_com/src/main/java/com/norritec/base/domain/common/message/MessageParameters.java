@@ -40,8 +40,7 @@ import java.util.Map;
  */
 public class MessageParameters extends GenericBusinessComponent implements Serializable {
   /**
-   * Default cap on id field pairs; the addEntityId overloads below pass the literal 100 rather
-   * than this constant.
+   * Default cap on id field pairs.
    */
   private static final int NO_ID_PAIR_LIMIT = 100;
   private static final String NULL = "null";
@@ -152,15 +151,15 @@ public class MessageParameters extends GenericBusinessComponent implements Seria
   }
 
   public void addEntityIdValues(SingleFieldId anId) {
-    addEntityId(anId, false, 100, false);
+    addEntityId(anId, false, NO_ID_PAIR_LIMIT, false);
   }
 
   public void addEntityIdValues(EntityCompositeId anId) {
-    addEntityId(anId, false, 100, false);
+    addEntityId(anId, false, NO_ID_PAIR_LIMIT, false);
   }
 
   public void addEntityIdKeysAndValues(EntityId anId) {
-    addEntityId(anId, true, 100, false);
+    addEntityId(anId, true, NO_ID_PAIR_LIMIT, false);
   }
 
   public void addEntityIdKeysAndValues(EntityId anId, int maxPairs, boolean shouldPadExtraPairs) {
