@@ -50,9 +50,9 @@ public class Message_CHandler extends AbstractChangeHandler
     {
       CM_MESSAGE_CATEGORY_LIST = new ArrayList();
 
-      CM_MESSAGE_CATEGORY_LIST.add(Integer.valueOf(90000));
-      CM_MESSAGE_CATEGORY_LIST.add(Integer.valueOf(90001));
-      CM_MESSAGE_CATEGORY_LIST.add(Integer.valueOf(90002));
+      CM_MESSAGE_CATEGORY_LIST.add(Integer.valueOf(CM_MESSAGE_CATEGORY_1));
+      CM_MESSAGE_CATEGORY_LIST.add(Integer.valueOf(CM_MESSAGE_CATEGORY_2));
+      CM_MESSAGE_CATEGORY_LIST.add(Integer.valueOf(CM_MESSAGE_CATEGORY_3));
     }
 
     public void validateAdd(BusinessEntity newEntity)
