@@ -97,13 +97,13 @@ public class HijriDate {
 		builder.append(getYear());
 		builder.append('-');
 		int month = getMonth();
-		if (month < 10) {
+		if (month < TEN) {
 			builder.append('0');
 		}
 		builder.append(month);
 		builder.append('-');
 		int theDay = getDay();
-		if (theDay < 10) {
+		if (theDay < TEN) {
 			builder.append('0');
 		}
 		builder.append(theDay);
