@@ -110,13 +110,13 @@ public class JapaneseDate {
 		builder.append(getEra());
 		builder.append('-');
 		int month = getMonth();
-		if (month < 10) {
+		if (month < TEN) {
 			builder.append('0');
 		}
 		builder.append(month);
 		builder.append('-');
 		int theDay = getDay();
-		if (theDay < 10) {
+		if (theDay < TEN) {
 			builder.append('0');
 		}
 		builder.append(theDay);
