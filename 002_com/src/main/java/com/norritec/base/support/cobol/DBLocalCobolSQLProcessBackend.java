@@ -107,7 +107,7 @@ public class DBLocalCobolSQLProcessBackend implements CobolSQLProcessBackend {
 
     private PreparedStatement preparedStatement = null;
     private StatementResultSet resultSet = null;
-    private int sqlCode = 0;
+    private int sqlCode = RTNCD_OK;
     // we hang onto this from bind time for error handling
     private List<CobolSQLHelper> bindParameterHelpersForLogging = new ArrayList<CobolSQLHelper>();
     // we hang onto this from getNext for error handling
