@@ -158,7 +158,7 @@ public final class SQLTimestampHelper {
 
         // accept a space as the separator between date and time
         if (dateString.charAt(INDEX_OF_DATETIME_SEPARATOR) == ' ') {
-            dateString = dateString.substring(0, 10) + '-' + dateString.substring(11);
+            dateString = dateString.substring(0, INDEX_OF_DATETIME_SEPARATOR) + '-' + dateString.substring(11);
         }
         return dateString;
     }
