@@ -271,9 +271,9 @@ public abstract class CobolSQLParamMetaData {
   public void addToLogString(StringBuffer buffer, CobolByteBuffer inBuffer) {
     inBuffer.position(this.offset);
     Object value = privateValueToBind(inBuffer);
-    byte[] bytes = inBuffer.getBytes(2);
+    byte[] bytes = inBuffer.getBytes(NULL_INDICATOR_BYTE_SIZE);
     buffer.append("\t");
-    buffer.append(StringUtilities.padRight(this.getName(), 32));
+    buffer.append(StringUtilities.padRight(this.getName(), PARAM_NAME_SIZE));
     buffer.append(": '");
     buffer.append(value);
     buffer.append("' ");
@@ -300,7 +300,7 @@ public abstract class CobolSQLParamMetaData {
     if (this.getOneBasedIndex() == 0) {
       // This field isn't in the result set.
       logBuffer.append("\t");
-      logBuffer.append(StringUtilities.padRight(this.getName(), 32));
+      logBuffer.append(StringUtilities.padRight(this.getName(), PARAM_NAME_SIZE));
       logBuffer.append(": Not in result set ");
       logBuffer.append("[");
       this.debugOn(logBuffer);
@@ -309,7 +309,7 @@ public abstract class CobolSQLParamMetaData {
     }
     boolean isNull = process.isVariableNull(this.getOneBasedIndex(), this.type);
     logBuffer.append("\t");
-    logBuffer.append(StringUtilities.padRight(this.getName(), 32));
+    logBuffer.append(StringUtilities.padRight(this.getName(), PARAM_NAME_SIZE));
     logBuffer.append(": ");
     logBuffer.append(valueLogString(process));
     logBuffer.append(" ");
