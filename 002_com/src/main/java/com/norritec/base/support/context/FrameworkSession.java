@@ -150,8 +150,8 @@ public final class FrameworkSession implements Session {
             "F1-OVRDT", 8);
     
     // feature configuration type and option type holding a system date override
-    private static final String OVERRIDE_DATE_FEATURE_TYPE = StringUtilities.padRight("F1GC", 4);
-    private static final String OVERRIDE_DATE_FEATURE_OPT_TYPE = StringUtilities.padRight("F1SD", 4);
+    private static final String OVERRIDE_DATE_FEATURE_TYPE = StringUtilities.padRight("F1GC", LOOKUP_FIELD_SIZE);
+    private static final String OVERRIDE_DATE_FEATURE_OPT_TYPE = StringUtilities.padRight("F1SD", LOOKUP_FIELD_SIZE);
     //constant to convert from nanoseconds to seconds
     private static final double NANOS_PER_SECOND = 1000000000.0;
     
