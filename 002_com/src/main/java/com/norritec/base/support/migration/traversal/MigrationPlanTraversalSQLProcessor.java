@@ -487,7 +487,7 @@ public class MigrationPlanTraversalSQLProcessor extends GenericBusinessComponent
                 // 30 characters wide. For example, a 36-character proposed alias "PARENT_" plus a
                 // 29-character table name becomes its first 27 characters followed by "000" on
                 // first use.
-                actualAlias = proposedAlias.substring(0, MAX_TABLE_NAME_LENGTH - 3)
+                actualAlias = proposedAlias.substring(0, MAX_TABLE_NAME_LENGTH - NUM_SUFFIX_DIGITS)
                         + String.format(FORMAT_STRING, nextIndex++);
                 // A candidate is skipped only if it is already present as a key in aliasNameMap.
                 // Each call that fails or succeeds still consumes the suffix, because nextIndex
