@@ -233,7 +233,7 @@ public final class ProgramToJavaGateway {
       final List parameters) {
     // Message 701 is reported to COBOL as 702 with nine parameters.
     updatedCICZMSGN.refMessageNbr().setValue(702L);
-    updatedCICZMSGN.refParmGroup().refParmCount().setValue(9L);
+    updatedCICZMSGN.refParmGroup().refParmCount().setValue(MAX_COBOL_PARAM_LENGTH);
     // Row 1 takes parameter index 1 of the first set; rows 2 to 9 take indexes 10 to 17 of the
     // second set, e.g. row 2 gets index 1 + 9 = 10.
     String parameter = parameters.get(1).toString();
