@@ -73,7 +73,7 @@ public class StringSQLTypeHelper extends SQLTypeHelper {
 		if (!StringUtilities.isBlankOrNull(value)) {
 			// stored as MMDD
 			int month = Integer.parseInt(value.substring(0, 2));
-			int day = Integer.parseInt(value.substring(2, 4));
+			int day = Integer.parseInt(value.substring(2, DAY_IN_MONTH_SIZE));
 			return new DayInMonth(month, day);
 		} else {
 			return null;
