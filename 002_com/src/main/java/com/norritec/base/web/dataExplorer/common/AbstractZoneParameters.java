@@ -278,14 +278,14 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
         int ind = key.indexOf("ACOL");
         if (ind > -1 && StringUtilities.notEmptyOrBlank(value)) {
             // column must have a value
-            columns.add("C" + key.substring(4));
+            columns.add("C" + key.substring(SPECIAL_COLUMN_KEY_INDEX));
         }
 
         // register returned postProcessing column
         ind = key.indexOf("PPCOL");
         if (ind > -1 && StringUtilities.notEmptyOrBlank(value)) {
             // column must have a value
-            columns.add("P" + key.substring(5));
+            columns.add("P" + key.substring(SPECIAL_POST_PROCESS_COLUMN_KEY_INDEX));
         }
     }
     
