@@ -104,7 +104,7 @@ public final class CompressedResponseHelper {
     int uncompressedSize = rawBytes.size();
     // set return header
     response.setHeader("Content-Encoding", "gzip"); // add gzip
-    ByteArrayOutputStream resultBytes = new ByteArrayOutputStream(Math.max(uncompressedSize / 4,
+    ByteArrayOutputStream resultBytes = new ByteArrayOutputStream(Math.max(uncompressedSize / EXPECTED_COMPRESSION_RATIO,
         1024));
     GZIPOutputStream gzOut = new GZIPOutputStream(resultBytes);
     gzOut.write(rawBytes.toByteArray());
