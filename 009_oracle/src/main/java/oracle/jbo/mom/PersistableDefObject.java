@@ -260,7 +260,7 @@ public class PersistableDefObject extends DefinitionObject
   public int getMinorVersion() { return 0; }
 
   public boolean isMajorVersionChanged() {
-    return (mFlags & 0x02) == 0x02;
+    return (mFlags & FLAG_MAJOR_VERSION_CHANGED) == FLAG_MAJOR_VERSION_CHANGED;
   }
 
   public void setMajorVersionChanged(boolean b) {
@@ -345,7 +345,7 @@ public class PersistableDefObject extends DefinitionObject
   }
 
   public boolean isEditable() {
-    return (mFlags & 0x08) == 0x08;
+    return (mFlags & FLAG_EDITABLE) == FLAG_EDITABLE;
   }
 
   public void setEditableFlag(boolean b) {
@@ -431,7 +431,7 @@ public class PersistableDefObject extends DefinitionObject
   }
 
   public boolean isLoadBase() {
-    return (mFlags & 0x20) == 0x20;
+    return (mFlags & FLAG_LOAD_BASE) == FLAG_LOAD_BASE;
   }
 
   public void setLoadBase(boolean b) {
