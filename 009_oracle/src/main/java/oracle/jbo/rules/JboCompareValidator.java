@@ -42,7 +42,7 @@ public class JboCompareValidator extends JboAbstractValidator
   @SuppressWarnings("oracle.jdeveloper.java.field-not-serializable")
   private ExprEval mExpr;
     
-  protected int mOperationType = -1;
+  protected int mOperationType = UNINIT;
   protected Object mRValue; 
   protected String mOperandType;
   protected String mRhsAttrName;
@@ -192,7 +192,7 @@ public class JboCompareValidator extends JboAbstractValidator
   {
     // An unset operator (-1) reads as 0, the equality test, so getOperatorTypeString can still
     // index the table.
-    return (mOperationType == -1) ? 0 :  mOperationType;
+    return (mOperationType == UNINIT) ? 0 :  mOperationType;
   }
 
 
@@ -428,7 +428,7 @@ public class JboCompareValidator extends JboAbstractValidator
     JboCompareValidator copy= (JboCompareValidator)super.applyValidatorPersonalization(orgVal);    
     // Only properties set on this personalization overwrite the copy. An unset operator (-1) or a
     // null right-hand value keeps the original's setting.
-    if (mOperationType != -1)
+    if (mOperationType != UNINIT)
     {
       copy.mOperationType = mOperationType;
     }
