@@ -616,11 +616,11 @@ public class ListViewRenderer
       {
         // attempt to get some expanded state for all the containers
         int rowCount = listView.getRowCount();
-        // An unknown row count is capped at the same value as _MAX_GROUP_COUNT, so the scan cannot
+        // An unknown row count is capped at _MAX_GROUP_COUNT, so the scan cannot
         // run forever. It still stops at the first unavailable row.
         if (rowCount == -1)
         {
-          rowCount = 1000;
+          rowCount = _MAX_GROUP_COUNT;
         }
         if (rowCount > 0)
         {
