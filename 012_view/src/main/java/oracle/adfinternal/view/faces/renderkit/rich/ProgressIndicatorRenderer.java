@@ -265,7 +265,7 @@ public class ProgressIndicatorRenderer extends RichRenderer
       // A zero maximum counts as complete, which also avoids dividing by zero below.
       if (_maximum == 0)
       {
-        return 100;
+        return _PERCENT_COMPLETE_MAX;
       }
 
       double value = _value;
