@@ -3753,7 +3753,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
    */
   private int _getVisibleItems(RenderingContext arc)
   {
-    int retValue = 10; // default when the skin doesn't set the property
+    int retValue = _DEFAULT_VISIBLE_MENU_ITEMS; // default when the skin doesn't set the property
 
     Object keyValue = arc.getSkin().getProperty("af|query-tr-visible-items");
     if (keyValue != null)
@@ -4018,7 +4018,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
       int maxColumns = 0;
       if (maxColumnsProp  == null)
       {
-        maxColumns = 2; // Default
+        maxColumns = _COLUMNS_DEFAULT; // Default
       } else {
         maxColumns = ((Number)maxColumnsProp).intValue();
       }
@@ -4357,9 +4357,9 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
       criteriaGrp.getChildren().add(panelLAM);
     }
 
-    if (criterionInfo.isValueAPartialTriggerForQuery(0))
+    if (criterionInfo.isValueAPartialTriggerForQuery(_CRITERION_OPERAND_INDEX_ZERO))
       partialTriggers.add("val"+index+0);
-    if (criterionInfo.isValueAPartialTriggerForQuery(1))
+    if (criterionInfo.isValueAPartialTriggerForQuery(_CRITERION_OPERAND_INDEX_ONE))
       partialTriggers.add("val"+index+1);
 
     // Renders the panel criterion here itself.
@@ -4429,7 +4429,7 @@ public class QueryRenderer extends PanelHeaderRenderer implements NeedsPostConst
       rw.startElement("td", null);
       renderStyleClass(context, arc, "af|query::criteria-column");
 
-      rw.writeAttribute("colspan", 1, null);
+      rw.writeAttribute("colspan", _COLUMN_SPAN, null);
       rw.writeAttribute("width", outerColumnWidth, null);
 
       // now create the inner table that has all the data
