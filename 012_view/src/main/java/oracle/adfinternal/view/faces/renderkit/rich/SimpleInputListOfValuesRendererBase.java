@@ -1142,9 +1142,9 @@ public abstract class SimpleInputListOfValuesRendererBase
               height += (criterions * _DEFAULT_CRITERION_HEIGHT) + _APPROX_PADDING;
             }
             // ensure we don't exceed an arbitrary maximum height
-            if (height > 700)
+            if (height > _MAX_INITIAL_HEIGHT)
             {
-              height = 700;
+              height = _MAX_INITIAL_HEIGHT;
             }
           }
           else
