@@ -1693,7 +1693,7 @@ public abstract class BaseColumnRenderer extends RichRenderer
       // On emailable pages a percentage column gets a 100-pixel spacer, because a percentage
       // cannot size the spacer.
       if (_isPercentage)
-        spacerWidth = 100;
+        spacerWidth = DEFAULT_COLUMN_WIDTH;
 
       String spacerWidthString = String.valueOf(spacerWidth);
 
