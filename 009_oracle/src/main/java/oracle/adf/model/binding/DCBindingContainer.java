@@ -45,20 +45,20 @@ public class DCBindingContainer extends java.util.HashMap
     mBindingContainer = parent;
   }
 
-  public void addExecutableBinding(String name, DCBindingContainer dCBindingContainer)
+  public void addExecutableBinding(String name, DCBindingContainer bindingContainer)
   {
-    mExecutables.put(name, dCBindingContainer);
-    put(name, dCBindingContainer);
-    dCBindingContainer.mBindingContainer = this;
-    if (dCBindingContainer.mName == null)
+    mExecutables.put(name, bindingContainer);
+    put(name, bindingContainer);
+    bindingContainer.mBindingContainer = this;
+    if (bindingContainer.mName == null)
     {
-      dCBindingContainer.mName = name;
+      bindingContainer.mName = name;
     }
   }
 
-  public void addExecutableBinding(String name, JUFormBinding jUFormBinding)
+  public void addExecutableBinding(String name, JUFormBinding formBinding)
   {
-    addExecutableBinding(name, (DCBindingContainer)jUFormBinding);
+    addExecutableBinding(name, (DCBindingContainer)formBinding);
   }
 
   /** Registers the iterator binding under the name; it is executed with this container. */

@@ -27,14 +27,14 @@ public class DCBindingContainerDef extends DCDefBase
   private Personalizer mPersonalizer;
   private VariableValueManager mVariableManager;
 
-  public void addControlDef(JUCtrlActionDef jUCtrlActionDef)
+  public void addControlDef(JUCtrlActionDef def)
   {
-    addControlDef((DCControlBindingDef)jUCtrlActionDef);
+    addControlDef((DCControlBindingDef)def);
   }
 
-  public void addControlDef(JUCtrlHierDef jUCtrlHierDef)
+  public void addControlDef(JUCtrlHierDef def)
   {
-    addControlDef((DCControlBindingDef)jUCtrlHierDef);
+    addControlDef((DCControlBindingDef)def);
   }
 
   private void addControlDef(DCControlBindingDef def)
@@ -43,16 +43,16 @@ public class DCBindingContainerDef extends DCDefBase
     mControlDefs.add(def);
   }
 
-  public void addIterator(JUMethodIteratorDef jUMethodIteratorDef)
+  public void addIterator(JUMethodIteratorDef iteratorDef)
   {
-    mExecutableDefs.add(jUMethodIteratorDef);
+    mExecutableDefs.add(iteratorDef);
   }
 
   /** A new binding container of the definition, named, executed in the parent container (or null). */
-  public DCBindingContainer createBindingContainer(Object bindingContext, DCBindingContainer dCBindingContainer, String name)
+  public DCBindingContainer createBindingContainer(Object bindingContext, DCBindingContainer parent, String name)
   {
     DCBindingContainer bc = createBindingContainerInstance();
-    bc.init(name, this, bindingContext, dCBindingContainer);
+    bc.init(name, this, bindingContext, parent);
     for (DCParameterDef param : mParameterDefs)
     {
       bc.setParameterExpression(param.getName(), param.getExpression());
@@ -101,9 +101,9 @@ public class DCBindingContainerDef extends DCDefBase
     return mVariableManager;
   }
 
-  public void removeControlDef(DCControlBindingDef dCControlBindingDef)
+  public void removeControlDef(DCControlBindingDef def)
   {
-    mControlDefs.remove(dCControlBindingDef);
+    mControlDefs.remove(def);
   }
 
   public void setFullName(String fullName)

@@ -76,7 +76,7 @@ public class DCIteratorBinding
    * Detaches a value binding. Value bindings read the iterator's rows when they are asked for, so
    * the iterator binding keeps no list of them and nothing is left to detach.
    */
-  public void removeValueBinding(JUCtrlListBinding jUCtrlListBinding)
+  public void removeValueBinding(JUCtrlListBinding valueBinding)
   {
   }
 

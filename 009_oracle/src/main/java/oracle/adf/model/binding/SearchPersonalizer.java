@@ -2,7 +2,7 @@ package oracle.adf.model.binding;
 
 public interface SearchPersonalizer extends Personalizer
 {
-  public void setCriteriaName(DCBindingContainer dCBindingContainer, String str);
+  public void setCriteriaName(DCBindingContainer bindingContainer, String criteriaName);
 
-  public Object setCustomizer(DCBindingContainer dCBindingContainer, String str);
+  public Object setCustomizer(DCBindingContainer bindingContainer, String customizerClassName);
 }
