@@ -35,9 +35,9 @@ public class RowMatch
     mCriteria = criteria;
   }
 
-  public boolean rowQualifies(DCDataRow dCDataRow)
+  public boolean rowQualifies(DCDataRow row)
   {
-    return rowQualifies((Row)dCDataRow);
+    return rowQualifies((Row)row);
   }
 
   /** Whether the row passes the filter. */

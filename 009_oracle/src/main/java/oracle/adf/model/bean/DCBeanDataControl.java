@@ -286,25 +286,25 @@ public class DCBeanDataControl extends DCDataControl
   }
 
   /** The data a row's changes go to: its own data provider, or the one the adapted data control names. */
-  public Object registerDataProvider(RowContext dCRowContext)
+  public Object registerDataProvider(RowContext ctx)
   {
     if (getAdaptedDC() instanceof oracle.binding.DataControl)
     {
-      return ((oracle.binding.DataControl)getAdaptedDC()).registerDataProvider(dCRowContext);
+      return ((oracle.binding.DataControl)getAdaptedDC()).registerDataProvider(ctx);
     }
-    return dCRowContext.getRowDataProvider();
+    return ctx.getRowDataProvider();
   }
 
   /**
    * Takes the row's data out of its collection. Answers false, so that the row leaves its row set
    * too (true would keep it there).
    */
-  public boolean removeRowData(RowContext dCRowContext)
+  public boolean removeRowData(RowContext ctx)
   {
-    Object container = dCRowContext.getRowDataContainer();
+    Object container = ctx.getRowDataContainer();
     if (container instanceof Collection)
     {
-      ((Collection)container).remove(dCRowContext.getRowDataProvider());
+      ((Collection)container).remove(ctx.getRowDataProvider());
     }
     return false;
   }

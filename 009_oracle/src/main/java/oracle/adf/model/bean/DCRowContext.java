@@ -26,19 +26,19 @@ public class DCRowContext implements RowContext
   {
   }
 
-  public DCRowContext(DCDataRow dCDataRow, DCDataVO dCDataVO, DCDataVO structureVO)
+  public DCRowContext(DCDataRow row, DCDataVO viewObject, DCDataVO structureVO)
   {
-    this((Row)dCDataRow, (ViewObject)dCDataVO, structureVO.getBeanStructureDefImpl());
+    this((Row)row, (ViewObject)viewObject, structureVO.getBeanStructureDefImpl());
   }
 
-  public DCRowContext(DCDataRow dCDataRow, DCDataVO dCDataVO, StructureDefImpl structureDefImpl)
+  public DCRowContext(DCDataRow row, DCDataVO viewObject, StructureDefImpl structureDefImpl)
   {
-    this((Row)dCDataRow, (ViewObject)dCDataVO, structureDefImpl);
+    this((Row)row, (ViewObject)viewObject, structureDefImpl);
   }
 
-  public DCRowContext(Row row, DCDataVO dCDataVO, StructureDefImpl structureDefImpl)
+  public DCRowContext(Row row, DCDataVO viewObject, StructureDefImpl structureDefImpl)
   {
-    this(row, (ViewObject)dCDataVO, structureDefImpl);
+    this(row, (ViewObject)viewObject, structureDefImpl);
   }
 
   /** The row of the iterator's row set. */

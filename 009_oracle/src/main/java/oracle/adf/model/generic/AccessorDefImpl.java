@@ -30,13 +30,13 @@ public class AccessorDefImpl extends StructureDefImpl implements AccessorDefinit
   }
 
   /** The row structure the accessor leads to; one known only by name is found in the data control. */
-  public StructureDef getStructureDefImpl(DCBeanDataControl dCBeanDataControl)
+  public StructureDef getStructureDefImpl(DCBeanDataControl dataControl)
   {
     if (mStructure instanceof StructureDef)
     {
       return (StructureDef)mStructure;
     }
-    return mStructure != null && dCBeanDataControl != null ? dCBeanDataControl.findStructureDef(mStructure.getFullName()) : null;
+    return mStructure != null && dataControl != null ? dataControl.findStructureDef(mStructure.getFullName()) : null;
   }
 
   private StructureDefImpl target()

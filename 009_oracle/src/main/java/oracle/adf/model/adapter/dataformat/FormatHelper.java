@@ -53,8 +53,8 @@ public class FormatHelper
     return obj instanceof FormatHelper.StructureHelper ? (FormatHelper.StructureHelper) obj : null;
   }
 
-  public static FormatHelper.StructureHelper getStructureHelper(XSDHandler xSDHandler)
+  public static FormatHelper.StructureHelper getStructureHelper(XSDHandler xsdHandler)
   {
-    return xSDHandler;
+    return xsdHandler;
   }
 }
