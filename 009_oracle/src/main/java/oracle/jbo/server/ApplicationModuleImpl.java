@@ -74,7 +74,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
   {
   }
 
-  public void addViewUsage(AMViewUsage aMViewUsage)
+  public void addViewUsage(AMViewUsage viewUsage)
   {
   }
 
@@ -106,7 +106,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
-  public ViewLink createViewLink(String str, ViewLinkDefImpl viewLinkDefImpl, ViewObject viewObject, ViewObject viewObject2, boolean b)
+  public ViewLink createViewLink(String name, ViewLinkDefImpl viewLinkDefImpl, ViewObject srcVO, ViewObject dstVO, boolean b)
   {
     return null;
   }
@@ -116,7 +116,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
-  public ViewLink createViewLinkBetweenViewObjects(String str, String str2, ViewObject viewObject, AttributeDef[] attributeDefs, ViewObject viewObject2, AttributeDef[] attributeDefs2, String str3, boolean b)
+  public ViewLink createViewLinkBetweenViewObjects(String name, String str2, ViewObject srcVO, AttributeDef[] srcVOAttrs, ViewObject dstVO, AttributeDef[] dstVOAttrs, String str3, boolean b)
   {
     return null;
   }
@@ -126,12 +126,12 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
-  public ViewLink createViewLinkFromEntityAssocName(String str, String str2, ViewObject viewObject, ViewObject viewObject2, boolean b)
+  public ViewLink createViewLinkFromEntityAssocName(String viewLinkName, String entityAssocName, ViewObject srcVO, ViewObject dstVO, boolean b)
   {
     return null;
   }
 
-  public ViewObject createViewObject(String str, String str2)
+  public ViewObject createViewObject(String name, String defFullName)
   {
     return null;
   }
