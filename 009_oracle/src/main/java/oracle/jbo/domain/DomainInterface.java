@@ -7,5 +7,5 @@ public interface DomainInterface
 {
   public Object getData();
 
-  public void setContext(DomainOwnerInterface domainOwnerInterface, DBTransaction dBTransaction, HashMap hashMap);
+  public void setContext(DomainOwnerInterface owner, DBTransaction trans, HashMap ctx);
 }

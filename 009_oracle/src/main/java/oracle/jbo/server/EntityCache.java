@@ -22,7 +22,7 @@ public class EntityCache implements oracle.jbo.VariableManagerOwner
   {
   }
 
-  public EntityCache(EntityDefImpl entityDefImpl, DBTransactionImpl dBTransactionImpl)
+  public EntityCache(EntityDefImpl entityDefImpl, DBTransactionImpl transaction)
   {
   }
 

@@ -60,7 +60,7 @@ public class EntityDefImpl extends RowDef
     return ad;
   }
 
-  public EntityImpl findByPrimaryKey(DBTransactionImpl dBTransactionImpl, Key key)
+  public EntityImpl findByPrimaryKey(DBTransactionImpl transaction, Key key)
   {
     return null;
   }

@@ -289,9 +289,9 @@ public class ViewDefImpl extends RowDef
     super.setProperty(name, (Object)value);
   }
 
-  public void setProperty(String name, DCBeanDataControl dCBeanDataControl)
+  public void setProperty(String name, DCBeanDataControl value)
   {
-    super.setProperty(name, (Object)dCBeanDataControl);
+    super.setProperty(name, (Object)value);
   }
 
   public void setProperty(String name, String value)

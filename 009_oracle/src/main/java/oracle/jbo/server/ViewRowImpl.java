@@ -206,7 +206,7 @@ public class ViewRowImpl extends RowImpl
     return mQueryCollection;
   }
 
-  public QueryCollection getQueryCollection(DCDataVO dCDataVO)
+  public QueryCollection getQueryCollection(DCDataVO viewObject)
   {
     return mQueryCollection;
   }
