@@ -190,8 +190,8 @@ public class JUCtrlHierNodeBinding extends JUCtrlValueBinding
     return getHint(attrName, locale, AttributeHints.HINT_NAME_TOOLTIP);
   }
 
-  public void setParent(JUCtrlHierNodeBinding jUCtrlHierNodeBinding)
+  public void setParent(JUCtrlHierNodeBinding parent)
   {
-    mParent = jUCtrlHierNodeBinding;
+    mParent = parent;
   }
 }

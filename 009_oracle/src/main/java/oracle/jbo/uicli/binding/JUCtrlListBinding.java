@@ -228,9 +228,9 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
     mAttributeNames = attributeNames;
   }
 
-  public void setIteratorBinding(DCIteratorBinding dCIteratorBinding)
+  public void setIteratorBinding(DCIteratorBinding iteratorBinding)
   {
-    mIteratorBinding = dCIteratorBinding;
+    mIteratorBinding = iteratorBinding;
   }
 
   /**
@@ -276,9 +276,9 @@ public class JUCtrlListBinding extends JUCtrlAttrsBinding
   }
 
   /** Sets the list up for multiple selection over the iterator's rows. */
-  public void setupMultiSelect(DCIteratorBinding dCIteratorBinding)
+  public void setupMultiSelect(DCIteratorBinding iteratorBinding)
   {
     mMultiSelect = true;
-    mIteratorBinding = dCIteratorBinding;
+    mIteratorBinding = iteratorBinding;
   }
 }

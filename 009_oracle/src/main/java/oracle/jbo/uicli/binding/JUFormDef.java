@@ -19,15 +19,15 @@ public class JUFormDef extends DCBindingContainerDef
   private String mCustomizerClassName;
 
   /** Adds the parameter, in place of one of the same name. */
-  public Object addParameterDef(DCParameterDef dCParameterDef)
+  public Object addParameterDef(DCParameterDef paramDef)
   {
-    DCParameterDef existing = (DCParameterDef)getParameterDef(dCParameterDef.getName());
+    DCParameterDef existing = (DCParameterDef)getParameterDef(paramDef.getName());
     if (existing != null)
     {
       mParameterDefs.remove(existing);
     }
-    mParameterDefs.add(dCParameterDef);
-    return dCParameterDef;
+    mParameterDefs.add(paramDef);
+    return paramDef;
   }
 
   public Object createBindingContainer(Object bindingContext, Object parent, String name)

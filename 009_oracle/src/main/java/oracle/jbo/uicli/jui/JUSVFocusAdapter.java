@@ -10,7 +10,7 @@ public class JUSVFocusAdapter
   {
   }
 
-  public JUSVFocusAdapter(JUCtrlValueBinding jUCtrlValueBinding, int i)
+  public JUSVFocusAdapter(JUCtrlValueBinding controlBinding, int attrIndex)
   {
   }
 }

@@ -118,10 +118,10 @@ public class JUMetaObjectManager extends DefinitionManager
   }
 
   /** Registers the definition made at run time as a session definition under its full name. */
-  public Object registerDynamicBindingContainerDef(DCBindingContainerDef dCBindingContainerDef)
+  public Object registerDynamicBindingContainerDef(DCBindingContainerDef bindingContainerDef)
   {
-    insertSessionDefObject(dCBindingContainerDef.getFullName(), dCBindingContainerDef, false);
-    return dCBindingContainerDef;
+    insertSessionDefObject(bindingContainerDef.getFullName(), bindingContainerDef, false);
+    return bindingContainerDef;
   }
 
   public Object removeSessionDefObject(String defObjName)
