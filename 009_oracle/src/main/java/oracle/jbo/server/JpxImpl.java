@@ -73,7 +73,7 @@ public class JpxImpl extends PackageDefImpl
     return mImmutableGlobalFunctionResource;
   }
 
-  public static void getJpxPaths(HashSet hashSet, HashSet hashSet2)
+  public static void getJpxPaths(HashSet jpxFiles, HashSet bluJpxNames)
   {
   }
 

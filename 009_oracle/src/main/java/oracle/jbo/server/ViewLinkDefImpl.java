@@ -19,7 +19,7 @@ public class ViewLinkDefImpl extends AssociationDefBase
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
-  public Object buildLinkEnds(ViewDefImpl viewDefImpl, Object obj, int i, boolean b, ViewAttributeDefImpl[] viewAttributeDefImpls, Object obj2, ViewDefImpl viewDefImpl2, Object obj3, int i2, boolean b2, ViewAttributeDefImpl[] viewAttributeDefImpls2, Object obj4, Object obj5, String str, String str2)
+  public Object buildLinkEnds(ViewDefImpl sourceViewDef, Object obj, int i, boolean b, ViewAttributeDefImpl[] sourceAttrs, Object obj2, ViewDefImpl destViewDef, Object obj3, int i2, boolean b2, ViewAttributeDefImpl[] destAttrs, Object obj4, Object obj5, String str, String str2)
   {
     return null;
   }
