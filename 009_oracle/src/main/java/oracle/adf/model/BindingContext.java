@@ -4,13 +4,13 @@ import oracle.adf.model.binding.DCDataControl;
 
 public interface BindingContext
 {
-  public DataControlFrame createDataControlFrame(String str, DataControlFrame dataControlFrame, Object obj, Object obj2);
+  public DataControlFrame createDataControlFrame(String frameName, DataControlFrame dataControlFrame, Object obj, Object obj2);
 
-  public DCDataControl findDataControlForScripting(String str);
+  public DCDataControl findDataControlForScripting(String dcName);
 
-  public DataControlFrame findDataControlFrame(String str);
+  public DataControlFrame findDataControlFrame(String frameName);
 
-  public DCDataControl findDataControlUsingAppDefname(String str, String str2);
+  public DCDataControl findDataControlUsingAppDefname(String dcName, String serviceResourceContainerPath);
 
   public static BindingContext getCurrent()
   {
@@ -21,5 +21,5 @@ public interface BindingContext
 
   public boolean isJClientApp();
 
-  public Object setCurrentDataControlFrame(String str);
+  public Object setCurrentDataControlFrame(String frameName);
 }

@@ -2,5 +2,5 @@ package oracle.adf.model.binding;
 
 public interface DCDefFactory
 {
-  public Object createControlDef(String str);
+  public Object createControlDef(String type);
 }

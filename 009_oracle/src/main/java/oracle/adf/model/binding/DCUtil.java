@@ -59,7 +59,7 @@ public class DCUtil
       || Number.class.isAssignableFrom(cls) || java.util.Date.class.isAssignableFrom(cls);
   }
 
-  public static void putValueInPath(BindingContext bindingContext, String str, Object obj)
+  public static void putValueInPath(BindingContext bindingContext, String path, Object value)
   {
   }
 
@@ -68,7 +68,7 @@ public class DCUtil
     oracle.jbo.common.JboBeanUtils.setPropertyInMapOrBean(obj, name, value);
   }
 
-  public static boolean skipMetaDataLookup(String str)
+  public static boolean skipMetaDataLookup(String defFullName)
   {
     return false;
   }
