@@ -2,5 +2,5 @@ package oracle.jbo;
 
 public interface ExprPropertyNameResolver
 {
-  public java.util.List<java.lang.String> getResolvedPropertyNames(Object obj);
+  public java.util.List<java.lang.String> getResolvedPropertyNames(Object trustMode);
 }

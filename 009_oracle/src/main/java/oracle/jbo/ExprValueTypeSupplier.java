@@ -2,5 +2,5 @@ package oracle.jbo;
 
 public interface ExprValueTypeSupplier
 {
-  public Class getExprVarValType(String str);
+  public Class getExprVarValType(String varName);
 }

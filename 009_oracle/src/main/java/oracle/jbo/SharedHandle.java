@@ -4,5 +4,5 @@ import java.util.Hashtable;
 
 public interface SharedHandle
 {
-  public Hashtable access(String str);
+  public Hashtable access(String sharedHandleName);
 }

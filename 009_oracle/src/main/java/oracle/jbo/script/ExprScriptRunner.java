@@ -4,7 +4,7 @@ import groovy.lang.Binding;
 
 public class ExprScriptRunner
 {
-  public ExprMethodReturn invokeMethod(String str, Object[] objs, Object obj, Binding binding)
+  public ExprMethodReturn invokeMethod(String methodName, Object[] args, Object trustMode, Binding binding)
   {
     return null;
   }

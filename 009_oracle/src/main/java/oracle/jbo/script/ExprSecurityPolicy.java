@@ -9,22 +9,22 @@ public class ExprSecurityPolicy
     return false;
   }
 
-  public boolean checkMethod(Class cls, String str)
+  public boolean checkMethod(Class cls, String methodName)
   {
     return false;
   }
 
-  public boolean checkMethod(Object obj, String str, Object obj2)
+  public boolean checkMethod(Object object, String methodName, Object args)
   {
     return false;
   }
 
-  public boolean checkProperty(Object obj, String str, Boolean aboolean)
+  public boolean checkProperty(Object object, String property, Boolean readOnly)
   {
     return false;
   }
 
-  public boolean checkScriptMethod(Object obj, String str)
+  public boolean checkScriptMethod(Object object, String methodName)
   {
     return false;
   }

@@ -12,12 +12,12 @@ public class ExprValueSupplierOverrideMap
   {
   }
 
-  public Object get(String str)
+  public Object get(String property)
   {
     return null;
   }
 
-  public void put(String str, Object obj)
+  public void put(String property, Object value)
   {
   }
 }

@@ -2,7 +2,7 @@ package oracle.jbo.script.debug.common;
 
 public class Utilities
 {
-  public static void executeExprAction(Runnable runnable, Object obj)
+  public static void executeExprAction(Runnable runnable, Object component)
   {
   }
 }
