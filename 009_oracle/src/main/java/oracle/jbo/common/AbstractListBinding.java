@@ -11,11 +11,11 @@ public abstract class AbstractListBinding
   {
   }
 
-  public AbstractListBinding(ListBindingDef listBindingDef, Object obj, RowSetIterator rowSetIterator)
+  public AbstractListBinding(ListBindingDef listBindingDef, Object structureDef, RowSetIterator rowSetIterator)
   {
   }
 
-  public oracle.jbo.RowSetIterator filterAndApplyListWithCaseCheck(Map map, Row row, ViewCriteria viewCriteria, Object obj, Object obj2, boolean b, boolean b2, boolean b3, boolean b4)
+  public oracle.jbo.RowSetIterator filterAndApplyListWithCaseCheck(Map valuesMap, Row row, ViewCriteria viewCriteria, Object obj, Object obj2, boolean exact, boolean checkForCase, boolean ignoreOper, boolean apply)
   {
     return null;
   }

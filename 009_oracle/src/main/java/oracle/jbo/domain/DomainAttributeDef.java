@@ -8,12 +8,12 @@ import org.w3c.dom.Node;
 
 public class DomainAttributeDef
 {
-  public static Node getXMLContentNode(Object obj, Object obj2, boolean b, boolean b2)
+  public static Node getXMLContentNode(Object document, Object value, boolean b, boolean b2)
   {
     return null;
   }
 
-  public static String printAttrXMLDefinition(Row row, String str, AttributeDefImpl attributeDefImpl, Hashtable hashtable, PrintWriter printWriter, boolean b)
+  public static String printAttrXMLDefinition(Row row, String xmlTag, AttributeDefImpl attributeDefImpl, Hashtable allDefs, PrintWriter printWriter, boolean b)
   {
     return null;
   }

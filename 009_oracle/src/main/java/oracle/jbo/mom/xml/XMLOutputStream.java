@@ -32,7 +32,7 @@ public class XMLOutputStream implements DefWriter
   {
   }
 
-  public void openConnection(String str)
+  public void openConnection(String elementTag)
   {
   }
 
