@@ -15,7 +15,7 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
-  public static DefinitionObject findDefObject(String str)
+  public static DefinitionObject findDefObject(String fullName)
   {
     return null;
   }
@@ -60,7 +60,7 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
     return false;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

@@ -37,7 +37,7 @@ public class ComponentOperations extends MetaObject implements Cloneable
     }
   }
 
-  public static ComponentOperations findDefObject(String str)
+  public static ComponentOperations findDefObject(String fullName)
   {
     return null;
   }
@@ -77,7 +77,7 @@ public class ComponentOperations extends MetaObject implements Cloneable
     return mScriptRowOps;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

@@ -21,7 +21,7 @@ public class DomainDefImpl extends MetaObject
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
-  public static DomainDefImpl findDefObject(String str)
+  public static DomainDefImpl findDefObject(String fullName)
   {
     return null;
   }
@@ -36,7 +36,7 @@ public class DomainDefImpl extends MetaObject
     return mDefTypeId;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

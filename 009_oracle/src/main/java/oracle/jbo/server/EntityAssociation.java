@@ -18,7 +18,7 @@ public class EntityAssociation extends AssociationDefBase
     return mDefTypeId;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

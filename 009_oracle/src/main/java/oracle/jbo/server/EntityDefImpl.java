@@ -65,12 +65,12 @@ public class EntityDefImpl extends RowDef
     return null;
   }
 
-  public static EntityDefImpl findDefObject(String str)
+  public static EntityDefImpl findDefObject(String fullName)
   {
     return null;
   }
 
-  public static EntityDefImpl findDefObjectNoSub(String str)
+  public static EntityDefImpl findDefObjectNoSub(String fullName)
   {
     return null;
   }
@@ -211,7 +211,7 @@ public class EntityDefImpl extends RowDef
     return mEffectiveDated;
   }
 
-  public static EntityDefImpl loadFromXML(DefElement defElement, String str)
+  public static EntityDefImpl loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

@@ -29,7 +29,7 @@ public class ExprWhitelistDef extends MetaObject
     return mDefTypeId;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

@@ -85,7 +85,7 @@ public class JpxImpl extends PackageDefImpl
   {
   }
 
-  public static JpxImpl loadJpxDataFromXML(DefElement defElement, String str, boolean b)
+  public static JpxImpl loadJpxDataFromXML(DefElement defElement, String fullName, boolean b)
   {
     return null;
   }

@@ -13,7 +13,7 @@ public class ViewAnnotations extends MetaObject
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
-  public static ViewAnnotations findDefObject(String str)
+  public static ViewAnnotations findDefObject(String fullName)
   {
     return null;
   }
@@ -23,7 +23,7 @@ public class ViewAnnotations extends MetaObject
     return mDefTypeId;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

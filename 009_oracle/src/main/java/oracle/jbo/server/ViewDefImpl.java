@@ -121,12 +121,12 @@ public class ViewDefImpl extends RowDef
     return null;
   }
 
-  public static ViewDefImpl findDefObject(String str)
+  public static ViewDefImpl findDefObject(String fullName)
   {
     return null;
   }
 
-  public static ViewDefImpl findDefObjectNoSub(String str)
+  public static ViewDefImpl findDefObjectNoSub(String fullName)
   {
     return null;
   }
@@ -250,7 +250,7 @@ public class ViewDefImpl extends RowDef
     return mEffectiveDated;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }

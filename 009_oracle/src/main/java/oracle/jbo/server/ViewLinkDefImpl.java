@@ -28,7 +28,7 @@ public class ViewLinkDefImpl extends AssociationDefBase
   {
   }
 
-  public static ViewLinkDefImpl findDefObject(String str)
+  public static ViewLinkDefImpl findDefObject(String fullName)
   {
     return null;
   }
@@ -38,7 +38,7 @@ public class ViewLinkDefImpl extends AssociationDefBase
     return mDefTypeId;
   }
 
-  public static DefObject loadFromXML(DefElement defElement, String str)
+  public static DefObject loadFromXML(DefElement defElement, String fullName)
   {
     return null;
   }
