@@ -13,11 +13,11 @@ public abstract class AMCompBase extends PersistableDefObject
   {
   }
 
-  public AMCompBase(int i)
+  public AMCompBase(int defScope)
   {
   }
 
-  public void updateChildrenList(DefWriter defWriter, ArrayList arrayList, List list, boolean b, boolean b2, boolean b3)
+  public void updateChildrenList(DefWriter defWriter, ArrayList lst, List orgLst, boolean useFullName, boolean writeDelta, boolean forceReplace)
   {
   }
 }

@@ -10,11 +10,11 @@ public class AppModuleUsage extends AMCompBase
   {
   }
 
-  public AppModuleUsage(int i)
+  public AppModuleUsage(int defScope)
   {
   }
 
-  public AppModuleUsage(int i, String str, String str2, int i2)
+  public AppModuleUsage(int defScope, String name, String defName, int sharedScope)
   {
   }
 

@@ -20,7 +20,7 @@ public class ComponentOperations extends MetaObject implements Cloneable
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
-  public ComponentOperations(int i)
+  public ComponentOperations(int defScope)
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
@@ -82,7 +82,7 @@ public class ComponentOperations extends MetaObject implements Cloneable
     return null;
   }
 
-  public OperationDefinitionImpl lookupOperationDefinition(String str)
+  public OperationDefinitionImpl lookupOperationDefinition(String id)
   {
     return null;
   }
