@@ -20,7 +20,7 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
     return null;
   }
 
-  public AMViewUsage findViewObject(String str)
+  public AMViewUsage findViewObject(String voName)
   {
     return null;
   }
@@ -40,22 +40,22 @@ public class ApplicationModuleDefImpl extends RemotableCompDef
     return null;
   }
 
-  public boolean hasApplicationModule(String str)
+  public boolean hasApplicationModule(String amName)
   {
     return false;
   }
 
-  public boolean hasServiceViewUsage(String str)
+  public boolean hasServiceViewUsage(String svuName)
   {
     return false;
   }
 
-  public boolean hasViewLink(String str)
+  public boolean hasViewLink(String vlName)
   {
     return false;
   }
 
-  public boolean hasViewObject(String str)
+  public boolean hasViewObject(String voName)
   {
     return false;
   }

@@ -312,7 +312,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return null;
   }
 
-  public ViewLinkUsage[] getViewLinkUsagesForDetailVO(String str)
+  public ViewLinkUsage[] getViewLinkUsagesForDetailVO(String detailVOName)
   {
     return null;
   }
@@ -348,7 +348,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl implements Applic
     return false;
   }
 
-  public ViewLink lookupViewLinkImpl(String str)
+  public ViewLink lookupViewLinkImpl(String viewLinkName)
   {
     return null;
   }

@@ -11,7 +11,7 @@ public class AssociationDefImpl extends AttributeDefImpl
   private PDefEntityObject mParent;
   private boolean mRetainedAccessor;
 
-  public ViewObjectImpl createAccessorVO(ViewDefImpl viewDefImpl, ViewLinkDefImpl viewLinkDefImpl, Object obj, Object obj2, ApplicationModuleImpl applicationModuleImpl, Object obj3, String str, boolean b)
+  public ViewObjectImpl createAccessorVO(ViewDefImpl viewDefImpl, ViewLinkDefImpl viewLinkDefImpl, Object obj, Object obj2, ApplicationModuleImpl applicationModuleImpl, Object obj3, String voName, boolean reverseAccessor)
   {
     return null;
   }
@@ -26,7 +26,7 @@ public class AssociationDefImpl extends AttributeDefImpl
     return mOtherAssociationEnd;
   }
 
-  public Object initAccessorDef(String str, Object obj, String str2, String str3, Class cls, int i, byte by, boolean b)
+  public Object initAccessorDef(String accessorName, Object obj, String assocName, String str3, Class cls, int i, byte by, boolean b)
   {
     return null;
   }
@@ -41,7 +41,7 @@ public class AssociationDefImpl extends AttributeDefImpl
     return mRetainedAccessor;
   }
 
-  public static AttributeDefImpl loadFromXML(DefElement defElement, RowDef rowDef, int i)
+  public static AttributeDefImpl loadFromXML(DefElement defElement, RowDef rowDef, int index)
   {
     return null;
   }

@@ -12,7 +12,7 @@ public class AttributeListImpl implements AttributeList, java.io.Serializable
   {
   }
 
-  public AttributeListImpl(int i)
+  public AttributeListImpl(int size)
   {
   }
 

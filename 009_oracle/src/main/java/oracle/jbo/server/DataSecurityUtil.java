@@ -8,7 +8,7 @@ public class DataSecurityUtil
   {
   }
 
-  public static Object elevate(Object obj)
+  public static Object elevate(Object context)
   {
     return null;
   }
@@ -17,7 +17,7 @@ public class DataSecurityUtil
   {
   }
 
-  public static Object unelevate(Object obj)
+  public static Object unelevate(Object context)
   {
     return null;
   }

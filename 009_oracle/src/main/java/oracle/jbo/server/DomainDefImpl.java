@@ -26,7 +26,7 @@ public class DomainDefImpl extends MetaObject
     return null;
   }
 
-  public HashMap getAllProperties(Object obj, LocaleContext localeContext)
+  public HashMap getAllProperties(Object map, LocaleContext localeContext)
   {
     return null;
   }
@@ -45,7 +45,7 @@ public class DomainDefImpl extends MetaObject
   {
   }
 
-  public static Object resolvePropertyRaw(List list, String str, LocaleContext localeContext)
+  public static Object resolvePropertyRaw(List list, String property, LocaleContext localeContext)
   {
     return null;
   }

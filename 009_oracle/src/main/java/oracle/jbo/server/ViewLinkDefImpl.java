@@ -14,7 +14,7 @@ public class ViewLinkDefImpl extends AssociationDefBase
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
 
-  public ViewLinkDefImpl(int i, String str)
+  public ViewLinkDefImpl(int i, String name)
   {
     super(oracle.jbo.mom.DefinitionObject.DEF_SCOPE_SHARED);
   }
