@@ -2,7 +2,7 @@ package oracle.jbo.server;
 
 public interface Entity
 {
-  public Object getAttributeHints(String str);
+  public Object getAttributeHints(String attrName);
 
   public oracle.jbo.Key getPrimaryKey();
 }

@@ -10,7 +10,7 @@ public class EntityAttrHintsImpl extends RowAttrHintsImpl
     return null;
   }
 
-  public boolean hasHintDefined(DefLocaleContext defLocaleContext, String str)
+  public boolean hasHintDefined(DefLocaleContext defLocaleContext, String hintName)
   {
     return false;
   }

@@ -60,7 +60,7 @@ public class EntityCache implements oracle.jbo.VariableManagerOwner
     return null;
   }
 
-  public AttributeDefImpl findAttributeDef(String str)
+  public AttributeDefImpl findAttributeDef(String attrName)
   {
     return null;
   }
@@ -140,11 +140,11 @@ public class EntityCache implements oracle.jbo.VariableManagerOwner
   {
   }
 
-  public void setBatchThreshold(int i, boolean b)
+  public void setBatchThreshold(int batchThreshold, boolean b)
   {
   }
 
-  public void setProperty(String str, Object obj)
+  public void setProperty(String key, Object value)
   {
   }
 }

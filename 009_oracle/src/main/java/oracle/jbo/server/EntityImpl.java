@@ -30,7 +30,7 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   {
   }
 
-  public PrivilegeHolder doAllowsOperation(String str)
+  public PrivilegeHolder doAllowsOperation(String operationName)
   {
     return null;
   }
@@ -44,17 +44,17 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return mAllExceptions;
   }
 
-  public Object getAttribute(int i, byte by)
+  public Object getAttribute(int index, byte version)
   {
     return null;
   }
 
-  public AttributeDefImpl getAttributeDefImpl(int i)
+  public AttributeDefImpl getAttributeDefImpl(int index)
   {
     return null;
   }
 
-  public AttributeHints getAttributeHints(String str)
+  public AttributeHints getAttributeHints(String attrName)
   {
     return null;
   }
@@ -94,7 +94,7 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return mEntityDef;
   }
 
-  public EventAttrVals getEventAttrVals(String str, Object obj)
+  public EventAttrVals getEventAttrVals(String attrName, Object obj)
   {
     return null;
   }
@@ -119,22 +119,22 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return mSQLBuilder;
   }
 
-  public boolean hasUpdatePrivilege(int i)
+  public boolean hasUpdatePrivilege(int index)
   {
     return false;
   }
 
-  public boolean isAttributeChanged(int i)
+  public boolean isAttributeChanged(int index)
   {
     return false;
   }
 
-  public boolean isAttributePopulated(int i)
+  public boolean isAttributePopulated(int index)
   {
     return false;
   }
 
-  public boolean isAttributeUpdateable(int i)
+  public boolean isAttributeUpdateable(int index)
   {
     return false;
   }
@@ -149,24 +149,24 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     return mNotCreated;
   }
 
-  public boolean isValidatingTrigger(int i)
+  public boolean isValidatingTrigger(int index)
   {
     return false;
   }
 
-  public void notifyAttributesChanged(int[] is, Object[] objs, boolean b)
+  public void notifyAttributesChanged(int[] indices, Object[] values, boolean b)
   {
   }
 
-  public void populateAttribute(int i, Object obj)
+  public void populateAttribute(int index, Object value)
   {
   }
 
-  public void populateAttributeAsChanged(int i, Object obj)
+  public void populateAttributeAsChanged(int index, Object value)
   {
   }
 
-  public void refresh(int i)
+  public void refresh(int refreshMode)
   {
   }
 
@@ -186,11 +186,11 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
   {
   }
 
-  public void setAssociatedEntity(int i, EntityImpl entityImpl)
+  public void setAssociatedEntity(int index, EntityImpl entityImpl)
   {
   }
 
-  public void setAttributeValue(int i, Object obj)
+  public void setAttributeValue(int index, Object value)
   {
   }
 
@@ -199,7 +199,7 @@ public class EntityImpl extends RowImpl implements Entity, DomainOwnerInterface
     mEffectiveDateMode = effectiveDateMode;
   }
 
-  public void setValidatingTrigger(int i, boolean b)
+  public void setValidatingTrigger(int index, boolean validatingTrigger)
   {
   }
 

@@ -18,12 +18,12 @@ public class EntityReference extends ComponentObjectImpl
   private boolean mReference;
   private ViewObjectImpl mViewObject;
 
-  public ViewAttributeDefImpl createAndRegViewAttribute(String str, Object obj, AttributeDefImpl attributeDefImpl, int i, byte by, Class cls, boolean b, Object obj2, Object obj3, Object obj4, ViewDefImpl viewDefImpl)
+  public ViewAttributeDefImpl createAndRegViewAttribute(String attrName, Object obj, AttributeDefImpl attributeDefImpl, int index, byte attrLoad, Class cls, boolean isDiscriminator, Object obj2, Object obj3, Object obj4, ViewDefImpl viewDefImpl)
   {
     return null;
   }
 
-  public ViewAttributeDefImpl createViewAttribute(String str, String str2, AttributeDefImpl attributeDefImpl, int i, byte by, Class cls, boolean b, Object obj, String str3, String str4, ViewDefImpl viewDefImpl)
+  public ViewAttributeDefImpl createViewAttribute(String attrName, String attrAlias, AttributeDefImpl attributeDefImpl, int i, byte attrLoad, Class cls, boolean isDiscriminator, Object defaultValue, String transExp, String recalcExp, ViewDefImpl viewDefImpl)
   {
     return null;
   }

@@ -14,12 +14,12 @@ public class EventAttrVals
     return mAssocAttr;
   }
 
-  public boolean isNewValueEqual(String str)
+  public boolean isNewValueEqual(String value)
   {
     return false;
   }
 
-  public boolean isOldValueEqual(String str)
+  public boolean isOldValueEqual(String value)
   {
     return false;
   }

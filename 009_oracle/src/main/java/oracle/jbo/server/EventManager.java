@@ -2,7 +2,7 @@ package oracle.jbo.server;
 
 public class EventManager
 {
-  public void addEventAttr(String str)
+  public void addEventAttr(String attrName)
   {
   }
 }
