@@ -23,32 +23,32 @@ public class JpxImpl extends PackageDefImpl
   {
   }
 
-  public AppModuleUsage findAppModuleUsage(String str, boolean b)
+  public AppModuleUsage findAppModuleUsage(String amName, boolean b)
   {
     return null;
   }
 
-  public ApplicationModule findApplicationModule(String str, ApplicationModuleImpl applicationModuleImpl, boolean b)
+  public ApplicationModule findApplicationModule(String name, ApplicationModuleImpl applicationModuleImpl, boolean b)
   {
     return null;
   }
 
-  public ArrayList findBusLogicUnitNames(String str, boolean b)
+  public ArrayList findBusLogicUnitNames(String name, boolean b)
   {
     return null;
   }
 
-  public AppModuleConfigImpl findConfiguration(String str, boolean b)
+  public AppModuleConfigImpl findConfiguration(String configName, boolean b)
   {
     return null;
   }
 
-  public String findObjNameForDiscrValues(String str, String str2, boolean b)
+  public String findObjNameForDiscrValues(String rootBaseName, String discrVals, boolean b)
   {
     return null;
   }
 
-  public ArrayList findViewLogicUnitNames(String str, boolean b)
+  public ArrayList findViewLogicUnitNames(String name, boolean b)
   {
     return null;
   }

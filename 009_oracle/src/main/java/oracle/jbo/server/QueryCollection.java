@@ -187,11 +187,11 @@ public class QueryCollection
     return mRows.size();
   }
 
-  public void updateReference(ViewRowImpl viewRowImpl, EntityImpl entityImpl, int i)
+  public void updateReference(ViewRowImpl viewRowImpl, EntityImpl entityImpl, int index)
   {
   }
 
-  public void viewRowActivated(ViewRowStorage viewRowStorage, Object obj, EntityImpl entityImpl, Key key)
+  public void viewRowActivated(ViewRowStorage viewRowStorage, Object collection, EntityImpl entityImpl, Key key)
   {
   }
 

@@ -56,7 +56,7 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     mAttrList.add(ad);
   }
 
-  public ListBindingDef findListBindingDef(String str)
+  public ListBindingDef findListBindingDef(String lovName)
   {
     return null;
   }
@@ -66,7 +66,7 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     return mAliasName;
   }
 
-  public AttributeDef[] getAltKeyAttrDefs(String str)
+  public AttributeDef[] getAltKeyAttrDefs(String keyName)
   {
     return null;
   }
@@ -99,7 +99,7 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     return -1;
   }
 
-  public HashSet getBackwardDependencies(String str)
+  public HashSet getBackwardDependencies(String attrName)
   {
     return null;
   }
@@ -134,7 +134,7 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     return mDefTypeId;
   }
 
-  public List getForwardDependencyAttributes(String str)
+  public List getForwardDependencyAttributes(String attrName)
   {
     return null;
   }
@@ -160,7 +160,7 @@ public abstract class RowDef extends RemotableCompDef implements oracle.jbo.Stru
     return getAttributeDef(getAttributeIndexOf(name));
   }
 
-  public ViewAccessorDef lookupViewAccessorDef(String str)
+  public ViewAccessorDef lookupViewAccessorDef(String name)
   {
     return null;
   }

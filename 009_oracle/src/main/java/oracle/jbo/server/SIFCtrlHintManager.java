@@ -4,7 +4,7 @@ import oracle.jbo.LocaleContext;
 
 public class SIFCtrlHintManager
 {
-  public String getHintValue(AttributeDefImpl attributeDefImpl, String str, LocaleContext localeContext)
+  public String getHintValue(AttributeDefImpl attributeDefImpl, String hintName, LocaleContext localeContext)
   {
     return null;
   }

@@ -8,15 +8,15 @@ public class SparseArray implements SparseArrayInterface, java.io.Serializable
   {
   }
 
-  public SparseArray(int i)
+  public SparseArray(int size)
   {
   }
 
-  public void clear(int i)
+  public void clear(int index)
   {
   }
 
-  public Object get(int i)
+  public Object get(int index)
   {
     return null;
   }
@@ -26,7 +26,7 @@ public class SparseArray implements SparseArrayInterface, java.io.Serializable
     return mEmpty;
   }
 
-  public boolean isPopulated(int i)
+  public boolean isPopulated(int index)
   {
     return false;
   }
@@ -36,7 +36,7 @@ public class SparseArray implements SparseArrayInterface, java.io.Serializable
     return 0;
   }
 
-  public void set(int i, Object obj)
+  public void set(int index, Object value)
   {
   }
 }

@@ -2,5 +2,5 @@ package oracle.jbo.server;
 
 public interface SparseArrayInterface
 {
-  public void set(int i, Object obj);
+  public void set(int index, Object value);
 }
