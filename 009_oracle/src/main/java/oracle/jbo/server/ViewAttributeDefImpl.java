@@ -79,7 +79,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
     return null;
   }
 
-  public void finishInit(byte by, String str, String str2, int i, boolean b, boolean b2, String str3, String str4, String str5)
+  public void finishInit(byte updateable, String transExp, String recalcExp, int isPersistent, boolean isSelected, boolean isQueriable, String columnName, String lovName, String lovFinder)
   {
   }
 
@@ -119,7 +119,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
     return null;
   }
 
-  public String getHint(DefLocaleContext defLocaleContext, String str)
+  public String getHint(DefLocaleContext defLocaleContext, String hintName)
   {
     return null;
   }
@@ -134,12 +134,12 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
     return null;
   }
 
-  public boolean hasHintDefined(DefLocaleContext defLocaleContext, String str)
+  public boolean hasHintDefined(DefLocaleContext defLocaleContext, String hintName)
   {
     return false;
   }
 
-  public boolean hasHintOverride(DefLocaleContext defLocaleContext, String str)
+  public boolean hasHintOverride(DefLocaleContext defLocaleContext, String hintName)
   {
     return false;
   }
@@ -238,7 +238,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl
     return false;
   }
 
-  public void validateAttrValue(ViewRowImpl viewRowImpl, int i, Object obj)
+  public void validateAttrValue(ViewRowImpl viewRowImpl, int index, Object value)
   {
   }
 }

@@ -131,7 +131,7 @@ public class ViewDefImpl extends RowDef
     return null;
   }
 
-  public static String getAccessModeString(byte by)
+  public static String getAccessModeString(byte accessMode)
   {
     return null;
   }
@@ -151,12 +151,12 @@ public class ViewDefImpl extends RowDef
     return 0;
   }
 
-  public EntityReference getEntityReference(String str)
+  public EntityReference getEntityReference(String name)
   {
     return null;
   }
 
-  public EntityReference getEntityReference(int i)
+  public EntityReference getEntityReference(int index)
   {
     return null;
   }
@@ -166,7 +166,7 @@ public class ViewDefImpl extends RowDef
     return mEntityReferences;
   }
 
-  public static String getFetchModeString(byte by)
+  public static String getFetchModeString(byte fetchMode)
   {
     return null;
   }
@@ -181,7 +181,7 @@ public class ViewDefImpl extends RowDef
     return mMapInfo;
   }
 
-  public static String getMaxFetchSizeString(int i)
+  public static String getMaxFetchSizeString(int maxFetchSize)
   {
     return null;
   }
@@ -334,15 +334,15 @@ public class ViewDefImpl extends RowDef
     mWhereClause = whereClause;
   }
 
-  public static void writeAccessMode(DefWriter defWriter, byte by, int i)
+  public static void writeAccessMode(DefWriter defWriter, byte accessMode, int rangePagingCacheFactor)
   {
   }
 
-  public static void writeFetchMode(DefWriter defWriter, byte by)
+  public static void writeFetchMode(DefWriter defWriter, byte fetchMode)
   {
   }
 
-  public static void writeMaxFetchSize(DefWriter defWriter, int i)
+  public static void writeMaxFetchSize(DefWriter defWriter, int maxFetchSize)
   {
   }
 }
