@@ -65,7 +65,7 @@ public class EntityCache implements oracle.jbo.VariableManagerOwner
     return null;
   }
 
-  public AttributeDefImpl getAttributeDef(int i)
+  public AttributeDefImpl getAttributeDef(int index)
   {
     return null;
   }
