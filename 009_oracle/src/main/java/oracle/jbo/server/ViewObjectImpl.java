@@ -128,7 +128,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   }
 
   /** A row of the row set's collection, not yet holding values (for activation to fill in). */
-  public ViewRowImpl activateNewRow(ViewDefImpl viewDefImpl, int[] is, EntityImpl[] entityImpls, ViewRowSetImpl viewRowSetImpl, Object obj, Key key)
+  public ViewRowImpl activateNewRow(ViewDefImpl viewDefImpl, int[] eoIndices, EntityImpl[] entityImpls, ViewRowSetImpl viewRowSetImpl, Object obj, Key key)
   {
     return instantiateRow(viewRowSetImpl != null ? viewRowSetImpl.getQueryCollection() : null);
   }
@@ -200,7 +200,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     setQueryChanged(true);
   }
 
-  public void bindParametersForCollection(Object obj, Object obj2, PreparedStatement preparedStatement)
+  public void bindParametersForCollection(Object obj, Object params, PreparedStatement preparedStatement)
   {
   }
 
@@ -515,7 +515,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return getViewCriteriaManager().getAllViewCriterias();
   }
 
-  public AttributeDef[] getAltKeyAttrDefs(String str)
+  public AttributeDef[] getAltKeyAttrDefs(String keyName)
   {
     return null;
   }
@@ -676,7 +676,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mEventPropagation;
   }
 
-  public List getForwardDependencyAttributes(String str)
+  public List getForwardDependencyAttributes(String tAttrName)
   {
     return new ArrayList();
   }
@@ -719,7 +719,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return name;
   }
 
-  public MapInfo[] getMapInfo(boolean b)
+  public MapInfo[] getMapInfo(boolean create)
   {
     return null;
   }
@@ -1095,7 +1095,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
   {
   }
 
-  public void personalizeTransientExprAndDefValForBeans(ViewAttributeDefImpl viewAttributeDefImpl, String str, Object obj)
+  public void personalizeTransientExprAndDefValForBeans(ViewAttributeDefImpl viewAttributeDefImpl, String expr, Object defVal)
   {
   }
 
@@ -1285,7 +1285,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return null;
   }
 
-  public void setPassivatableTransientAttribute(ViewAttributeDefImpl viewAttributeDefImpl, boolean b)
+  public void setPassivatableTransientAttribute(ViewAttributeDefImpl viewAttributeDefImpl, boolean passivatable)
   {
   }
 
