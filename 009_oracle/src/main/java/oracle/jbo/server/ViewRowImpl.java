@@ -68,23 +68,23 @@ public class ViewRowImpl extends RowImpl
   {
   }
 
-  public void checkAndApplyAutoClearOnListAttributes(String str)
+  public void checkAndApplyAutoClearOnListAttributes(String attrName)
   {
   }
 
-  public void checkAndApplyListBindings(String[] strs)
+  public void checkAndApplyListBindings(String[] attrNames)
   {
   }
 
-  public void checkAndApplyListBindings(String[] strs, Object[] objs)
+  public void checkAndApplyListBindings(String[] attrNames, Object[] values)
   {
   }
 
-  public void checkAndAutoClearLOVAttributes(String[] strs, Object obj, boolean b)
+  public void checkAndAutoClearLOVAttributes(String[] attrNames, Object obj, boolean b)
   {
   }
 
-  public void checkAndAutoClearLOVAttributes(String[] strs, Object[] objs, boolean b)
+  public void checkAndAutoClearLOVAttributes(String[] attrNames, Object[] values, boolean b)
   {
   }
 
@@ -116,7 +116,7 @@ public class ViewRowImpl extends RowImpl
     }
   }
 
-  public RowSet createViewAccessorRS(String str)
+  public RowSet createViewAccessorRS(String name)
   {
     return null;
   }
@@ -131,7 +131,7 @@ public class ViewRowImpl extends RowImpl
     return null;
   }
 
-  public ViewAccessorDef findViewAccessorDef(String str)
+  public ViewAccessorDef findViewAccessorDef(String name)
   {
     return null;
   }
@@ -176,12 +176,12 @@ public class ViewRowImpl extends RowImpl
     return null;
   }
 
-  public AttributeDefImpl getEntityAttrForAttribute(String str)
+  public AttributeDefImpl getEntityAttrForAttribute(String attrName)
   {
     return null;
   }
 
-  public EntityImpl getEntityForAttribute(String str)
+  public EntityImpl getEntityForAttribute(String attrName)
   {
     return null;
   }
@@ -331,7 +331,7 @@ public class ViewRowImpl extends RowImpl
     return false;
   }
 
-  public boolean isViewAccessorAttribute(int i)
+  public boolean isViewAccessorAttribute(int index)
   {
     return false;
   }
@@ -440,7 +440,7 @@ public class ViewRowImpl extends RowImpl
   }
 
   /** Where a transient attribute's value goes besides the row; the row alone keeps it here. */
-  public void setTransientAttributeValue(ViewAttributeDefImpl viewAttributeDefImpl, Object obj)
+  public void setTransientAttributeValue(ViewAttributeDefImpl viewAttributeDefImpl, Object val)
   {
   }
 

@@ -117,7 +117,7 @@ public class ViewRowSetImpl extends RowSetImpl
     execute(true, true);
   }
 
-  public RowIterator findByAltKey(String str, Key key, int i, boolean b)
+  public RowIterator findByAltKey(String keyName, Key key, int maxRows, boolean b)
   {
     return null;
   }
@@ -133,7 +133,7 @@ public class ViewRowSetImpl extends RowSetImpl
     return rows;
   }
 
-  public RowIterator findByViewCriteriaWithBindVars(ViewCriteria viewCriteria, int i, int i2, Variable[] variables, Object[] objs)
+  public RowIterator findByViewCriteriaWithBindVars(ViewCriteria viewCriteria, int maxRows, int queryMode, Variable[] variables, Object[] values)
   {
     return null;
   }
