@@ -13,7 +13,7 @@ public class JUPanelBinding extends JUFormBinding
   {
   }
 
-  public JUControlBinding getControlBinding(Object obj)
+  public JUControlBinding getControlBinding(Object component)
   {
     return null;
   }
