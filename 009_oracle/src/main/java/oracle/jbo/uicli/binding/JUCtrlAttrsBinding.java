@@ -41,7 +41,7 @@ public class JUCtrlAttrsBinding extends JUCtrlValueBinding
     }
   }
 
-  public int compareAndSetAttribute(String str, Object obj)
+  public int compareAndSetAttribute(String attrIndex, Object value)
   {
     return 0;
   }
@@ -51,7 +51,7 @@ public class JUCtrlAttrsBinding extends JUCtrlValueBinding
     return mFormBinding;
   }
 
-  public Object getValueAt(String str)
+  public Object getValueAt(String attrIndex)
   {
     return null;
   }
