@@ -661,7 +661,7 @@ public class ViewObjectImpl extends ComponentObjectImpl implements ViewObject
     return mViewDef != null ? Math.min(mViewDef.getAttributeCount(), mAttrs.size()) : 0;
   }
 
-  public EntityReference getEntityUsage(String str)
+  public EntityReference getEntityUsage(String name)
   {
     return null;
   }
