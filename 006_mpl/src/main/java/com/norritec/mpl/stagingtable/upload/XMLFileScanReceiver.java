@@ -432,7 +432,7 @@ public class XMLFileScanReceiver implements IReceiver {
 
         value = RS.getString(4).trim();
         if (value.length() > 0) {
-          value = ServerUtilSupport.getFullXMLFileName(2,
+          value = ServerUtilSupport.getFullXMLFileName(ServerUtilSupport.XSL_FILE,
                                                xSLDir, value);
           currRuleParms.setParameter(XSL_FILE_NAME_PARM_NAME, value);
         }
