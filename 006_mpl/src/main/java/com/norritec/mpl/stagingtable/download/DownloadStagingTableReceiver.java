@@ -661,7 +661,7 @@ public class DownloadStagingTableReceiver implements IReceiver{
 		if (value != null) {
 		  value = value.trim();
 		  if (value.length() > 0) {
-			value = ServerUtilSupport.getFullXMLFileName(2, XSLDir, value.trim());
+			value = ServerUtilSupport.getFullXMLFileName(ServerUtilSupport.XSL_FILE, XSLDir, value.trim());
 		  }
 		}
 		currRoutingTypeParms.setParameter("XSLRequestURI", value);
@@ -670,7 +670,7 @@ public class DownloadStagingTableReceiver implements IReceiver{
 		if (value != null) {
 		  value = value.trim();
 		  if (value.length() > 0) {
-			value = ServerUtilSupport.getFullXMLFileName(2, XSLDir, value.trim());
+			value = ServerUtilSupport.getFullXMLFileName(ServerUtilSupport.XSL_FILE, XSLDir, value.trim());
 		  }
 		}
 		currRoutingTypeParms.setParameter("XSLResponseURI", value);
