@@ -110,9 +110,8 @@ final class XAIRefreshAdminCommandExecuter {
         int refreshType;
         if (pSchemaName != null) {
             refreshType = REFRESH_SPECIFIC;
-            // 1: schema file type
             fullSchemaName = ServerUtilSupport.getFullXMLFileName(
-                    1, pServerContext, pSchemaName);
+                    ServerUtilSupport.SCHEMA_FILE, pServerContext, pSchemaName);
         } else {
             refreshType = REFRESH_ALL;
         }
@@ -223,9 +222,8 @@ final class XAIRefreshAdminCommandExecuter {
         final int refreshType;
         if (pXSLName != null) {
             refreshType = REFRESH_SPECIFIC;
-            // 2: XSL file type
             fullXSLName = ServerUtilSupport.getFullXMLFileName(
-                    2, pServerContext, pXSLName);
+                    ServerUtilSupport.XSL_FILE, pServerContext, pXSLName);
         } else {
             refreshType = REFRESH_ALL;
         }
