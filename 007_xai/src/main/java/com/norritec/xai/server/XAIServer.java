@@ -316,9 +316,8 @@ public class XAIServer implements IXAIServer {
                     if (serviceContext != null)
                     {
                         String schemaName = serviceContext.getParameterValue("requestSchema");
-                        // file type 1: schema
                         String reqSchemaFullFileName = ServerUtilSupport.getFullXMLFileName(
-                                                           1,
+                                                           ServerUtilSupport.SCHEMA_FILE,
                                                            pServerContext,
                                                            schemaName);
                         xmlResponse.append(" requestSchema=\"").append(reqSchemaFullFileName).append('"');
@@ -622,8 +621,7 @@ public class XAIServer implements IXAIServer {
         String pAdapterName)
         throws XAI_Exception {
         AdapterInfoImpl adapterInfo;
-        // sync object type 2: adapters
-        synchronized (pServerContext.getSyncObject(2)) {
+        synchronized (pServerContext.getSyncObject(ServerContext.SYNC_TYPE_ADAPTER_INFO)) {
             adapterInfo =
                 (AdapterInfoImpl) pServerContext.getAdapterInfoMap().get(
                     pAdapterName);
@@ -850,8 +848,7 @@ public class XAIServer implements IXAIServer {
         String pTraceFileName,
         boolean pIsAppend) {
         String traceFileName = pTraceFileName;
-        // sync object type 3: trace
-        synchronized (pServerContext.getSyncObject(3)) {
+        synchronized (pServerContext.getSyncObject(ServerContext.SYNC_TYPE_TRACE)) {
             if (pTraceFileName == null) {
                 traceFileName =
                     pServerContext.getServerUtil().getServerOption(
@@ -954,7 +951,7 @@ public class XAIServer implements IXAIServer {
      */
     protected static void refreshAdaptersParameters(ServerContext pServerContext) {
         List removeList = new ArrayList();
-        synchronized (pServerContext.getSyncObject(2)) {
+        synchronized (pServerContext.getSyncObject(ServerContext.SYNC_TYPE_ADAPTER_INFO)) {
             Iterator adapterInfoIterator = pServerContext.getAdapterInfoMap().values().iterator();
             while (adapterInfoIterator.hasNext()) {
                 IAdapterInfo adapterInfo = (IAdapterInfo) adapterInfoIterator.next();
@@ -1067,8 +1064,7 @@ public class XAIServer implements IXAIServer {
             //get request number 
             long requestNumber;
             boolean isFullTrace;
-            // sync object type 1: request counter
-            synchronized (serverContext.getSyncObject(1)) {
+            synchronized (serverContext.getSyncObject(ServerContext.SYNC_TYPE_REQUEST_COUNTER)) {
                 requestNumber = serverContext.getRequestCounter();
                 serverContext.setRequestCounter(requestNumber + 1);
                 serverRequestContext.setRequestNumber(requestNumber);
@@ -1485,7 +1481,7 @@ public class XAIServer implements IXAIServer {
     private static void executeTraceActionAdminCommand(
         ServerContext pServerContext,
         String pAction) {
-        synchronized (pServerContext.getSyncObject(3)) {
+        synchronized (pServerContext.getSyncObject(ServerContext.SYNC_TYPE_TRACE)) {
             if (pServerContext.getTraceStatus()
                 == TRACE_STATUS_NOT_AVAILABLE) {
                 pServerContext.getServerUtil().log(
@@ -1526,7 +1522,7 @@ public class XAIServer implements IXAIServer {
     }
 
     private static void startFullTrace(ServerContext pServerContext) {
-        synchronized (pServerContext.getSyncObject(3)) {
+        synchronized (pServerContext.getSyncObject(ServerContext.SYNC_TYPE_TRACE)) {
             if (pServerContext.getTraceStatus()
                 == TRACE_STATUS_NOT_AVAILABLE) {
                 pServerContext.getServerUtil().log(
@@ -1552,7 +1548,7 @@ public class XAIServer implements IXAIServer {
     }
 
     private static void stopFullTrace(ServerContext pServerContext) {
-        synchronized (pServerContext.getSyncObject(3)) {
+        synchronized (pServerContext.getSyncObject(ServerContext.SYNC_TYPE_TRACE)) {
             // Stopping only changes a full trace, and always to by-demand, even if init had chosen
             // error-only.
             if (pServerContext.getTraceStatus() == TRACE_STATUS_FULL) {
@@ -1583,10 +1579,9 @@ public class XAIServer implements IXAIServer {
         if (xslFileName == null || xslFileName.length() == 0)
             return pRequest;
 
-        // file type 2: xsl
         String fullXSLFileName =
             ServerUtilSupport.getFullXMLFileName(
-                2,
+                ServerUtilSupport.XSL_FILE,
                 pServerContext,
                 xslFileName);
         Element transformedRequest;
@@ -1665,10 +1660,9 @@ public class XAIServer implements IXAIServer {
         if (StringUtilities.isBlankOrNull(xslFileName))
             return pResponse;
 
-        // file type 2: xsl
         String fullXSLFileName =
             ServerUtilSupport.getFullXMLFileName(
-                2,
+                ServerUtilSupport.XSL_FILE,
                 pServerContext,
                 xslFileName);
         try {
@@ -1727,7 +1721,7 @@ public class XAIServer implements IXAIServer {
         String pType,
         String pTitle,
         String pData) {
-        synchronized (pServerContext.getSyncObject(3)) {
+        synchronized (pServerContext.getSyncObject(ServerContext.SYNC_TYPE_TRACE)) {
             // Entries are dropped silently when trace is not available; each entry is flushed at
             // once so the file stays current.
             if (pServerContext.getTraceStatus()
