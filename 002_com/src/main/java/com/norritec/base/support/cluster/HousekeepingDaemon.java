@@ -232,14 +232,14 @@ public class HousekeepingDaemon extends Thread {
         NamedCache cache = CacheFactory.getCache("SchedulerDaemon");
         // The scheduler id is always stored under key 0; an entry whose member has left is cleared
         // under a lock.
-        Integer schedulerId = (Integer) cache.get(0);
+        Integer schedulerId = (Integer) cache.get(SchedulerDaemon.KEY);
         if (schedulerId != null && !memberList.contains(schedulerId)) {
             // clear the cache entry for the scheduler daemon id
-            cache.lock(0, -1);
+            cache.lock(SchedulerDaemon.KEY, -1);
             try {
-                cache.remove(0);
+                cache.remove(SchedulerDaemon.KEY);
             } finally {
-                cache.unlock(0);
+                cache.unlock(SchedulerDaemon.KEY);
             }
         }
     }
