@@ -228,7 +228,7 @@ public final class ClusteredNode extends AbstractGrid implements MapListener, Me
                 myMemberId = cache.getCacheService().getCluster().getLocalMember().getId();
                 // The third argument of put is the entry expiry in milliseconds; -1 keeps the
                 // entry until it is removed.
-                cache.put(0, myMemberId, -1L);
+                cache.put(SchedulerDaemon.KEY, myMemberId, -1L);
             }
            
         }
@@ -237,7 +237,7 @@ public final class ClusteredNode extends AbstractGrid implements MapListener, Me
         cache.addMapListener(new HousekeepingDaemonListener(this));
         if(cache.isEmpty()) {
             myMemberId = cache.getCacheService().getCluster().getLocalMember().getId();
-            cache.put(0, myMemberId, -1L);
+            cache.put(HousekeepingDaemon.KEY, myMemberId, -1L);
         }
 
         // for each distributed thread pool id, start up a BatchWorkManager to process the work
@@ -622,10 +622,10 @@ public final class ClusteredNode extends AbstractGrid implements MapListener, Me
             return;
         }
         NamedCache cache = CacheFactory.getCache("HousekeepingDaemon");
-        startDeamon(memberLeftId, cache, 0);
+        startDeamon(memberLeftId, cache, HousekeepingDaemon.KEY);
         if (getClusteredNodeConfiguration().isSchedulerDaemon()) {
             cache = CacheFactory.getCache("SchedulerDaemon");
-            startDeamon(memberLeftId, cache, 0);
+            startDeamon(memberLeftId, cache, SchedulerDaemon.KEY);
         }
     }
 
