@@ -46,7 +46,7 @@ public class SchedulerDaemonListener extends AbstractMapListener {
 		int memberId = CacheFactory.ensureCluster().getLocalMember().getId();
 		NamedCache cache = CacheFactory.getCache("SchedulerDaemon");
 		// The elected scheduler member id is kept under key 0.
-		Integer schedulerId = (Integer) cache.get(0);
+		Integer schedulerId = (Integer) cache.get(SchedulerDaemon.KEY);
 		// Unboxing a null read from a missing key throws a NullPointerException.
 		if (schedulerId == memberId) {
 			logger.info("Member " + memberId + " is starting scheduler");
@@ -68,15 +68,15 @@ public class SchedulerDaemonListener extends AbstractMapListener {
 		// last put stays.
 		if (cache.isEmpty()) {
 			// A wait of -1 blocks until the lock on key 0 is obtained.
-			cache.lock(0, -1);
+			cache.lock(SchedulerDaemon.KEY, -1);
 			try {
 				int myMemberId = cache.getCacheService().getCluster().getLocalMember().getId();
 				// An expiry of -1 means the entry never expires.
-				cache.put(0, myMemberId, -1);
+				cache.put(SchedulerDaemon.KEY, myMemberId, -1);
 			}
 			finally {
 				// The lock is released even when the put fails.
-				cache.unlock(0);
+				cache.unlock(SchedulerDaemon.KEY);
 			}
 		}
 	}
