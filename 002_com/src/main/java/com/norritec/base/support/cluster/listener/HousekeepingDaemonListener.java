@@ -46,7 +46,7 @@ public class HousekeepingDaemonListener extends AbstractMapListener {
 		int memberId = CacheFactory.ensureCluster().getLocalMember().getId();
 		NamedCache cache = CacheFactory.getCache("HousekeepingDaemon");
 		// The elected member id is kept under key 0 of this cache.
-		Integer schedulerId = (Integer) cache.get(0);
+		Integer schedulerId = (Integer) cache.get(HousekeepingDaemon.KEY);
 		// Integer compared with int unboxes, so a missing key makes this throw a
 		// NullPointerException.
 		if (schedulerId == memberId) {
@@ -69,16 +69,16 @@ public class HousekeepingDaemonListener extends AbstractMapListener {
 		// and each write its own id; the last put stays.
 		if (cache.isEmpty()) {
 			// A wait of -1 blocks until the lock is obtained.
-			cache.lock(0, -1);
+			cache.lock(HousekeepingDaemon.KEY, -1);
 			try {
 				int myMemberId = cache.getCacheService().getCluster().getLocalMember().getId();
 				// An expiry of -1 keeps the entry from ever expiring, so it stays until it is
 				// deleted.
-				cache.put(0, myMemberId, -1);
+				cache.put(HousekeepingDaemon.KEY, myMemberId, -1);
 			}
 			finally {
 				// Unlocking in finally frees key 0 even when the put throws.
-				cache.unlock(0);
+				cache.unlock(HousekeepingDaemon.KEY);
 			}
 		}
 	}
