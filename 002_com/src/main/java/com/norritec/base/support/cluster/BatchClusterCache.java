@@ -979,7 +979,7 @@ public final class BatchClusterCache {
     NamedCache cache = CacheFactory.getCache("HousekeepingDaemon");
     // The housekeeping daemon cache holds the housekeeper's member id under key 0. Only that
     // member adds a flush entry, and if no housekeeper is recorded nothing is added.
-    Integer id = (Integer) cache.get(0);
+    Integer id = (Integer) cache.get(HousekeepingDaemon.KEY);
     if (id == null || id.intValue() != myId) {
       return;
     }
