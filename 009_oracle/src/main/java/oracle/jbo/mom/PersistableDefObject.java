@@ -98,13 +98,13 @@ public class PersistableDefObject extends DefinitionObject
    * Objects without a name or a manager are not checked.
    */
   void checkFullName() {
-    if (getDefScope() == 3) {
+    if (getDefScope() == DEF_SCOPE_SITE) {
       String name = getFullName();
       if (name != null && mDefManager != null && !mDefManager.isNameForSiteDef(name))
         throw new InvalidParamException(CSMessageBundle.class, "27039",
                                   new Object[] { DefinitionManager.getSiteDefPackages().toString() });
     }
-    if (getDefScope() == 1) {
+    if (getDefScope() == DEF_SCOPE_SESSION) {
       String name = getFullName();
       if (name != null && mDefManager != null && !mDefManager.isNameForSessionDef(name))
         throw new InvalidParamException(CSMessageBundle.class, "27032",
@@ -121,9 +121,9 @@ public class PersistableDefObject extends DefinitionObject
 
   public void registerDefObject() {
     int defScope = getDefScope();
-    if (defScope == 3)
+    if (defScope == DEF_SCOPE_SITE)
       registerSiteDefObject();
-    else if (defScope == 1)
+    else if (defScope == DEF_SCOPE_SESSION)
       registerSessionDefObject();
     else
       getDefManager().insertDefinition(this.getFullName(), this, true);
@@ -149,7 +149,7 @@ public class PersistableDefObject extends DefinitionObject
    */
   protected Object getSyncLock() {
     int defScope = getDefScope(); 
-    if (defScope == 1) {
+    if (defScope == DEF_SCOPE_SESSION) {
       return getDefManager().getSessionDefContainer(true).getCacheLock();
     }
     return getDefManager().getMapLock();
@@ -184,7 +184,7 @@ public class PersistableDefObject extends DefinitionObject
       return true;
     // Extended definitions from session scope are only held aside for shared (non-session,
     // non-scope-2) definitions. Session and scope-2 objects keep them directly in the base list.
-    if (getDefScope() != 1 && getDefScope() != 2) {
+    if (getDefScope() != DEF_SCOPE_SESSION && getDefScope() != DEF_SCOPE_PERS) {
       SessionStruct sessionStruct = getSessionStruct(false);
       if (sessionStruct != null && 
           sessionStruct.mExtendedDefObjects != null && 
@@ -196,7 +196,7 @@ public class PersistableDefObject extends DefinitionObject
 
   public List<DefinitionObject> getExtendedDefObjectsInternal() {
     List<DefinitionObject> extendedDefObjects = super.getExtendedDefObjectsInternal();
-    if (getDefScope() != 1 && getDefScope() != 2) {
+    if (getDefScope() != DEF_SCOPE_SESSION && getDefScope() != DEF_SCOPE_PERS) {
       SessionStruct sessionStruct = getSessionStruct(false);
       if (sessionStruct != null) {
         if (extendedDefObjects == null)
@@ -217,9 +217,9 @@ public class PersistableDefObject extends DefinitionObject
   protected void addExtendedDefObject(DefinitionObject extendedDefObject) {
     // A base (scope 0) extension, or any extension of a session or scope-2 object, goes to the
     // shared list. Other extensions of a shared object stay per session.
-    if (getDefScope() == 2 ||
-        getDefScope() == 1 ||
-        extendedDefObject.getDefScope() == 0) {
+    if (getDefScope() == DEF_SCOPE_PERS ||
+        getDefScope() == DEF_SCOPE_SESSION ||
+        extendedDefObject.getDefScope() == DEF_SCOPE_SHARED) {
       super.addExtendedDefObject(extendedDefObject);
     }
     else {
@@ -232,9 +232,9 @@ public class PersistableDefObject extends DefinitionObject
 
   protected boolean removeExtendedDefObject(DefinitionObject extendedDefObject) {
     boolean extendedDefObjRemovedFlag = false;
-    if (getDefScope() == 2 ||
-        getDefScope() == 1 ||
-        extendedDefObject.getDefScope() == 0) {
+    if (getDefScope() == DEF_SCOPE_PERS ||
+        getDefScope() == DEF_SCOPE_SESSION ||
+        extendedDefObject.getDefScope() == DEF_SCOPE_SHARED) {
       extendedDefObjRemovedFlag = super.removeExtendedDefObject(extendedDefObject);
     } else {
       SessionStruct sessionStruct = getSessionStruct(false);
@@ -451,9 +451,9 @@ public class PersistableDefObject extends DefinitionObject
 
   public String getBaseDir() {
     int defScope = getDefScope();
-    if (defScope == 3)
+    if (defScope == DEF_SCOPE_SITE)
       return mDefManager.getSiteDefBaseDir();
-    else if (defScope == 0)
+    else if (defScope == DEF_SCOPE_SHARED)
       return null;
     else
       return mDefManager.getSessionDefBaseDir();
@@ -461,9 +461,9 @@ public class PersistableDefObject extends DefinitionObject
 
   public String getBasePackage() {
     int defScope = getDefScope();
-    if (defScope == 3)
+    if (defScope == DEF_SCOPE_SITE)
       return DefinitionManager.getSiteDefBasePackage();
-    else if (defScope == 1)
+    else if (defScope == DEF_SCOPE_SESSION)
       return DefinitionManager.getSessionDefBasePackage();
     else
       return null;
@@ -862,7 +862,7 @@ public class PersistableDefObject extends DefinitionObject
     // Drop any cached site or session copy so that the next lookup reflects the saved file. For
     // scopes other than 3, removal goes through the session cache.
     if (fileName != null) {
-      if (defScope == 3)
+      if (defScope == DEF_SCOPE_SITE)
         defMgr.removeSiteDefObject(fileName);
       else
         defMgr.removeSessionDefObject(fileName);
@@ -870,9 +870,9 @@ public class PersistableDefObject extends DefinitionObject
 
     // When the manager does not support this object's scope, the saved file is reloaded and
     // registered as a session object so that it stays reachable.
-    if (fileName != null && ((defScope == 1 &&
+    if (fileName != null && ((defScope == DEF_SCOPE_SESSION &&
                               !defMgr.isSessionDefSupported())
-        || (defScope == 2 &&
+        || (defScope == DEF_SCOPE_PERS &&
             !defMgr.isPersDefSupported()))
         ) {
       Object obj = defMgr.loadDefObject(getDefScope(), getFullName(),
