@@ -2386,7 +2386,7 @@ public class AttributeDefImpl extends DefObject
 
     byte updateable = getUpdateableFlag();
     // Updateable flag 2 is the default left unwritten for new objects.
-    if ((origObject == null && updateable != 2) || (origObject != null && updateable != origObject.getUpdateableFlag())) { // EDIT
+    if ((origObject == null && updateable != UPDATEABLE) || (origObject != null && updateable != origObject.getUpdateableFlag())) { // EDIT
         jos.writeString("IsUpdateable", AttributeDefImpl.convertUpdateableFlagToString(updateable));
     }
 
@@ -3607,14 +3607,14 @@ public class AttributeDefImpl extends DefObject
             // EditFlags reset ...
             if ((mHistoryKind == HISTORY_CREATE_DATE) || (mHistoryKind == HISTORY_CREATE_USER)) {
             // Only stamp once
-            if (getUpdateableFlag() != 1) {
-                setUpdateableFlag((byte) 1);
+            if (getUpdateableFlag() != UPDATEABLE_WHILE_NEW) {
+                setUpdateableFlag(UPDATEABLE_WHILE_NEW);
             }
           } else if ((mHistoryKind == HISTORY_MODIFY_DATE) || (mHistoryKind == HISTORY_MODIFY_USER) ||
                      (mHistoryKind == HISTORY_MODIFY_VERSION)) {
             // Stamp on every modify
-                  if (getUpdateableFlag() != 2) {
-              setUpdateableFlag((byte) 2);
+                  if (getUpdateableFlag() != UPDATEABLE) {
+              setUpdateableFlag(UPDATEABLE);
             }
       }
             setDirty(true);
