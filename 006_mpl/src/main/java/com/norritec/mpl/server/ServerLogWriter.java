@@ -112,7 +112,7 @@ public class ServerLogWriter implements IRunnable {
         } else {
             // Message type 7 carries one log entry to the writer thread, and type 1 tells that
             // thread to stop.
-            oMessageClient.sendMessage(7, MsgData);
+            oMessageClient.sendMessage(Message.MSG_LOG_MSG_DATA, MsgData);
         }
     }
 
@@ -122,7 +122,7 @@ public class ServerLogWriter implements IRunnable {
      */
     protected synchronized void prepareForShutdown() {
         oWriteInSeparateThread = false;
-        oMessageClient.sendMessage(1, null);
+        oMessageClient.sendMessage(Message.MSG_SHUTDOWN, null);
     }
 
     @Override
@@ -138,11 +138,11 @@ public class ServerLogWriter implements IRunnable {
                 break;
             Message InMsg = oMessagingServer.waitForMessage();
             switch (InMsg.getMessageType()) {
-            case 1:
+            case Message.MSG_SHUTDOWN:
                 WritingThreadRuns = false;
                 break;
 
-            case 7:
+            case Message.MSG_LOG_MSG_DATA:
                 LogMsgData MsgData = (LogMsgData) InMsg.getMessageData();
                 writeMsg(MsgData);
                 break;
