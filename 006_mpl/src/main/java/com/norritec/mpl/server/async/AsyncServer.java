@@ -258,8 +258,7 @@ class AsyncServer implements IServerManager, IRunnable, ISystemErrorRetry {
 
             // Only message type 1 (stop) ends the loop; other messages are ignored.
             switch (InMsg.getMessageType()) {
-                // stop message
-                case 1:
+                case Message.MSG_SHUTDOWN:
                     oShutdownAccepted = true;
                     StopRequested = true;
                     break;
@@ -345,7 +344,7 @@ class AsyncServer implements IServerManager, IRunnable, ISystemErrorRetry {
         if (!oShutdownAccepted) {
             oStopEventListener = pEventListener;
 
-            oMessageClient.sendMessage(1, null);
+            oMessageClient.sendMessage(Message.MSG_SHUTDOWN, null);
         }
     }
 
