@@ -92,8 +92,8 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
         if (!oTraceIsOn || pRequest == null)
             return;
 
-        // Send the request to the tracing thread (message type 8 = trace)
-        oMessageClient.sendMessage(8, pRequest);
+        // Send the request to the tracing thread
+        oMessageClient.sendMessage(Message.MSG_TRACE_REQUEST, pRequest);
     }
 
     /**
@@ -257,11 +257,11 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
             switch (InMsg.getMessageType()) {
                 // Type 1 ends the loop even if trace is still on; shutdown sends stop trace first
                 // so the file is closed before this message arrives.
-                case 1: // stop run
+                case Message.MSG_SHUTDOWN:
                     WritingThreadRuns = false;
                     break;
 
-                case 8: // trace
+                case Message.MSG_TRACE_REQUEST:
                     RequestToTrace = (IRequest) InMsg.getMessageData();
 
                     // A null payload on a trace message is the stop-trace signal sent by
@@ -379,7 +379,7 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
      */
     @Override
     public void stopRun() {
-        oMessageClient.sendMessage(1, null);
+        oMessageClient.sendMessage(Message.MSG_SHUTDOWN, null);
     }
 
     /**
@@ -395,7 +395,7 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
         // after it.
         oTraceIsOn = false;
 
-        oMessageClient.sendMessage(8, null);
+        oMessageClient.sendMessage(Message.MSG_TRACE_REQUEST, null);
     }
 
     /**
