@@ -70,8 +70,7 @@ class RequestProcessingManager implements IRunnable, IManager,
 	 * Public business methods
 	 */
 	public void acceptRequest(IRequest pRequest) {
-		// Message type 2: process request
-		oMessageClient.sendMessage(2, pRequest);
+		oMessageClient.sendMessage(Message.MSG_PROCESS_REQUEST, pRequest);
 	}
 
 	/**
@@ -135,7 +134,7 @@ class RequestProcessingManager implements IRunnable, IManager,
 
 			switch (InMsg.getMessageType()) {
 
-			case 2: { // process request
+			case Message.MSG_PROCESS_REQUEST: {
 				IRequest Request = (IRequest) InMsg.getMessageData();
 				if (Request != null) {
 					handleRequest(Request);
@@ -152,7 +151,7 @@ class RequestProcessingManager implements IRunnable, IManager,
 				break;
 			}
 
-			case 1: { // shutdown
+			case Message.MSG_SHUTDOWN: {
 				/*
 				 * Shutdown received: if there are no requests being processed,
 				 * shut down the manager; otherwise wait for the counter
@@ -386,8 +385,7 @@ class RequestProcessingManager implements IRunnable, IManager,
 			if (oStopEventListener == null) {
 				oStopEventListener = pEventListener;
 			}
-			// Message type 1: shutdown
-			oMessageClient.sendMessage(1, null);
+			oMessageClient.sendMessage(Message.MSG_SHUTDOWN, null);
 		}
 	}
 
