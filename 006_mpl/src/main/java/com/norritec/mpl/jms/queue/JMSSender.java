@@ -137,17 +137,17 @@ public class JMSSender implements ISender {
             }
             senderContext.setQueueConnection(queueConnection);
             queueConnection.start();
-            senderContext.setJMSProvider(0);
+            senderContext.setJMSProvider(JMSSenderContext.JMS_PROVIDER_UNKNOWN);
             value = pParameters.getParameterValue(JMS_PROVIDER_PARM_NAME);
             if (value != null && value.equals(PROVIDER_MQ_PARM)) {
-                senderContext.setJMSProvider(1);
-                senderContext.setTargetClient(0);
+                senderContext.setJMSProvider(JMSSenderContext.JMS_PROVIDER_MQ);
+                senderContext.setTargetClient(JMSSenderContext.TARGET_CLIENT_UNSPECIFIED);
                 value = pParameters.getParameterValue(TARGET_CLIENT_PARM_NAME);
                 if (value != null) {
                     if (value.equals(TARGET_CLINT_MQ)) {
-                        senderContext.setTargetClient(1);
+                        senderContext.setTargetClient(JMSSenderContext.TARGET_CLIENT_MQ);
                     } else if (value.equals(TARGET_CLINT_JMS)) {
-                        senderContext.setTargetClient(2);
+                        senderContext.setTargetClient(JMSSenderContext.TARGET_CLIENT_JMS);
                     }
                 }
             }
@@ -230,7 +230,7 @@ public class JMSSender implements ISender {
                 }
             }
 
-            if (senderContext.getJMSProvider() == 1) {
+            if (senderContext.getJMSProvider() == JMSSenderContext.JMS_PROVIDER_MQ) {
                 JMSSenderMQSupport.setQueueProperties(senderContext, queue);
             }
             session = senderContext.getQueueConnection().createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
