@@ -64,7 +64,7 @@ public class AbstractSchemaViewServlet extends DataServlet {
       // message built from these numbers.
       IServerMessage serverMessage =
           ServerMessageHelper.buildServerMessage(
-          11001,
+          ServerMessageHelper.STANDARD_MESSAGE_CATEGORY,
           1897,
           context);
       throw CreationHelper.getInstance().newApplicationError(serverMessage);
