@@ -43,7 +43,7 @@ public class ScriptSchemaView extends AbstractSchemaViewServlet {
             // SCR_CD is mandatory here. A null, blank or invalid value raises message 11001/102.
             if (StringUtilities.isBlankOrNull(scriptId)
                     || !WebStringUtilities.validInputField(scriptId)) {
-                IServerMessage errorMessage = ServerMessageHelper.buildServerMessage(11001,
+                IServerMessage errorMessage = ServerMessageHelper.buildServerMessage(ServerMessageHelper.STANDARD_MESSAGE_CATEGORY,
                         102, reqCtxt);
                 throw CreationHelper.getInstance().newApplicationError(errorMessage);
             }
