@@ -58,7 +58,7 @@ public class ScriptDataAreaSchemaView extends AbstractSchemaViewServlet {
                     !WebStringUtilities.validInputField(schName))
                     || (!StringUtilities.isBlankOrNull(dataAreaName) &&
                     !WebStringUtilities.validInputField(dataAreaName))) {
-                IServerMessage errorMessage = ServerMessageHelper.buildServerMessage(11001,
+                IServerMessage errorMessage = ServerMessageHelper.buildServerMessage(ServerMessageHelper.STANDARD_MESSAGE_CATEGORY,
                         102, reqCtxt);
                 throw CreationHelper.getInstance().newApplicationError(errorMessage);
             }
