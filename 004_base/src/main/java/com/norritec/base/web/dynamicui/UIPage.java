@@ -76,7 +76,7 @@ public class UIPage extends DataServlet {
             // data lookup or file paths. The rejection becomes an application error that the
             // handler below writes back.
             if (StringUtilities.isBlankOrNull(navKey) || !WebStringUtilities.validInputField(navKey)) {
-                IServerMessage errorMessage = ServerMessageHelper.buildServerMessage(11001, 102, reqCtxt);
+                IServerMessage errorMessage = ServerMessageHelper.buildServerMessage(ServerMessageHelper.STANDARD_MESSAGE_CATEGORY, 102, reqCtxt);
                 throw CreationHelper.getInstance().newApplicationError(errorMessage);
             }
             outputHTMLResult(request, response, navKey, language);
