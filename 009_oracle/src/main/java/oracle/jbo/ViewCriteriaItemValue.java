@@ -392,8 +392,8 @@ public class ViewCriteriaItemValue extends JboAbstractMap
         varMgr.setVariableValue(varName,val);
       }
       // notify the owning item when its required setting depends on the value
-      if (mOwner.getRequired() == 1
-          || (mOwner.getRequired() == 2 && mOwner.isGenerateIsNullClauseForBindVariables()))
+      if (mOwner.getRequired() == ViewCriteriaItem.VCITEM_REQUIRED
+          || (mOwner.getRequired() == ViewCriteriaItem.VCITEM_SELECTIVELY_REQUIRED && mOwner.isGenerateIsNullClauseForBindVariables()))
       {
         mOwner.notifyChanged();
       }
