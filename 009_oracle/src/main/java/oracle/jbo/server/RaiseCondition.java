@@ -108,9 +108,9 @@ public class RaiseCondition implements DefPersistable, DiffMergeable
     
     if (mType == ConditionType.ATTR_EQUALS)
     {      
-      //entity states 0 and 2 compare against the new value
-      if ( ent.getEntityState() == 0 || 
-           ent.getEntityState() == 2 || 
+      //new and modified entities compare against the new value
+      if ( ent.getEntityState() == EntityImpl.STATUS_NEW || 
+           ent.getEntityState() == EntityImpl.STATUS_MODIFIED || 
            attrVals.isAssocAttr() )
       {
         return attrVals.isNewValueEqual(getValue());
