@@ -371,9 +371,9 @@ abstract class RemotableCompDef extends MetaObject implements OperationDefinitio
                 // remove the cached version from its container
                 if (operDef != null) {
                     int operDefScope = operDef.getDefScope();
-                    if (operDefScope == 3)
+                    if (operDefScope == DEF_SCOPE_SITE)
                         MetaObjectManager.removeSiteMetaObject(fullName);
-                    else if (operDefScope == 1)
+                    else if (operDefScope == DEF_SCOPE_SESSION)
                         MetaObjectManager.removeSessionMetaObject(fullName);
                     else
                         MetaObjectManager.removeMetaObject(fullName);
@@ -655,9 +655,9 @@ abstract class RemotableCompDef extends MetaObject implements OperationDefinitio
             annotDef = ViewAnnotations.findDefObject(fullName);
             // remove the cached version from its container
             if (annotDef != null) {
-                if (annotDef.getDefScope() == 3)
+                if (annotDef.getDefScope() == DEF_SCOPE_SITE)
                     MetaObjectManager.removeSiteMetaObject(fullName);
-                else if (annotDef.getDefScope() == 1)
+                else if (annotDef.getDefScope() == DEF_SCOPE_SESSION)
                     MetaObjectManager.removeSessionMetaObject(fullName);
                 else
                     MetaObjectManager.removeMetaObject(fullName);
