@@ -172,7 +172,7 @@ public class DCDataRow extends ProgrammaticViewRowImpl
         ad = ads[i];
         if((defVal = ad.getDefaultValue()) != null)
         {
-          if(ad.getUpdateableFlag() == 0)
+          if(ad.getUpdateableFlag() == AttributeDef.READONLY)
             populateAttributeAsChanged(ad.getIndex(), defVal);
           else
             setAttribute(ad.getIndex(), defVal);
