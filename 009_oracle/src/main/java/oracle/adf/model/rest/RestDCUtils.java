@@ -360,7 +360,7 @@ public class RestDCUtils {
                                                                structDef,
                                                                rtAttrs[i].getJavaType().getName(),
                                                                rtAttrs[i].getUpdateableFlag() ==
-                                                               0,
+                                                               AttributeDef.READONLY,
                                                                rtAttrs[i].isPrimaryKey());
         attrDef.addProperties(rtAttrs[i].getProperties());
         structDef.addAttribute(attrDef);
