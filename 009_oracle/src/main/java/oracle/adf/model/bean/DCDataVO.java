@@ -192,7 +192,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
         ViewAttributeDefImpl vad = (ViewAttributeDefImpl)addDynamicAttributeWithType(ROWNUMATTR, "java.lang.Integer", null);
         vad.setPrimaryKey(true);
         al.add(vad.getIndex());
-        vad.setUpdateableFlag((byte)0);
+        vad.setUpdateableFlag(AttributeDef.READONLY);
         vad.setQueriable(false);
         vad.setPrimaryKey(true);
         vad.setProperty("DISPLAYHINT", "Hide");
@@ -887,7 +887,7 @@ public class DCDataVO extends ProgrammaticViewObjectImpl {
     if (kind != VD_KIND_DOMAIN) {
       ViewAttributeDefImpl vad = (ViewAttributeDefImpl)lookupAttributeDef(acc);
       if (vad != null) {
-        vad.setUpdateableFlag((byte)2);
+        vad.setUpdateableFlag(AttributeDef.UPDATEABLE);
         vad.setObjectType(accdef);
         vad.setTransientExpression(DCDOTPREFIX+vad.getColumnName());
         vad.setProperty(ATTR_ACCESSOR_OVERRIDE, Boolean.TRUE.toString());
