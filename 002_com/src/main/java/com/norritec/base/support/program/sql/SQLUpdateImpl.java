@@ -32,10 +32,10 @@ public class SQLUpdateImpl extends AbstractSQLWrapper implements SQLUpdate {
                 Throwable cause = e.getCause();
                 if ((cause instanceof SQLException)) {
                     SQLException sqlE = (SQLException) cause;
-                    // For error code 1, only the return code 999999993 is set, without reaching
+                    // For error code 1, only the return code DUPLICATE is set, without reaching
                     // the update count or the exception handler.
                     if (sqlE.getErrorCode() == 1) {
-                        setReturnCode(999999993);
+                        setReturnCode(DUPLICATE);
 
                         return;
                     }
@@ -44,7 +44,7 @@ public class SQLUpdateImpl extends AbstractSQLWrapper implements SQLUpdate {
             }
             getSQCA().refSqlca().refSqlerrdCollection().get(3)
                     .refSqlerrd().setValue(updated);
-            setReturnCode(0);
+            setReturnCode(OK);
         } catch (Exception e) {
             handleSQLException(e);
         } finally {
