@@ -32,7 +32,7 @@ public class SingleSelectImpl extends AbstractSelect implements SingleSelect {
 		this.noRecord = false;
 		this.hadError = false;
 		CachedProgramSQLResults cache = null;
-		setReturnCode(0);
+		setReturnCode(OK);
 		if (isSelectCacheEligible()) {
 			cache = getCachedSQLResults();
 			CachedSingleSQLResult result = cache.getSingleResultFor(getInputBindings());
@@ -52,12 +52,12 @@ public class SingleSelectImpl extends AbstractSelect implements SingleSelect {
 								+ getInputBindings().toString() + " with last row returned values: "
 								+ this.columnValues.toString());
 						this.moreThanOneRecord = true;
-						// 999999994 means more than one row; the first row's values are still
+						// MORE means more than one row; the first row's values are still
 						// returned.
-						setReturnCode(999999994);
+						setReturnCode(MORE);
 					}
 				} else {
-					setReturnCode(999999992);
+					setReturnCode(END);
 					this.noRecord = true;
 				}
 
@@ -67,7 +67,7 @@ public class SingleSelectImpl extends AbstractSelect implements SingleSelect {
 		}
 		AbstractSQLIteratorImpl iterator = null;
 		try {
-			setReturnCode(0);
+			setReturnCode(OK);
 			FrameworkPreparedStatement statement = createPreparedStatement();
 			bindInputs();
 			iterator = (AbstractSQLIteratorImpl) statement.iterate(false);
@@ -83,10 +83,10 @@ public class SingleSelectImpl extends AbstractSelect implements SingleSelect {
 							+ getInputBindings().toString() + " with last row returned values: "
 							+ this.columnValues.toString());
 					this.moreThanOneRecord = true;
-					setReturnCode(999999994);
+					setReturnCode(MORE);
 				}
 			} else {
-				setReturnCode(999999992);
+				setReturnCode(END);
 				this.noRecord = true;
 			}
 			// No-row and multi-row outcomes are cached too, so repeats skip the database.
