@@ -29,7 +29,7 @@ public class SQLCursorImpl extends AbstractSelect implements SQLCursor {
     }
 
     public void open() {
-        setReturnCode(0);
+        setReturnCode(OK);
 
         CachedProgramSQLResults programCache = null;
         this.strategy = null;
@@ -59,7 +59,7 @@ public class SQLCursorImpl extends AbstractSelect implements SQLCursor {
 
     public void close() {
         try {
-            setReturnCode(0);
+            setReturnCode(OK);
             // Fails with a null strategy if close comes before any open.
             this.strategy.close();
             this.status = Status.CLOSED;
@@ -73,15 +73,15 @@ public class SQLCursorImpl extends AbstractSelect implements SQLCursor {
             putInError();
             return;
         }
-        setReturnCode(0);
+        setReturnCode(OK);
         try {
             List<String> fetchRow = this.strategy.fetchRow();
             if (fetchRow != null) {
                 this.columnValues = fetchRow;
             } else {
                 this.atEnd = true;
-                // 999999992 is the no-more-rows code; earlier column values are kept.
-                setReturnCode(999999992);
+                // END is the no-more-rows code; earlier column values are kept.
+                setReturnCode(END);
             }
         } catch (Exception e) {
             handleSQLException(e);
