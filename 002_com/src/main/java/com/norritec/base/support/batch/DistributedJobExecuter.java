@@ -468,7 +468,7 @@ public abstract class DistributedJobExecuter extends BatchJobExecuter {
 
     /**
      * Does nothing when no managed bean is registered for these parameters; for Java programs
-     * status is 2 on restart, 1 otherwise.
+     * status is STATUS_GOT_WORK on restart, STATUS_GETTING_WORK otherwise.
      */
     private void initializeMBeanForJob(BatchRun_Id batchRunId, boolean restartedRun) {
         activeBatchJob = (ActiveBatchJob) BatchManagementRegistrar.getInstance().getMBean(
@@ -482,19 +482,19 @@ public abstract class DistributedJobExecuter extends BatchJobExecuter {
         if (batchRunId.getBatchControl().getProgramType().isJava()) {
             activeBatchJob.setProgramType("Java");
             if (restartedRun)
-                activeBatchJob.setStatus(2);
+                activeBatchJob.setStatus(ActiveBatchJob.STATUS_GOT_WORK);
             else
-                activeBatchJob.setStatus(1);
+                activeBatchJob.setStatus(ActiveBatchJob.STATUS_GETTING_WORK);
         } else {
             activeBatchJob.setProgramType("COBOL");
         }
     }
 
     private void finalizeMBeanForJob(BatchRun_Id batchRunId) {
-        // Called after the run is in progress; sets status 2 for Java programs whatever the
+        // Called after the run is in progress; sets STATUS_GOT_WORK for Java programs whatever the
         // earlier value was.
         if (activeBatchJob != null && batchRunId.getBatchControl().getProgramType().isJava()) {
-            activeBatchJob.setStatus(2);
+            activeBatchJob.setStatus(ActiveBatchJob.STATUS_GOT_WORK);
         }
     }
 
