@@ -670,8 +670,7 @@ public abstract class AbstractExecutionStrategy implements ThreadExecutionStrate
 		}
 
 		if (!activeBatchThread.isCancelRequested()) {
-			// executing
-			activeBatchThread.setStatus(3);
+			activeBatchThread.setStatus(ActiveJavaBatchThread.STATUS_RUNNING);
 		}
 
 		BatchRun_Id batchRunId = batchThreadInstanceId.getBatchThreadId().getBatchRunId();
@@ -689,8 +688,7 @@ public abstract class AbstractExecutionStrategy implements ThreadExecutionStrate
 	private void finalizeMBeanForThread () {
 
 		if (activeBatchThread != null) {
-			// complete
-			activeBatchThread.setStatus(4);
+			activeBatchThread.setStatus(ActiveJavaBatchThread.STATUS_ENDED);
 		}
 	}
 
