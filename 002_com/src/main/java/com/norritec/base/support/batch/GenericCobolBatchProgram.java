@@ -159,9 +159,9 @@ public class GenericCobolBatchProgram extends CobolBatchProgram {
 
         activeBatchThread.setProgramName(callingProgram);
 
-        // Status 3 is set once the run details are filled in; finalizeMBeanForThread later moves
-        // it to 4.
-        activeBatchThread.setStatus(3);
+        // STATUS_RUNNING is set once the run details are filled in; finalizeMBeanForThread later
+        // moves it to STATUS_ENDED.
+        activeBatchThread.setStatus(ActiveCobolBatchThread.STATUS_RUNNING);
     }
 
     /**
@@ -176,7 +176,7 @@ public class GenericCobolBatchProgram extends CobolBatchProgram {
         if (activeBatchThread == null) {
             return;
         }
-        activeBatchThread.setStatus(4);
+        activeBatchThread.setStatus(ActiveCobolBatchThread.STATUS_ENDED);
     }
 
     /**
