@@ -149,7 +149,7 @@ public abstract class AbstractStringCobolSQLHelper extends CobolSQLHelper {
                 date = "";
             }
             // The string representing the date is currently the same as the character format
-            return StringUtilities.padRight(date, 10);
+            return StringUtilities.padRight(date, DATE_SIZE);
         }
 
         @Override
@@ -158,7 +158,7 @@ public abstract class AbstractStringCobolSQLHelper extends CobolSQLHelper {
             if (dateTime == null)
                 dateTime = "";
             // Pads to 26 characters, the width of a timestamp with microseconds.
-            return StringUtilities.padRight(dateTime, 26);
+            return StringUtilities.padRight(dateTime, DATE_TIME_SIZE);
         }
 
         public void initializeForInput(String theString, int bindLength, boolean isNull, boolean isNullPassed,
