@@ -60,7 +60,7 @@ public class PersistableDefObject extends DefinitionObject
   }
 
   protected PersistableDefObject() {
-    setDefScope(0);
+    setDefScope(DEF_SCOPE_SHARED);
   }
 
   public PersistableDefObject(DefinitionManager defMgr, int defScope) {
