@@ -677,15 +677,15 @@ public abstract class DefinitionManager implements MetaObjectBase {
                                    boolean unretireRecentlyUsed,
                                    boolean useSoftRef, int forDefScope) {
         String scopeStr;
-        if (forDefScope == 0)
+        if (forDefScope == DefinitionObject.DEF_SCOPE_SHARED)
             scopeStr = "SHARED";
-        else if (forDefScope == 3)
+        else if (forDefScope == DefinitionObject.DEF_SCOPE_SITE)
             scopeStr = "SITE";
-        else if (forDefScope == 1)
+        else if (forDefScope == DefinitionObject.DEF_SCOPE_SESSION)
             scopeStr = "SESSION";
-        else if (forDefScope == 2)
+        else if (forDefScope == DefinitionObject.DEF_SCOPE_PERS)
             scopeStr = "PERS";
-        else if (forDefScope == -1)
+        else if (forDefScope == DefinitionObject.DEF_SCOPE_ALL)
             scopeStr = "ALL";
         else
             throw new IllegalArgumentException("Def scope value " + 
@@ -772,7 +772,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
 												   Class claz, boolean sub,
                                                    boolean doPersEnabledCheck)
 	{
-		return doFindSessionDefObject(2,
+		return doFindSessionDefObject(DefinitionObject.DEF_SCOPE_PERS,
 									  metaObjectName,
 									  persDefName,
 									  staticDef,
@@ -787,7 +787,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
 												   DefinitionObject staticDef, int exId,
 												   Class claz, boolean sub)
 	{
-		return doFindSessionDefObject(2,
+		return doFindSessionDefObject(DefinitionObject.DEF_SCOPE_PERS,
 									  metaObjectName,
 									  persDefName,
 									  staticDef,
@@ -806,7 +806,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
                                     Class claz, boolean sub, boolean noUpdateCheck) {
         
         validateSessionDefName(metaObjectName, exId);
-        return doFindSessionDefObject(2, 
+        return doFindSessionDefObject(DefinitionObject.DEF_SCOPE_PERS, 
                                       metaObjectName, 
                                       getPersDefObjectName(metaObjectName), 
                                       null, exId, claz, sub, noUpdateCheck, true);
@@ -814,14 +814,14 @@ public abstract class DefinitionManager implements MetaObjectBase {
 
     public Object findSiteDefObject(String metaObjectName, int exId, 
                                     Class claz, boolean sub) {
-        return doFindSessionDefObject(3, 
+        return doFindSessionDefObject(DefinitionObject.DEF_SCOPE_SITE, 
                                       metaObjectName, metaObjectName, null, 
                                       exId, claz, sub, false, true);
     }
 
     public Object findSessionDefObject(String metaObjectName, int exId, 
                                        Class claz, boolean sub) {
-        return doFindSessionDefObject(1, 
+        return doFindSessionDefObject(DefinitionObject.DEF_SCOPE_SESSION, 
                                       metaObjectName, metaObjectName, null, 
                                       exId, claz, sub, false, true);
     }
@@ -950,7 +950,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
         Object obj = null;
         DefinitionContext defCtx;
 		String baseDir;
-		if (defScope == 3)
+		if (defScope == DefinitionObject.DEF_SCOPE_SITE)
 		{
 			defCtx = getSiteDefContainer(true);
 			baseDir = getSiteDefBaseDir();
@@ -999,7 +999,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
                                   boolean sub, 
                                   boolean noUpdateCheck, boolean doPersEnabledCheck) {
         DefinitionContext defCtx;
-		defCtx = defScope == 3 ? getSiteDefContainer(true) :
+		defCtx = defScope == DefinitionObject.DEF_SCOPE_SITE ? getSiteDefContainer(true) :
 				 getSessionDefContainer(true);
         Object obj = null;
 
@@ -1014,12 +1014,12 @@ public abstract class DefinitionManager implements MetaObjectBase {
             // choose the tip.
             if ((obj == null) ||
                 (!noUpdateCheck &&
-                (defScope == 2) && 
+                (defScope == DefinitionObject.DEF_SCOPE_PERS) && 
                 (obj instanceof PersistableDefObject) &&
                 !((PersistableDefObject)obj).isEditable() &&
                 (hasBeenUpdated = hasDefinitionBeenUpdated((PersistableDefObject)obj)))
                ) {
-                if ((defScope == 2) && 
+                if ((defScope == DefinitionObject.DEF_SCOPE_PERS) && 
                     doPersEnabledCheck && !isPersDefSupported()) {
                     return null;
                 }
@@ -1052,7 +1052,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
                         // Check the old def against the reloaded def:
                         pNewDef.checkStructWithOld(pOrigDef);
 
-                    if (defScope == 3)
+                    if (defScope == DefinitionObject.DEF_SCOPE_SITE)
                         pNewDef.registerSiteDefObject();
                     else
                         pNewDef.registerSessionDefObject();
@@ -1398,7 +1398,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
                 // create the package
                 container = createContainerDefObject(false);
                 
-                container.setDefScope(0);
+                container.setDefScope(DefinitionObject.DEF_SCOPE_SHARED);
                 container.setName(lastPart);
                 container.setFullName(parentName);
 
@@ -1439,7 +1439,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
                         (ContainerDefImpl)defCtx.findDefObj(dynamicPackageName);
                 if (container == null) {
                     container = createContainerDefObject(false);
-                    container.setDefScope(1);
+                    container.setDefScope(DefinitionObject.DEF_SCOPE_SESSION);
                     container.setName(dynamicPackageName);
                     container.setFullName(dynamicPackageName);
                     container.setSynchronized();
@@ -1578,7 +1578,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
           ContainerDefImpl pInfo = createContainerDefObject(true);
           HashMap visited = new HashMap(20);
 
-          pInfo.setDefScope(0);
+          pInfo.setDefScope(DefinitionObject.DEF_SCOPE_SHARED);
           // The visited map stops AppContainee projects that import each other from recursing
           // forever.
           visited.put(metaObjectName, metaObjectName);
@@ -2013,17 +2013,17 @@ public abstract class DefinitionManager implements MetaObjectBase {
 
     public DefElement loadBaseXMLElement(String metaObjectName) {
         return loadBaseXMLElement(metaObjectName, 
-                                  0);
+                                  DefinitionObject.DEF_SCOPE_SHARED);
     }
 
     public DefElement loadBaseXMLElement(String metaObjectName,
 	                                       int defScope) {
         DefElement defElem = null;
-        if (defScope == 0) {
+        if (defScope == DefinitionObject.DEF_SCOPE_SHARED) {
             defElem =
                 getCurrentDefinitionContext(true).readAndParse(metaObjectName,
                                                      false).getRootDefElement();
-        } else if (defScope == 3) {
+        } else if (defScope == DefinitionObject.DEF_SCOPE_SITE) {
             defElem =
                 getSiteDefContainer(true).readAndParseDTRTDef(getSiteDefBaseDir(),
                                                               metaObjectName,
@@ -2251,13 +2251,13 @@ public abstract class DefinitionManager implements MetaObjectBase {
         String defObjName = defObj.getFullName();
         DefinitionContext defCtx  = null;
         boolean retVal = true;
-        if (defScope == 3) {
+        if (defScope == DefinitionObject.DEF_SCOPE_SITE) {
             removeSiteDefObject(defObjName);
             defCtx = getSiteDefContainer(true);
-        } else if (defScope == 1) {
+        } else if (defScope == DefinitionObject.DEF_SCOPE_SESSION) {
             removeSessionDefObject(defObjName);
             defCtx = getSessionDefContainer(true);
-        } else if (defScope == 2) {
+        } else if (defScope == DefinitionObject.DEF_SCOPE_PERS) {
             removePersDefObject(defObjName);
             defCtx = getSessionDefContainer(true);
         } else {
@@ -2267,7 +2267,7 @@ public abstract class DefinitionManager implements MetaObjectBase {
         String fullFileName = defObj.getFullFileName();
         if (defCtx != null)
             retVal = defCtx.deleteDefinition(fullFileName);
-        if ((defScope == 2) && (defObj instanceof PersDefBase))
+        if ((defScope == DefinitionObject.DEF_SCOPE_PERS) && (defObj instanceof PersDefBase))
             retVal = defCtx.removePersDefName(defObj.getClass(), defObj.getFileName());
         return retVal;
     }
