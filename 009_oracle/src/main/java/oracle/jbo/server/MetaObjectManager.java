@@ -511,7 +511,7 @@ public class MetaObjectManager extends DefinitionManager {
         if(sessionPackageObject == null){
           sessionPackageObject = (PackageDefImpl)createContainerDefObject(false);
           //mark as session runtime def
-          sessionPackageObject.setDefScope(1);
+          sessionPackageObject.setDefScope(DefinitionObject.DEF_SCOPE_SESSION);
           insertSessionDefObject(SESSION_DYNAMIC_PACKAGE_NAME,sessionPackageObject,false);
         }
       }
@@ -594,7 +594,7 @@ public class MetaObjectManager extends DefinitionManager {
    * @return The base XML element for the specified metaObjectName.
    */
   public static DefElement loadBaseElement(String metaObjectName){
-    return loadBaseElement(metaObjectName, 0);
+    return loadBaseElement(metaObjectName, DefinitionObject.DEF_SCOPE_SHARED);
   }
 
   public static DefElement loadBaseElement(String metaObjectName, int defScope) {
