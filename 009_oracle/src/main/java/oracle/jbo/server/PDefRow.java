@@ -1155,8 +1155,8 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         }
         if (owner == this) {
             va = new ViewAccessorDef();
-            // The accessor gets def scope 2 before its contents are loaded.
-            va.setDefScope(2);
+            // The accessor gets the persisted def scope before its contents are loaded.
+            va.setDefScope(DefinitionObject.DEF_SCOPE_PERS);
             va.loadXMLContents(elem, null);
         }
         // Send null for oldVA
