@@ -153,7 +153,7 @@ abstract class PersMetaObject extends PersDefBase
       {
         //temporarily replace the oldPers with basePers
         setBaseDefObject(basePers, false);
-        DefElement baseElement = MetaObjectManager.loadBaseElement(basePers.getFileName(), 2);
+        DefElement baseElement = MetaObjectManager.loadBaseElement(basePers.getFileName(), DefinitionObject.DEF_SCOPE_PERS);
         try
         {
           // The level is raised and lowered under the same isLoadBase check. It stays balanced
