@@ -196,7 +196,7 @@ public class AttributeDefImpl extends DefObject
    * - cannot be changed
    * - driven by Bean property
    */
-  protected byte  mUpdateable = 0;
+  protected byte  mUpdateable = READONLY;
   /** kind indicating if the attribute is DB persistent, Transient or Calculated */
   protected byte  mKind;
   
@@ -634,7 +634,7 @@ public class AttributeDefImpl extends DefObject
     
       // An object table OID attribute copied into a view definition is forced read-only.
       if (ad.mObjectTableOID && mDef instanceof ViewDefImpl) {
-          mUpdateable = 0;  // Making it a readonly attribute
+          mUpdateable = READONLY;
       }
   }
 
@@ -2621,9 +2621,9 @@ public class AttributeDefImpl extends DefObject
         // An empty DefaultValue counts as none.
         if (defValue != null && defValue.length() == 0) defValue = null;
 
-        // A ROWID column always gets updateable flag 0, whatever the XML says.
+        // A ROWID column is always READONLY, whatever the XML says.
         byte editable = (colName != null && colName.equalsIgnoreCase(EntityImpl.ORACLE_ROWID_COLUMN)) ?
-        (byte) 0 : AttributeDefImpl.convertUpdateableStringToFlag(xmlElement.readString("IsUpdateable"));
+        READONLY : AttributeDefImpl.convertUpdateableStringToFlag(xmlElement.readString("IsUpdateable"));
     
         boolean bSessScope = xmlElement.readBoolean("IsSessionScope");
         boolean pkey = xmlElement.readBoolean("PrimaryKey");
@@ -3649,15 +3649,15 @@ public class AttributeDefImpl extends DefObject
     }
 
     /**
-     * A flag of 0 means no history; otherwise the flag chooses create (1) or modify kinds for date
-     * and user history.
+     * A READONLY flag means no history; otherwise the flag chooses create (UPDATEABLE_WHILE_NEW) or
+     * modify kinds for date and user history.
      */
     public static byte convertHistoryColumnStringToFlag(String str, byte editable) {
-        if (editable == 0) return HISTORY_NOT_DEFINED;
+        if (editable == READONLY) return HISTORY_NOT_DEFINED;
 
         if (str != null) {
-            if (str.equals("DateHistory")) return (editable == 1 ? HISTORY_CREATE_DATE : HISTORY_MODIFY_DATE);
-            else if (str.equals("UserHistory")) return (editable == 1 ? HISTORY_CREATE_USER : HISTORY_MODIFY_USER);
+            if (str.equals("DateHistory")) return (editable == UPDATEABLE_WHILE_NEW ? HISTORY_CREATE_DATE : HISTORY_MODIFY_DATE);
+            else if (str.equals("UserHistory")) return (editable == UPDATEABLE_WHILE_NEW ? HISTORY_CREATE_USER : HISTORY_MODIFY_USER);
             else if (str.equals("VersionHistory")) return HISTORY_MODIFY_VERSION;
             else if (str.equals("NonHistory")) return HISTORY_NOT_DEFINED;
       // Custom history kinds are given as byte values
