@@ -62,13 +62,13 @@ class XDRSchemaNode implements ISchemaNode {
             oQualfier = pParentNode.getFullName();
         }
         
-        // calculate node type (1 = element, 2 = attribute, 0 = unknown)
+        // calculate node type
         if (oElementInSchema.getNodeName().equals("ElementType")) {
-            oNodeType = 1;
+            oNodeType = ELEMENT_NODE;
         } else if (oElementInSchema.getNodeName().equals("AttributeType")) {
-            oNodeType = 2;
+            oNodeType = ATTRIBUTE_NODE;
         } else {
-            oNodeType = 0;
+            oNodeType = UNKNOWN_NODE;
         }
         oName = oElementInSchema.getAttribute("name");
 
@@ -101,7 +101,7 @@ class XDRSchemaNode implements ISchemaNode {
         }
         
         // only element nodes have child attributes and elements.
-        if (oNodeType == 1) {
+        if (oNodeType == ELEMENT_NODE) {
             LinkedList ChildAttributes = new LinkedList();
             LinkedList ChildElements = new LinkedList();
             Element CurrElement;
