@@ -1432,7 +1432,7 @@ public class CISG3Adapter implements IAdapter {
 					throw new XAI_Exception(errorMessage);
 
 				// element node: output as a child element
-				if (childNode.getNodeType() == 1) {
+				if (childNode.getNodeType() == ISchemaNode.ELEMENT_NODE) {
 					org.dom4j.Element newElement = currentXMLRoot
 							.addElement(fieldName);
 					// add the text value to the element
@@ -1465,7 +1465,7 @@ public class CISG3Adapter implements IAdapter {
 						fieldName, cdxProgramName, fieldVariable
 								.toString()) : "");
 				fieldName = childNode.getName();
-				if (childNode.getNodeType() == 1) {
+				if (childNode.getNodeType() == ISchemaNode.ELEMENT_NODE) {
 					org.dom4j.Element newElement = currentXMLRoot
 							.addElement(fieldName);
 					newElement.addText(fieldValue);
@@ -1519,7 +1519,7 @@ public class CISG3Adapter implements IAdapter {
 						if("MessageId".equals(fieldName)) {
 							String replyToMessageId = requestServerUtil.getReplyToMessageId();
 							// element node: output as a child element
-							if (childNode.getNodeType() == 1) {
+							if (childNode.getNodeType() == ISchemaNode.ELEMENT_NODE) {
 								org.dom4j.Element newElement = currentXMLRoot
 										.addElement(fieldName);
 								// add the text value to the element
@@ -1531,7 +1531,7 @@ public class CISG3Adapter implements IAdapter {
 							break;
 						}
 					}
-					if (childNode.getNodeType() == 1) {
+					if (childNode.getNodeType() == ISchemaNode.ELEMENT_NODE) {
 						fieldVariable = pCurrVariable;
 					} else {
 						 fieldVariable = null;
@@ -1669,7 +1669,7 @@ public class CISG3Adapter implements IAdapter {
 
 			} else {
 				// there is a node in the request.
-				if (pFieldNode.getNodeType() == 1) {
+				if (pFieldNode.getNodeType() == ISchemaNode.ELEMENT_NODE) {
 					// If an element node get value
 					Node textNode = pNodeInRequest.getFirstChild();
 					fieldValue = (textNode == null) ? "" : ((Text) textNode).getData();
