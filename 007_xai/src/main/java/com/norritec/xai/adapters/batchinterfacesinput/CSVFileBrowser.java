@@ -183,8 +183,7 @@ public class CSVFileBrowser implements SetBrowser {
 
       }
       // Output an attribute, a text-only element or an element with children
-      // (node type 2 is an attribute)
-      if (cNode.getNodeType() == 2) {
+      if (cNode.getNodeType() == ISchemaNode.ATTRIBUTE_NODE) {
         xmlResponse.append(" " + cNode.getName() + "=" + "\"" + getNextColumn(cNode) + "\"");
       }
 
@@ -201,7 +200,7 @@ public class CSVFileBrowser implements SetBrowser {
             .getNextSibling()) {
           // Attribute children are written while the start tag is still open; the first
           // non-attribute child closes it with ">".
-          if (pNode.getNodeType() != 2) {
+          if (pNode.getNodeType() != ISchemaNode.ATTRIBUTE_NODE) {
             if (firstElement) {
               xmlResponse.append(">");
               firstElement = false;
