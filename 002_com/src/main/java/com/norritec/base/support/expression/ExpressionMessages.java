@@ -66,7 +66,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         params.addLocalizableValue(left);
         params.addLocalizableValue(right);
-        return getInstance().getMessage(3302, params);
+        return getInstance().getMessage(EXPRESSION_BAD_LEFT_TYPE, params);
     }
 
     public static ServerMessage incorrectRightExpressionType(ExpressionNode node, ExpressionType left,
@@ -75,7 +75,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         params.addLocalizableValue(left);
         params.addLocalizableValue(right);
-        return getInstance().getMessage(3303, params);
+        return getInstance().getMessage(EXPRESSION_BAD_RIGHT_TYPE, params);
     }
 
     public static ServerMessage incorrectLeftExpressionValue(ExpressionNode node, ExpressionType left,
@@ -84,7 +84,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         params.addLocalizableValue(left);
         addTypeAndValueToParameters(params, right);
-        return getInstance().getMessage(3300, params);
+        return getInstance().getMessage(EXPRESSION_BAD_LEFT_VALUE, params);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         params.addLocalizableValue(left);
         addTypeAndValueToParameters(params, right);
-        return getInstance().getMessage(3301, params);
+        return getInstance().getMessage(EXPRESSION_BAD_RIGHT_VALUE, params);
     }
 
     public static ServerMessage incompatibleTypes(ExpressionNode node, ExpressionType left, String operator,
@@ -111,7 +111,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         params.addLocalizableValue(left);
         params.addLocalizableValue(right);
-        return getInstance().getMessage(3304, params);
+        return getInstance().getMessage(EXPRESSION_INCOMPATIBLE_TYPES, params);
     }
 
     public static ServerMessage incompatibleTypes(ExpressionNode node, ExpressionValue left, String operator,
@@ -120,7 +120,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         addTypeAndValueToParameters(params, left);
         addTypeAndValueToParameters(params, right);
-        return getInstance().getMessage(3332, params);
+        return getInstance().getMessage(EXPRESSION_INCOMPATIBLE_VALUES, params);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(left.getValue().toString());
         params.addRawString(right.getValue().toString());
-        return getInstance().getMessage(3305, params);
+        return getInstance().getMessage(EXPRESSION_DIVISION_BY_ZERO, params);
     }
 
     public static ServerMessage setBasedFunctionExpectedListExpression(ExpressionNode node, String functionName,
@@ -141,7 +141,7 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = createParametersWithNode(expressionNode);
         params.addRawString(functionName);
         params.addLocalizableValue(type);
-        return getInstance().getMessage(3307, params);
+        return getInstance().getMessage(EXPRESSION_SET_FUNCTION_EXPECTED_LIST_TYPE, params);
     }
 
     public static ServerMessage setBasedFunctionExpectedListValue(ExpressionNode node, String functionName,
@@ -152,7 +152,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(functionName);
         params.addLocalizableValue(type.getType());
         params.addRawString(type.getValue().toString());
-        return getInstance().getMessage(3306, params);
+        return getInstance().getMessage(EXPRESSION_SET_FUNCTION_EXPECTED_LIST, params);
     }
 
     public static ServerMessage valueMustSupportComparison(ExpressionNode node, String operator,
@@ -161,7 +161,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         addTypeAndValueToParameters(params, left);
         addTypeAndValueToParameters(params, right);
-        return getInstance().getMessage(3308, params);
+        return getInstance().getMessage(EXPRESSION_VALUE_MUST_SUPPORT_COMPARISON, params);
     }
 
     public static ServerMessage typeMustSupportComparison(ExpressionNode node, String operator, ExpressionType left,
@@ -170,25 +170,25 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(operator);
         params.addLocalizableValue(left);
         params.addLocalizableValue(right);
-        return getInstance().getMessage(3309, params);
+        return getInstance().getMessage(EXPRESSION_TYPE_MUST_SUPPORT_COMPARISON, params);
     }
 
     public static ServerMessage noSuchFunction(ExpressionNode node, String functionName) {
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(functionName);
-        return getInstance().getMessage(3310, params);
+        return getInstance().getMessage(EXPRESSION_NO_SUCH_FUNCTION, params);
     }
 
     public static ServerMessage noSuchSetFunction(ExpressionNode node, String functionName) {
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(functionName);
-        return getInstance().getMessage(3311, params);
+        return getInstance().getMessage(EXPRESSION_NO_SUCH_SET_FUNCTION, params);
     }
 
     public static ServerMessage noSuchVariable(ExpressionNode node, String variableName) {
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(variableName);
-        return getInstance().getMessage(3312, params);
+        return getInstance().getMessage(EXPRESSION_NO_SUCH_VARIABLE, params);
     }
 
     public static ServerMessage setVariableToWrongType(ExpressionNode node, String variableName,
@@ -197,7 +197,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(variableName);
         params.addLocalizableValue(targetType);
         addTypeAndValueToParameters(params, value);
-        return getInstance().getMessage(3313, params);
+        return getInstance().getMessage(EXPRESSION_INCORRECT_SET_VAR_TYPE, params);
     }
 
     /**
@@ -208,14 +208,14 @@ public class ExpressionMessages extends StandardMessages {
         logger.error("Error while validating function " + functionName, e);
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(functionName);
-        return getInstance().getMessage(3314, params);
+        return getInstance().getMessage(EXPRESSION_FUNCTION_VALIDATION_ERROR, params);
     }
 
     public static ServerMessage functionExecutionError(FunctionNode node, Exception e, String functionName) {
         logger.error("Error while evaluating function " + functionName, e);
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(functionName);
-        return getInstance().getMessage(3315, params);
+        return getInstance().getMessage(EXPRESSION_FUNCTION_EVALUATION_ERROR, params);
     }
 
     public static ServerMessage setFunctionValidationError(SetBasedFunctionNode node, Exception e,
@@ -223,7 +223,7 @@ public class ExpressionMessages extends StandardMessages {
         logger.error("Error while validating set function " + functionName, e);
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(functionName);
-        return getInstance().getMessage(3316, params);
+        return getInstance().getMessage(EXPRESSION_SET_FUNCTION_VALIDATION_ERROR, params);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ExpressionMessages extends StandardMessages {
         logger.error("Error while evaluating set function " + functionName, e);
         MessageParameters params = createParametersWithNode(node);
         params.addRawString(functionName);
-        return getInstance().getMessage(3317, params);
+        return getInstance().getMessage(EXPRESSION_SET_FUNCTION_EVALUATION_ERROR, params);
     }
 
     /**
@@ -245,14 +245,14 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = new MessageParameters();
         params.addLocalizableValue(expectedType);
         addTypeAndValueToParameters(params, value);
-        return getInstance().getMessage(3330, params);
+        return getInstance().getMessage(EXPRESSION_SHOULD_BE_OF_VALUE, params);
     }
 
     public static ServerMessage expectedResultType(ExpressionType expectedType, ExpressionType actualType) {
         MessageParameters params = new MessageParameters();
         params.addLocalizableValue(expectedType);
         params.addLocalizableValue(actualType);
-        return getInstance().getMessage(3331, params);
+        return getInstance().getMessage(EXPRESSION_SHOULD_BE_OF_TYPE, params);
     }
 
     /**
@@ -263,7 +263,7 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = new MessageParameters();
         params.addRawString(functionName);
 
-        return new ExpressionMessageCreator(getMessageId(3318),
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_EXPECTS_ONE_OR_MORE_ARGS),
                 params);
     }
 
@@ -279,7 +279,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addLong(positionOfArg);
         params.addLocalizableValue(argType);
 
-        return new ExpressionMessageCreator(getMessageId(3319),
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_ARGUMENTS_SHOULD_BE_SAME_TYPE),
                 params);
     }
 
@@ -289,7 +289,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(functionName);
 
         return new ExpressionMessageCreator(
-                getMessageId(3320), params);
+                getMessageId(EXPRESSION_FUNCTION_EXPECTS_MORE_THAN_ONE_ARG_OR_LIST), params);
     }
 
     public static ExpressionMessageCreator functionArgTypeMustSupportComparison(Function function, String functionName,
@@ -299,14 +299,14 @@ public class ExpressionMessages extends StandardMessages {
         params.addLocalizableValue(type);
 
         return new ExpressionMessageCreator(
-                getMessageId(3321), params);
+                getMessageId(EXPRESSION_FUNCTION_LIST_ARG_SHOULD_SUPPORT_COMPARISON), params);
     }
 
     public static ExpressionMessageCreator functionListArgMustNotBeEmpty(Function function, String functionName) {
         MessageParameters params = new MessageParameters();
         params.addRawString(functionName);
 
-        return new ExpressionMessageCreator(getMessageId(3322), params);
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_LIST_ARG_SHOULD_NOT_BE_EMPTY), params);
     }
 
     /**
@@ -318,7 +318,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(functionName);
         params.addLong(totalArgs);
 
-        return new ExpressionMessageCreator(getMessageId(3323), params);
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_EXPECTS_ONE_ARGUMENT), params);
     }
 
     public static ExpressionMessageCreator functionExpectsListArgument(Function function, String functionName,
@@ -328,7 +328,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addLocalizableValue(value.getType());
         params.addRawString(value.getValue().toString());
 
-        return new ExpressionMessageCreator(getMessageId(3324),
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_EXPECTED_LIST_VALUE),
                 params);
     }
 
@@ -338,7 +338,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addRawString(functionName);
         params.addLocalizableValue(type);
 
-        return new ExpressionMessageCreator(getMessageId(3325),
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_EXPECTED_LIST_TYPE),
                 params);
     }
 
@@ -350,7 +350,7 @@ public class ExpressionMessages extends StandardMessages {
         addTypeAndValueToParameters(params, value);
 
         return new ExpressionMessageCreator(
-                getMessageId(3326), params);
+                getMessageId(EXPRESSION_FUNCTION_EXPECTED_PREDICATE_VALUE_OF_TYPE), params);
     }
 
     public static ExpressionMessageCreator functionExpectedPredicateResultType(SetBasedFunction function,
@@ -360,7 +360,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addLocalizableValue(expectedType);
         params.addLocalizableValue(actualType);
 
-        return new ExpressionMessageCreator(getMessageId(3327),
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_EXPECTED_PREDICATE_OF_TYPE),
                 params);
     }
 
@@ -371,7 +371,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addLocalizableValue(type);
         params.addLocalizableValue(elementType);
 
-        return new ExpressionMessageCreator(getMessageId(3333), params);
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_EXPECTED_ELEMENT_TYPE), params);
 
     }
 
@@ -382,7 +382,7 @@ public class ExpressionMessages extends StandardMessages {
         params.addLocalizableValue(expectedExpressionType);
         addTypeAndValueToParameters(params, value);
 
-        return new ExpressionMessageCreator(getMessageId(3328),
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_EXPECTED_VALUE_OF_TYPE),
                 params);
     }
 
@@ -394,12 +394,12 @@ public class ExpressionMessages extends StandardMessages {
         params.addLocalizableValue(type);
 
         return new ExpressionMessageCreator(
-                getMessageId(3329), params);
+                getMessageId(EXPRESSION_FUNCTION_EXPECTED_TYPE), params);
     }
 
-    // All expression messages belong to message category 11001
+    // All expression messages belong to message category MESSAGE_CATEGORY
     private static Message_Id getMessageId(int messageNumber) {
-        return new Message_Id(new MessageCategory_Id(BigInteger.valueOf(11001L)), BigInteger.valueOf(messageNumber));
+        return new Message_Id(new MessageCategory_Id(BigInteger.valueOf(MESSAGE_CATEGORY)), BigInteger.valueOf(messageNumber));
     }
 
     /**
@@ -425,7 +425,7 @@ public class ExpressionMessages extends StandardMessages {
         addExpressionParameter(params, expressionText, line, column);
         params.addRawString(tokenTypeToParameter(tokenNames, type));
         params.addRawString(tokenTypeToParameter(tokenNames, token));
-        return getInstance().getMessage(3400, params);
+        return getInstance().getMessage(EXPRESSION_EXPECTING_TOKEN, params);
     }
 
     public static ServerMessage expressionExpectingNotToken(String[] tokenNames, String expressionText, int line,
@@ -433,7 +433,7 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = new MessageParameters();
         addExpressionParameter(params, expressionText, line, column);
         params.addRawString(tokenTypeToParameter(tokenNames, type));
-        return getInstance().getMessage(3401, params);
+        return getInstance().getMessage(EXPRESSION_NOT_EXPECTING_TOKEN, params);
     }
 
     /**
@@ -446,14 +446,14 @@ public class ExpressionMessages extends StandardMessages {
         addExpressionParameter(params, expressionText, line, column);
         params.addRawString(getCharName(type));
         params.addRawString(getCharName(foundChar));
-        return getInstance().getMessage(3402, params);
+        return getInstance().getMessage(EXPRESSION_EXPECTING_CHAR, params);
     }
 
     public static ServerMessage expressionExpectingNotChar(String expressionText, int line, int column, int type) {
         MessageParameters params = new MessageParameters();
         addExpressionParameter(params, expressionText, line, column);
         params.addRawString(getCharName(type));
-        return getInstance().getMessage(3403, params);
+        return getInstance().getMessage(EXPRESSION_NOT_EXPECTING_CHAR, params);
     }
 
     public static ServerMessage expressionUnexpectedChar(String expressionText, int line, int column, char foundChar) {
@@ -461,7 +461,7 @@ public class ExpressionMessages extends StandardMessages {
         addExpressionParameter(params, expressionText, line, column);
         // Concatenating with "" turns the char into a one-character string parameter.
         params.addRawString(foundChar + "");
-        return getInstance().getMessage(3404, params);
+        return getInstance().getMessage(EXPRESSION_UNEXPECTED_CHAR, params);
     }
 
     public static ServerMessage expressionUnexpectedToken(String[] tokenNames, String expressionText, int line,
@@ -469,7 +469,7 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = new MessageParameters();
         addExpressionParameter(params, expressionText, line, column);
         params.addRawString(tokenTypeToParameter(tokenNames, token));
-        return getInstance().getMessage(3405, params);
+        return getInstance().getMessage(EXPRESSION_UNEXPECTED_TOKEN, params);
     }
 
     /**
@@ -480,7 +480,7 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = new MessageParameters();
         params.addRawString(expressionText);
         params.addRawString(e.getMessage());
-        return getInstance().getMessage(3406, params);
+        return getInstance().getMessage(EXPRESSION_STREAM_ERROR, params);
     }
 
     /**
@@ -491,7 +491,7 @@ public class ExpressionMessages extends StandardMessages {
         MessageParameters params = new MessageParameters();
         addExpressionParameter(params, expressionText, line, column);
         params.addRawString(ex.getMessage());
-        return getInstance().getMessage(3407, params);
+        return getInstance().getMessage(EXPRESSION_PARSE_ERROR, params);
     }
 
     /**
@@ -631,7 +631,7 @@ public class ExpressionMessages extends StandardMessages {
             List<ExpressionValue> arguments) {
         MessageParameters params = new MessageParameters();
         params.addRawString(functionName);
-        return new ExpressionMessageCreator(getMessageId(3334), params);
+        return new ExpressionMessageCreator(getMessageId(EXPRESSION_FUNCTION_ROUND_USAGE), params);
     }
 
     public static ExpressionMessageCreator functionRoundArgumentIncorrectBaseType(RoundFunction function,
