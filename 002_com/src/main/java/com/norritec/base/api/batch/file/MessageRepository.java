@@ -50,7 +50,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(input);
 
     // Parameter order is node name, path, input; message 2600 relies on this order.
-    return getInstance().getMessage(2600, params);
+    return getInstance().getMessage(FILE_INVALID_NUMBER_FORMAT, params);
   }
 
   public static ServerMessage errorReadingIntegerField(AbstractSchemaNumberFieldMD field,
@@ -63,7 +63,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(input);
 
     // Message 2601 covers a value that parsed but has a fraction while the field's scale is 0.
-    return getInstance().getMessage(2601, params);
+    return getInstance().getMessage(FILE_INVALID_INTEGER_FORMAT, params);
   }
 
   public static ServerMessage errorReadingBooleanField(SchemaFieldBooleanMD field, String input,
@@ -76,7 +76,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(values.getTrueValue());
     params.addRawString(values.getFalseValue());
 
-    return getInstance().getMessage(2602, params);
+    return getInstance().getMessage(FILE_INVALID_BOOLEAN_FORMAT, params);
   }
 
   public static ServerMessage invalidBooleanFormat(SchemaNodeMD field, String attValue,
@@ -88,7 +88,7 @@ public class MessageRepository extends StandardMessages {
     // The regex text is passed so the message can show the required form.
     params.addRawString(pattern.pattern());
 
-    return getInstance().getMessage(2604, params);
+    return getInstance().getMessage(FILE_SCHEMA_INVALID_BOOLEAN_FORMAT, params);
   }
 
   public static ServerMessage invalidBooleanValuesCannotBeSame(SchemaNodeMD field, String attValue,
@@ -99,7 +99,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(attValue);
     params.addRawString(values.getTrueValue());
 
-    return getInstance().getMessage(2605, params);
+    return getInstance().getMessage(FILE_SCHEMA_INVALID_BOOLEAN_FORMAT_VALUES, params);
   }
 
   public static ServerMessage tooManyListElements(SchemaListMD list, List<Element> elements,
@@ -110,7 +110,7 @@ public class MessageRepository extends StandardMessages {
     params.addLong(elements.size());
     params.addLong(fixedSize);
 
-    return getInstance().getMessage(2606, params);
+    return getInstance().getMessage(FILE_SCHEMA_TOO_MANY_LIST_ELEMENTS, params);
   }
 
 }
