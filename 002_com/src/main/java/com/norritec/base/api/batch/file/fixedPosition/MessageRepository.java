@@ -43,7 +43,7 @@ public class MessageRepository extends StandardMessages {
         params.addRawString( values.getTrueValue() );
         params.addRawString( values.getFalseValue() );
         return (getInstance()
-                .getMessage( 2603 , params ));
+                .getMessage( FILE_INVALID_FIXED_POSITION_SCHEMA_BOOLEAN_VALUE , params ));
     }
 
     /**
@@ -67,7 +67,7 @@ public class MessageRepository extends StandardMessages {
         params.addLong( numBytes );
         params.addRawString(charSet);
         return (getInstance()
-                .getMessage( 2607 , params ));
+                .getMessage( FILE_SCHEMA_VALUE_TOO_LARGE , params ));
     }
 
     /**
@@ -82,6 +82,6 @@ public class MessageRepository extends StandardMessages {
         params.addLong( numBytes );
         params.addRawString(charSet);
         return (getInstance()
-                .getMessage( 2608 , params ));
+                .getMessage( FILE_SCHEMA_LIST_SIZE_VALUE_TOO_LARGE , params ));
     }
 }
