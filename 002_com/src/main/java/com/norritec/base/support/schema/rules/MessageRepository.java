@@ -66,7 +66,7 @@ public class MessageRepository extends StandardMessages {
 		params.addLookup(accessMode);
 		params.addEntityIdKeysAndValues(boInfo.getBusinessObjectId());
 
-		return getInstance().getMessage(1900, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_ACCESS_NOT_ALLOWED_BY_USER, params);
 
 	}
 
@@ -84,7 +84,7 @@ public class MessageRepository extends StandardMessages {
 
 		params.addEntityIdKeysAndValues(boInfo.getBusinessObjectId());
 
-		return getInstance().getMessage(1901, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_STATUS_CHANGE_NOT_ALLOWED_BY_USER, params);
 	}
 
 	public static ServerMessage invalidNextState(BusinessObjectInfo boInfo, EntityId<BusinessEntity> entityId,
@@ -96,7 +96,7 @@ public class MessageRepository extends StandardMessages {
 		params.addRawString(end.getStatusString());
 		params.addEntityIdKeysAndValues(entityId);
 
-		return getInstance().getMessage(1902, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_STATUS_INVALID_NEXT_STATUS, params);
 
 	}
 
@@ -107,7 +107,7 @@ public class MessageRepository extends StandardMessages {
 		params.addEntityIdKeysAndValues(boInfo.getBusinessObjectId());
 		params.addRawString(start.getStatusString());
 
-		return getInstance().getMessage(1903, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_STATUS_INVALID_INITIAL_STATUS, params);
 	}
 
 	public static ServerMessage businessObjectCannotChangeStateWhileAlreadyInProcessing(BusinessObjectInfo boInfo,
@@ -128,7 +128,7 @@ public class MessageRepository extends StandardMessages {
 		}
 		params.addEntityIdKeysAndValues(entityId);
 
-		return getInstance().getMessage(1904, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_STATUS_CANNOT_BE_CHANGED_WHILE_ALREADY_IN_PROCESSING, params);
 	}
 
 	public static ServerMessage businessObjectCannotBeDeletedWhileInProcess(BusinessObjectInfo boInfo,
@@ -140,7 +140,7 @@ public class MessageRepository extends StandardMessages {
 		params.addEntityIdKeysAndValues(boInfo.getBusinessObjectId());
 		params.addEntityIdKeysAndValues(id);
 
-		return getInstance().getMessage(1905, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_CANNOT_BE_DELETED_WHILE_ALREADY_IN_PROCESSING, params);
 	}
 
 	public static ServerMessage businessObjectInvalidStatus(BusinessObjectInfo info,
@@ -150,7 +150,7 @@ public class MessageRepository extends StandardMessages {
 		params.addEntityIdKeysAndValues(info.getBusinessObjectId());
 		// A null next status is reported as an empty string, which keeps this call from throwing.
 		params.addRawString(nextStatusId == null ? "" : nextStatusId.getStatusString());
-		return getInstance().getMessage(1906, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_NO_SUCH_STATUS, params);
 	}
 
 	public static ServerMessage businessObjectCannotBeInstatiated(BusinessObjectInfo info, EntityId id) {
@@ -161,7 +161,7 @@ public class MessageRepository extends StandardMessages {
 		params.addEntityIdKeysAndValues(info.getBusinessObjectId());
 		params.addEntityIdKeysAndValues(id);
 
-		return getInstance().getMessage(1907, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_CANNOT_BE_INSTANTIATED, params);
 	}
 
 	public static ServerMessage businessObjectFinalStateNotPermanent(EntityId<BusinessEntity> entityId,
@@ -171,13 +171,13 @@ public class MessageRepository extends StandardMessages {
 		params.addRawString(details.getFinalStatus().getStatusString());
 		params.addEntityIdKeysAndValues(entityId);
 
-		return getInstance().getMessage(1908, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_STATUS_NOT_FINAL, params);
 	}
 
 	public static ServerMessage nextConditionIsInvalid(BusinessObjectStatusTransitionConditionLookup condition) {
 		MessageParameters params = new MessageParameters();
 		params.addRawString(condition.trimmedValue());
-		return getInstance().getMessage(1909, params);
+		return getInstance().getMessage(INVALID_TRANSITION_CONDITION, params);
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class MessageRepository extends StandardMessages {
 		BusinessObjectAlgorithmInfo firstId = algorithms.get(0);
 		params.addBigInteger(firstId.getDefiningSequence());
 
-		return getInstance().getMessage(1910, params);
+		return getInstance().getMessage(BO_HAS_TOO_MANY_ALGORITHMS, params);
 	}
 
 	/**
@@ -209,7 +209,7 @@ public class MessageRepository extends StandardMessages {
 		BusinessObjectOptionInfo firstId = myOptionValues.get(0);
 		params.addBigInteger(firstId.getDefiningSequence());
 		
-		return getInstance().getMessage(1911, params);
+		return getInstance().getMessage(BO_HAS_TOO_MANY_OPTIONS, params);
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class MessageRepository extends StandardMessages {
 		params.addLong(myOptionValues.size());
 		BusinessObjectStateOptionInfo firstId = myOptionValues.get(0);
 		params.addBigInteger(firstId.getDefiningSequence());
-		return getInstance().getMessage(1912, params);
+		return getInstance().getMessage(BO_STATUS_HAS_TOO_MANY_OPTIONS, params);
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class MessageRepository extends StandardMessages {
 		params.addLookup(type);
 		params.addLong(options.size());
 		params.addBigInteger(highestSequence);
-		return getInstance().getMessage(1913, params);
+		return getInstance().getMessage(MO_HAS_TOO_MANY_OPTIONS, params);
 	}
 
 	/**
@@ -254,7 +254,7 @@ public class MessageRepository extends StandardMessages {
 		params.addLong(algorithms.size());
 		MaintenanceObjectAlgorithm_Id firstId = algorithms.get(0);
 		params.addBigInteger(firstId.getSequence());
-		return getInstance().getMessage(1914, params);
+		return getInstance().getMessage(MO_HAS_TOO_MANY_ALGORITHMS, params);
 	}
 
 	@Deprecated
@@ -266,7 +266,7 @@ public class MessageRepository extends StandardMessages {
 		params.addEntityIdKeysAndValues(boStatusAlgId);
 		params.addEntityIdValues(batchIdRequiredToLeaveState);
 		params.addRawString(nextStatus.getStatusString());
-		return getInstance().getMessage(1915, params);
+		return getInstance().getMessage(NEXT_STATE_FROM_ENTER_NOT_ALLOWED, params);
 	}
 
 	public static ServerMessage businessObjectStatusAlgorithmReturnedTooManyNextStates(
@@ -275,7 +275,7 @@ public class MessageRepository extends StandardMessages {
 		MessageParameters params = new MessageParameters();
 		params.addEntityIdKeysAndValues(boStatusAlgId);
 		params.addLong(specified);
-		return getInstance().getMessage(1916, params);
+		return getInstance().getMessage(ONLY_ONE_TRANSITION_RESULT_ALLOWED, params);
 	}
 
 	public static ServerMessage businessObjectStatusReasonNotAllowedIfNoSuggestedState(
@@ -285,14 +285,14 @@ public class MessageRepository extends StandardMessages {
 		params.addEntityIdKeysAndValues(boStatusAlgId);
 		params.addEntityIdValues(reasonId);
 
-		return getInstance().getMessage(1929, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_REASON_ALLOWED_ONLY_IF_NEXT_STATE, params);
 	}
 
 	public static ServerMessage businessObjectHasNoDefaultNextState(BusinessObjectStatusAlgorithm_Id boStatusAlgId,
 			LifeCycleBusinessObjectInfo businessObjectInfo, BusinessObjectStatusCode statusId) {
 		MessageParameters params = new MessageParameters();
 		params.addEntityIdKeysAndValues(boStatusAlgId);
-		return getInstance().getMessage(1917, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_STATUS_HAS_NO_DEFAULT_NEXT_STATE, params);
 	}
 
 	public static ServerMessage businessObjectStatusHasMultipleNextStatesForCondition(
@@ -306,7 +306,7 @@ public class MessageRepository extends StandardMessages {
 		params.addRawString(existingStateByCondition.getStatusString());
 		params.addRawString(nextStatus.getId().getStatus());
 
-		return getInstance().getMessage(1918, params);
+		return getInstance().getMessage(BUSINESS_OBJECT_STATUS_HAS_MULTIPLE_NEXT_STATES_FOR_CONDITION, params);
 	}
 
 	public static ServerMessage determinedBOisForWrongMO(MaintenanceObjectAlgorithm_Id determineBoAlgorithmId,
@@ -328,7 +328,7 @@ public class MessageRepository extends StandardMessages {
 		params.addEntityIdValues(determinedBOsMOId);
 		params.addEntityIdValues(maintenanceObjectId);
 
-		return getInstance().getMessage(1919, params);
+		return getInstance().getMessage(DETERMINED_BUSINESS_OBJECT_IS_FOR_WRONG_MO, params);
 	}
 
 	/**
