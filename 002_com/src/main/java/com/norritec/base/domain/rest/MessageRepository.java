@@ -36,7 +36,7 @@ public class MessageRepository extends StandardMessages {
 	public static ServerMessage schemaTypeNotExecutable(SchemaTypeLookup schemaType) {
 		MessageParameters params = new MessageParameters();
         params.addLookup(schemaType);
-		return getInstance().getMessage(2250, params);
+		return getInstance().getMessage(SCHEMA_TYPE_IS_NOT_EXECUTABLE, params);
 	}
 
 	/**
@@ -44,6 +44,6 @@ public class MessageRepository extends StandardMessages {
 	 */
 	public static ServerMessage businessObjectActionIsNotSet() {
 		MessageParameters params = new MessageParameters();
-		return getInstance().getMessage(2251, params);
+		return getInstance().getMessage(BO_ACTION_MUST_BE_SET, params);
 	}
 }
