@@ -26,7 +26,7 @@ public class MessageRepository extends StandardMessages {
      * Both schemaNotExist variants return message 1861; this one has no substitution parameters.
      */
     protected static ServerMessage schemaNotExist() {
-        return getInstance().getMessage(1861);
+        return getInstance().getMessage(SCHEMA_DOES_NOT_EXIST);
     }
 
     protected static ServerMessage schemaNotExist(SchemaTypeLookup type,
@@ -38,7 +38,7 @@ public class MessageRepository extends StandardMessages {
         params.addLookup(type);
         params.addRawString(value);
 
-        return getInstance().getMessage(1861, params);
+        return getInstance().getMessage(SCHEMA_DOES_NOT_EXIST, params);
     }
 
     protected static ServerMessage schemaMDNotExist(SchemaTypeLookup type,
@@ -48,14 +48,14 @@ public class MessageRepository extends StandardMessages {
         params.addLookup(type);
         params.addRawString(value);
 
-        return getInstance().getMessage(1775, params);
+        return getInstance().getMessage(SCHEMA_MD_FIELD_DOES_NOT_EXIST, params);
     }
 
     public static ServerMessage businessObjectIsRequired() {
         MessageRepository repo = getInstance();
         // The message is built with an empty parameter set.
         MessageParameters messageParms = new MessageParameters();
-        return repo.getMessage(3409, messageParms);
+        return repo.getMessage(BUS_OBJ_CD_IS_REQUIRED, messageParms);
     }
 
 }
