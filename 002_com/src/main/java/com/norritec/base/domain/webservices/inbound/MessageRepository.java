@@ -43,34 +43,34 @@ public class MessageRepository extends com.norritec.base.domain.StandardMessages
   
   public static ServerMessage atLeastOneOperation() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(4601);
+    return repo.getMessage(WEB_SVC_INBOUND_AT_LEAST_ONE_OPERATION);
   }
 
   public static ServerMessage schemaNameAndTypeMustExists() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(4603);
+    return repo.getMessage(WEB_SVC_INBOUND_INVALID_SCHEMA);
   }
 
   public static ServerMessage schemaTypeAndNameNotEmpty() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(4604);
+    return repo.getMessage(WEB_SVC_INBOUND_INVALID_SCHEMA_TYPE_AND_NAME);
   }
   
   public static ServerMessage schemaTypeNotSupported(final SchemaTypeLookup schemaType) {
     MessageRepository repo = getInstance();
     MessageParameters parms = new MessageParameters();
     parms.addLookup(schemaType);
-    return repo.getMessage(4616,parms);
+    return repo.getMessage(WEB_SVC_INBOUND_SCHEMA_TYPE_NOT_SUPPORTED,parms);
   }
   
   public static ServerMessage deploymentInProgress() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(4605);
+    return repo.getMessage(WEB_SVC_INBOUND_DEPLOYMENT_IN_PROGRESS);
   }
 
   public static ServerMessage deploymentStarted() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(4606);
+    return repo.getMessage(WEB_SVC_INBOUND_DEPLOYMENT_STARTED);
   }
   
   public static ServerMessage deploymentStatus(final DateTime dateTime, 
@@ -82,12 +82,12 @@ public class MessageRepository extends com.norritec.base.domain.StandardMessages
     parms.addRawString(dateTime.toLocalizedString());
     parms.addBigInteger(deployed);
     parms.addBigInteger(failed);
-    return repo.getMessage(4607,parms);
+    return repo.getMessage(WEB_SVC_INBOUND_DEPLOYMENT_STATUS,parms);
   }
 
   public static ServerMessage couldNotStartBuild() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(4610);
+    return repo.getMessage(WEB_SVC_INBOUND_COULD_NOT_START_BUILD);
   }
   
   public static ServerMessage schemaDoesNotDeclareElement(final IwsServiceOperation_Id operation, final String xsdSchema){
@@ -96,12 +96,12 @@ public class MessageRepository extends com.norritec.base.domain.StandardMessages
     // operation must not be null. Its name comes first and the schema text second.
     parms.addRawString(operation.getOperationName());
     parms.addRawString(xsdSchema);
-    return repo.getMessage(4612,parms);
+    return repo.getMessage(WEB_SVC_INBOUND_OPERATION_NOT_DECLARED_IN_SCHEMA,parms);
   }
 
   public static ServerMessage noTimeZoneInInstallationOptions() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(4614);
+    return repo.getMessage(NO_TIMEZONE_IN_INSTALLATION_OPTIONS);
   }
   
   /**
@@ -114,7 +114,7 @@ public class MessageRepository extends com.norritec.base.domain.StandardMessages
     // position, after the mode.
     parms.addRawString(mode.toString());
     parms.addRawString(e.getMessage());
-    return repo.getMessage(4618,parms);
+    return repo.getMessage(DATETIME_CONVERSION_ERROR,parms);
     
   }
 
