@@ -85,7 +85,7 @@ import org.dom4j.Element;
         // The second parameter is the id of the service named by the business service, not the
         // business service's own id. Both are entity ids, so swapping them would still compile.
         parameters.addEntityIdValues(businessService.getServiceName().getId());
-        return MessageRepository.getInstance().getMessage(1834, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_BS_SERVICE_REQUIRED, parameters);
     }
 
      /**
@@ -95,7 +95,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(searchAttribName);
         parameters.addRawString(serviceName);
-        return MessageRepository.getInstance().getMessage(1802, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_SEARCH_TYPE_REQUIRED, parameters);
     }
 
      /**
@@ -112,7 +112,7 @@ import org.dom4j.Element;
         // example "[A, B]". The exact order depends on the collection passed in.
         parameters.addRawString(allowedSearchTypes.toString());
         parameters.addRawString(searchAttribName);
-        return MessageRepository.getInstance().getMessage(1803, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_HAS_INVALID_SEARCH_TYPE, parameters);
     }
 
      /**
@@ -121,7 +121,7 @@ import org.dom4j.Element;
     public static ServerMessage searchServiceCanOnlyBeCalledByBusinessService(String serviceName) {
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(serviceName);
-        return MessageRepository.getInstance().getMessage(1800, parameters);
+        return MessageRepository.getInstance().getMessage(SEARCH_SERVICE_CAN_ONLY_BE_CALLED_BY_BUSINESS_SERVICES, parameters);
     }
 
      /** This is used if the given service is NOT a search. */
@@ -132,7 +132,7 @@ import org.dom4j.Element;
         // trimmedValue drops the lookup's padding, so the message shows the bare code.
         param.addRawString(searchType.trimmedValue());
         param.addRawString(serviceName);
-        return MessageRepository.getInstance().getMessage(1801, param);
+        return MessageRepository.getInstance().getMessage(SCHEMA_HAS_SEARCH_TYPE_FOR_NON_SEARCH_SERVICE, param);
     }
 
      /**
@@ -145,7 +145,7 @@ import org.dom4j.Element;
         parameters.addRawString(pageActionAttribName);
         parameters.addRawString(invalidPageAction);
         parameters.addRawString(allowedActions.toString());
-        return MessageRepository.getInstance().getMessage(1804, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_PAGE_ACTION_INVALID_FOR_MO_SERVICE, parameters);
     }
 
      /**
@@ -156,7 +156,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(serviceName);
         parameters.addRawString(pageActionAttribName);
-        return MessageRepository.getInstance().getMessage(1829, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_PAGE_ACTION_NOT_ALLOWED_FOR_NONPAGE_SVC, parameters);
     }
 
      /**
@@ -168,7 +168,7 @@ import org.dom4j.Element;
         parameters.addRawString(listName);
         parameters.addRawString(path);
         parameters.addRawString(pkAttribName);
-        return MessageRepository.getInstance().getMessage(1805, parameters);
+        return MessageRepository.getInstance().getMessage(XML_MAPPED_LIST_MISSING_PK_FIELDS, parameters);
     }
 
      /**
@@ -180,7 +180,7 @@ import org.dom4j.Element;
         parameters.addRawString(fieldName);
         parameters.addRawString(path);
         parameters.addRawString(privateAttribName);
-        return MessageRepository.getInstance().getMessage(1806, parameters);
+        return MessageRepository.getInstance().getMessage(XML_STORED_PRIVATE_FIELD_NOT_ALLOWED, parameters);
     }
 
 
@@ -191,7 +191,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(fieldName);
         parameters.addRawString(path);
-        return MessageRepository.getInstance().getMessage(1807, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_FIELD_MISSING_SERVICE_MAPPING, parameters);
     }
 
      /**
@@ -201,7 +201,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(fieldName);
         parameters.addRawString(path);
-        return MessageRepository.getInstance().getMessage(1808, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_LIST_MISSING_SERVICE_MAPPING, parameters);
     }
 
      /**
@@ -213,7 +213,7 @@ import org.dom4j.Element;
         parameters.addRawString(fieldName);
         parameters.addRawString(path);
         parameters.addRawString(serviceField);
-        return MessageRepository.getInstance().getMessage(1809, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_REFERENCES_NON_EXISTING_SERVICE_FIELD, parameters);
     }
 
      /**
@@ -228,7 +228,7 @@ import org.dom4j.Element;
         // formats it as an id.
         parameters.addEntityIdValues(table.getId());
         parameters.addRawString(fieldName);
-        return MessageRepository.getInstance().getMessage(1831, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_REFERENCES_NON_EXISTING_TABLE_FIELD, parameters);
     }
 
      /**
@@ -240,7 +240,7 @@ import org.dom4j.Element;
         parameters.addRawString(fieldName);
         parameters.addRawString(path);
         parameters.addRawString(serviceField);
-        return MessageRepository.getInstance().getMessage(1810, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_LIST_REFERENCES_NONEXISTING_LIST, parameters);
     }
 
      /**
@@ -261,7 +261,7 @@ import org.dom4j.Element;
                 boListNameBuffer.append(",");
         }
         parameters.addRawString(boListNameBuffer.toString());
-        return MessageRepository.getInstance().getMessage(1811, parameters);
+        return MessageRepository.getInstance().getMessage(SERVICE_LIST_MAPPED_MULTIPLY, parameters);
     }
 
      /**
@@ -273,7 +273,7 @@ import org.dom4j.Element;
         // Set.toString gives bracketed text, for example "[a, b]". This differs in style from the
         // comma-only join used for lists above.
         parameters.addRawString(boFields.toString());
-        return MessageRepository.getInstance().getMessage(1812, parameters);
+        return MessageRepository.getInstance().getMessage(SERVICE_FIELD_MAPPED_MULTIPLY, parameters);
     }
 
      /**
@@ -285,7 +285,7 @@ import org.dom4j.Element;
         parameters.addRawString(fieldName);
         parameters.addRawString(boPath);
         parameters.addRawString(xmlFields.toString());
-        return MessageRepository.getInstance().getMessage(1813, parameters);
+        return MessageRepository.getInstance().getMessage(SERVICE_FIELD_HAS_BOTH_XML_AND_NORMAL_MAPPING, parameters);
     }
 
      /**
@@ -308,7 +308,7 @@ import org.dom4j.Element;
         parameters.addRawString(getUnmappedServiceFieldsAsString(
                 unmappedMaintenanceObjectPKFields));
 
-        return MessageRepository.getInstance().getMessage(1814, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_DOES_NOT_MAP_MO_PKS, parameters);
     }
 
     /**
@@ -343,7 +343,7 @@ import org.dom4j.Element;
         parameters.addRawString(boListName.getName());
         parameters.addRawString(fieldMD.getName());
         parameters.addRawString(fieldMD.getPath());
-        return MessageRepository.getInstance().getMessage(1815, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_MAPS_LIST_AS_SCHEMA_LIST_AND_FLATTENED_FIELD, parameters);
     }
 
      /**
@@ -356,7 +356,7 @@ import org.dom4j.Element;
         parameters.addRawString(fieldPath);
         parameters.addRawString(listName);
         parameters.addRawString(mappedField);
-        return MessageRepository.getInstance().getMessage(1816, parameters);
+        return MessageRepository.getInstance().getMessage(NO_SERVICE_FIELD_FOR_FLATTENED_SCHEMA_FIELD, parameters);
     }
 
      /**
@@ -372,7 +372,7 @@ import org.dom4j.Element;
         // list name and the mapped field.
         parameters.addEntityIdValues(childTable);
         parameters.addRawString(mappedField);
-        return MessageRepository.getInstance().getMessage(1832, parameters);
+        return MessageRepository.getInstance().getMessage(NO_TABLE_FIELD_FOR_FLATTENED_SCHEMA_FIELD, parameters);
     }
 
     /**
@@ -385,7 +385,7 @@ import org.dom4j.Element;
         parameters.addRawString(field.getName());
         parameters.addRawString(fieldPath);
         parameters.addRawString(listName);
-        return MessageRepository.getInstance().getMessage(1817, parameters);
+        return MessageRepository.getInstance().getMessage(NO_SERVICE_LIST_FOR_FLATTENED_SCHEMA_FIELD, parameters);
     }
 
      /**
@@ -398,7 +398,7 @@ import org.dom4j.Element;
         parameters.addRawString(fieldPath);
         parameters.addRawString(fieldName);
         parameters.addRawString(listName);
-        return MessageRepository.getInstance().getMessage(1818, parameters);
+        return MessageRepository.getInstance().getMessage(NO_SERVICE_FIELD_FOR_ROW_MAPPING_FIELD, parameters);
     }
 
      /**
@@ -409,7 +409,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(path);
         parameters.addRawString(includeSchemaName);
-        return MessageRepository.getInstance().getMessage(1819, parameters);
+        return MessageRepository.getInstance().getMessage(NO_SCHEMA_FOR_INCLUDE, parameters);
     }
 
      /**
@@ -423,7 +423,7 @@ import org.dom4j.Element;
         // The include chain text comes from the context, so the message shows the full chain that
         // would loop.
         parameters.addRawString(includeContext.getIncludeChainString());
-        return MessageRepository.getInstance().getMessage(1833, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_INCLUDE_CIRCULARITY, parameters);
     }
 
      /**
@@ -436,7 +436,7 @@ import org.dom4j.Element;
         parameters.addRawString(path);
         parameters.addRawString(serviceListName);
         parameters.addRawString(listMapChildAttribute);
-        return MessageRepository.getInstance().getMessage(1820, parameters);
+        return MessageRepository.getInstance().getMessage(BO_SCHEMA_LIST_MUST_USE_CHILD_TABLE, parameters);
     }
 
      /**
@@ -449,7 +449,7 @@ import org.dom4j.Element;
         parameters.addRawString(path);
         parameters.addRawString(tableName);
         parameters.addRawString(listMapAttribute);
-        return MessageRepository.getInstance().getMessage(1821, parameters);
+        return MessageRepository.getInstance().getMessage(BS_SCHEMA_LIST_MUST_USE_LIST_SERVICE_NAME, parameters);
     }
 
      /**
@@ -460,7 +460,7 @@ import org.dom4j.Element;
         // The schema argument is not used. Only the attribute name reaches the message.
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(emitAttribute);
-        return MessageRepository.getInstance().getMessage(1836, parameters);
+        return MessageRepository.getInstance().getMessage(ONLY_BS_AND_BO_SCHEMA_CAN_HAVE_EMIT_EMPTY_GROUP_ATTRIBUTE, parameters);
     }
 
      /**
@@ -470,7 +470,7 @@ import org.dom4j.Element;
             String actionAttribute) {
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(actionAttribute);
-        return MessageRepository.getInstance().getMessage(1822, parameters);
+        return MessageRepository.getInstance().getMessage(ONLY_BS_SCHEMA_CAN_HAVE_ACTION_ATTRIBUTE, parameters);
     }
     
      /**
@@ -480,7 +480,7 @@ import org.dom4j.Element;
             String securityAttribute) {
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(securityAttribute);
-        return MessageRepository.getInstance().getMessage(1830, parameters);
+        return MessageRepository.getInstance().getMessage(ONLY_SS_SCHEMA_CAN_HAVE_APP_SECURITY_ATTRIBUTE, parameters);
     }
 
      /**
@@ -493,7 +493,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(path);
         parameters.addRawString(childTableName);
-        return MessageRepository.getInstance().getMessage(1823, parameters);
+        return MessageRepository.getInstance().getMessage(NO_SERVICE_LIST_FOUND_FOR_CHILD_TABLE, parameters);
     }
 
      /**
@@ -508,7 +508,7 @@ import org.dom4j.Element;
         // The fourth parameter is the service name taken from the ListField, not the list name
         // passed in.
         parameters.addRawString(listField.getServiceName());
-        return MessageRepository.getInstance().getMessage(1824, parameters);
+        return MessageRepository.getInstance().getMessage(MULTIPLE_SERVICE_LISTS_FOUND_FOR_CHILD_TABLE, parameters);
     }
 
      /**
@@ -519,7 +519,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(path);
         parameters.addRawString(tableName);
-        return MessageRepository.getInstance().getMessage(1825, parameters);
+        return MessageRepository.getInstance().getMessage(NO_SUCH_TABLE, parameters);
     }
 
      /**
@@ -534,7 +534,7 @@ import org.dom4j.Element;
         parameters.addRawString(path);
         parameters.addRawString(mdFieldAttribute); // e.g. {fieldBase} or {enumField};
         parameters.addRawString(mdField);
-        return MessageRepository.getInstance().getMessage(1775, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_MD_FIELD_DOES_NOT_EXIST, parameters);
     }
 
      /**
@@ -548,7 +548,7 @@ import org.dom4j.Element;
         // The parent table id is taken from the property holder as trimmed text, not added as an
         // entity id.
         parameters.addRawString(propertyHolder.getTableId().getTrimmedValue());
-        return MessageRepository.getInstance().getMessage(1826, parameters);
+        return MessageRepository.getInstance().getMessage(NO_SUCH_PROPERTY_FOR_TABLE, parameters);
     }
 
      /**
@@ -562,7 +562,7 @@ import org.dom4j.Element;
         // The action is added as a lookup, so the message shows its localized description rather
         // than a raw code.
         parameters.addLookup(action);
-        return MessageRepository.getInstance().getMessage(1827, parameters);
+        return MessageRepository.getInstance().getMessage(MO_NOT_CERTIFIED_FOR_BO_MAINTENANCE, parameters);
     }
 
      /**
@@ -576,7 +576,7 @@ import org.dom4j.Element;
         parameters.addRawString(field.getPath());
         parameters.addRawString(newDataType);
         parameters.addRawString(oldDataType);
-        return MessageRepository.getInstance().getMessage(1828, parameters);
+        return MessageRepository.getInstance().getMessage(MO_DOES_NOT_ALLOW_FIELD_UPDATE, parameters);
     }
     
      /**
@@ -609,7 +609,7 @@ import org.dom4j.Element;
         parameters.addRawString(contents);
         parameters.addEntityIdValues(daId);
         
-        return MessageRepository.getInstance().getMessage(1835, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_NOT_ADHERE_TO_DA_INTERFACE, parameters);
     }
     
      /**
@@ -627,7 +627,7 @@ import org.dom4j.Element;
         // attributeValue gives the schema text of the data type for the message. The log line uses
         // the type's toString instead.
         parameters.addRawString(field.getDataType().attributeValue());
-        return MessageRepository.getInstance().getMessage(1731, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_OLD_KEY_FOR_SYNC_NOT_FOUND, parameters);
     }
     
 
@@ -643,7 +643,7 @@ import org.dom4j.Element;
         parameters.addRawString(field.getDataType().attributeValue());
         // Uses message 1730. The legacy-key variant above uses 1731 with the same parameter
         // layout.
-        return MessageRepository.getInstance().getMessage(1730, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_NEW_KEY_FOR_SYNC_NOT_FOUND, parameters);
     }
     
      /**
@@ -660,7 +660,7 @@ import org.dom4j.Element;
         // The detailed message's text is embedded as a raw string, so the outer message shows it
         // as already rendered text.
         parameters.addRawString(detailedMessage.getMessageText());
-        return MessageRepository.getInstance().getMessage(1850, parameters);
+        return MessageRepository.getInstance().getMessage(INVALID_FORMAT_FOR_SCHEMA_FIELD, parameters);
     }
 
      /**
@@ -676,7 +676,7 @@ import org.dom4j.Element;
         logExtraErrorMessageInfo("Input request field " + label + " (xpath="+path+") cannot have element content (child node " + unexpectedElementName+ " is not allowed).");
         parameters.addRawString(label);
         parameters.addRawString(unexpectedElementName);
-        return MessageRepository.getInstance().getMessage(1851, parameters);
+        return MessageRepository.getInstance().getMessage(INVALID_ELEMENT_CONTENT_FOR_SCHEMA_FIELD, parameters);
     }
 
     
@@ -691,7 +691,7 @@ import org.dom4j.Element;
         parameters.addRawString(label);
         // The count is added as a long, and the element list itself is not included.
         parameters.addLong(elements.size());
-        return MessageRepository.getInstance().getMessage(1852, parameters);
+        return MessageRepository.getInstance().getMessage(ONLY_ONE_OCCURANCE_OF_NODE_ALLOWED, parameters);
     }
 
      /**
@@ -706,7 +706,7 @@ import org.dom4j.Element;
         logExtraErrorMessageInfo("Input request has " + elements.size() + " nodes for " + label + " (xpath="+path+"). Only one is allowed.");
         parameters.addRawString(label);
         parameters.addLong(elements.size());
-        return MessageRepository.getInstance().getMessage(1852, parameters);
+        return MessageRepository.getInstance().getMessage(ONLY_ONE_OCCURANCE_OF_NODE_ALLOWED, parameters);
     }
 
      /**
@@ -718,7 +718,7 @@ import org.dom4j.Element;
         String label = field.getLabel();
         logExtraErrorMessageInfo("Input request is missing required node '" + label + "' (xpath=" + path + ").");
         parameters.addRawString(label);
-        return MessageRepository.getInstance().getMessage(1853, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_NODE_REQUIRED_IN_INPUT, parameters);
     }
 
     /**
@@ -748,7 +748,7 @@ import org.dom4j.Element;
         parameters.addRawString(element.getPath());
         parameters.addRawString(elementName);
         parameters.addRawString(schemaType.attributeValue());   
-        return MessageRepository.getInstance().getMessage(1860, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_NO_SUCH_NODE, parameters);
     }
 
      /**
@@ -760,7 +760,7 @@ import org.dom4j.Element;
         // The schema type is added as a lookup, so its localized description fills {0}.
         parameters.addLookup(schemaType);
         parameters.addRawString(name);   
-        return MessageRepository.getInstance().getMessage(1861, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_DOES_NOT_EXIST, parameters);
     }
 
      /**
@@ -770,7 +770,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         
         parameters.addLookup(schemaType);   
-        return MessageRepository.getInstance().getMessage(1862, parameters);
+        return MessageRepository.getInstance().getMessage(SCHEMA_NAME_REQUIRED, parameters);
     }
 
       /**
@@ -785,7 +785,7 @@ import org.dom4j.Element;
          logExtraErrorMessageInfo("Input request is missing required node '" + label + "' (xpath=" + path
                  + ") for status " + statusId + ".");
          parameters.addRawString(label);
-         return MessageRepository.getInstance().getMessage(1853, parameters);
+         return MessageRepository.getInstance().getMessage(SCHEMA_NODE_REQUIRED_IN_INPUT, parameters);
      }
 
      
@@ -805,7 +805,7 @@ import org.dom4j.Element;
         parameters.addRawString(descriptionAttribute.attributeName());
         parameters.addRawString(path);
         parameters.addRawString(description);
-        return MessageRepository.getInstance().getMessage(1870, parameters);
+        return MessageRepository.getInstance().getMessage(PRODUCT_SCHEMA_NO_LANG_DEP_ATTRIB_ALLOWED, parameters);
     }
 
     
@@ -824,7 +824,7 @@ import org.dom4j.Element;
         // path is a fourth parameter.
         parameters.addRawString(mapFieldAttriubute.attributeName());
         parameters.addRawString(path);
-        return MessageRepository.getInstance().getMessage(1871, parameters);
+        return MessageRepository.getInstance().getMessage(PRODUCT_SCHEMA_MD_FIELD_REQUIRED, parameters);
     }
 
     
@@ -839,7 +839,7 @@ import org.dom4j.Element;
         parameters.addRawString(field.getName());
         parameters.addRawString(mdFieldName);
         parameters.addRawString(path);
-        return MessageRepository.getInstance().getMessage(1872, parameters);
+        return MessageRepository.getInstance().getMessage(PRODUCT_SCHEMA_MD_FIELD_DOES_NOT_EXIST, parameters);
     }
 
     
@@ -855,7 +855,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(action);
         parameters.addRawString(bosvcXmlElement.getUniquePath());
-        return MessageRepository.getInstance().getMessage(1873, parameters);
+        return MessageRepository.getInstance().getMessage(INVALID_SCHEMA_LIST_ACTION, parameters);
     }
 
     
@@ -894,7 +894,7 @@ import org.dom4j.Element;
         parameters.addLong(matchingElements.size());
         // Uses the number of matching entries, not the number of primary key values. The pkValues
         // argument is not used.
-        return MessageRepository.getInstance().getMessage(1874, parameters);
+        return MessageRepository.getInstance().getMessage(MULTIPLE_EXISTING_ELEMENTS_FOUND, parameters);
     }
 
     
@@ -915,7 +915,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         parameters.addRawString(input.getUniquePath());
         parameters.addLong(matchingElements.size());
-        return MessageRepository.getInstance().getMessage(1874, parameters);
+        return MessageRepository.getInstance().getMessage(MULTIPLE_EXISTING_ELEMENTS_FOUND, parameters);
     }
     
      /**
@@ -927,7 +927,7 @@ import org.dom4j.Element;
         // used.
         MessageParameters params = new MessageParameters();
         params.addRawString(bosvcXmlElement.getUniquePath());
-        return MessageRepository.getInstance().getMessage(1875, params);
+        return MessageRepository.getInstance().getMessage(XML_STORAGE_DELETE_EXISTING_ELEMENT_NOT_FOUND, params);
     }
 
     
@@ -938,7 +938,7 @@ import org.dom4j.Element;
         // The list node and existing element are not used. Only the input path fills {0}.
         MessageParameters params = new MessageParameters();
         params.addRawString(bosvcXmlElement.getUniquePath());
-        return MessageRepository.getInstance().getMessage(1876, params);
+        return MessageRepository.getInstance().getMessage(XML_STORAGE_ADD_ELEMENT_ALREADY_EXISTS, params);
     }
 
     
@@ -948,7 +948,7 @@ import org.dom4j.Element;
     public static ServerMessage xmlStorageElementUpdateRequestedButDoesNotExist(SchemaListMD listNode, Element bosvcXmlElement) {
         MessageParameters params = new MessageParameters();
         params.addRawString(bosvcXmlElement.getUniquePath());
-        return MessageRepository.getInstance().getMessage(1877, params);
+        return MessageRepository.getInstance().getMessage(XML_STORAGE_UPDATE_EXISTING_ELEMENT_NOT_FOUND, params);
     }
 
     /**
@@ -963,7 +963,7 @@ import org.dom4j.Element;
         MessageParameters parameters = new MessageParameters();
         // Adds the BO id as both keys and values, unlike most methods here, which add values only.
         parameters.addEntityIdKeysAndValues(businessObjectId);
-        return MessageRepository.getInstance().getMessage(1878, parameters);
+        return MessageRepository.getInstance().getMessage(BO_REPLACE_ACTION_REQUIRES_VERSION, parameters);
     }
 
 	/**
@@ -979,7 +979,7 @@ import org.dom4j.Element;
 		parameters.addLocalizableValue(checkedOutSince);
 		parameters.addEntityIdKeysAndValues(entityId);
 		
-		return MessageRepository.getInstance().getMessage(1879, parameters);
+		return MessageRepository.getInstance().getMessage(UNABLE_TO_CHANGE_CHECKED_OUT_BY, parameters);
 	}
 
      /**
@@ -996,7 +996,7 @@ import org.dom4j.Element;
         // below prints the whole map, including the values.
         p.addRawString(externalAttributeValues.keySet().toString());
 
-        return MessageRepository.getInstance().getMessage(2500, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIBS_NOT_ALLOWED, p);
     }
 
      /**
@@ -1012,7 +1012,7 @@ import org.dom4j.Element;
         // Map.toString gives the form "{name=value, ...}", so both names and values appear.
         p.addRawString(externalAttributeValues.toString());
 
-        return MessageRepository.getInstance().getMessage(2500, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIBS_NOT_ALLOWED, p);
     }
 
      /**
@@ -1028,7 +1028,7 @@ import org.dom4j.Element;
         // Only the namespace-qualified keys are listed, not the elements themselves.
         p.addRawString(externalElementss.keySet().toString());
 
-        return MessageRepository.getInstance().getMessage(2501, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ELEMENTS_NOT_ALLOWED, p);
     }
 
      /**
@@ -1044,7 +1044,7 @@ import org.dom4j.Element;
         // List.toString on dom4j elements prints each element's toString.
         p.addRawString(externalElementss.toString());
 
-        return MessageRepository.getInstance().getMessage(2501, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ELEMENTS_NOT_ALLOWED, p);
     }
 
      /**
@@ -1075,7 +1075,7 @@ import org.dom4j.Element;
          // Set.toString gives elsewhere.
          p.addRawString("{"+builder.toString()+"}");
 
-         return MessageRepository.getInstance().getMessage(2509, p);
+         return MessageRepository.getInstance().getMessage(EXT_NS_ALLOWED_ELEMENTS, p);
      }
 
      /**
@@ -1091,7 +1091,7 @@ import org.dom4j.Element;
         // message text uses.
         p.addRawString(allowedAttributes.toString());
         p.addRawString(attributes.toString());
-        return MessageRepository.getInstance().getMessage(2502, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIB_NOT_VALID, p);
     }
 
      /**
@@ -1105,7 +1105,7 @@ import org.dom4j.Element;
         p.addRawString(namespace);
         p.addRawString(allowedAttributeNames.toString());
         p.addRawString(invalidAttributes.toString());
-        return MessageRepository.getInstance().getMessage(2502, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIB_NOT_VALID, p);
     }
 
     /**
@@ -1119,7 +1119,7 @@ import org.dom4j.Element;
          p.addRawString(namespace);
          // The whole set of required names fills {3} in its toString form.
          p.addRawString(attributes.toString());
-         return MessageRepository.getInstance().getMessage(2508, p);
+         return MessageRepository.getInstance().getMessage(EXT_NS_REQUIRED_ATTRIB, p);
      }
 
      /**
@@ -1132,7 +1132,7 @@ import org.dom4j.Element;
          p.addRawString(path);
          p.addRawString(namespace);
          p.addRawString(requiredAttributeNames.toString());
-         return MessageRepository.getInstance().getMessage(2508, p);
+         return MessageRepository.getInstance().getMessage(EXT_NS_REQUIRED_ATTRIB, p);
      }
 
      /**
@@ -1145,7 +1145,7 @@ import org.dom4j.Element;
         p.addRawString(path);
         p.addRawString(namespace);
         p.addRawString(attributes.toString());
-        return MessageRepository.getInstance().getMessage(2503, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_AT_LEAST_ONE_ATTRIB_REQUIRED, p);
     }
 
      /**
@@ -1161,7 +1161,7 @@ import org.dom4j.Element;
         // The full set of mutually exclusive attributes is {3}, and the subset actually present is
         // {4}.
         p.addRawString(presentAttributes.toString());
-        return MessageRepository.getInstance().getMessage(2504, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_MUTUALLY_EXCLUSIVE_ATTRIBS, p);
     }
 
      /**
@@ -1175,7 +1175,7 @@ import org.dom4j.Element;
         p.addRawString(namespace);
         p.addRawString(attribute);
         p.addRawString(value);
-        return MessageRepository.getInstance().getMessage(2505, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIB_NOT_VALID_BOOLEAN, p);
     }
 
      /**
@@ -1189,7 +1189,7 @@ import org.dom4j.Element;
         p.addRawString(namespace);
         p.addRawString(attribute);
         p.addRawString(value);
-        return MessageRepository.getInstance().getMessage(2505, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIB_NOT_VALID_BOOLEAN, p);
     }
 
      /**
@@ -1203,7 +1203,7 @@ import org.dom4j.Element;
         p.addRawString(namespace);
         p.addRawString(attribute);
         p.addRawString(value);
-        return MessageRepository.getInstance().getMessage(2506, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIB_NOT_VALID_INTEGER, p);
     }
 
      /**
@@ -1233,7 +1233,7 @@ import org.dom4j.Element;
         // EnumSet's natural ordinal order.
         p.addRawString("{"+builder.toString()+"}");
         
-        return MessageRepository.getInstance().getMessage(2507, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIB_NOT_VALID_ENUM, p);
     }
 
      /**
@@ -1260,7 +1260,7 @@ import org.dom4j.Element;
         }
         p.addRawString("{"+builder.toString()+"}");
         
-        return MessageRepository.getInstance().getMessage(2507, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_ATTRIB_NOT_VALID_ENUM, p);
     }
 
      /**
@@ -1269,7 +1269,7 @@ import org.dom4j.Element;
      public static ServerMessage externalNSInvalidSection(String namespace) {
          MessageParameters p = new MessageParameters();
          p.addRawString(namespace);
-         return MessageRepository.getInstance().getMessage(2510, p);
+         return MessageRepository.getInstance().getMessage(EXT_NS_MATCHING_SECTIONS_NOT_FOUND, p);
      }
 
      /**
@@ -1280,7 +1280,7 @@ import org.dom4j.Element;
         p.addRawString(titleElementName);
         // The title count is widened from int to long for the message.
         p.addLong(numOfTitleElements);
-        return MessageRepository.getInstance().getMessage(2511, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_TITLE_MUST_BE_UNIQUE, p);
     }
 
      /**
@@ -1291,7 +1291,7 @@ import org.dom4j.Element;
         p.addRawString(node.getNodeName());
         p.addRawString(attr);
         p.addRawString(value);
-        return MessageRepository.getInstance().getMessage(2512, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_FK_REF_IS_MISSING, p);
     }
 
 
@@ -1306,7 +1306,7 @@ import org.dom4j.Element;
         // Uses the data type's toString, not attributeValue as the input-error messages do, so the
         // text may differ in form.
         p.addRawString(field.getDataType().toString());
-        return MessageRepository.getInstance().getMessage(2514, p);
+        return MessageRepository.getInstance().getMessage(EXT_NS_SUPPRESSNUMBER_DATATYPE_MISMATCH, p);
     }
 
      /**
@@ -1320,7 +1320,7 @@ import org.dom4j.Element;
         p.addRawString(fieldName);
         // Reports how many nodes matched the duplicate name.
         p.addLong(darMatches.size());
-        return MessageRepository.getInstance().getMessage(1721, p);
+        return MessageRepository.getInstance().getMessage(SCHEMA_FIELD_MUST_BE_UNIQUE, p);
     }
 
      
@@ -1337,7 +1337,7 @@ import org.dom4j.Element;
          // Adds exactly three name/value pairs after the first three parameters, so message 1881
          // always receives nine parameters.
          addSchemaKeyValues(p, pkValues, 3);
-         return MessageRepository.getInstance().getMessage(1881, p);
+         return MessageRepository.getInstance().getMessage(SCHEMA_LIST_ELEMENT_REFERENCED_TOO_MANY_TIMES, p);
      }
 
      
@@ -1353,7 +1353,7 @@ import org.dom4j.Element;
          p.addRawString(peek);
          p.addLong(referencingDOMElements.size());
          addSchemaKeyValues(p, pkValues, 3);
-         return MessageRepository.getInstance().getMessage(1881, p);
+         return MessageRepository.getInstance().getMessage(SCHEMA_LIST_ELEMENT_REFERENCED_TOO_MANY_TIMES, p);
      }
 
      /**
@@ -1403,7 +1403,7 @@ import org.dom4j.Element;
          // There is no count parameter here, unlike message 1881. The key pairs follow the xpath
          // directly.
          addSchemaKeyValues(p, pkValues, 3);
-         return MessageRepository.getInstance().getMessage(1882, p);
+         return MessageRepository.getInstance().getMessage(SCHEMA_DELETE_OF_LIST_ELEMENT_TWICE, p);
      }
 
      
@@ -1418,7 +1418,7 @@ import org.dom4j.Element;
          p.addRawString(listNode.getNodeName());
          p.addRawString(xpath);
          addSchemaKeyValues(p, pkValues, 3);
-         return MessageRepository.getInstance().getMessage(1882, p);
+         return MessageRepository.getInstance().getMessage(SCHEMA_DELETE_OF_LIST_ELEMENT_TWICE, p);
      }
 
      /**
@@ -1436,7 +1436,7 @@ import org.dom4j.Element;
             params.addRawString(each.getPath());
         }
         
-         return MessageRepository.getInstance().getMessage(1883, params);
+         return MessageRepository.getInstance().getMessage(SCHEMA_CANNOT_MAP_XML_STORAGE_WITH_SAME_NAME, params);
      }
 
      /**
@@ -1447,7 +1447,7 @@ import org.dom4j.Element;
          MessageParameters params = new MessageParameters();
          params.addRawString(eachChild.getName());
          params.addRawString(schemaPath);
-         return MessageRepository.getInstance().getMessage(1884, params);
+         return MessageRepository.getInstance().getMessage(SCHEMA_CANNOT_MAP_XML_STORAGE_UNDER_LIST, params);
      }
 
      /**
@@ -1460,7 +1460,7 @@ import org.dom4j.Element;
         params.addRawString(ideField.getName());
         params.addRawString(path);
         
-        return MessageRepository.getInstance().getMessage(2900, params);
+        return MessageRepository.getInstance().getMessage(CANNOT_SHIFT_AS_ID_DATE_TIME_TO_OR_FROM_STORAGE, params);
     }
 
      /**
@@ -1476,7 +1476,7 @@ import org.dom4j.Element;
         params.addLocalizableValue(value);
         params.addRawString(xPath);
         
-        return MessageRepository.getInstance().getMessage(2901, params);
+        return MessageRepository.getInstance().getMessage(NO_REFERENCED_TIME_ZONE_FOR_DATE_TIME, params);
     }
 
      /**
@@ -1489,7 +1489,7 @@ import org.dom4j.Element;
         // The list's orderBy text fills {2}. The attribute name is taken from the ORDER_BY
         // constant.
         params.addRawString(ideList.getOrderByString());
-        return MessageRepository.getInstance().getMessage(1895, params);
+        return MessageRepository.getInstance().getMessage(SCHEMA_LIST_ORDER_BY_NOT_APPLICABLE_TO_PHYSICAL_LIST, params);
     }
 
      /**
@@ -1500,7 +1500,7 @@ import org.dom4j.Element;
         params.addEntityIdValues(boId);
         params.addRawString(xpath);
         params.addRawString(elementName);
-        return MessageRepository.getInstance().getMessage(1896, params);
+        return MessageRepository.getInstance().getMessage(SCHEMA_INSTANCE_UNEXPECTED_XML, params);
     }
     
      /**
@@ -1516,7 +1516,7 @@ import org.dom4j.Element;
         // shown.
         params.addEntityIdValues(id);
         
-        return MessageRepository.getInstance().getMessage(1922, params);
+        return MessageRepository.getInstance().getMessage(MO_REPLACEMENT_OPT_OLD_MISSING, params);
     }
     
      /**
@@ -1530,7 +1530,7 @@ import org.dom4j.Element;
         MessageParameters params = new MessageParameters();
         params.addEntityIdValues(id);
         
-        return MessageRepository.getInstance().getMessage(1923, params);
+        return MessageRepository.getInstance().getMessage(MO_REPLACEMENT_OPT_NEW_MISSING, params);
     }
     
      /**
@@ -1549,7 +1549,7 @@ import org.dom4j.Element;
         params.addRawString(lVal.trimmedValue());
         params.addEntityIdValues(lField);
         
-        return MessageRepository.getInstance().getMessage(1924, params);
+        return MessageRepository.getInstance().getMessage(MO_REPLACEMENT_OPT_OLD_TYPE_INVALID, params);
     }
     
      /**
@@ -1567,7 +1567,7 @@ import org.dom4j.Element;
         params.addRawString(lVal.trimmedValue());
         params.addEntityIdValues(lField);
         
-        return MessageRepository.getInstance().getMessage(1925, params);
+        return MessageRepository.getInstance().getMessage(MO_REPLACEMENT_OPT_NEW_TYPE_INVALID, params);
     }
     
      /**
@@ -1585,7 +1585,7 @@ import org.dom4j.Element;
         // Only the unparsed remainder is shown, not the full input value.
         params.addRawString(remainingString);
         
-        return MessageRepository.getInstance().getMessage(1926, params);
+        return MessageRepository.getInstance().getMessage(MO_REPLACEMENT_OPT_VALUE_INVALID, params);
     }
     
      /**
@@ -1602,7 +1602,7 @@ import org.dom4j.Element;
         params.addEntityIdValues(id);
         params.addRawString(transVal.trimmedValue());
         
-        return MessageRepository.getInstance().getMessage(1927, params);
+        return MessageRepository.getInstance().getMessage(MO_REPLACEMENT_OPT_TYPE_IDENTITY_NOT_ALLOWED, params);
     }
     
      /**
@@ -1622,6 +1622,6 @@ import org.dom4j.Element;
         // The old argument fills {2}, telling whether the old or the new translation failed.
         params.addRawString(old);
         
-        return MessageRepository.getInstance().getMessage(1928, params);
+        return MessageRepository.getInstance().getMessage(MO_REPLACEMENT_OPT_TYPE_REPLACEMENT_NOT_ALLOWED, params);
     }
 }
