@@ -64,7 +64,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(schemaNodeName);
     params.addRawString(badNodeName);
 
-    return getInstance().getMessage(1700, params);
+    return getInstance().getMessage(SCHEMA_ROOT_NODE_NAME_INCORRECT, params);
   }
 
   /**
@@ -78,7 +78,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(mapXMLAttrib);
     params.addRawString(mapChildAttrib);
 
-    return getInstance().getMessage(1701, params);
+    return getInstance().getMessage(LIST_NODE_CANNOT_SPECIFY_BOTH_MAPLIST_MAPXML, params);
   }
 
   /**
@@ -120,7 +120,7 @@ public class MessageRepository extends StandardMessages {
     // enum.
     params.addRawString("true, false");
 
-    return getInstance().getMessage(1704, params);
+    return getInstance().getMessage(INVALID_XML_BOOLEAN_VALUE, params);
   }
 
   /**
@@ -133,7 +133,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(unexpectedAttributes.toString());
     params.addRawString(allowedAttributes.toString());
 
-    return getInstance().getMessage(1705, params);
+    return getInstance().getMessage(UNEXPECTED_ATTRIBUTES, params);
   }
 
   public static ServerMessage rawNodeRequiresMapAttribute(SchemaRawMD rawMD, String mapAttribute) {
@@ -141,7 +141,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, rawMD);
     params.addRawString(mapAttribute);
 
-    return getInstance().getMessage(1706, params);
+    return getInstance().getMessage(RAW_NODE_REQUIRES_MAP_ATTRIBUTE, params);
   }
 
   public static ServerMessage rawNodeCannotHaveFurtherStructure(SchemaRawMD rawMD, Element badElement) {
@@ -149,7 +149,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, rawMD);
     params.addRawString(badElement.getName());
 
-    return getInstance().getMessage(1707, params);
+    return getInstance().getMessage(RAW_NODE_CANNOT_HAVE_FURTHER_STRUCTURE, params);
   }
 
   /**
@@ -167,7 +167,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(rowRefAttributeName);
     params.addRawString(rowElementName);
 
-    return getInstance().getMessage(1764, params);
+    return getInstance().getMessage(FIELD_CANNOT_HAVE_BOTH_ROWREF_AND_ROW_CHILD, params);
   }
 
   public static ServerMessage rowFieldRequiresDefaultOrIsAttribute(SchemaFieldMD definingFieldNode, String fieldName, String defaultAttribName, String isAttributeName, String defaultRefAttName) {
@@ -178,7 +178,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(isAttributeName);
     params.addRawString(defaultRefAttName);
 
-    return getInstance().getMessage(1762, params);
+    return getInstance().getMessage(ROW_FIELD_REQUIRES_DEFAULT_OR_IS_ATTRIBUTE, params);
   }
 
   public static ServerMessage rowFieldCanOnlyHaveOneOfDefaultOrIsAttribute(SchemaFieldMD definingFieldNode, String fieldName, String defaultAttribName, String isAttributeName, String defaultRefAttName) {
@@ -189,7 +189,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(isAttributeName);
     params.addRawString(defaultRefAttName);
 
-    return getInstance().getMessage(1763, params);
+    return getInstance().getMessage(ROW_FIELD_CAN_HAVE_ONLY_ONE_OF_DEFAULT_OR_IS_ATTRIBUTE, params);
   }
 
   /**
@@ -203,7 +203,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(rowref);
     params.addRawString(rowElementName);
 
-    return getInstance().getMessage(1761, params);
+    return getInstance().getMessage(ONLY_ROW_CHILD_ELEMENTS_ALLLOWED_UNDER_REFERENCING_ROWS, params);
   }
 
   public static ServerMessage noSuchRowMapping(SchemaFieldMD definingFieldNode, String rowReference, String rowReferenceAttribName) {
@@ -212,7 +212,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(rowReferenceAttribName);
     params.addRawString(rowReference);
 
-    return getInstance().getMessage(1759, params);
+    return getInstance().getMessage(NO_ROW_MAPPING_FOUND_BY_REFERENCE, params);
   }
 
   /**
@@ -227,7 +227,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(rowRefAttribName);
     params.addRawString(listMapChildAttribName);
 
-    return getInstance().getMessage(1757, params);
+    return getInstance().getMessage(ROW_MAPPING_MUST_SPECIFY_EITHER_LISTNAME_OR_ROWREF, params);
   }
 
   /**
@@ -241,7 +241,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(mapListAttributeName);
     params.addRawString(rowRefAttribName);
 
-    return getInstance().getMessage(1758, params);
+    return getInstance().getMessage(ROW_MAPPING_CANNOT_SPECIFY_BOTH_LISTNAME_OR_ROWREF, params);
   }
 
   public static ServerMessage fieldReferencedByRowMappingDoesNotHaveMapping(SchemaFieldMD definingFieldNode, String rowReference) {
@@ -249,7 +249,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, definingFieldNode);
     params.addRawString(rowReference);
 
-    return getInstance().getMessage(1755, params);
+    return getInstance().getMessage(ROW_REFERENCED_FIELD_MUST_HAVE_MAPPING, params);
   }
 
   public static ServerMessage fieldReferencedByRowMappingDoesNotHaveRowMapping(SchemaFieldMD definingFieldNode, String rowReference) {
@@ -257,7 +257,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, definingFieldNode);
     params.addRawString(rowReference);
 
-    return getInstance().getMessage(1756, params);
+    return getInstance().getMessage(ROW_REFERENCED_FIELD_MUST_HAVE_ROW_MAPPING, params);
   }
 
   /**
@@ -267,14 +267,14 @@ public class MessageRepository extends StandardMessages {
     MessageParameters params = new MessageParameters();
     addNodeParameters(params, definingFieldNode);
 
-    return getInstance().getMessage(1750, params);
+    return getInstance().getMessage(RAW_MAPPING_CANNOT_BE_CHILD_OF_SELF, params);
   }
 
   public static ServerMessage rowMappingCannotHaveCircularReferences(SchemaFieldMD definingFieldNode, SchemaRowMapping mapping) {
     MessageParameters params = new MessageParameters();
     addNodeParameters(params, definingFieldNode);
 
-    return getInstance().getMessage(1751, params);
+    return getInstance().getMessage(RAW_MAPPING_CANNOT_HAVE_CILCULAR_REFERENCE, params);
   }
 
   public static ServerMessage fieldCannotSpecifyBothMapAndMapXMLAttributes(SchemaFieldMD node, String mapFieldAttName, String mapXMLAttName) {
@@ -283,7 +283,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(mapFieldAttName);
     params.addRawString(mapXMLAttName);
 
-    return getInstance().getMessage(1752, params);
+    return getInstance().getMessage(FIELD_MAPPING_CANNOT_SPECIFY_BOTH_MAPFIELD_AND_MAPXML, params);
   }
 
   public static ServerMessage fieldHasNoMapYetHasRowMapping(SchemaFieldMD node, String mapAttribName, String rowElemName) {
@@ -292,7 +292,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(mapAttribName);
     params.addRawString(rowElemName);
 
-    return getInstance().getMessage(1765, params);
+    return getInstance().getMessage(FIELD_MUST_HAVE_MAP_ATTRIBUTE_IF_HAS_ROW_MAPPING, params);
   }
 
   /**
@@ -304,7 +304,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, definingFieldNode);
     params.addRawString(rowElement.getName());
 
-    return getInstance().getMessage(1753, params);
+    return getInstance().getMessage(FIELD_MAPPING_CAN_ONLY_HAVE_ONE_ROW_MAPPING, params);
   }
 
   public static ServerMessage firstRowMappingMustHaveListNameAttribute(SchemaFieldMD definingFieldNode, String rowElemName, String mapListAttName, String mapChildAttrib) {
@@ -314,7 +314,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(mapListAttName);
     params.addRawString(mapChildAttrib);
 
-    return getInstance().getMessage(1754, params);
+    return getInstance().getMessage(FIRST_ROW_MAPPING_MUST_HAVE_LISTNAME_ATTRIBUTE, params);
   }
 
   public static ServerMessage onlyOneRowMappingChildAllowed(SchemaFieldMD definingFieldNode, String rowElementName) {
@@ -322,7 +322,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, definingFieldNode);
     params.addRawString(rowElementName);
 
-    return getInstance().getMessage(1760, params);
+    return getInstance().getMessage(ONLY_ONE_ROW_MAPPING_CHILD_ALLOWED, params);
   }
 
   public static ServerMessage unexpectedMappingElementAttributes(SchemaFieldMD definingFieldNode, Element mappingElement, List<String> unexpectedAttributes, Set<String> allowedAttributes) {
@@ -332,7 +332,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(unexpectedAttributes.toString());
     params.addRawString(allowedAttributes.toString());
 
-    return getInstance().getMessage(1766, params);
+    return getInstance().getMessage(FIELD_MAPPING_ELEMENT_HAS_UNEXPECTED_ATTRIBUTES, params);
   }
 
   /**
@@ -344,7 +344,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(xmlMapAttribName);
     params.addRawString(xmlStorageParent.getPath());
 
-    return getInstance().getMessage(1767, params);
+    return getInstance().getMessage(FIELD_ALREADY_MAPPED_UNDER_XML, params);
   }
 
   /**
@@ -357,7 +357,7 @@ public class MessageRepository extends StandardMessages {
     if (xmlStorageParent != null)
       params.addRawString(xmlStorageParent.getPath());
 
-    return getInstance().getMessage(1768, params);
+    return getInstance().getMessage(NODE_ALREADY_MAPPED_UNDER_XML, params);
   }
 
   public static ServerMessage xmlStoredListMustHavePKMarkedField(SchemaListMD listMD, String isPKAttributeName) {
@@ -365,7 +365,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, listMD);
     params.addRawString(isPKAttributeName);
 
-    return getInstance().getMessage(1769, params);
+    return getInstance().getMessage(XML_LIST_MUST_HAVE_PK_FIELDS, params);
   }
 
   public static ServerMessage fieldCanOnlyHaveRowElements(SchemaFieldMD node, String rowElementName, Element each) {
@@ -374,7 +374,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(rowElementName);
     params.addRawString(each.getName());
 
-    return getInstance().getMessage(1770, params);
+    return getInstance().getMessage(FIELD_CAN_ONLY_HAVE_ROW_ELEMEMTS, params);
   }
 
   public static ServerMessage privateFieldsRequireDefault(SchemaFieldMD node, String defaultAttribName) {
@@ -382,7 +382,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, node);
     params.addRawString(defaultAttribName);
 
-    return getInstance().getMessage(1772, params);
+    return getInstance().getMessage(PRIVATE_FIELDS_REQUIRE_DEFAULT, params);
   }
 
   public static ServerMessage cannotSpecifyBothDefaultValueAndDefaultReference(SchemaFieldMD node, String defaultAttribName, String defaultRefAttName) {
@@ -391,7 +391,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(defaultAttribName);
     params.addRawString(defaultRefAttName);
 
-    return getInstance().getMessage(1773, params);
+    return getInstance().getMessage(FIELD_CANNOT_HAVE_DEFAULT_VAL_AND_DEF_REF, params);
   }
 
   /**
@@ -406,7 +406,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(value);
     params.addRawString(detailedMessage.getMessageText());
 
-    return getInstance().getMessage(1774, params);
+    return getInstance().getMessage(INVALID_DEFAULT_VALUE_FORMAT_FOR_SHCEMA_FIELD, params);
   }
 
   public static ServerMessage specifiedSchemaMDFieldDoesNotExist(MappedSchemaNodeMD node, MappedSchemaNodeAttribute attribute, String mdFieldName) {
@@ -415,7 +415,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(attribute.attributeName());
     params.addRawString(mdFieldName);
 
-    return getInstance().getMessage(1775, params);
+    return getInstance().getMessage(SCHEMA_MD_FIELD_DOES_NOT_EXIST, params);
   }
 
   public static ServerMessage lookupFieldDoesNotExist(SchemaFieldLookupMD node, LookupField_Id lookupFieldId) {
@@ -423,7 +423,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, node);
     params.addEntityIdValues(lookupFieldId);
 
-    return getInstance().getMessage(1776, params);
+    return getInstance().getMessage(SCHEMA_LOOKUP_FIELD_DOES_NOT_EXIST, params);
   }
 
   @Deprecated
@@ -434,7 +434,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(currencyReferencePath);
     params.addRawString(exception.getLocalizedMessage());
 
-    return getInstance().getMessage(1708, params);
+    return getInstance().getMessage(INVALID_XPATH_IN_CURRENCY_REF, params);
   }
 
   /**
@@ -458,7 +458,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(fieldName);
     params.addRawString(boFieldReference);
     params.addRawString(exception.getLocalizedMessage());
-    return getInstance().getMessage(1710, params);
+    return getInstance().getMessage(INVALID_XPATH_IN_EFFECTIVE_REF, params);
 
   }
 
@@ -470,7 +470,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(defaultRefPath);
     params.addRawString(exception.getLocalizedMessage());
 
-    return getInstance().getMessage(1711, params);
+    return getInstance().getMessage(INVALID_XPATH_IN_ROW_MAP_DEFAULT_REF, params);
 
   }
 
@@ -483,7 +483,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(referencedNode.getType().name());
     params.addRawString(referencedNode.getNodeName());
 
-    return getInstance().getMessage(1712, params);
+    return getInstance().getMessage(INVALID_SCHEMA_NODE_TYPE, params);
   }
 
   /**
@@ -495,7 +495,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(rowReference);
     params.addRawString(parsedUntil);
 
-    return getInstance().getMessage(1713, params);
+    return getInstance().getMessage(ERROR_FINDING_REFERENCED_ROW, params);
   }
 
   /**
@@ -507,7 +507,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(rowReference);
     params.addRawString(parsedUntil);
 
-    return getInstance().getMessage(1714, params);
+    return getInstance().getMessage(REFERENCED_ROW_CANNOT_DIVE_INTO_LIST, params);
   }
 
   public static ServerMessage referencedFKReferenceDoesNotExist(SchemaFieldMD definingFieldNode, String attribName, ForeignKeyReference_Id fkReferenceId) {
@@ -516,7 +516,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(attribName);
     params.addEntityIdValues(fkReferenceId);
 
-    return getInstance().getMessage(1715, params);
+    return getInstance().getMessage(FK_REFERENCE_DOES_NOT_EXIST, params);
   }
 
   public static ServerMessage referencedFKReferenceHasInvalidNumPKFields(SchemaFieldMD definingFieldNode, String attribName, ForeignKeyReference_Id fkReferenceId, int numExpectedPKs) {
@@ -526,7 +526,7 @@ public class MessageRepository extends StandardMessages {
     params.addEntityIdValues(fkReferenceId);
     params.addLong(numExpectedPKs);
 
-    return getInstance().getMessage(1716, params);
+    return getInstance().getMessage(FK_REFERENCE_DOES_NOT_MATCH_NUM_KEYS, params);
   }
 
   public static ServerMessage invalidDefaultFunction(SchemaFieldMD definingFieldNode, String attribName, String defaultFunction) {
@@ -535,7 +535,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(attribName);
     params.addRawString(defaultFunction);
 
-    return getInstance().getMessage(1717, params);
+    return getInstance().getMessage(INVALID_DEFAULT_FUNCTION, params);
   }
 
   /**
@@ -548,7 +548,7 @@ public class MessageRepository extends StandardMessages {
     params.addEntityIdValues(fkRef.getId());
     params.addEntityIdKeysAndValues(entityId);
 
-    return getInstance().getMessage(1718, params);
+    return getInstance().getMessage(SCHEMA_REFERENCED_ENTITY_DOES_NOT_EXIST, params);
   }
 
   /**
@@ -561,7 +561,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(fieldName);
     params.addLong(size);
     params.addLong(valueFound.length());
-    return getInstance().getMessage(106, params);
+    return getInstance().getMessage(VALUE_TOO_LONG_FOR_COLUMN, params);
   }
 
   /**
@@ -570,7 +570,7 @@ public class MessageRepository extends StandardMessages {
   public static ServerMessage schemaInvalidNumericFormat(String value, NumberFormatException e) {
     MessageParameters params = new MessageParameters();
     params.addRawString(value);
-    return getInstance().getMessage(1854, params);
+    return getInstance().getMessage(SCHEMA_INVALID_NUMERIC_FORMAT, params);
   }
 
   public static ServerMessage schemaInvalidMoneyFormat(String value, Currency currency, int numberScale, int currencyScale) {
@@ -579,13 +579,13 @@ public class MessageRepository extends StandardMessages {
     params.addEntityIdValues(currency.getId());
     params.addLong(numberScale);
     params.addLong(currencyScale);
-    return getInstance().getMessage(1863, params);
+    return getInstance().getMessage(SCHEMA_INVALID_MONEY_FORMAT, params);
   }
 
   public static ServerMessage schemaInvalidBooleanFormat(String value) {
     MessageParameters params = new MessageParameters();
     params.addRawString(value);
-    return getInstance().getMessage(1855, params);
+    return getInstance().getMessage(SCHEMA_INVALID_BOOLEAN_FORMAT, params);
   }
 
   /**
@@ -597,13 +597,13 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(value);
     params.addRawString(Date.MIN.toString());
     params.addRawString(Date.MAX.toString());
-    return getInstance().getMessage(1856, params);
+    return getInstance().getMessage(SCHEMA_INVALID_DATE_FORMAT, params);
   }
 
   public static ServerMessage schemaInvalidDateTimeFormat(String value) {
     MessageParameters params = new MessageParameters();
     params.addRawString(value);
-    return getInstance().getMessage(1858, params);
+    return getInstance().getMessage(SCHEMA_INVALID_DATETIME_FORMAT, params);
   }
 
   /**
@@ -623,13 +623,13 @@ public class MessageRepository extends StandardMessages {
       i++;
       params.addRawString(allowedValue);
     }
-    return getInstance().getMessage(1857, params);
+    return getInstance().getMessage(SCHEMA_INVALID_LOOKUP_VALUE, params);
   }
 
   public static ServerMessage schemaInvalidTimeFormat(String value) {
     MessageParameters params = new MessageParameters();
     params.addRawString(value);
-    return getInstance().getMessage(1859, params);
+    return getInstance().getMessage(SCHEMA_INVALID_TIME_FORMAT, params);
   }
 
   public static ServerMessage dateTimeCanOnlySpecifyOneTimeZoneUsageAttribute(SchemaFieldDateTimeMD schemaFieldDateTimeMD, SchemaDateTimeAttribute stdTimeAtt,
@@ -639,7 +639,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(stdTimeAtt.attributeName());
     params.addRawString(stdTimeAttRef.attributeName());
     params.addRawString(referencedTimeZoneXPath);
-    return getInstance().getMessage(2800, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_STD_TIME_AND_REF, params);
   }
 
   public static ServerMessage displayReferenceShouldSpecifyOneTimeZoneUsageAttribute(SchemaFieldDateTimeMD schemaFieldDateTimeMD, SchemaDateTimeAttribute stdTimeAtt,
@@ -649,7 +649,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(stdTimeAtt.attributeName());
     params.addRawString(stdTimeAttRef.attributeName());
     params.addRawString(referencedTimeZoneXPath);
-    return getInstance().getMessage(3408, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_DISPLAY_REF_WITHOUT_STD_OR_REF, params);
   }
 
   /**
@@ -664,7 +664,7 @@ public class MessageRepository extends StandardMessages {
     params.addEntityIdValues(tableField.getId());
     params.addRawString(stdTimeRef.attributeName());
     params.addRawString(referencedTimeZoneXPath);
-    return getInstance().getMessage(2801, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_STD_TIME_REF_FOR_NON_SHIFT_FIELD, params);
   }
 
   /**
@@ -679,7 +679,7 @@ public class MessageRepository extends StandardMessages {
     params.addEntityIdValues(tableField.getId());
     params.addRawString(displayRef.attributeName());
     params.addRawString(referencedTimeZoneXPath);
-    return getInstance().getMessage(2801, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_DISPLAY_REF_FOR_NON_SHIFT_FIELD, params);
   }
 
   public static ServerMessage cannotSpecifyTimeShiftForNotTimeShiftingTableField(SchemaFieldDateTimeMD schemaFieldDateTimeMD, TableField tableField, String schemaPath,
@@ -689,7 +689,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(schemaPath);
     params.addEntityIdValues(tableField.getId());
     params.addRawString(stdtime.attributeName());
-    return getInstance().getMessage(2802, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_STD_TIME_FOR_NON_SHIFT_FIELD, params);
   }
 
   public static ServerMessage cannotSpecifyTimeShiftReferenceForStandardTimeShiftingTableField(SchemaFieldDateTimeMD schemaFieldDateTimeMD, TableField tableField, String schemaPath,
@@ -700,7 +700,7 @@ public class MessageRepository extends StandardMessages {
     params.addEntityIdValues(tableField.getId());
     params.addRawString(stdTimeRef.attributeName());
     params.addRawString(referencedTimeZoneXPath);
-    return getInstance().getMessage(2803, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_STD_TIME_REF_FOR_BASE_SHIFT_FIELD, params);
   }
 
   public static ServerMessage mustSpecifyTimeShiftReferenceForTimeShiftingTableField(SchemaFieldDateTimeMD schemaFieldDateTimeMD, TableField tableField, String schemaPath,
@@ -710,7 +710,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(schemaPath);
     params.addEntityIdValues(tableField.getId());
     params.addRawString(stdTimeRef.attributeName());
-    return getInstance().getMessage(2804, params);
+    return getInstance().getMessage(MUST_SPECIFY_STD_TIME_REF_FOR_REF_SHIFT_FIELD, params);
   }
 
   public static ServerMessage cannotSpecifyTimeShiftForTimeShiftReferencingTableField(SchemaFieldDateTimeMD schemaFieldDateTimeMD, TableField tableField, String schemaPath,
@@ -720,7 +720,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(schemaPath);
     params.addEntityIdValues(tableField.getId());
     params.addRawString(stdTime.attributeName());
-    return getInstance().getMessage(2805, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_STD_TIME_FOR_REF_SHIFT_FIELD, params);
   }
 
   public static ServerMessage cannotSpecifyTimeShiftFalseForStandardTimeShiftingTableField(SchemaFieldDateTimeMD schemaFieldDateTimeMD, TableField tableField, String schemaPath,
@@ -730,14 +730,14 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(schemaPath);
     params.addEntityIdValues(tableField.getId());
     params.addRawString(stdTime.attributeName());
-    return getInstance().getMessage(2806, params);
+    return getInstance().getMessage(CANNOT_SPECIFY_STD_TIME_FALSE_FOR_BASE_SHIFT_FIELD, params);
   }
 
   public static ServerMessage listOrderByRequiresAField(SchemaListMD schemaListMD, SchemaListAttribute order_by) {
     MessageParameters params = new MessageParameters();
     params.addRawString(schemaListMD.getName());
     params.addRawString(order_by.attributeName());
-    return getInstance().getMessage(1885, params);
+    return getInstance().getMessage(SCHEMA_LIST_ORDER_REQUIRES_FIELD, params);
   }
 
   /**
@@ -762,7 +762,7 @@ public class MessageRepository extends StandardMessages {
     StringBuffer buffer = new StringBuffer();
     buffer.append(orderBy.substring(matcher.start()));
     params.addRawString(buffer.toString()); // orderBy remainder
-    return getInstance().getMessage(1887, params);
+    return getInstance().getMessage(SCHEMA_LIST_ORDER_BY_MISSING_COMMA, params);
   }
 
   public static ServerMessage listOrderByTrailingSyntaxError(SchemaListMD schemaListMD, SchemaListAttribute orderByAttribute, String orderBy, Matcher matcher) {
@@ -782,7 +782,7 @@ public class MessageRepository extends StandardMessages {
       // perceptive can actually degrade the readability.
       params.addRawString(orderBy);
     }
-    return getInstance().getMessage(1888, params);
+    return getInstance().getMessage(SCHEMA_LIST_ORDER_BY_TRAILING_SYNTAX_ERROR, params);
   }
 
   public static ServerMessage listOrderByTrailingCommaSyntaxError(SchemaListMD schemaListMD, SchemaListAttribute orderByAttribute, String orderBy, Matcher matcher) {
@@ -796,7 +796,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(path);
     params.addRawString(containerNode.getName());
     params.addRawString(nodeName);
-    return getInstance().getMessage(1889, params);
+    return getInstance().getMessage(SCHEMA_PATH_NO_SUCH_NODE, params);
   }
 
   public static ServerMessage schemaNonListPredicateInPath(SchemaMDContainer schemaMDContainer, String path, SchemaMDContainer containerNode, String nodeName) {
@@ -805,7 +805,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(path);
     params.addRawString(containerNode.getName());
     params.addRawString(nodeName);
-    return getInstance().getMessage(1890, params);
+    return getInstance().getMessage(SCHEMA_PATH_NON_LIST_PREDICATE, params);
   }
 
   public static ServerMessage schemaNonListAddDirectiveInPath(SchemaMDContainer schemaMDContainer, String path, SchemaMDContainer containerNode, String nodeName) {
@@ -814,7 +814,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(path);
     params.addRawString(containerNode.getName());
     params.addRawString(nodeName);
-    return getInstance().getMessage(1891, params);
+    return getInstance().getMessage(SCHEMA_PATH_NON_LIST_ADD_DIRECTIVE, params);
   }
 
   public static ServerMessage schemaNonTerminalNonContainer(SchemaMDContainer schemaMDContainer, String path, SchemaMDContainer containerNode, String nodeName) {
@@ -823,13 +823,13 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(path);
     params.addRawString(containerNode.getName());
     params.addRawString(nodeName);
-    return getInstance().getMessage(1892, params);
+    return getInstance().getMessage(SCHEMA_PATH_NON_TERMINAL_NON_CONTAINER, params);
   }
 
   public static ServerMessage schemaXPathEndOfStringBeforeEndOfPredicate(String path) {
     MessageParameters params = new MessageParameters();
     params.addRawString(path);
-    return getInstance().getMessage(1893, params);
+    return getInstance().getMessage(SCHEMA_PATH_PREDICATE_NOT_TERMINATED, params);
   }
 
   /**
@@ -842,7 +842,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(node.getNodeName());
     params.addRawString(fieldXPath);
     params.addRawString(node.getType().attributeValue());
-    return getInstance().getMessage(1894, params);
+    return getInstance().getMessage(SCHEMA_LIST_ORDER_BY_NON_FIELD, params);
   }
 
   public static ServerMessage extendedLookupBODoesNotExist(SchemaFieldExtendedLookupMD node, BusinessObject_Id boId) {
@@ -851,7 +851,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(SchemaExtendedLookupAttribute.LOOKUP_BO.attributeName());
     params.addEntityIdValues(boId);
 
-    return getInstance().getMessage(1724, params);
+    return getInstance().getMessage(SCHEMA_LOOKUP_BO_DOES_NOT_EXIST, params);
   }
 
   public static ServerMessage extendedLookupBONotAValidExtendedLookupBO(SchemaFieldExtendedLookupMD node, BusinessObject_Id boId, MaintenanceObject_Id extendedLookupMOId) {
@@ -861,7 +861,7 @@ public class MessageRepository extends StandardMessages {
     params.addEntityIdValues(boId);
     params.addEntityIdValues(extendedLookupMOId);
 
-    return getInstance().getMessage(1727, params);
+    return getInstance().getMessage(SCHEMA_LOOKUP_BO_NOT_VALID, params);
   }
 
   public static ServerMessage extendedLookupBOMissing(SchemaFieldExtendedLookupMD node) {
@@ -869,7 +869,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, node);
     params.addRawString(SchemaExtendedLookupAttribute.LOOKUP_BO.attributeName());
 
-    return getInstance().getMessage(1725, params);
+    return getInstance().getMessage(SCHEMA_LOOKUP_BO_MISSING, params);
   }
 
   /**
@@ -887,7 +887,7 @@ public class MessageRepository extends StandardMessages {
       i++;
       params.addRawString(allowedValue.getValue());
     }
-    return getInstance().getMessage(1726, params);
+    return getInstance().getMessage(SCHEMA_INVALID_EXTENDED_LOOKUP_VALUE, params);
   }
 
   public static ServerMessage searchZoneDoesNotExist(SchemaFieldMD definingFieldNode, String attribName, String searchZone) {
@@ -896,7 +896,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(attribName);
     params.addRawString(searchZone);
 
-    return getInstance().getMessage(1728, params);
+    return getInstance().getMessage(SCHEMA_SEARCH_ZONE_DOES_NOT_EXIST, params);
   }
 
   public static ServerMessage searchZoneMissing(SchemaFieldMD definingFieldNode, String attribName) {
@@ -904,7 +904,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, definingFieldNode);
     params.addRawString(attribName);
 
-    return getInstance().getMessage(1729, params);
+    return getInstance().getMessage(SCHEMA_SEARCH_ZONE_MISSING, params);
   }
 
   public static ServerMessage filterAppliedOnlyToMappedChildLists(SchemaListMD listMD) {
@@ -912,7 +912,7 @@ public class MessageRepository extends StandardMessages {
     addNodeParameters(params, listMD);
     // The attribute name "rowFilter" is fixed text, not taken from the schema.
     params.addRawString("rowFilter");
-    return getInstance().getMessage(1734, params);
+    return getInstance().getMessage(SCHEMA_LIST_FILTERING_ONLY_APPLIES_TO_MAPPED_LISTS, params);
   }
 
   public static ServerMessage duplicateRowFilterCriteria(SchemaListMD listMD, String fieldName, String original, String value) {
@@ -924,7 +924,7 @@ public class MessageRepository extends StandardMessages {
     params.addRawString("is");
     params.addRawString(original);
     params.addRawString(value);
-    return getInstance().getMessage(1735, params);
+    return getInstance().getMessage(SCHEMA_LIST_FILTERING_DUPLICATE_CRITERIA_FIELD, params);
   }
 
   public static ServerMessage onlyIsMappingIsAllowedAndRequired(SchemaListMD listMD, Element filterElem, List<Attribute> attributes, String isValueAttribute) {
@@ -942,7 +942,7 @@ public class MessageRepository extends StandardMessages {
     }
     params.addRawString(builder.toString());
     params.addRawString(isValueAttribute);
-    return getInstance().getMessage(1736, params);
+    return getInstance().getMessage(SCHEMA_LIST_FILTERING_ONLY_IS_CRITERIA_ALLOWED, params);
   }
 
   public static ServerMessage listFilterDoesNotSupportFunctions(SchemaListMD listMD, Element filterElem, Attribute attribute, String value) {
@@ -951,13 +951,13 @@ public class MessageRepository extends StandardMessages {
     params.addRawString(filterElem.getName());
     params.addRawString(attribute.getName());
     params.addRawString(value);
-    return getInstance().getMessage(1737, params);
+    return getInstance().getMessage(SCHEMA_LIST_FILTERING_IS_NO_SUPPORT_FOR_FUNCTIONS, params);
   }
 
   public static ServerMessage multipleMasksForASchemaFieldError(String fieldName) {
     MessageParameters params = new MessageParameters();
     params.addRawString(fieldName);
-    return getInstance().getMessage(4501, params);
+    return getInstance().getMessage(MULTIPLE_MASKS_FOR_A_FIELD, params);
   }
 
 }
