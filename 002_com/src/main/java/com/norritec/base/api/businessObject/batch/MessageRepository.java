@@ -40,7 +40,7 @@ public class MessageRepository extends  StandardMessages {
         params.addEntityIdValues(batchControlId);
         // Called when the business object is non-null, so getId() is safe on this path.
         params.addEntityIdKeysAndValues(restrictedToBusinessObject.getId());
-        return getInstance().getMessage(2400, params);
+        return getInstance().getMessage(MULTIMO_TRANSITION_BATCH_CANNOT_HAVE_BO_IF_NO_MO, params);
   }
 
     public static ServerMessage restrictToBusinessObjectStatusNotAllowedIfNoMO(BatchControl_Id batchControlId,
@@ -48,7 +48,7 @@ public class MessageRepository extends  StandardMessages {
         MessageParameters params = new MessageParameters();
         params.addEntityIdValues(batchControlId);
         params.addRawString(restrictToBOStatus);
-        return getInstance().getMessage(2401, params);    
+        return getInstance().getMessage(MULTIMO_TRANSITION_BATCH_CANNOT_HAVE_BO_STATUS_IF_NO_MO, params);    
     }
     
     public static ServerMessage restrictedByTypeNotAllowedIfNoMO(BatchControl_Id batchControlId,
@@ -56,13 +56,13 @@ public class MessageRepository extends  StandardMessages {
         MessageParameters params = new MessageParameters();
         params.addEntityIdValues(batchControlId);
         params.addRawString(restrictedByType);
-        return getInstance().getMessage(2402, params);    
+        return getInstance().getMessage(MULTIMO_TRANSITION_BATCH_CANNOT_HAVE_TYPE_IF_NO_MO, params);    
     }
 
     public static ServerMessage noMaintenanceObjectsFoundReferencingBatch(BatchControl_Id batchControlId) {
         MessageParameters params = new MessageParameters();
         params.addEntityIdValues(batchControlId);
-        return getInstance().getMessage(2403, params);    
+        return getInstance().getMessage(MULTIMO_TRANSITION_BATCH_NO_MOS_FOUND, params);    
     }
 
     public static ServerMessage multipleMonitorTypesForMOsReferencingBatch(BatchControl_Id batchControlId,
@@ -80,7 +80,7 @@ public class MessageRepository extends  StandardMessages {
             // checking both types have entries.
             params.addEntityIdValues(entry.getValue().get(0).getId());
         }
-        return getInstance().getMessage(2404, params);    
+        return getInstance().getMessage(MULTIMO_TRANSITION_BATCH_MULTIPLE_MON_TYPES_FOR_MOS, params);    
     }
     
     public static ServerMessage batchQueryOrderByIsNotCorrect(Set <String> muliplyReferencedColumns) {
@@ -96,6 +96,6 @@ public class MessageRepository extends  StandardMessages {
             incorrectColumnsBuilder.append(incorrectColumn);
         }
         params.addRawString(incorrectColumnsBuilder.toString());
-        return getInstance().getMessage(1316, params);
+        return getInstance().getMessage(BATCH_QUERY_ORDER_BY_NOT_CORRECT, params);
     }
 }
