@@ -52,7 +52,7 @@ public class MessageRepository extends CommonMessages {
     }
     // The entity's key names and values come last so the message can name the offending row.
     messageParms.addEntityIdKeysAndValues((EntityId<?>)IdHelper.getIdFrom(entity));
-    return repo.getMessage(12166, messageParms);
+    return repo.getMessage(STATUS_REASON_NOT_VALID, messageParms);
   }  
   
   public static ServerMessage statusReasonIsRequired(BusinessEntity entity, BusinessObjectStateInfo stateInfo) {
@@ -60,7 +60,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters messageParms = new MessageParameters();
     messageParms.addEntityIdValues(stateInfo.getStatusId().getLifeCycleStatusId());
     messageParms.addEntityIdKeysAndValues((EntityId<?>)IdHelper.getIdFrom(entity));
-    return repo.getMessage(12164, messageParms);
+    return repo.getMessage(STATUS_REASON_REQUIRED, messageParms);
   }  
   
   public static ServerMessage boCannotBeChanged(BusinessEntity entity, BusinessObject_Id newBoId, BusinessObject_Id oldBoId) {
@@ -71,7 +71,7 @@ public class MessageRepository extends CommonMessages {
     messageParms.addEntityIdValues(oldBoId);
     messageParms.addEntityIdValues(newBoId);
     messageParms.addEntityIdKeysAndValues((EntityId<?>)IdHelper.getIdFrom(entity));
-    return repo.getMessage(12160, messageParms);
+    return repo.getMessage(MO_BO_CANNOT_BE_CHANGED, messageParms);
   }
   
   public static ServerMessage boMustBeAssociatedWithCorrectMo(BusinessEntity entity, BusinessObject bo, MaintenanceObject expectedMO) {
@@ -83,7 +83,7 @@ public class MessageRepository extends CommonMessages {
     messageParms.addEntityIdValues(bo.getMaintenanceObject().getId());
     messageParms.addEntityIdValues(expectedMO.getId());
     messageParms.addEntityIdKeysAndValues((EntityId<?>)IdHelper.getIdFrom(entity));
-    return repo.getMessage(12161, messageParms);
+    return repo.getMessage(MO_BO_MUST_BE_ASSOCIATED_WITH_CORRECT_MO, messageParms);
   }
   
   /**
@@ -95,7 +95,7 @@ public class MessageRepository extends CommonMessages {
     // Declarative form: the business object value and the offending row id are filled in when the
     // rule fires, not now.
     ServerMessageParameter[] messageParms = { ServerMessageParameter.createDisplayingValue(boProperty), ServerMessageParameter.OFFENDING_ROW_ID };
-    return repo.getDeclarativeMessage(12162, messageParms);
+    return repo.getDeclarativeMessage(MO_BO_STATUS_REQUIRED_IF_BO_HAS_LIFE_CYCLE, messageParms);
   }
   
   public static ServerMessage boStatusRequiredIfBoHasLifeCycle(BusinessEntity entity, BusinessObject_Id boId) {
@@ -105,7 +105,7 @@ public class MessageRepository extends CommonMessages {
     // and the entity id are spelled out.
     messageParms.addEntityIdKeysAndValues(boId);
     messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-    return repo.getMessage(12162, messageParms);
+    return repo.getMessage(MO_BO_STATUS_REQUIRED_IF_BO_HAS_LIFE_CYCLE, messageParms);
   }
   
   public static ServerMessage statusMustBeValid(BusinessEntity entity, BusinessObjectStatusCode status) {
@@ -114,7 +114,7 @@ public class MessageRepository extends CommonMessages {
     // Only the life cycle status id of the rejected status is reported.
     messageParms.addEntityIdValues(status.getLifeCycleStatusId());
     messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-    return repo.getMessage(12163, messageParms);
+    return repo.getMessage(MO_BO_STATUS_MUST_BE_VALID_LIFE_CYCLE, messageParms);
   }
 
   /**
@@ -126,7 +126,7 @@ public class MessageRepository extends CommonMessages {
       MessageRepository repo = MessageRepository.getInstance();
       // Only the offending row id is bound; the same shape is used for 12174, 12173 and 12171.
       ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_ROW_ID };
-      return repo.getDeclarativeMessage(12170, messageParms);
+      return repo.getDeclarativeMessage(MO_LOG_LONG_DESCR_REQUIRED_IF_LOG_TYPE_IS_USER_DETAILS, messageParms);
   }
 
     /**
@@ -136,7 +136,7 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessageTemplate longDescriptionOrMessageRequiredIfLogTypeIsNotUserDetails() {
         MessageRepository repo = MessageRepository.getInstance();
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_ROW_ID };
-        return repo.getDeclarativeMessage(12174, messageParms);
+        return repo.getDeclarativeMessage(MO_LOG_LONG_DESCR_OR_MSG_REQUIRED_IF_LOG_TYPE_IS_NOT_USER_DETAILS, messageParms);
     }
 
 
@@ -147,7 +147,7 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessageTemplate longDescriptionAndMessageBothNotAllowedIfLogTypeIsNotUserDetails() {
         MessageRepository repo = MessageRepository.getInstance();
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_ROW_ID };
-        return repo.getDeclarativeMessage(12173, messageParms);
+        return repo.getDeclarativeMessage(MO_LOG_LONG_DESCR_AND_MESSAGE_NOT_BOTH_ALLOWED_IF_LOG_TYPE_IS_NOT_USER_DETAILS, messageParms);
     }
 
 
@@ -158,7 +158,7 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessageTemplate messageCategoryAndMessageNumberNotAllowed() {
         MessageRepository repo = MessageRepository.getInstance();
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_ROW_ID };
-        return repo.getDeclarativeMessage(12171, messageParms);
+        return repo.getDeclarativeMessage(MO_LOG_MSG_CAT_AND_MSG_NBR_NOT_ALLOWED_IF_LOG_TYPE_IS_USER_DETAILS, messageParms);
     }
 
 
@@ -171,7 +171,7 @@ public class MessageRepository extends CommonMessages {
         // The lookup value comes first, then the log record's key names and values.
         messageParms.addLookup(logType);
         messageParms.addEntityIdKeysAndValues(id);
-        return repo.getMessage(12172, messageParms);
+        return repo.getMessage(MO_LOG_CANNOT_BE_DELETED, messageParms);
     }
 
 
@@ -192,7 +192,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addRawString(parentStatus);
         EntityId<?> id = IdHelper.getEntityIdFrom(parentEntity);
         messageParms.addEntityIdKeysAndValues(id);
-        return repo.getMessage(12175, messageParms);
+        return repo.getMessage(MO_LOG_STATUS_DIFFERS_ON_ADD, messageParms);
     }
 
 
@@ -210,7 +210,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addRawString(previousStatus);
         EntityId<?> id = IdHelper.getEntityIdFrom(logEntity);
         messageParms.addEntityIdKeysAndValues(id);
-        return repo.getMessage(12176, messageParms);
+        return repo.getMessage(MO_LOG_STATUS_DIFFERS_ON_CHANGE, messageParms);
     }
 
 
@@ -222,7 +222,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         // Only the maintenance object's id values are passed, without key names.
         messageParms.addEntityIdValues(mo.getId());
-        return repo.getMessage(12180, messageParms);
+        return repo.getMessage(MO_HAS_NO_LOG_TABLE, messageParms);
     }
 
 
@@ -243,7 +243,7 @@ public class MessageRepository extends CommonMessages {
         params.addRawString(null);
         params.addRawString(null);
         addStatusDescription(status, statusString, params);
-        return repo.getMessage(12150, params);
+        return repo.getMessage(STATE_BASED_MO_TRANSITIONED, params);
       }
 
       /**
@@ -269,7 +269,7 @@ public class MessageRepository extends CommonMessages {
         // 12151.
         params.addRawString(null);
         addStatusDescription(status, statusString, params);
-        return repo.getMessage(12151, params);
+        return repo.getMessage(STATE_BASED_MO_CREATED, params);
       }
 
       /**
@@ -284,7 +284,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters params = new MessageParameters();
         // Message 12152 gets just one empty parameter; none of the passed-in arguments are used.
         params.addRawString(null);
-        return repo.getMessage(12152, params);
+        return repo.getMessage(STATELESS_MO_CREATED, params);
       }
 
 }
