@@ -34,7 +34,7 @@ public class MessageRepository extends BatchMessages {
     final MessageRepository repo = getInstance();
     // The empty parameter array means the message text takes no substitution values.
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11201, params);
+    return repo.getDeclarativeMessage(BATCH_PROGRAM_TYPE_NOT_ALLOWED, params);
   }
 
   /**
@@ -43,7 +43,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate requireTimerActiveIfTimed() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11202, params);
+    return repo.getDeclarativeMessage(TIMER_ACTIVE_TIMED_REQ, params);
   }
 
   /**
@@ -52,7 +52,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate notAllowTimerActiveIfNonTimed() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11203,
+    return repo.getDeclarativeMessage(TIMER_ACTIVE_NON_TIMED_NOT_ALLOWED,
         params);
   }
 
@@ -62,7 +62,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate requireTimerIntervalIfTimed() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11204, params);
+    return repo.getDeclarativeMessage(TIMER_INTERVAL_TIMED_REQ, params);
   }
 
   /**
@@ -71,7 +71,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate notAllowTimerIntervalIfNonTimed() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11205,
+    return repo.getDeclarativeMessage(TIMER_INTERVAL_NON_TIMED_NOT_ALLOWED,
         params);
   }
 
@@ -81,7 +81,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate requireThreadCountIfActive() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11206, params);
+    return repo.getDeclarativeMessage(THREAD_COUNT_ACTIVE_REQ, params);
   }
 
   /**
@@ -90,7 +90,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate requireCommitFreqIfActive() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11207, params);
+    return repo.getDeclarativeMessage(COMMIT_FREQ_ACTIVE_REQ, params);
   }
 
   /**
@@ -99,7 +99,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate requireUserIfActive() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11208, params);
+    return repo.getDeclarativeMessage(USER_ACTIVE_REQ, params);
   }
 
   /**
@@ -108,7 +108,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate notAllowUserIfNonTimed() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11209, params);
+    return repo.getDeclarativeMessage(USER_NON_TIMED_NOT_ALLOWED, params);
   }
 
   /**
@@ -117,7 +117,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate requireEmailIfActive() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11210, params);
+    return repo.getDeclarativeMessage(EMAIL_ACTIVE_REQ, params);
   }
 
   /**
@@ -126,7 +126,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate notAllowEmailIfNonTimed() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11211, params);
+    return repo.getDeclarativeMessage(EMAIL_NON_TIMED_NOT_ALLOWED, params);
   }
 
   /**
@@ -137,7 +137,7 @@ public class MessageRepository extends BatchMessages {
     final ServerMessageParameter[] params = {};
     // Number 11212 is skipped here because it belongs to missingRequiredValueBatchParameter, which
     // builds a concrete message rather than a template.
-    return repo.getDeclarativeMessage(11213, params);
+    return repo.getDeclarativeMessage(LANG_ACTIVE_REQ, params);
   }
 
   /**
@@ -146,7 +146,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessageTemplate notAllowLanguageIfNonTimed() {
     final MessageRepository repo = getInstance();
     final ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11214, params);
+    return repo.getDeclarativeMessage(LANG_NON_TIMED_NOT_ALLOWED, params);
   }
 
   /**
@@ -161,7 +161,7 @@ public class MessageRepository extends BatchMessages {
     parameters.addRawString(missingBatchControlParameter.fetchLanguageDescription());
     // Returns a built ServerMessage, not a declarative template, because the values come from
     // actual entities.
-    return getInstance().getMessage(11212,
+    return getInstance().getMessage(MISSING_BATCH_PARAMETER,
         parameters);
   }
 
@@ -174,7 +174,7 @@ public class MessageRepository extends BatchMessages {
     // The int limit is widened to BigInteger because the message parameter takes numbers in that
     // form. For example, 5 becomes BigInteger 5.
     params.addBigInteger(BigInteger.valueOf(maxParmCount));
-    return getInstance().getMessage(11215, params);
+    return getInstance().getMessage(MAX_JOB_PARMS_EXCEEDED, params);
   }
 
   public static ServerMessageTemplate invalidAlgorithm() {
@@ -187,6 +187,6 @@ public class MessageRepository extends BatchMessages {
             new ServerMessageParameter(BatchControlAlgorithm.properties.batchControlSystemEvent)
         };
 
-    return repo.getDeclarativeMessage(11216, msgParm);
+    return repo.getDeclarativeMessage(BATCH_CONTROL_ALG_ENTITY_INVALID, msgParm);
   }
 }
