@@ -41,7 +41,7 @@ public class MessageRepository extends BatchMessages {
    */
   public static ServerMessage cannotSaveEntity() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(11101);
+    return repo.getMessage(CANNOT_CHANGE_NON_PENDING_BATCH_JOB);
   }
 
    /**
@@ -56,7 +56,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters params = new MessageParameters();
     // The message names PROCESS_DT as its field, so it points at the process date column.
     params.addField("PROCESS_DT");
-    return repo.getMessage(11019, params);
+    return repo.getMessage(PROCESS_DT_GREATER_THAN_MAX, params);
   }
 
    /**
@@ -71,6 +71,6 @@ public class MessageRepository extends BatchMessages {
     MessageParameters params = new MessageParameters();
     // Same field as yearGreaterThanMax, under a different message number.
     params.addField("PROCESS_DT");
-    return repo.getMessage(11018, params);
+    return repo.getMessage(PROCESS_DT_LESS_THAN_MIN, params);
   }
 }
