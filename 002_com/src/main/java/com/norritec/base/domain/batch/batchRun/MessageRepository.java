@@ -95,13 +95,13 @@ public class MessageRepository extends BatchMessages {
 			final MessageParameters params, final long numberOfDays, final long numberOfHours,
 			final long numberOfMinutes) {
 		if (numberOfDays > 0) {
-			return repository.getMessage(11001, params);
+			return repository.getMessage(THREAD_STAT_DAYS_NO_ERRORS, params);
 		} else if (numberOfHours > 0) {
-			return repository.getMessage(11002, params);
+			return repository.getMessage(THREAD_STAT_HOURS_NO_ERRORS, params);
 		} else if (numberOfMinutes > 0) {
-			return repository.getMessage(11003, params);
+			return repository.getMessage(THREAD_STAT_MINUTES_NO_ERRORS, params);
 		} else {
-			return repository.getMessage(11004, params);
+			return repository.getMessage(THREAD_STAT_SECONDS_NO_ERRORS, params);
 		}
 	}
 
@@ -109,13 +109,13 @@ public class MessageRepository extends BatchMessages {
 			final MessageParameters params, final long numberOfDays, final long numberOfHours,
 			final long numberOfMinutes) {
 		if (numberOfDays > 0) {
-			return repository.getMessage(11005, params);
+			return repository.getMessage(THREAD_STAT_DAYS, params);
 		} else if (numberOfHours > 0) {
-			return repository.getMessage(11006, params);
+			return repository.getMessage(THREAD_STAT_HOURS, params);
 		} else if (numberOfMinutes > 0) {
-			return repository.getMessage(11007, params);
+			return repository.getMessage(THREAD_STAT_MINUTES, params);
 		} else {
-			return repository.getMessage(11008, params);
+			return repository.getMessage(THREAD_STAT_SECONDS, params);
 		}
 	}
 
@@ -141,7 +141,7 @@ public class MessageRepository extends BatchMessages {
 
 		params.addRawString(nameToPrint);
 		params.addRawString(keyInLog);
-		return repository.getMessage(11010, params);
+		return repository.getMessage(JAVA_EXCEPTION_ENCOUNTERED, params);
 	}
 	
 	/**
@@ -154,7 +154,7 @@ public class MessageRepository extends BatchMessages {
 		
 		params.addEntityIdValues(batchControlId);
 		
-		return repository.getMessage(11011, params);
+		return repository.getMessage(NO_PRIOR_RUN_EXISTS_FOR_RERUN, params);
 	}
 	
 	/**
@@ -165,7 +165,7 @@ public class MessageRepository extends BatchMessages {
 		MessageRepository repository = getInstance();
 		MessageParameters params = new MessageParameters();
 		
-		return repository.getMessage(11012, params);
+		return repository.getMessage(WORK_STOPPED_FROM_NODE_SHUTDOWN, params);
 	}
 	
 	/**
@@ -178,7 +178,7 @@ public class MessageRepository extends BatchMessages {
 		
 		params.addLong(nbrOfAttempts);
 		
-		return repository.getMessage(11013, params);
+		return repository.getMessage(MAX_WORK_SUBMISSION_ATTEMPTS_REACHED, params);
 	}
 		
 	/**
@@ -191,6 +191,6 @@ public class MessageRepository extends BatchMessages {
 		
 		params.addEntityIdValues(toDoEntry.getId());
 		
-		return repository.getMessage(11022, params);
+		return repository.getMessage(INVALID_MSG_CAT_OR_MSG_NBR_FOR_TODO, params);
 	}
 }
