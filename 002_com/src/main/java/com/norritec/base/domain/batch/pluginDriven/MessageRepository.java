@@ -45,7 +45,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     // The algorithm must not be null, because its id is read here.
     parms.addEntityIdValues(selectRecordsAlgorithm.getId());
-    return getInstance().getMessage(11222, parms);
+    return getInstance().getMessage(BATCH_CONTROL_ALG_SQL_REQUIRED, parms);
   }
 
   /**
@@ -58,7 +58,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     // The strategy text is added as given, with no trimming or lookup.
     parms.addRawString(strategy);
-    return getInstance().getMessage(11223, parms);
+    return getInstance().getMessage(INVALID_BATCH_STRATEGY, parms);
   }
 
   /**
@@ -70,7 +70,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage keyFieldNotSelected(String fieldName) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(fieldName);
-    return getInstance().getMessage(11224, parms);
+    return getInstance().getMessage(KEY_FIELD_NOT_SELECTED, parms);
   }
 
   /**
@@ -86,7 +86,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     parms.addEntityIdValues(batchControlId);
     parms.addLookup(event);
-    return getInstance().getMessage(11226, parms);
+    return getInstance().getMessage(BATCH_CTRL_MISSING_PLUGIN, parms);
   }
 
   /**
@@ -98,7 +98,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage batchStrategyRequired(String algorithm) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(algorithm);
-    return getInstance().getMessage(11227, parms);
+    return getInstance().getMessage(BATCH_STRATEGY_REQUIRED, parms);
   }
 
   /**
@@ -111,7 +111,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage invalidSelectRecordsSql(String algorithmName) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(algorithmName);
-    return getInstance().getMessage(11228, parms);
+    return getInstance().getMessage(INVALID_SELECT_RECORDS_SQL, parms);
   }
 
   /**
@@ -127,7 +127,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     parms.addEntityIdValues(algorithmId);
     parms.addLookup(selectType);
-    return getInstance().getMessage(11229, parms);
+    return getInstance().getMessage(BETWEEN_LOW_HIGH_REQUIRED, parms);
   }
 
   /**
@@ -140,7 +140,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage orderByRequired(String algorithm) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(algorithm);
-    return getInstance().getMessage(11230, parms);
+    return getInstance().getMessage(ORDER_BY_REQUIRED, parms);
   }
 
   /**
@@ -158,7 +158,7 @@ public class MessageRepository extends BatchMessages {
     parms.addRawString(bindName);
     parms.addRawString(bindValue);
     parms.addRawString(message);
-    return getInstance().getMessage(11231, parms);
+    return getInstance().getMessage(INVALID_BIND_VARIABLE, parms);
   }
 
   /**
@@ -171,7 +171,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     // Only the select type is passed; the key field itself is not named in this message.
     parms.addLookup(selectType);
-    return getInstance().getMessage(11232, parms);
+    return getInstance().getMessage(KEY_FIELD_REQUIRED, parms);
   }
 
   /**
@@ -183,7 +183,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage undefinedKeyField(String field) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(field);
-    return getInstance().getMessage(11233, parms);
+    return getInstance().getMessage(UNDEFINED_KEY_FIELD, parms);
   }
 
   /**
@@ -198,7 +198,7 @@ public class MessageRepository extends BatchMessages {
     // The offending variable name comes first and the full string containing it second.
     parms.addRawString(nvs);
     parms.addRawString(parameter);
-    return getInstance().getMessage(11234, parms);
+    return getInstance().getMessage(INVALID_RUNTIME_VARIABLE, parms);
   }
 
   /**
@@ -213,7 +213,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(chars);
     parms.addRawString(parameter);
-    return getInstance().getMessage(11235, parms);
+    return getInstance().getMessage(UNMATCHED_VARIABLE_MARKER_FOUND, parms);
   }
 
   /**
@@ -228,7 +228,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(chars);
     parms.addRawString(fileName);
-    return getInstance().getMessage(11236, parms);
+    return getInstance().getMessage(INVALID_FILE_NAME_CHARS, parms);
   }
 
   /**
@@ -242,7 +242,7 @@ public class MessageRepository extends BatchMessages {
     // Only the bad characters are reported; the path itself is not passed.
     MessageParameters parms = new MessageParameters();
     parms.addRawString(chars);
-    return getInstance().getMessage(11237, parms);
+    return getInstance().getMessage(INVALID_FILE_PATH_CHARS, parms);
   }
 
   /**
@@ -253,7 +253,7 @@ public class MessageRepository extends BatchMessages {
    */
   public static ServerMessage missingSplOutput() {
     // This message takes no parameters.
-    return getInstance().getMessage(11238);
+    return getInstance().getMessage(MISSING_SPLOUTPUT);
   }
 
   /**
@@ -263,7 +263,7 @@ public class MessageRepository extends BatchMessages {
    * @return The Server message.
    */
   public static ServerMessage filePathStartsWithSlashes() {
-    return getInstance().getMessage(11239);
+    return getInstance().getMessage(FILE_PATH_STARTS_WITH_SLASHES);
   }
 
   /**
@@ -276,7 +276,7 @@ public class MessageRepository extends BatchMessages {
     // The delimiter is reported after trimming and any escape conversion, as the caller passes it.
     MessageParameters parms = new MessageParameters();
     parms.addRawString(delimter);
-    return getInstance().getMessage(11240, parms);
+    return getInstance().getMessage(INVALID_CSV_DELMITER, parms);
   }
 
   /**
@@ -288,7 +288,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage pathDoesNotExist(String path) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(path);
-    return getInstance().getMessage(11241, parms);
+    return getInstance().getMessage(PATH_DOES_NOT_EXIST, parms);
   }
 
   /**
@@ -303,7 +303,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(file);
     parms.addRawString(ex.getClass().getName());
-    return getInstance().getMessage(11242, parms);
+    return getInstance().getMessage(UNABLE_TO_CREATE_FILE, parms);
   }
 
   /**
@@ -316,7 +316,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     // The int is widened to BigInteger because numeric message parameters are added as BigInteger.
     parms.addBigInteger(BigInteger.valueOf(schemaNum));
-    return getInstance().getMessage(11244, parms);
+    return getInstance().getMessage(MISSING_EXTRACT_SCHEMA_ID, parms);
   }
 
   /**
@@ -329,7 +329,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage missingExtractData(int schemaNum) {
     MessageParameters parms = new MessageParameters();
     parms.addBigInteger(BigInteger.valueOf(schemaNum));
-    return getInstance().getMessage(11245, parms);
+    return getInstance().getMessage(MISSING_EXTRACT_DATA, parms);
   }
 
   /**
@@ -345,7 +345,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(file);
     parms.addRawString(ex.getClass().getName());
-    return getInstance().getMessage(11247, parms);
+    return getInstance().getMessage(UNABLE_TO_WRITE_FILE, parms);
   }
 
   /**
@@ -359,7 +359,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(file);
     parms.addRawString(ex.getClass().getName());
-    return getInstance().getMessage(11248, parms);
+    return getInstance().getMessage(UNABLE_TO_CLOSE_FILE, parms);
   }
 
   /**
@@ -371,7 +371,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage disallowedBindVariable(String bv) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(bv);
-    return getInstance().getMessage(11249, parms);
+    return getInstance().getMessage(DISALLOWED_BIND_VARIABLE, parms);
   }
 
   /**
@@ -383,7 +383,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage batchParameterIsRequired(String parmName) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(parmName);
-    return getInstance().getMessage(11250, parms);
+    return getInstance().getMessage(BATCH_PARAMETER_REQUIRED, parms);
   }
 
   /**
@@ -396,7 +396,7 @@ public class MessageRepository extends BatchMessages {
     MessageParameters parms = new MessageParameters();
     // Takes the To Do type id only; the sort key is not named.
     parms.addEntityIdValues(toDoTypeId);
-    return getInstance().getMessage(11251, parms);
+    return getInstance().getMessage(TODO_TYPE_MISSING_SORTKEY, parms);
   }
 
   /**
@@ -408,7 +408,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage toDoTypeMissingDrillKey(ToDoType_Id toDoTypeId) {
     MessageParameters parms = new MessageParameters();
     parms.addEntityIdValues(toDoTypeId);
-    return getInstance().getMessage(11252, parms);
+    return getInstance().getMessage(TODO_TYPE_MISSING_DRILLKEY, parms);
   }
 
   /**
@@ -424,7 +424,7 @@ public class MessageRepository extends BatchMessages {
     // The To Do type id comes first and the drill key field name second.
     parms.addEntityIdValues(toDoTypeId);
     parms.addRawString(field);
-    return getInstance().getMessage(11254, parms);
+    return getInstance().getMessage(TODO_TYPE_DRILLKEY_NOT_IN_SQL, parms);
   }
 
   /**
@@ -441,7 +441,7 @@ public class MessageRepository extends BatchMessages {
     // The algorithm id comes first and the strategy method lookup second.
     parms.addEntityIdValues(algorithmId);
     parms.addLookup(strategyMethod);
-    return getInstance().getMessage(11255, parms);
+    return getInstance().getMessage(INCOMPATIBLE_SQL_AND_STRATEGY, parms);
   }
 
   /**
@@ -456,7 +456,7 @@ public class MessageRepository extends BatchMessages {
     // The algorithm id comes first and the variable name second.
     parms.addEntityIdValues(algorithmId);
     parms.addRawString(varName);
-    return getInstance().getMessage(11256, parms);
+    return getInstance().getMessage(BIND_VAR_DOES_NOT_HAVE_VALUE, parms);
   }
 
   /**
@@ -469,7 +469,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage autoLowHighOverrideNotAllowed(String field) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(field);
-    return getInstance().getMessage(11257, parms);
+    return getInstance().getMessage(AUTO_LOW_HIGH_OVERRIDE_NOT_ALLOWED, parms);
   }
 
   /**
@@ -481,7 +481,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage invalidRootName(String rootName) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(rootName);
-    return getInstance().getMessage(11258, parms);
+    return getInstance().getMessage(INVALID_ROOT_NAME, parms);
   }
 
   /**
@@ -504,7 +504,7 @@ public class MessageRepository extends BatchMessages {
     } else {
       parms.addRawString(errMsg);
     }
-    return getInstance().getMessage(11259, parms);
+    return getInstance().getMessage(UNEXPECTED_FILE_SYSTEM_EXCEPTION, parms);
   }
 
   /**
@@ -517,7 +517,7 @@ public class MessageRepository extends BatchMessages {
   public static ServerMessage concatNotAllowedForFileName(String filePath) {
     MessageParameters parms = new MessageParameters();
     parms.addRawString(filePath);
-    return getInstance().getMessage(11260, parms);
+    return getInstance().getMessage(CONCAT_NOT_ALLOWED_FOR_FILENAME, parms);
   }
 
   /**
@@ -534,6 +534,6 @@ public class MessageRepository extends BatchMessages {
     // threads against a cap of 999 shows 1000 and then 999.
     parms.addBigInteger(BigInteger.valueOf(actualCount));
     parms.addBigInteger(BigInteger.valueOf(allowedCount));
-    return getInstance().getMessage(11261, parms);
+    return getInstance().getMessage(CONCAT_NOT_ALLOWED_FOR_THREADCOUNT, parms);
   }
 }
