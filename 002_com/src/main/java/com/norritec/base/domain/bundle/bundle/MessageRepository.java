@@ -27,7 +27,7 @@ public class MessageRepository extends BundleMessages  {
     public static ServerMessage mismatchBetweenOwnerFlags() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11001, params);       
+        return repo.getMessage(OWNER_MISMATCH, params);       
     }
 
     /**
@@ -46,7 +46,7 @@ public class MessageRepository extends BundleMessages  {
         if (moId != null) {
             params.addEntityIdValues(moId);
         }
-        return repo.getMessage(11002, params);       
+        return repo.getMessage(MAINTENANCE_OBJECT_NOT_ALLOWED, params);       
     }
     
 	/**
@@ -60,6 +60,6 @@ public class MessageRepository extends BundleMessages  {
         params.addRawString(String.valueOf(args.size()));
         params.addRawString(args.toString());
         params.addRawString(String.valueOf(noOfPKNeeded));
-        return repo.getMessage(11020, params);       
+        return repo.getMessage(MO_ARGS_MISMATCH, params);       
     }
 }
