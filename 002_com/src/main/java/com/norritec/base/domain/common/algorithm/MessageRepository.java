@@ -42,7 +42,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addEntityIdKeysAndValues( algVersion.getId() );
     // The parameter's label in the current language is passed as raw text, not as a lookup.
     parameters.addRawString( missingTypeParameter.fetchLanguageParameterLabel() )  ;
-    return getInstance().getMessage(12900, parameters);
+    return getInstance().getMessage(MISSING_ALG_PARAMETER, parameters);
   }
   
   /**
@@ -57,7 +57,7 @@ public class MessageRepository extends CommonMessages {
 	  messageParms.addEntityIdKeysAndValues(alg.getId());
 	  messageParms.addLookup(alg.getCustomizationOwner());
 	  messageParms.addLookup(alg.fetchIdAlgorithmVersion().getCustomizationOwner());
-	  return getInstance().getMessage(12901, messageParms);
+	  return getInstance().getMessage(ALG_OWNER_MUST_MATCH_SYSTEM_OWNER, messageParms);
   }
 
   /**
@@ -73,7 +73,7 @@ public class MessageRepository extends CommonMessages {
     // The same message 12901 is reused here, with the installation's owner in place of the
     // version's owner.
     messageParms.addLookup( InstallationHelper.getInstallation().getCustomizationOwner());
-    return getInstance().getMessage(12901, messageParms);
+    return getInstance().getMessage(ALG_OWNER_MUST_MATCH_SYSTEM_OWNER, messageParms);
   }
   
   /**
@@ -88,7 +88,7 @@ public class MessageRepository extends CommonMessages {
 	  params.addLookup(alg.getCustomizationOwner());
 	  // Compares against the context's system owner, not the installation's owner.
 	  params.addLookup(ContextHolder.getContext().getSystemOwner());
-	  return getInstance().getMessage(12903, params);
+	  return getInstance().getMessage(ALG_OWNER_MUST_MATCH_SYSTEM_OWNER_FORALG, params);
   }
   
   /**
@@ -103,7 +103,7 @@ public class MessageRepository extends CommonMessages {
 	  // The id keys are added twice, so the message receives the same values in two parameter
 	  // positions.
 	  parameters.addEntityIdKeysAndValues(alg.getId());
-	  return getInstance().getMessage(12902, parameters);
+	  return getInstance().getMessage(ALG__MUST_HAS_REQUIRED_PARAM, parameters);
   }
   
 
