@@ -36,7 +36,7 @@ public class MessageRepository extends CommonMessages {
     ServerMessageParameter[] messageParms = new ServerMessageParameter[2];
     messageParms[0] = new ServerMessageParameter(Constant.create(50));
     messageParms[1] = new ServerMessageParameter(AlgorithmType.properties.id);
-    return repo.getDeclarativeMessage(11701, messageParms);
+    return repo.getDeclarativeMessage(ALGORITHM_TYPE_PARAMETER_COLLECTION_SIZE_INVALID, messageParms);
   }
 
   public static ServerMessage invalidSoftParameterCountAgainstDefinition(
@@ -46,7 +46,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addRawString(programName);
     parameters.addEntityIdValues(algType.getId());
     // Program name first, then the algorithm type id values.
-    return repo.getMessage(11703, parameters);
+    return repo.getMessage(ALGORITHM_TYPE_INVALID_SOFT_PARAMETERS_AGAINST_DEFINITION, parameters);
   }
 
   public static ServerMessage invalidAlgorithmComponentInterface(
@@ -59,7 +59,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addRawString(interfaceClass.getName());
     parameters.addEntityIdValues(algType.getId());
     // Program name, lookup, interface class name, then the algorithm type id values.
-    return repo.getMessage(11702, parameters);
+    return repo.getMessage(ALGORITHM_TYPE_INVALID_JAVA_ALGORITHM_INTERFACE, parameters);
   }
 
   public static ServerMessage invalidSoftParameter(String programName,
@@ -70,7 +70,7 @@ public class MessageRepository extends CommonMessages {
     // Requires fetchIdSequence() to be non-null, since it is unboxed with longValue().
     parameters.addLong(param.fetchIdSequence().longValue());
     parameters.addEntityIdValues(param.getId().getAlgorithmTypeId());
-    return repo.getMessage(11704, parameters);
+    return repo.getMessage(ALGORITHM_TYPE_INVALID_REQUIRED_PARAMETER_SETTING, parameters);
   }
 
   public static ServerMessage noAlgorithmSpotFor(
@@ -80,7 +80,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters parameters = new MessageParameters();
     parameters.addLookup(algorithmEntity);
     parameters.addEntityIdValues(algType.getId());
-    return repo.getMessage(11705, parameters);
+    return repo.getMessage(ALGORITHM_TYPE_NO_ALGORITHM_SPOT, parameters);
   }
 
   public static ServerMessage noAlgorithmComponent(String programName,
@@ -89,13 +89,13 @@ public class MessageRepository extends CommonMessages {
     MessageParameters parameters = new MessageParameters();
     parameters.addRawString(programName);
     parameters.addEntityIdValues(algType.getId());
-    return repo.getMessage(11706, parameters);
+    return repo.getMessage(ALGORITHM_TYPE_NO_ALGORITHM_COMPONENT, parameters);
   }
 
   public static ServerMessageTemplate scriptMissing() {
     MessageRepository repo = getInstance();
     // Takes no parameters, hence the empty array.
-    return repo.getDeclarativeMessage(11707,
+    return repo.getDeclarativeMessage(ALGORITHM_TYPE_SCRIPT_MISSING,
         new ServerMessageParameter[0]);
   }
 
@@ -105,13 +105,13 @@ public class MessageRepository extends CommonMessages {
     parameters.addEntityIdValues(script.getId());
     // The lookup comes from the algorithm type, not from the script.
     parameters.addLookup(algType.getAlgorithmEntity());
-    return repo.getMessage(11708, parameters);
+    return repo.getMessage(ALGORITHM_TYPE_SCRIPT_INVALID, parameters);
   }
 
   public static ServerMessage scriptTypeIsNotValid(Script script) {
     MessageRepository repo = getInstance();
     MessageParameters parameters = new MessageParameters();
     parameters.addEntityIdValues(script.getId());
-    return repo.getMessage(11709, parameters);
+    return repo.getMessage(ALGORITHM_TYPE_SCRIPT_TYPE_INVALID, parameters);
   }
 }
