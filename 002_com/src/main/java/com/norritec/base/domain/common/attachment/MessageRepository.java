@@ -40,7 +40,7 @@ public class MessageRepository extends CommonMessages {
         // The file name becomes the message's first parameter; parameter order must match the
         // message text.
         messageParms.addRawString(attachmentFileName);
-        return repo.getMessage(90015, messageParms);
+        return repo.getMessage(DUPLICATE_COMMON_ATTACHMENT_FILE_NAME, messageParms);
     }
 	/**
 	 * Message 90016: special character validation.
@@ -50,7 +50,7 @@ public class MessageRepository extends CommonMessages {
         MessageRepository repo = getInstance();
         MessageParameters messageParms = new MessageParameters();
         // This message takes no parameters, so the parameter object stays empty.
-        return repo.getMessage(90016, messageParms);
+        return repo.getMessage(INVALID_ATTACHMENT_FILE_NAME, messageParms);
     }
 	 /**
 	 * Message 90022: the attachment business object does not support the file extension.
@@ -65,6 +65,6 @@ public class MessageRepository extends CommonMessages {
 	  	 // them in the text.
 	  	 messageParms.addRawString(attachmentBODescription);
 	  	 messageParms.addRawString(attachmentFileExtension);
-	     return repo.getMessage(90022, messageParms);
+	     return repo.getMessage(ATTACHMENT_INVALID_FILE_EXTENSION, messageParms);
 	 }
 }
