@@ -32,6 +32,6 @@ public class MessageRepository extends BusinessFlagMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addRawString(standardName);
         // The standard name is the message's only parameter.
-        return repo.getMessage(11001, messageParms);
+        return repo.getMessage(MULTIPLE_ACTIVE_BUS_FLG_TYPE_FOR_STANDARD_NAME, messageParms);
     }
 }
