@@ -70,7 +70,7 @@ public class MessageRepository extends CommonMessages {
 			messageParms.addLong(count);
 			messageParms.addBigInteger(sequence);
 			messageParms.addLookup(type);
-			return repo.getMessage(12131, messageParms);
+			return repo.getMessage(BO_DUPLICATE_OPTIONS_SEQUENCE_TYPE, messageParms);
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addLong(count);
 		messageParms.addBigInteger(sequence);
 		messageParms.addLookup(type);
-		return repo.getMessage(12132, messageParms);
+		return repo.getMessage(BO_STATUS_DUPLICATE_OPTIONS_SEQUENCE_TYPE, messageParms);
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addLookup(conditionLookup);
-		return repo.getMessage(16022, messageParms);
+		return repo.getMessage(TR_RULE_CONDITION_UNIQUE, messageParms);
 	}
 
 	/**
@@ -111,7 +111,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addLookup(lookup);
-		return repo.getMessage(12117, messageParms);
+		return repo.getMessage(LOOKUP_MUST_BE_DEFINED_IN_MO_OPTION, messageParms);
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addLookup(lookup);
 		messageParms.addRawString(optionValue);
 		messageParms.addRawString(commaSeparatedReferringBOIds);
-		return repo.getMessage(16030, messageParms);
+		return repo.getMessage(ONLY_ONE_BO_MUST_REFER_OPTION_VALUE, messageParms);
 	}
 
 	/**
@@ -152,7 +152,7 @@ public class MessageRepository extends CommonMessages {
 		// referring business objects.
 		messageParms.addLookup(lookup);
 		messageParms.addRawString(optionValue);
-		return repo.getMessage(16029, messageParms);
+		return repo.getMessage(DUPLICATE_OPTION_VALUE, messageParms);
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage missingBusinessObjectSchema() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(15401);
+		return repo.getMessage(BUSINESS_OBJECT_SCHEMA_MISSING);
 	}
 
 	/**
@@ -169,7 +169,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage ownerFlagNotEqualRowOwnerFlag() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(15406);
+		return repo.getMessage(BUSINESS_OBJECT_OWNER_FLAG);
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage schemaReferencesExist() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(15402);
+		return repo.getMessage(BUSINESS_OBJECT_DELETE_NOT_ALLOWED);
 	}
 
 	/**
@@ -186,7 +186,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage warningChangeInMaintObj() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(15403);
+		return repo.getMessage(BUSINESS_OBJECT_MAINT_OBJ_CHANGE_WARN);
 	}
 
 	/**
@@ -200,7 +200,7 @@ public class MessageRepository extends CommonMessages {
 				new ServerMessageParameter(BusinessObjectAlgorithm.properties.event) };
 		// invalidStatusAlgorithm uses the same message number. Only the entity whose properties
 		// are bound differs.
-		return repo.getDeclarativeMessage(12001, msgParm);
+		return repo.getDeclarativeMessage(INSTALLATION_ALG_ENTITY_INVALID, msgParm);
 	}
 	
 	/**
@@ -216,7 +216,7 @@ public class MessageRepository extends CommonMessages {
 		// List.toString renders the nodes in brackets, so nodes a and b give "[a, b]". An empty
 		// list gives "[]", and a null list throws.
 		messageParms.addRawString(missingNodes.toString());
-		return repo.getMessage(15405, messageParms);
+		return repo.getMessage(BUSINESS_OBJECT_SCHEMA_DIFFERENT_FROM_PARENT, messageParms);
 	}
 
 	/**
@@ -228,7 +228,7 @@ public class MessageRepository extends CommonMessages {
 				new ServerMessageParameter(BusinessObjectStatusAlgorithm.properties.algorithmId),
 				new ServerMessageParameter(BusinessObjectStatusAlgorithm.properties.event) };
 		// Shares message 12001 with invalidAlgorithm but binds the status algorithm's properties.
-		return repo.getDeclarativeMessage(12001, msgParm);
+		return repo.getDeclarativeMessage(INSTALLATION_ALG_ENTITY_INVALID, msgParm);
 	}
 	
 	/**
@@ -238,12 +238,12 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		ServerMessageParameter[] msgParm = {
 				new ServerMessageParameter(BusinessObject.properties.maintenanceObjectId) };
-		return repo.getDeclarativeMessage(16001, msgParm);
+		return repo.getDeclarativeMessage(MO_NOT_SIMILAR_FOR_PARENT_BO, msgParm);
 	}
 
 	public static ServerMessage circularBusinessObjectReference() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(16002);
+		return repo.getMessage(CHILD_BO_USED_AS_PARENT_BO);
 	}
     
 	/**
@@ -253,7 +253,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		ServerMessageParameter[] msgParm = {
 				new ServerMessageParameter(BusinessObject.properties.lifecycleBusinessObjectId) };
-		return repo.getDeclarativeMessage(16003, msgParm);
+		return repo.getDeclarativeMessage(NEW_PARENT_BO_HAS_DIFF_LIFECYCLE, msgParm);
 	}
     
 	/**
@@ -264,7 +264,7 @@ public class MessageRepository extends CommonMessages {
         // An empty array, so this template binds no parameters. The same holds for the other
         // empty-array templates below.
         ServerMessageParameter[] msgParm = {};
-		return repo.getDeclarativeMessage(16004, msgParm);		
+		return repo.getDeclarativeMessage(INITIAL_BO_STATUS_COUNT_NOT_ONE, msgParm);		
 	}
 	
 	/**
@@ -273,7 +273,7 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessageTemplate statusConditionFinallNotValid(){
 		MessageRepository repo = getInstance();
         ServerMessageParameter[] msgParm = {};
-		return repo.getDeclarativeMessage(16005, msgParm);		
+		return repo.getDeclarativeMessage(NO_FINAL_BO_STATUS_DEFINED, msgParm);		
 	}
 	
 	/**
@@ -282,7 +282,7 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessageTemplate lifecycleNotAllowedForChildBO(){
 		MessageRepository repo = getInstance();
         ServerMessageParameter[] msgParm = {};
-		return repo.getDeclarativeMessage(16007, msgParm);		
+		return repo.getDeclarativeMessage(ONLY_TOP_LEVEL_BO_CAN_DEFINE_TR_RULE, msgParm);		
 	}
     
 	/**
@@ -292,7 +292,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addRawString(status);
-		return repo.getMessage(16008, messageParms);
+		return repo.getMessage(NON_FINAL_BO_STATUS_WITH_NO_TRRULE_DEFINED, messageParms);
 	}
     
    	/**
@@ -303,7 +303,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		// The event is fixed to the INFO constant, so callers supply nothing.
 		messageParms.addLookup(BusinessObjectSystemEventLookup.constants.INFO);
-		return repo.getMessage(16009, messageParms);
+		return repo.getMessage(ONLY_ONE_BO_INFO_ALG_ALLOWED, messageParms);
 	}
     
    	/**
@@ -311,7 +311,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage statusDefinitionNotAllowedOnBOMO() {
 	     MessageRepository repo = getInstance();
-	     return repo.getMessage(16010);   
+	     return repo.getMessage(STATUS_NOT_ALLOWED_FOR_MO_WITHNO_STATUS_FIELD);   
 	}
     
 	/**
@@ -320,7 +320,7 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessageTemplate notValidTransitoryStatusIfConditionIsFinal(){
 		MessageRepository repo = getInstance();
         ServerMessageParameter[] msgParm = {};
-		return repo.getDeclarativeMessage(16011, msgParm);		
+		return repo.getDeclarativeMessage(TRANSITORY_STAT_NO_WHEN_BO_IS_FINAL, msgParm);		
 	}
       
 	/**
@@ -329,7 +329,7 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessageTemplate notValidMonitorProcessIfTransitoryState(){
 		MessageRepository repo = getInstance();
         ServerMessageParameter[] msgParm = {};
-		return repo.getDeclarativeMessage(16025, msgParm);		
+		return repo.getDeclarativeMessage(MONITOR_PROC_INV_IF_TRANSITORY_STATE, msgParm);		
 	}
 	/**
 	 * This message is used when The BO status information is not required but provided or required but not provided
@@ -339,7 +339,7 @@ public class MessageRepository extends CommonMessages {
         // Uses the shared offending-property parameter instead of a fixed entity property, unlike
         // the templates above. boStatusInfoAllowedOnlyForLifecycleBOStatus does the same.
         ServerMessageParameter[] msgParm = {ServerMessageParameter.OFFENDING_PROPERTY_NAME};
-		return repo.getDeclarativeMessage(16027, msgParm);		
+		return repo.getDeclarativeMessage(BO_STATE_INFO_ALLOWED_REQUIRED_FOR_LIFECYCLE_STATUS, msgParm);		
 	}
 	
 	/**
@@ -348,7 +348,7 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessageTemplate boStatusInfoAllowedOnlyForLifecycleBOStatus(){
 		MessageRepository repo = getInstance();
         ServerMessageParameter[] msgParm = {ServerMessageParameter.OFFENDING_PROPERTY_NAME};
-		return repo.getDeclarativeMessage(16028, msgParm);		
+		return repo.getDeclarativeMessage(BO_STATE_INFO_ALLOWED_ONLY_FOR_LIFECYCLE_STATUS, msgParm);		
 	}
 	
 	/**
@@ -364,7 +364,7 @@ public class MessageRepository extends CommonMessages {
 			logger.warn("Business Object Name " + name + " is not a valid XML element name"); 
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addRawString(name);
-		return repo.getMessage(16026, messageParms);		
+		return repo.getMessage(BO_NAME_IS_NOT_VALID_XML_ELEMENT_NAME, messageParms);		
 	}
 	
 	/**
@@ -377,7 +377,7 @@ public class MessageRepository extends CommonMessages {
 		// The lookup comes first and the application service id second, in the same order as the
 		// arguments.
 		messageParms.addEntityIdValues(appSvc.getId());
-		return repo.getMessage(16012, messageParms);
+		return repo.getMessage(ACCESS_MODE_INVALID_FOR_APP_SVC, messageParms);
 	}	
 	
 	/**
@@ -387,7 +387,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addRawString(status);
-		return repo.getMessage(16014, messageParms);
+		return repo.getMessage(DELETE_NOT_ALLOWED_FOR_REFERENCED_PARENT_BO, messageParms);
 	}
     
 	/**
@@ -395,7 +395,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage moreThanOneDefaultOnTrRuleCollection() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(16015);		
+		return repo.getMessage(ONLY_ONE_DEFAULT_TR_RULE_ALLOWED);		
 	}
 	
 	/**
@@ -407,7 +407,7 @@ public class MessageRepository extends CommonMessages {
 		// Fixed to the AUTOTRANSITION constant, in the same way moreThanOneBOInfoAlgDefined fixes
 		// INFO.
 		messageParms.addLookup(BusinessObjectStatusSystemEventLookup.constants.AUTOTRANSITION);
-		return repo.getMessage(16016, messageParms);
+		return repo.getMessage(ONLY_ONE_AUTO_TRANS_ALG_ALLOWED, messageParms);
 	}
 	
 	/**
@@ -417,7 +417,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdValues(anId);
-		return repo.getMessage(16017, messageParms);
+		return repo.getMessage(ALG_PLUGIN_SCRIPT_NOT_ALLOWED_FOR_BO, messageParms);
 	}
 	
 	/**
@@ -429,7 +429,7 @@ public class MessageRepository extends CommonMessages {
 		// The SYSTEM role lookup is always the parameter, whatever role the offending transition
 		// has.
 		messageParms.addLookup(BusinessObjectStatusTransitionRoleLookup.constants.SYSTEM);
-		return repo.getMessage(16018, messageParms);
+		return repo.getMessage(ACTION_LABEL_BLANK_ROLE_NOT_SYSTEM, messageParms);
 	}
 
 	/**
@@ -439,7 +439,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addRawString(field);
-		return repo.getMessage(16019, messageParms);
+		return repo.getMessage(REQUIRED_FIELD_NOT_IN_SCHEMA, messageParms);
 	}
 
 	/**
@@ -450,7 +450,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		// Only the algorithm id taken from the business object algorithm's id is reported.
 		messageParms.addEntityIdValues(boAlgo.getId().getAlgorithmId());
-		return repo.getMessage(16020, messageParms);
+		return repo.getMessage(BO_ALGORITHM_NOT_ALLOWED_FOR_LIST_SERVICE, messageParms);
 	}
 	/**
 	 * This message is used when the access mode is missing on a lifecycle business object status.
@@ -459,7 +459,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		ServerMessageParameter[] msgParm = {
 				new ServerMessageParameter(BusinessObjectStatus.properties.status)};
-		return repo.getDeclarativeMessage(16021, msgParm);
+		return repo.getDeclarativeMessage(MISSING_ACCESS_MODE_IN_LIFECYCLE_BO, msgParm);
 	}
 
 	/**
@@ -474,7 +474,7 @@ public class MessageRepository extends CommonMessages {
 		// sequence as its decimal string, so 10 becomes "10". A null seq throws.
 		messageParms.addRawString(lookupValue.fetchLanguageDescription());
 		messageParms.addRawString(seq.toString());			
-		return repo.getMessage(12116, messageParms);
+		return repo.getMessage(DUPLICATE_ALG_SEQUENCE_WARNING, messageParms);
 	}
 	/**
 	 * This message is used when there is no auto-transition algorithm for status
@@ -485,7 +485,7 @@ public class MessageRepository extends CommonMessages {
 		// Business object keys and values come first, then the status batch parameter.
 		messageParms.addEntityIdKeysAndValues(restrictedToBusinessObject.getId());
 		messageParms.addRawString(statusBatchParameter);
-		return repo.getMessage(18100, messageParms);
+		return repo.getMessage(NO_AUTO_TRANS_ALG_FOR_STATUS, messageParms);
 	}
 
 	/**
@@ -495,7 +495,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addRawString(restrictToBOStatus);
-		return repo.getMessage(18101, messageParms);
+		return repo.getMessage(RESTRICT_TO_STATUS_NOT_ALLOWED, messageParms);
 	}
 
 	/**
@@ -508,7 +508,7 @@ public class MessageRepository extends CommonMessages {
 		// first parameter and the status the second.
 		messageParms.addEntityIdKeysAndValues(lifecycleBusinessObjectId);
 		messageParms.addRawString(statusBatchParameter);
-		return repo.getMessage(18102, messageParms);
+		return repo.getMessage(STAUS_INVALID_FOR_LIFE_CYCLE_BUSINESS_OBJECT, messageParms);
 	}
 	
 	/**
@@ -521,7 +521,7 @@ public class MessageRepository extends CommonMessages {
 		// transitionBatchMustBeRunAsRestricted. Further values follow in argument order.
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
 		messageParms.addRawString(restrictToType);
-		return repo.getMessage(18103, messageParms);
+		return repo.getMessage(MAINTENANCE_OBJECT_MUST_SPECIFY_TYPE_TO_RESTRICT_BY_TYPE, messageParms);
 	}
 
 	/**
@@ -533,7 +533,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
 		messageParms.addRawString(typeFieldName);
 		messageParms.addRawString(restrictToType);
-		return repo.getMessage(18104, messageParms);
+		return repo.getMessage(MAINTENANCE_OBJECT_DOES_NOT_CONTAIN_TYPE_FIELD_TO_RESTRICT_BY_TYPE, messageParms);
 	}
 
 	/**
@@ -548,7 +548,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addRawString(restrictToType);
 		messageParms.addRawString(typeTableName);
 		messageParms.addRawString(typePKFieldName);
-		return repo.getMessage(18105, messageParms);
+		return repo.getMessage(RESTRICTED_TYPE_RECORD_DOES_NOT_EXIST, messageParms);
 	}
 	
 	/**
@@ -564,7 +564,7 @@ public class MessageRepository extends CommonMessages {
 		// belongs to, so the text can show it beside the given one. If that business object has no
 		// maintenance object, this call throws.
 		messageParms.addEntityIdKeysAndValues(restrictedToBusinessObject.getMaintenanceObject().getId());
-		return repo.getMessage(18106, messageParms);
+		return repo.getMessage(BUSINESS_OBJECT_IS_FOR_DIFFERENT_MAINT_OBJ, messageParms);
 	}
 	
 	/**
@@ -574,7 +574,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
-		return repo.getMessage(18107, messageParms);
+		return repo.getMessage(MAINTENANCE_OBJECT_NEEDS_STATUS_TO_TRANSITION, messageParms);
 	}
 
 	/**
@@ -584,7 +584,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
-		return repo.getMessage(18108, messageParms);
+		return repo.getMessage(MAINTENANCE_OBJECT_STRUCTURE_INVALID, messageParms);
 	}
 
 	/**
@@ -594,7 +594,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
-		return repo.getMessage(18109, messageParms);
+		return repo.getMessage(COMPOSITE_MAINTENANCE_OBJECTS_NOT_SUPPORTED, messageParms);
 	}
 
 	/**
@@ -604,7 +604,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
-		return repo.getMessage(18110, messageParms);
+		return repo.getMessage(UNABLE_TO_USE_STANDARD_DETERMINE_BO, messageParms);
 	}
 
 	/**
@@ -614,7 +614,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
-		return repo.getMessage(18111, messageParms);
+		return repo.getMessage(DETERMINE_BO_ALGORITHM_IS_REQUIRED, messageParms);
 	}
 
 	/**
@@ -627,7 +627,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addEntityIdKeysAndValues(maintenanceObject.getId());
 		// The batch control is identified by its id only, added after the maintenance object.
 		messageParms.addEntityIdKeysAndValues(batchControlId);
-		return repo.getMessage(18113, messageParms);
+		return repo.getMessage(STATE_MONITOR_BATCH_MUST_RESTRICT_BY_BATCH, messageParms);
 	}
 
 	/**
@@ -637,7 +637,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		// An empty parameter set is passed, so nothing is substituted into this message.
-		return repo.getMessage(18300, messageParms);
+		return repo.getMessage(MAINTENANCE_OBJECT_OR_BUSINESS_OBJECT_MUST_BE_PROVIDED, messageParms);
 	}
 
 	/**
@@ -650,7 +650,7 @@ public class MessageRepository extends CommonMessages {
 		// object messages above.
 		messageParms.addEntityIdValues(maintObjectId);
 		messageParms.addEntityIdValues(businessObjectId);
-		return repo.getMessage(18301, messageParms);
+		return repo.getMessage(MAINTENANCE_OBJECT_AND_BUSINESS_OBJECT_CANNOT_BOTH_BE_PROVIDED, messageParms);
 	}
 
 	/**
@@ -658,7 +658,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage businessObjectRulesTreeRuleSuffix() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(15408);
+		return repo.getMessage(BUSINESS_OBJECT_RULES_TREE_SUFFIX);
 	}
 
 	/**
@@ -670,7 +670,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(boStatusOptionName);
 		// Message 15411 is shared with businessObjectOptionReplacedBy(String). Only the name
 		// passed in differs.
-		return repo.getMessage(15411, params);
+		return repo.getMessage(BUSINESS_OBJECT_STATUS_REPLACED_BY_COMMON_MSG, params);
 	}
 
 	/**
@@ -682,7 +682,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(boOptionName);
 		// Same message number as the status option variant, so the option kind is not
 		// distinguished in the text.
-		return repo.getMessage(15411, params);
+		return repo.getMessage(BUSINESS_OBJECT_STATUS_REPLACED_BY_COMMON_MSG, params);
 	}
 
 	/**
@@ -692,7 +692,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		// This no-argument overload uses its own message, distinct from the one-argument form that
 		// reports a name.
-		return repo.getMessage(15409);
+		return repo.getMessage(BUSINESS_OBJECT_STATUS_OPTION_REPLACED_BY);
 	}
 
 	/**
@@ -701,7 +701,7 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessage businessObjectOptionReplacedBy() {
 		MessageRepository repo = getInstance();
 		// Likewise separate from 15411, and from the status variant's 15409.
-		return repo.getMessage(15410);
+		return repo.getMessage(BUSINESS_OBJECT_STATUS_REPLACED_BY);
 	}
 
 	/**
@@ -712,7 +712,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		// The script id is added as values only.
 		messageParms.addEntityIdValues(scriptId);
-		return repo.getMessage(16031, messageParms);
+		return repo.getMessage(SCRIPT_IS_NOT_SERVICE_SCRIPT_TYPE, messageParms);
 	}
 	
 }
