@@ -28,7 +28,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters messageParms = new MessageParameters();
     messageParms.addEntityIdValues(existingStatusReason.getId());
     messageParms.addEntityIdValues(forBusinessObject.getId());
-    return repository.getMessage(12167, messageParms);
+    return repository.getMessage(STATUS_REASON_DUPLICATE_KEY_ERROR, messageParms);
   }
 
   public static ServerMessage multipleStatusReasonsForSameBOAndStatusCannotReferenceSameUsage(
@@ -39,6 +39,6 @@ public class MessageRepository extends CommonMessages {
     messageParms.addEntityIdValues(businessObjectStatusReasonId);
     // The usage description is passed as a raw string, after the reason id.
     messageParms.addRawString(usageFlagValueDescription);
-    return repository.getMessage(12168, messageParms);
+    return repository.getMessage(MULTIPLE_REASONS_FOR_SAME_BO_STATUS_USAGE_NOT_ALLOWED, messageParms);
   }
 }
