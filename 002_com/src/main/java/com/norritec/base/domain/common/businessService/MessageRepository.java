@@ -32,7 +32,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		// The message parameters are the business service's id values.
 		messageParms.addEntityIdValues(bs.getId());
-		return repo.getMessage(15201, messageParms);
+		return repo.getMessage(BUSINESS_SERVICE_SCHEMA_MISSING, messageParms);
 	}
 /**
  * This method is used when the BS schema xml for a certain Business Service is not well formed xml.
@@ -44,7 +44,7 @@ public class MessageRepository extends CommonMessages {
 		// The error details are added as a raw string, unlike the entity id values that the other
 		// messages use.
 		parms.addRawString(errorDetails);
-		return repo.getMessage(15202, parms);
+		return repo.getMessage(BUSINESS_SERVICE_SCHEMA_XML_INVALID, parms);
 	}
 	/**
 	 * inform user that the Schema which is being deleted is being used by a certain Business Service as input document
@@ -55,7 +55,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters parms = new MessageParameters();
 		parms.addEntityIdValues(schema.getId());
-		return repo.getMessage(15203, parms);
+		return repo.getMessage(BUSINESS_SERVICE_DELETE_NOT_ALLOWED, parms);
 	}
 	/**
 	 * Warns that the actual service behind the Business Service is being changed.
@@ -63,6 +63,6 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessage warningChangeInActualService() {
 		MessageRepository repo = getInstance();
 		// This message takes no parameters.
-		return repo.getMessage(15204);
+		return repo.getMessage(BUSINESS_SERVICE_ACTUAL_SERVICE_CHANGE_WARN);
 	}
 }
