@@ -37,7 +37,7 @@ public class MessageRepository extends CommonMessages {
             .createDisplayingName(CharacteristicType.properties.foreignKeyReferenceId),
 
       };
-      return repo.getDeclarativeMessage(11101, messageParms);
+      return repo.getDeclarativeMessage(CHAR_TYPE_FK_REF_MISSING, messageParms);
    }
 
    /**
@@ -48,7 +48,7 @@ public class MessageRepository extends CommonMessages {
       ServerMessageParameter[] messageParms = new ServerMessageParameter[] {
 
       };
-      return repo.getDeclarativeMessage(11102,
+      return repo.getDeclarativeMessage(CHAR_TYPE_ADHOC_RULE_MISSING,
             messageParms);
    }
 
@@ -60,7 +60,7 @@ public class MessageRepository extends CommonMessages {
       ServerMessageParameter[] messageParms = new ServerMessageParameter[] {
 
       };
-      return repo.getDeclarativeMessage(11103,
+      return repo.getDeclarativeMessage(CHAR_TYPE_VALUE_NOT_ALLOWED,
             messageParms);
    }
 
@@ -72,7 +72,7 @@ public class MessageRepository extends CommonMessages {
       ServerMessageParameter[] messageParms = new ServerMessageParameter[] {
 
       };
-      return repo.getDeclarativeMessage(11104, messageParms);
+      return repo.getDeclarativeMessage(CHAR_TYPE_VALUE_MISSING, messageParms);
    }
 
    /**
@@ -83,7 +83,7 @@ public class MessageRepository extends CommonMessages {
       ServerMessageParameter[] messageParms = new ServerMessageParameter[] {
 
       };
-      return repo.getDeclarativeMessage(11106, messageParms);
+      return repo.getDeclarativeMessage(CHAR_TYPE_ENTITY_MISSING, messageParms);
    }
 
    /**
@@ -93,7 +93,7 @@ public class MessageRepository extends CommonMessages {
       MessageRepository repo = MessageRepository.getInstance();
       MessageParameters messageParms = new MessageParameters();
       // This returns a finished ServerMessage rather than a template, unlike the methods above.
-      return repo.getMessage(11105, messageParms);
+      return repo.getMessage(CHAR_TYPE_VALUE_DELETE_WARN, messageParms);
    }
 
    /**
@@ -108,7 +108,7 @@ public class MessageRepository extends CommonMessages {
       messageParms.addLookup((charEntity.getCustomizationOwner()));
       messageParms.addLookup((charEntity.fetchIdCharacteristicType().getCustomizationOwner()));
 
-      return getInstance().getMessage(11109, messageParms);
+      return getInstance().getMessage(CHAR_TYPE_ENTITY_OWNER_MUST_MATCH_SYSTEM_OWNER, messageParms);
    }
 
    /**
@@ -123,7 +123,7 @@ public class MessageRepository extends CommonMessages {
       // loaded yet.
       messageParms.addLookup((charValue.fetchIdCharacteristicType().getCustomizationOwner()));
 
-      return getInstance().getMessage(11110, messageParms);
+      return getInstance().getMessage(CHAR_TYPE_VALUE_OWNER_MUST_MATCH_SYSTEM_OWNER, messageParms);
    }
 
 }
