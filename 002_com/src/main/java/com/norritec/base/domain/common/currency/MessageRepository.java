@@ -29,7 +29,7 @@ public class MessageRepository extends CommonMessages {
 		// The category constant CI_CONST_CT_MSG_CAT_INT (2) is the only parameter sent with
 		// message 11601.
 		messageParms[0] = new ServerMessageParameter(Constant.create(Constants.CI_CONST_CT_MSG_CAT_INT));
-		return repository.getDeclarativeMessage(11601, messageParms);
+		return repository.getDeclarativeMessage(CURRENCY_DECIMAL_POSITIONS_EXCEED_SYSTEM_LIMIT, messageParms);
 	}
 	
 	
