@@ -31,12 +31,12 @@ public class MessageRepository extends CommonMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(schema.getId());
-        return repo.getMessage(15302, parms);
+        return repo.getMessage(DATA_AREA_DELETE_NOT_ALLOWED, parms);
     }
 
     public static ServerMessage missingDataAreaSchema() {
         MessageRepository repo = getInstance();
-        return repo.getMessage(15301);
+        return repo.getMessage(DATA_AREA_SCHEMA_MISSING);
     }
 
     public static ServerMessage circularDataAreaReference(List<DataArea> forwardReferencedDataAreas,
@@ -62,7 +62,7 @@ public class MessageRepository extends CommonMessages {
             }
         }
         parms.addRawString(builder.toString());
-        return repo.getMessage(15303, parms);
+        return repo.getMessage(DATA_AREA_CIRCULAR_REFERENCE, parms);
     }
 
     public static ServerMessage extendingDataAreaSchemaFieldsShouldBePrefixedByApplication(DataArea dataArea,
@@ -81,7 +81,7 @@ public class MessageRepository extends CommonMessages {
             }
         }
         parms.addRawString(builder.toString());
-        return repo.getMessage(15304, parms);
+        return repo.getMessage(DATA_AREA_EXTENDING_DA_MUST_PREFIX_SCHEMA_FIELDS, parms);
     }
 
 }
