@@ -32,7 +32,7 @@ public class MessageRepository extends com.norritec.base.domain.common.CommonMes
 
     // Returns a declarative template with an empty parameter array, unlike the two methods below,
     // which return a ServerMessage directly.
-    return repository.getDeclarativeMessage(11503, messageParms);
+    return repository.getDeclarativeMessage(NUMBER_GROUPING_SYMBOL_IS_SAME_AS_DECIMAL_SYMBOL, messageParms);
   }
 
   public static ServerMessage dateFormatInvalid() {
@@ -40,7 +40,7 @@ public class MessageRepository extends com.norritec.base.domain.common.CommonMes
     MessageRepository repository = getInstance();
     MessageParameters messageParms = new MessageParameters();
 
-    return repository.getMessage(11501, messageParms);
+    return repository.getMessage(INCORRECT_DATE_FORMAT, messageParms);
   }
 
   public static ServerMessage timeFormatInvalid() {
@@ -48,6 +48,6 @@ public class MessageRepository extends com.norritec.base.domain.common.CommonMes
     MessageRepository repository = getInstance();
     MessageParameters messageParms = new MessageParameters();
 
-    return repository.getMessage(11502, messageParms);
+    return repository.getMessage(INCORRECT_TIME_FORMAT, messageParms);
   }
 }
