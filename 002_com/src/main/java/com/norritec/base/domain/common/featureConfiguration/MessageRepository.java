@@ -43,14 +43,14 @@ public class MessageRepository extends CommonMessages {
 
     ServerMessageParameter[] params = {
     };
-    return repo.getDeclarativeMessage(15701,
+    return repo.getDeclarativeMessage(FEATURE_CONFIG_OPT_VAL_REQUIRED,
         params);
   }
 
   public static ServerMessage invalidOptionValueForExcludeRoleOnDeletion() {
     MessageRepository repo = MessageRepository.getInstance();
     return repo.getMessage(
-        15708);
+        FEATURE_CONFIG_OPT_VAL_EXCL_ROLE_YES_NO);
   }
 
   /**
@@ -63,7 +63,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters params = new MessageParameters();
     params.addRawString(optionType);
 
-    return repo.getMessage(15702,
+    return repo.getMessage(FEATURE_CONFIG_OPT_INAVLID_VAL_FOR_OPT_TYPE,
         params);
   }
 
@@ -79,7 +79,7 @@ public class MessageRepository extends CommonMessages {
     params.addRawString(optionType);
     params.addRawString(details);
 
-    return repo.getMessage(15710,
+    return repo.getMessage(FEATURE_CONFIG_OPT_INAVLID_VAL_FOR_OPT_TYPE_DETAIL,
         params);
   }
 
@@ -93,7 +93,7 @@ public class MessageRepository extends CommonMessages {
     // An empty parameter set is passed because this message takes no parameters.
     MessageParameters params = new MessageParameters();
 
-    return repo.getMessage(15703, params);
+    return repo.getMessage(FEATURE_CONFIG_OPT_DEL_WARNING, params);
   }
 
   /**
@@ -113,7 +113,7 @@ public class MessageRepository extends CommonMessages {
     // otherConfig must not be null, since its id is read here.
     params.addEntityIdValues(otherConfig.getId());
 
-    return repo.getMessage(15704,
+    return repo.getMessage(FEATURE_CONFIG_COUNT_INVALID,
         params);
   }
 
@@ -126,7 +126,7 @@ public class MessageRepository extends CommonMessages {
     params.addLookup(externalSystemTypeLookup);
     params.addLookup(optionType);
     params.addLong(numberOthers);
-    return repo.getMessage(15707,
+    return repo.getMessage(FEATURE_CONFIG_NO_OF_OPT_TYPE_INVALID,
         params);
   }
 
@@ -140,7 +140,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters params = new MessageParameters();
     params.addLookup(externalSystemTypeLookup);
     params.addLookup(optionType);
-    return repo.getMessage(15707,
+    return repo.getMessage(FEATURE_CONFIG_NO_OF_OPT_TYPE_INVALID,
         params);
   }
 
@@ -157,7 +157,7 @@ public class MessageRepository extends CommonMessages {
         ServerMessageParameter.createDisplayingValue(Constant.create(externalSystemTypeLookup)),
         ServerMessageParameter.createDisplayingValue(Constant.create(optionType))
     };
-    return repo.getDeclarativeMessage(15707,
+    return repo.getDeclarativeMessage(FEATURE_CONFIG_NO_OF_OPT_TYPE_INVALID,
         msgParm);
   }
 
@@ -171,7 +171,7 @@ public class MessageRepository extends CommonMessages {
     params.addLookup(modConfigFeatureOptionTypeLookup);
     params.addLookup(externalSystemTypeLookup);
 
-    return repo.getMessage(15705, params);
+    return repo.getMessage(FEATURE_CONFIG_OPT_TYPE_INVALID, params);
   }
 
   public static ServerMessage invalidOptionValue(
@@ -181,7 +181,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters params = new MessageParameters();
     params.addLookup(customStylesheetFeatureOptionTypeLookup);
 
-    return repo.getMessage(15706, params);
+    return repo.getMessage(FEATURE_CONFIG_OPT_VAL_INVALID, params);
   }
 
   /**
@@ -200,7 +200,7 @@ public class MessageRepository extends CommonMessages {
     params.addLookup(featureConfigOpt.fetchOptionTypeLookup());
     params.addBigInteger(featureConfigOpt.fetchIdSequence());
 
-    return repo.getMessage(15709,
+    return repo.getMessage(FEATURE_CONFIG_RESOURCE_VAL_COULD_NOT_BE_VALIDATED,
         params);
   }
 }
