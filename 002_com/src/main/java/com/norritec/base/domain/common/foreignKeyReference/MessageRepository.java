@@ -42,14 +42,14 @@ public class MessageRepository extends CommonMessages {
             ServerMessageParameter.createDisplayingValue(navOptionId),
             ServerMessageParameter.createDisplayingValue(Constant.create(fkReference)) };
 
-        return repo.getDeclarativeMessage(11403, params);
+        return repo.getDeclarativeMessage(FKRR_MISMATCH_VISIB_FLG, params);
     }
 
     public static ServerMessageTemplate programTypeRequiredWhenProgramPresent() {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] params = new ServerMessageParameter[] {  };
 
-        return repo.getDeclarativeMessage(11404, params);
+        return repo.getDeclarativeMessage(FK_REF_PROGRAM_TYPE_REQUIRED_FOR_PROGRAM, params);
     }
 
     public static ServerMessageTemplate invalidSearchNavKey() {
@@ -58,7 +58,7 @@ public class MessageRepository extends CommonMessages {
         ServerMessageParameter[] params = new ServerMessageParameter[] {
             ServerMessageParameter.OFFENDING_ROW_ID };
 
-        return repo.getDeclarativeMessage(11401, params);
+        return repo.getDeclarativeMessage(FKRR_SRCH_NAV_TBL_INV, params);
     }
 
     public static ServerMessage fkReferenceNoInfoClass(String infoClass) {
@@ -67,7 +67,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters params = new MessageParameters();
         params.addRawString(infoClass);
 
-        return repo.getMessage(11405, params);
+        return repo.getMessage(FK_REF_INFO_CLASS_DOESNT_EXIST, params);
     }
 
     /**
@@ -82,7 +82,7 @@ public class MessageRepository extends CommonMessages {
         params.addRawString(infoClass);
         params.addRawString(infoRetrieverClass.getName());
 
-        return repo.getMessage(11406, params);
+        return repo.getMessage(FK_REF_INFO_CLASS_INCORRECT_INTERFACE, params);
     }
 
     /**
@@ -110,6 +110,6 @@ public class MessageRepository extends CommonMessages {
         params.addRawString(cleanedArgumentList.toString());
         params.addRawString(String.valueOf(desiredArgumentListSize));
 
-        return repo.getMessage(11407, params);
+        return repo.getMessage(FK_REF_KEY_COUNT_MISMATCH, params);
     }
 }
