@@ -31,7 +31,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
 
     ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(12801, params);
+    return repo.getDeclarativeMessage(FUNCTION_SOURCE_FIELD_ALLOWED, params);
   }
 
   /**
@@ -56,7 +56,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
 
     ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(12802, params);
+    return repo.getDeclarativeMessage(FUNCTION_SOURCE_FIELD_VALUE_REQUIRED, params);
   }
 
   /**
@@ -65,7 +65,7 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessage requiredSwitchIsNotValid() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(12803, params);
+    return repo.getMessage(FUNCTION_REQUIRED_SW_NOTALLOW, params);
   }
 
   /**
@@ -74,6 +74,6 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessage functionUsedInScriptWarning() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(12804, params);
+    return repo.getMessage(FUNCTION_USED_IN_SCRIPT_WARNING, params);
   }
 }
