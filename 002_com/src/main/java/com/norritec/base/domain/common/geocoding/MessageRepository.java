@@ -25,7 +25,7 @@ public class MessageRepository extends CommonMessages{
      * Message 19406 from this repository's message category.
      */
     public static ServerMessage missingInputAddress(){
-        return	getInstance().getMessage(19406);
+        return	getInstance().getMessage(GEOCODE_MISSING_INPUT_ADDRESS);
     }
     
 }
