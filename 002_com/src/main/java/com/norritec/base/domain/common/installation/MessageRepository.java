@@ -33,7 +33,7 @@ public class MessageRepository extends CommonMessages {
     // the entity type.
     ServerMessageParameter[] msgParm = { new ServerMessageParameter(InstallationAlgorithm.properties.algorithmId),
         new ServerMessageParameter(InstallationAlgorithm.properties.installationAlgorithmEntityType) };
-    return repo.getDeclarativeMessage(12001, msgParm);
+    return repo.getDeclarativeMessage(INSTALLATION_ALG_ENTITY_INVALID, msgParm);
   }
 
   public static ServerMessage installationAlgorithmComponentNotFound(Algorithm algorithm) {
@@ -41,12 +41,12 @@ public class MessageRepository extends CommonMessages {
     MessageParameters msgParm = new MessageParameters();
     // The given algorithm's id supplies the values, so the algorithm must not be null.
     msgParm.addEntityIdValues(algorithm.getId());
-    return repo.getMessage(12004, msgParm);
+    return repo.getMessage(INSTALLATION_ALG_COMPONENT_NOT_FOUND, msgParm);
   }
 
   public static ServerMessage geocodeNotFound() {
     // Takes no parameters, unlike the other factories.
-    return MessageRepository.getInstance().getMessage(19401);
+    return MessageRepository.getInstance().getMessage(GEOCODE_NOT_FOUND);
   }
 
   public static ServerMessage moreThanOneAlgorithmExists(InstallationAlgorithmEntityTypeLookup algEntity) {
@@ -54,7 +54,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters msgParms = new MessageParameters();
     // The lookup is passed as the single message parameter.
     msgParms.addLookup(algEntity);
-    return repo.getMessage(12005, msgParms);
+    return repo.getMessage(MORE_THAN_ONE_ALGORITHM_NOT_ALLOWED, msgParms);
   }
   
 }
