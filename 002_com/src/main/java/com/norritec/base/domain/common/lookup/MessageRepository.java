@@ -33,7 +33,7 @@ public class MessageRepository extends CommonMessages {
     // fieldPrecision must be non-null. longValue keeps only the low 64 bits, so a value above
     // Long.MAX_VALUE comes out changed.
     messageParms.addLong(fieldPrecision.longValue());
-    return repository.getMessage(12201, messageParms);
+    return repository.getMessage(LOOKUP_VALUE_LENGTH_EXCEEDS_FIELD_PRECISION, messageParms);
   }
 
   /**
@@ -44,7 +44,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repository = getInstance();
     // Uses the overload without parameters. The other no-argument methods pass an empty
     // MessageParameters instead.
-    return repository.getMessage(12202);
+    return repository.getMessage(LOOKUP_VALUE_EFFECTIVE_STATUS_BLANK);
   }
 
   /**
@@ -56,7 +56,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repository = getInstance();
     MessageParameters messageParms = new MessageParameters();
     messageParms.addRawString(strObjPropertyName);
-    return repository.getMessage(12203, messageParms);
+    return repository.getMessage(LOOKUP_FIELD_JAVA_FIELD_NAME_NOT_UNIQUE, messageParms);
   }
 
   /**
@@ -67,7 +67,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repository = getInstance();
     MessageParameters messageParms = new MessageParameters();
     // An empty parameter set; the message is given no values.
-    return repository.getMessage(12205, messageParms);
+    return repository.getMessage(LOOKUP_FIELD_JAVA_FIELD_NAME_CANNOT_BE_BLANK, messageParms);
   }
 
   /**
@@ -79,7 +79,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repository = getInstance();
     MessageParameters messageParms = new MessageParameters();
     messageParms.addRawString(javaFieldName);
-    return repository.getMessage(12206, messageParms);
+    return repository.getMessage(LOOKUP_FIELD_INVALID_JAVA_FIELD_NAME, messageParms);
   }
 
   /**
@@ -96,7 +96,7 @@ public class MessageRepository extends CommonMessages {
     // Swapping the two lines swaps them in the message.
     messageParms.addRawString(strValueName);
     messageParms.addRawString(strFieldName);
-    return repository.getMessage(12204, messageParms);
+    return repository.getMessage(LOOKUP_VALUE_JAVA_VALUE_NAME_NOT_UNIQUE, messageParms);
   }
 
   /**
@@ -106,7 +106,7 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessage lookupValueJavaValueNameCannotBeBlank() {
     MessageRepository repository = getInstance();
     MessageParameters messageParms = new MessageParameters();
-    return repository.getMessage(12207, messageParms);
+    return repository.getMessage(LOOKUP_VALUE_JAVA_VALUE_NAME_CANNOT_BE_BLANK, messageParms);
   }
 
   /**
@@ -118,7 +118,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repository = getInstance();
     MessageParameters messageParms = new MessageParameters();
     messageParms.addRawString(javaValueName);
-    return repository.getMessage(12208, messageParms);
+    return repository.getMessage(LOOKUP_VALUE_INVALID_JAVA_VALUE_NAME, messageParms);
   }
 
   // End of MessageRepository class
