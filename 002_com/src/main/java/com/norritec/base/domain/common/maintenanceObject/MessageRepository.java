@@ -49,7 +49,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addLookup(type);
 		// Message 12190 reports an option type and sequence pair used more than once on the same
 		// maintenance object.
-		return repo.getMessage(12190, messageParms);
+		return repo.getMessage(MO_DUPLICATE_OPTIONS_SEQUENCE_TYPE, messageParms);
 	}
 
 	public static ServerMessage determineBORequiresEntity(Algorithm alg) {
@@ -59,7 +59,7 @@ public class MessageRepository extends CommonMessages {
 		// Adds both the key names and the values of the algorithm id, unlike addEntityIdValues,
 		// which adds only the values.
 		messageParms.addEntityIdKeysAndValues(alg.getId());
-		return repo.getMessage(16100, messageParms);
+		return repo.getMessage(DET_BO_ALG_REQUIRES_ENTITY, messageParms);
 	}
 
 	public static ServerMessage determineBORequiresMaintenanceObject(Algorithm alg) {
@@ -67,7 +67,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdKeysAndValues(alg.getId());
-		return repo.getMessage(16101, messageParms);
+		return repo.getMessage(DET_BO_ALG_REQUIRES_MAINT_OBJ, messageParms);
 	}
 
 	public static ServerMessage invalidOptionTypeValue(Lookup lookup, String optionValue) {
@@ -76,7 +76,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addLookup(lookup);
 		messageParms.addRawString(optionValue);
-		return repo.getMessage(16023, messageParms);
+		return repo.getMessage(INV_OPT_TYPE_VALUE, messageParms);
 	}
 
 	public static ServerMessage invalidOptionTypeRetentionPeriod(Lookup lookup, String optionValue) {
@@ -85,7 +85,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addLookup(lookup);
 		messageParms.addRawString(optionValue);
-		return repo.getMessage(16032, messageParms);
+		return repo.getMessage(INV_OPT_TYPE_VALUE_RETENTION_PERIOD, messageParms);
 	}
 
 	public static ServerMessage invalidMOOptionBOCodeValue(Lookup lookup, String optionValue) {
@@ -94,13 +94,13 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addLookup(lookup);
 		messageParms.addRawString(optionValue);
-		return repo.getMessage(16024, messageParms);
+		return repo.getMessage(INV_MO_OPT_TYPE_BO_CODE_VALUE, messageParms);
 	}
 
 	public static ServerMessage transtionNotAlloweIfMODoesNotSupportBO() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(12112);
+		return repo.getMessage(TRANSITION_NOT_ALLOWED_FOR_NON_BO_SUPPORTED);
 	}
 
 	public static ServerMessage duplicateEventAndSequenceCombination(MaintenanceObjectAlgorithm_Id moAlgId) {
@@ -111,25 +111,25 @@ public class MessageRepository extends CommonMessages {
 		// raw strings rather than typed parameters.
 		messageParms.addRawString(moAlgId.getEvent().toLocalizedString());
 		messageParms.addRawString(moAlgId.getSequence().toString());
-		return repo.getMessage(12116, messageParms);
+		return repo.getMessage(DUPLICATE_ALG_SEQUENCE_WARNING, messageParms);
 	}
 
 	public static ServerMessage boMaintenanceMustBeYesOrNo() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(12113);
+		return repo.getMessage(BO_MAINTENANCE_MUST_BE_YES_NO);
 	}
 
 	public static ServerMessage eligibleForBundlingMustBeYesOrNo() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(12122);
+		return repo.getMessage(ELIGIBLE_FOR_BUNDLING_MUST_BE_YES_NO);
 	}
 
 	public static ServerMessage keyForBundleableObjectMustBeUserDefined() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(12123);
+		return repo.getMessage(KEY_NOT_USER_DEFINED_MO_INVALID_FOR_BUNDLING);
 	}
 
 	public static ServerMessage mustBeValidFieldInMOPrimaryTable(MaintenanceObjectOptionTypeLookup optType,
@@ -139,13 +139,13 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addLookup(optType);
 		messageParms.addRawString(fieldName);
-		return repo.getMessage(12114, messageParms);
+		return repo.getMessage(MUST_BE_VALID_FIELD_IN_MO_PRIMARY_TABLE, messageParms);
 	}
 
 	public static ServerMessage certifiedBOMustHaveApplicationService() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(12115);
+		return repo.getMessage(APPLICATION_SERVICE_REQUIRED_FOR_MO);
 	}
 
 	public static ServerMessageTemplate onePrimaryTableIsRequired() {
@@ -153,33 +153,33 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = MessageRepository.getInstance();
 		// Declarative templates with an empty parameter array carry no placeholders; the array
 		// must still be passed, not null.
-		return repo.getDeclarativeMessage(12103, new ServerMessageParameter[0]);
+		return repo.getDeclarativeMessage(ONE_PRIME_KEY_TABLE_REQUIRED, new ServerMessageParameter[0]);
 	}
 
 	public static ServerMessageTemplate parentConstraintIdRequired() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getDeclarativeMessage(12105, new ServerMessageParameter[0]);
+		return repo.getDeclarativeMessage(PARENT_CONSTRAINT_ID_REQUIRED, new ServerMessageParameter[0]);
 	}
 
 	public static ServerMessageTemplate parentConstraintIdNotAllowed() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getDeclarativeMessage(12104, new ServerMessageParameter[0]);
+		return repo.getDeclarativeMessage(PARENT_CONSTRAINT_ID_NOT_ALLOWED, new ServerMessageParameter[0]);
 	}
 	
 	public static ServerMessage parentConstraintForTableIsInvalid(Table_Id tableId) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters params = new MessageParameters();
 		params.addEntityIdValues(tableId);
-		return repo.getMessage(12107,params);
+		return repo.getMessage(PARENT_CONSTRAINT_FOR_TABLE_INVALID,params);
 	}
 	
 	public static ServerMessage parentConstraintForMOIsInvalid(Constraint_Id constId) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters params = new MessageParameters();
 		params.addEntityIdValues(constId);
-		return repo.getMessage(12108,params);
+		return repo.getMessage(PARENT_CONSTRAINT_FOR_MO_INVALID,params);
 	}
 	
 	public static ServerMessageTemplate invalidAlgorithm() {
@@ -190,25 +190,25 @@ public class MessageRepository extends CommonMessages {
 		ServerMessageParameter[] msgParm = new ServerMessageParameter[2];
 		msgParm[0] = new ServerMessageParameter(MaintenanceObjectAlgorithm.properties.algorithmId);
 		msgParm[1] = new ServerMessageParameter(MaintenanceObjectAlgorithm.properties.event);
-		return repo.getDeclarativeMessage(12001,msgParm);
+		return repo.getDeclarativeMessage(INSTALLATION_ALG_ENTITY_INVALID,msgParm);
 	}
 
 	public static ServerMessageTemplate atmostOneTransitionErrorAlgorithm() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getDeclarativeMessage(12109, new ServerMessageParameter[0]);
+		return repo.getDeclarativeMessage(ATMOST_ONE_TRANSITION_ERROR_ALG, new ServerMessageParameter[0]);
 	}
 
 	public static ServerMessageTemplate atmostOneDetermineBOAlgorithm() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getDeclarativeMessage(12110, new ServerMessageParameter[0]);
+		return repo.getDeclarativeMessage(ATMOST_ONE_DETERMINE_BO_ALG, new ServerMessageParameter[0]);
 	}
 
 	public static ServerMessageTemplate atmostOneInfoAlgorithm() {
 
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getDeclarativeMessage(12111, new ServerMessageParameter[0]);
+		return repo.getDeclarativeMessage(ATMOST_ONE_INFO_ALG, new ServerMessageParameter[0]);
 	}
 	
 	public static ServerMessage moOptionCannotBeDeleted(MaintenanceObjectOption_Id moOptId) {
@@ -219,7 +219,7 @@ public class MessageRepository extends CommonMessages {
 		// Type and value are joined into one raw string, for example "type - value", so the
 		// message receives a single parameter.
 		params.addRawString(moOptId.getMaintenanceObjectOptionType().toLocalizedString() + " - " + moOptId.getMaintenanceObjectOptionValue());
-		return repo.getMessage(12118, params);
+		return repo.getMessage(MO_OPTION_CANNOT_BE_DELETED, params);
 	}
 	
 	public static ServerMessage inputMessageParametersMustAllHaveSequenceOrNone() {
@@ -227,21 +227,21 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters params = new MessageParameters();
 		// An empty parameter set is passed here, where other no-argument messages call getMessage
 		// with the number alone.
-		return repo.getMessage(18200,params);
+		return repo.getMessage(MO_LOG_SERVICE_PARM_SEQUENCE_CONFLICT,params);
 	}
 	
 	public static ServerMessage concurrentBatchControl(String batchControl) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters params = new MessageParameters();
 		params.addRawString(batchControl);
-		return repo.getMessage(12119,params);
+		return repo.getMessage(CONCURRENT_BATCH_CTRL,params);
 	}
 
 	public static ServerMessage validateBatchControl(String batchControl) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters params = new MessageParameters();
 		params.addRawString(batchControl);
-		return repo.getMessage(12120,params);
+		return repo.getMessage(INVALID_BATCH_CTRL,params);
 	}
 
 	public static ServerMessage duplicateBatchControl(String batchControl, String moOptType) {
@@ -250,7 +250,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(batchControl);
 		// Only the batch control is added; moOptType is accepted but never placed into the
 		// message.
-		return repo.getMessage(12121,params);
+		return repo.getMessage(DUPLICATE_BATCH_CTRL,params);
 	}
 
 	public static ServerMessage fieldHasNoPropertyName(Field field,String fieldName) {
@@ -258,7 +258,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters params = new MessageParameters();
 		params.addRawString(field.getId().getTrimmedValue());
 		params.addRawString(fieldName);
-		return repo.getMessage(18400,params);
+		return repo.getMessage(FIELD_HAS_NO_PROPERTY_NAME,params);
 	}
 
 	public static ServerMessage tableHasNoEntityName(Table table,String tableName) {
@@ -266,7 +266,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters params = new MessageParameters();
 		params.addRawString(table.getId().getTrimmedValue());
 		params.addRawString(tableName);
-		return repo.getMessage(18401,params);
+		return repo.getMessage(TABLE_HAS_NO_ENTITY_NAME,params);
 	}
 
 	public static ServerMessage fieldHasInvalidXMLPropertyName(Field field,String objectPropertyName,String fieldName) {
@@ -275,7 +275,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(field.getId().getTrimmedValue());
 		params.addRawString(objectPropertyName);
 		params.addRawString(fieldName);
-		return repo.getMessage(18402,params);
+		return repo.getMessage(FIELD_HAS_INVALID_XML_PROPERTY_NAME,params);
 	}
 
 	public static ServerMessage tableHasInvalidXMLPropertyName(Table table,String listNodeName,String tableName) {
@@ -284,7 +284,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(table.getId().getTrimmedValue());
 		params.addRawString(listNodeName);
 		params.addRawString(tableName);
-		return repo.getMessage(18403,params);
+		return repo.getMessage(TABLE_HAS_INVALID_XML_ENTITY_NAME,params);
 	}
 
 	/**
@@ -299,7 +299,7 @@ public class MessageRepository extends CommonMessages {
 		for (PhysicalBOSchemaCreator_Impl.PropertyInfo each : properties) {
 			each.addToMessageParameters(params);
 		}
-		return repo.getMessage(18404,params);
+		return repo.getMessage(SCHEMA_PHYSICAL_BO_DUPLICATE_PROPERTIES_AUTO_RESOLVED,params);
 	}
 	
 	public static ServerMessage moOptionBOMustBeForCurrentMO(MaintenanceObjectOption moOpt) {
@@ -308,7 +308,7 @@ public class MessageRepository extends CommonMessages {
 		params.addLookup(moOpt.getId().getMaintenanceObjectOptionType());
 		params.addRawString(moOpt.getId().getMaintenanceObjectOptionValue());
 		params.addEntityIdValues(moOpt.getId().getMaintenanceObjectId());
-		return repo.getMessage(12124,params);
+		return repo.getMessage(MO_OPTION_BO_MUST_BE_FOR_CURRENT_MO,params);
 	}
 
 	public static ServerMessage warnNewlyAddedTableRequiresPhysicalBOChange(MaintenanceObjectTable_Id moTableId, List<MaintenanceObjectOption> physBoOptions) {
@@ -320,45 +320,45 @@ public class MessageRepository extends CommonMessages {
 			// with the list; an empty list adds none after the table id.
 			params.addRawString(each.fetchIdMaintenanceObjectOptionValue().trim());
 		}
-		return repo.getMessage(12125,params);
+		return repo.getMessage(NEWLY_ADDED_MO_TABLE_REQUIRES_PHYSICAL_BO_CHANGE,params);
 	}
 
 	public static ServerMessage instanceControlPhysicalBo(String parm) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters params = new MessageParameters();
 		params.addRawString(parm);
-		return repo.getMessage(11906,params);
+		return repo.getMessage(PHYSICAL_BO_SHOULD_NOT_ALLOW_NEW_INSTANCES,params);
 	}
 	
 	public static ServerMessage auxiliaryMoForServiceOptionMustBeYesOrNo() {
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(12126);
+		return repo.getMessage(AUXILIARY_MO_FOR_SERVICE_MUST_BE_YES_NO);
 	}
 
 	public static ServerMessage multipleMOsExistForServiceName() {
 		MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(12127);
+		return repo.getMessage(MULTIPLE_MOS_FOR_SERVICE_EXIST);
 	}
 	
 	public static ServerMessage mustBeValidTableInMaintObj(MaintenanceObjectOptionTypeLookup optType) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addLookup(optType);
-		return repo.getMessage(12130, messageParms);
+		return repo.getMessage(MO_OPTION_MUST_BE_VALID_TABLE_IN_MO, messageParms);
 	}
 	
 	public static ServerMessage cannotSkipMigrationOfPrimaryTable(Table_Id tableId) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdValues(tableId);
-		return repo.getMessage(12128, messageParms);
+		return repo.getMessage(CANNOT_SKIP_MIGRATING_PRIMARY_TABLE, messageParms);
 	}
 	
 	public static ServerMessage cannotSkipMigrationOfPrimaryLanguageTable(Table_Id tableId) {
 		MessageRepository repo = MessageRepository.getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addEntityIdValues(tableId);
-		return repo.getMessage(12129, messageParms);
+		return repo.getMessage(CANNOT_SKIP_MIGRATING_PRIMARY_LANGUAGE_TABLE, messageParms);
 	}
 	
 }
