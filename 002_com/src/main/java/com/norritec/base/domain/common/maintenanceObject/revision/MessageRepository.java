@@ -50,7 +50,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addEntityIdKeysAndValues(mo.getId());
         messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-        return repo.getMessage(18500, messageParms);
+        return repo.getMessage(DELETE_REQUIRES_REVISION_ENTRY, messageParms);
     }
 
     public static ServerMessage deleteRequiresDeleteRevisionEntry(MaintenanceObject mo, BusinessEntity entity,
@@ -62,7 +62,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addEntityIdValues(latestRevision.getId());
         messageParms.addRawString(latestRevision.getStatus().getStatusString());
         messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-        return repo.getMessage(18501, messageParms);
+        return repo.getMessage(DELETE_REQUIRES_DELETE_REVISION_ENTRY, messageParms);
     }
 
     public static ServerMessage revisionVersionMismatchWhileDeleting(MaintenanceObject mo, BusinessEntity entity,
@@ -75,7 +75,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addLong(revisionVersion);
         messageParms.addLong(currentVersion);
         messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-        return repo.getMessage(18502, messageParms);
+        return repo.getMessage(VERSION_MISMATCH_WHILE_DELETING_UNDER_REVISION_CONTROL, messageParms);
     }
 
     public static ServerMessage warnObjectWillBeCheckedOut(MaintenanceObject mo, BusinessEntity entity) {
@@ -83,7 +83,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addEntityIdKeysAndValues(mo.getId());
         messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-        return repo.getMessage(18503, messageParms);
+        return repo.getMessage(REVISION_ENTRY_MISSING_WARN_AUTO_CHECKOUT, messageParms);
     }
 
     public static ServerMessage revisionBeingWorkedOnBy(MaintenanceObject mo, BusinessEntity entity, User revisionUser) {
@@ -92,7 +92,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addEntityIdKeysAndValues(mo.getId());
         messageParms.addRawString(revisionUser.getFullName());
         messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-        return repo.getMessage(18504, messageParms);
+        return repo.getMessage(REVISION_CHECKED_OUT_BY_ANOTHER_USER, messageParms);
     }
 
     /**
@@ -102,7 +102,7 @@ public class MessageRepository extends CommonMessages {
             SchemaInstanceChanges changes) {
         MessageRepository repo = MessageRepository.getInstance();
         MessageParameters messageParms = new MessageParameters();
-        return repo.getMessage(18505, messageParms);
+        return repo.getMessage(UNLOGGED_CHANGES_SINCE_LAST_REVISION, messageParms);
     }
 
     /**
@@ -114,7 +114,7 @@ public class MessageRepository extends CommonMessages {
         MessageRepository repo = MessageRepository.getInstance();
         MessageParameters messageParms = new MessageParameters();
         messageParms.addLong(restoreToRevision.getRevisionVersion());
-        return repo.getMessage(18506, messageParms);
+        return repo.getMessage(RESTORED_TO_REVISION, messageParms);
     }
 
     public static ServerMessage revertRequiresOpenRevisionRecord(MaintenanceObject mo, BusinessEntity<?> entity,
@@ -126,12 +126,12 @@ public class MessageRepository extends CommonMessages {
         // also carries the revision id and status.
         if (currentRevision == null) {
             messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-            return repo.getMessage(18507, messageParms);
+            return repo.getMessage(REVERT_REQUIRES_CURRENT_REVISION_ENTRY, messageParms);
         } else {
             messageParms.addEntityIdKeysAndValues(currentRevision.getId());
             messageParms.addRawString(currentRevision.getStatus().getStatusString());
             messageParms.addEntityIdKeysAndValues(IdHelper.getEntityIdFrom(entity));
-            return repo.getMessage(18508, messageParms);
+            return repo.getMessage(REVERT_REQUIRES_OPEN_REVISION_ENTRY, messageParms);
         }
     }
 
@@ -140,7 +140,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addEntityIdKeysAndValues(moInfo.getId());
         messageParms.addEntityIdKeysAndValues(revisedEntityId);
-        return repo.getMessage(18509, messageParms);
+        return repo.getMessage(REVISION_CONTROL_NOT_ENABLED, messageParms);
     }
 
     public static ServerMessage nonFinalRevisionRecordExistsCannotAddNewOne(MaintenanceObjectInfo moInfo,
@@ -150,7 +150,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addEntityIdKeysAndValues(moInfo.getId());
         messageParms.addEntityIdValues(latestRevisionObject.getId());
         messageParms.addEntityIdKeysAndValues(revisedEntityId);
-        return repo.getMessage(18510, messageParms);
+        return repo.getMessage(NON_FINAL_REVISION_EXISTS_CANNOT_ADD_NEW_ONE, messageParms);
     }
 
     /**
@@ -166,7 +166,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addEntityIdValues(oldMOInfo.getId());
         messageParms.addEntityIdValues(oldRevisionObject.getId());
         messageParms.addEntityIdKeysAndValues(oldRevisedEntityId);
-        return repo.getMessage(18511, messageParms);
+        return repo.getMessage(CANNOT_CHANGE_REVISED_OBJECT, messageParms);
     }
 
     public static ServerMessage onlyCheckedOutUserCanTransitionTo(EntityId revisedId, User user,
@@ -197,7 +197,7 @@ public class MessageRepository extends CommonMessages {
         }
         messageParms.addRawString(statusParameter);
         messageParms.addEntityIdKeysAndValues(revisedId);
-        return repo.getMessage(18512, messageParms);
+        return repo.getMessage(ONLY_CHECKED_OUT_USER_CAN_TRANSITION, messageParms);
     }
 
     public static ServerMessage revertRequiresLastRevisionRecordToBeGivenId(MaintenanceObject mo,
@@ -209,7 +209,7 @@ public class MessageRepository extends CommonMessages {
         // The id is cast to EntityId, so the entity's id must be an EntityId.
         messageParms.addEntityIdKeysAndValues((EntityId) IdHelper.getIdFrom(entity));
 
-        return repo.getMessage(18513, messageParms);
+        return repo.getMessage(REVERT_MUST_POINT_TO_LATEST_REVISION_RECORD, messageParms);
     }
 
     public static ServerMessage checkedOutBy(RevisionBusinessObject latestRevision, User checkedOutBy) {
@@ -217,7 +217,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addRawString(checkedOutBy.getFullName());
         messageParms.addRawString(checkedOutBy.getId().getTrimmedValue());
-        return repo.getMessage(18514, messageParms);
+        return repo.getMessage(CHECKED_OUT_BY, messageParms);
     }
 
     public static ServerMessage unsafeRestoreWithoutPassedVersion(MaintenanceObject mo, ObjectRevision_Id revId,
@@ -227,7 +227,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addEntityIdKeysAndValues(mo.getId());
         messageParms.addEntityIdValues(revId);
         messageParms.addEntityIdKeysAndValues(entityId);
-        return repo.getMessage(18515, messageParms);
+        return repo.getMessage(UNSAFE_RESTORE_REQUESTED_WARNING, messageParms);
     }
 
     public static ServerMessage unableToDefaultVersion(MaintenanceObject mo, ObjectRevision_Id revId,
@@ -237,7 +237,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addEntityIdKeysAndValues(mo.getId());
         messageParms.addEntityIdValues(revId);
         messageParms.addEntityIdKeysAndValues(entityId);
-        return repo.getMessage(18516, messageParms);
+        return repo.getMessage(UNABLE_TO_DEFAULT_VERSION_FOR_RESTORE, messageParms);
     }
 
     public static ServerMessage concurrencyErrorWhileRestoringWithDeletedEntity(MaintenanceObject mo,
@@ -248,7 +248,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addEntityIdValues(revId);
         messageParms.addLong(currentVersion);
         messageParms.addEntityIdKeysAndValues(entityId);
-        return repo.getMessage(18517, messageParms);
+        return repo.getMessage(CONCURRENCY_ERROR_RESTORING_FROM_DELETED_ENTITY, messageParms);
     }
 
     /**
@@ -259,7 +259,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
 
         messageParms.addLocalizableValue(statusUpdateTime);
-        return repo.getMessage(18518, messageParms);
+        return repo.getMessage(CHECKED_OUT_SINCE, messageParms);
     }
 
     /**
@@ -273,6 +273,6 @@ public class MessageRepository extends CommonMessages {
         User user = latestRevision.getUser();
         messageParms.addRawString(user.getFullName());
         messageParms.addRawString(user.getId().getTrimmedValue());
-        return repo.getMessage(18519, messageParms);
+        return repo.getMessage(LAST_REVISION_ON_BY, messageParms);
     }
 }
