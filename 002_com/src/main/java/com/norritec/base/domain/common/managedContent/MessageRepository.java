@@ -29,7 +29,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(managedContent);
         messageParameters.addLookup(customStylesheetFeatureOptionTypeLookup);
-        return getInstance().getMessage(21500, messageParameters);
+        return getInstance().getMessage(MANAGED_CONTENT_NOT_FOUND, messageParameters);
     }
 
     /**
@@ -42,7 +42,7 @@ public class MessageRepository extends CommonMessages {
         messageParameters.addRawString(managedContent);
         messageParameters.addEntityIdValues(referringFeatureConfigurationId);
         messageParameters.addLookup(customStylesheetFeatureOptionTypeLookup);
-        return getInstance().getMessage(21501, messageParameters);
+        return getInstance().getMessage(MANAGED_CONTENT_CANNOT_DELETE_REFERENCED, messageParameters);
     }
 
 }
