@@ -16,17 +16,17 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessageTemplate notAllowNavigationOptionIfSubMenuNameNotNull() {
         MessageRepository repo = MessageRepository.getInstance();
         ServerMessageParameter[] params = {};
-        return repo.getDeclarativeMessage(11902, params);
+        return repo.getDeclarativeMessage(NAVIGATION_ID_NOT_ALLOWED_WHEN_SUBMENU_NOT_NULL, params);
     }
 
     public static ServerMessage onlyContextAndSubmenuAreAllowedToBeDeleted() {
         MessageRepository repository = getInstance();
-        return repository.getMessage(11905);
+        return repository.getMessage(DELETE_NOT_ALLOWED_FOR_MENU_TYPE);
     }
 
     public static ServerMessage onlyOneAdminMenuIsAllowed() {
         MessageRepository repository = getInstance();
-        return repository.getMessage(11903);
+        return repository.getMessage(ADMIN_MENU_COUNT_INVALID);
     }
 
     public static ServerMessageTemplate sortSequenceIsDuplicate() {
@@ -34,7 +34,7 @@ public class MessageRepository extends CommonMessages {
         // Declares two parameters in this order: the offending child property value, then the
         // offending row ID.
         ServerMessageParameter[] params = { ServerMessageParameter.OFFENDING_CHILD_PROPERTY_VALUE, ServerMessageParameter.OFFENDING_ROW_ID };
-        return repo.getDeclarativeMessage(11904, params);
+        return repo.getDeclarativeMessage(SORT_SEQUENCE_IS_DUPLICATE, params);
     }
 
     /**
@@ -51,12 +51,12 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters messageParameters = new MessageParameters();
 		// The menu item's ID values are the message's only parameters.
 		messageParameters.addEntityIdValues(menuItemId);
-		return MessageRepository.getInstance().getMessage(11907, messageParameters);
+		return MessageRepository.getInstance().getMessage(ACCESSMODE_SHOULD_NOT_NULL_WHEN_APPSVC_PRESENT, messageParameters);
 	}
 
 	public static ServerMessage validAppServiceRequired(MenuItem_Id menuItemId) {
 		MessageParameters messageParameters = new MessageParameters();
 		messageParameters.addEntityIdValues(menuItemId);
-		return MessageRepository.getInstance().getMessage(11908, messageParameters);
+		return MessageRepository.getInstance().getMessage(APPSVC_ENTITY_MISSING, messageParameters);
 	}
 }
