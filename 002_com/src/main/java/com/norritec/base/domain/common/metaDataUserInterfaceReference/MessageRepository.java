@@ -32,7 +32,7 @@ public class MessageRepository extends CommonMessages {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = new ServerMessageParameter[] {
          };
-        return repo.getDeclarativeMessage(11301, messageParms);
+        return repo.getDeclarativeMessage(NAVR_URL_OVRD_NOT_ALLOWED, messageParms);
     }
 
     /**
@@ -48,7 +48,7 @@ public class MessageRepository extends CommonMessages {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = new ServerMessageParameter[] {
          };
-        return repo.getDeclarativeMessage(11302, messageParms);
+        return repo.getDeclarativeMessage(ATLEAST_ONE_NAVIGATIONOPTION_USAGE_REQUIRED, messageParms);
     }
     
     /**
@@ -57,19 +57,19 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessage invalidUrlLocationforSystemOverride() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11303, params );
+        return repo.getMessage(INVALID_SYSTEMOVERRIDE_URLLOCATION, params );
     }
     
     public static ServerMessage invalidUrlLocationforExternalOverride() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11304, params );
+        return repo.getMessage(INVALID_EXTERNALOVERRIDE_URLLOCATION, params );
     }
     
     public static ServerMessage notHavingProtocolInUrlLocationforExternalOverride() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11305, params );
+        return repo.getMessage(NOT_HAVING_PROTOCOL_EXT_URLLOCATION, params );
     }
     
     /**
@@ -79,7 +79,7 @@ public class MessageRepository extends CommonMessages {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = new ServerMessageParameter[] {
         };
-        return repo.getDeclarativeMessage(11306, messageParms);
+        return repo.getDeclarativeMessage(OVERRIDE_NAV_KEY_NOT_ALLOWED, messageParms);
     }
     
     /**
@@ -88,7 +88,7 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessage overrideOfOverrideNotAllowed() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11307, params);
+        return repo.getMessage(OVERRIDE_OF_OVERRIDE_NOT_ALLOWED, params);
     }
     
     /**
@@ -98,6 +98,6 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessage appServiceOnlyAllowedForExternal() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11308, params);
+        return repo.getMessage(APP_SERVICE_ONLY_ALLOWED_FOR_EXTERNAL, params);
     }
 }
