@@ -33,7 +33,7 @@ public class MessageRepository extends CommonMessages {
     parms.addRawString(text);
     parms.addRawString(mnemonic);
 
-    return repo.getMessage(15801, parms);
+    return repo.getMessage(MNEMONIC_INVALID, parms);
   }
 
   /**
@@ -47,7 +47,7 @@ public class MessageRepository extends CommonMessages {
     parms.addRawString(value);
     parms.addRawString(format);
 
-    return repo.getMessage(15802, parms);
+    return repo.getMessage(MNEMONIC_VALUE_INVALID, parms);
   }
 
   public static ServerMessage mnemonicFormatInvalid(String text, String format) {
@@ -57,7 +57,7 @@ public class MessageRepository extends CommonMessages {
     parms.addRawString(text);
     parms.addRawString(format);
 
-    return repo.getMessage(15803, parms);
+    return repo.getMessage(MNEMONIC_FORMAT_INVALID, parms);
   }
 
   public static ServerMessage mnemonicValueNotFound(String text, String mnemonic) {
@@ -67,7 +67,7 @@ public class MessageRepository extends CommonMessages {
     parms.addRawString(text);
     parms.addRawString(mnemonic);
 
-    return repo.getMessage(15804, parms);
+    return repo.getMessage(MNEMONIC_VALUE_NOT_FOUND, parms);
   }
 
   /**
@@ -79,6 +79,6 @@ public class MessageRepository extends CommonMessages {
 
     parms.addRawString(text);
 
-    return repo.getMessage(15805, parms);
+    return repo.getMessage(MNEMONIC_NOT_FOUND, parms);
   }
 }
