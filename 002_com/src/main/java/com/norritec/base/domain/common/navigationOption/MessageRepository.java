@@ -37,7 +37,7 @@ public class MessageRepository extends CommonMessages {
     ServerMessageParameter[] messageParms = {
     };
     // No parameters are substituted, so the message text must not need any.
-    return repo.getDeclarativeMessage(11201,  messageParms);
+    return repo.getDeclarativeMessage(ATLEAST_ONE_NAVIGATION_OPTION_USAGE_REQUIRED,  messageParms);
   }
 
   /**
@@ -47,7 +47,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11202,  messageParms);
+    return repo.getDeclarativeMessage(NAV_OPT_TYPE_SCRIPT_IS_ALWD_ONLY_FOR_NAV_USAGE_MENU_OR_FAVORITES,  messageParms);
   }
 
   /**
@@ -57,7 +57,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11203,  messageParms);
+    return repo.getDeclarativeMessage(SCRIPT_IS_REQUIRED_IF_NAV_OPT_TYPE_IS_SCRIPT,  messageParms);
   }
 
   /**
@@ -67,7 +67,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11205,  messageParms);
+    return repo.getDeclarativeMessage(SCRIPT_IS_NOT_ALLOWED_IF_NAV_OPT_TYPE_IS_TRANSACTION,  messageParms);
   }
 
   /**
@@ -77,7 +77,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11207,  messageParms);
+    return repo.getDeclarativeMessage(NAV_MODE_AND_TARGET_NAV_KEY_ARE_NOT_ALLOWED_IF_NAV_OPT_TYPE_IS_SCRIPT,  messageParms);
   }
 
   /**
@@ -89,7 +89,7 @@ public class MessageRepository extends CommonMessages {
     };
     // Shares message number 11207 with targetNavigationKeyIsNotAllowed, so both produce the same
     // text; a distinct message needs a distinct number.
-    return repo.getDeclarativeMessage(11207,  messageParms);
+    return repo.getDeclarativeMessage(NAV_MODE_AND_TARGET_NAV_KEY_ARE_NOT_ALLOWED_IF_NAV_OPT_TYPE_IS_SCRIPT,  messageParms);
   }
 
   /**
@@ -99,7 +99,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11208,  messageParms);
+    return repo.getDeclarativeMessage(TAB_PAGE_NAV_KEY_IS_NOT_ALLOWED_IF_NAV_OPT_TYPE_IS_SCRIPT,  messageParms);
   }
 
   /**
@@ -109,7 +109,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11209,  messageParms);
+    return repo.getDeclarativeMessage(SEARCH_FIELD_GROUP_ARE_NOT_ALLOWED_IF_NAV_OPT_TYPE_IS_SCRIPT,  messageParms);
   }
 
   /**
@@ -121,7 +121,7 @@ public class MessageRepository extends CommonMessages {
     };
     // Uses number 11209, the same as searchNavigationKeyIsNotAllowed and searchGroupIsNotAllowed,
     // so all three show one text.
-    return repo.getDeclarativeMessage(11209,  messageParms);
+    return repo.getDeclarativeMessage(SEARCH_FIELD_GROUP_ARE_NOT_ALLOWED_IF_NAV_OPT_TYPE_IS_SCRIPT,  messageParms);
   }
 
   /**
@@ -131,7 +131,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11209,  messageParms);
+    return repo.getDeclarativeMessage(SEARCH_FIELD_GROUP_ARE_NOT_ALLOWED_IF_NAV_OPT_TYPE_IS_SCRIPT,  messageParms);
   }
 
   /**
@@ -141,7 +141,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11204,  messageParms);
+    return repo.getDeclarativeMessage(SCRIPT_MUST_BE_USER_INVOCABLE,  messageParms);
   }
 
   /**
@@ -151,7 +151,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] messageParms = {
     };
-    return repo.getDeclarativeMessage(11206,  messageParms);
+    return repo.getDeclarativeMessage(NAV_MODE_AND_TARGET_NAV_KEY_ARE_REQUIRED_IF_NAV_OPT_TYPE_IS_TRANSACTION,  messageParms);
   }
 
   /**
@@ -163,7 +163,7 @@ public class MessageRepository extends CommonMessages {
     };
     // Uses number 11206, the same as navigationModeIsRequiredIfNavigationOptionTypeIsTransaction,
     // so both show one text.
-    return repo.getDeclarativeMessage(11206,  messageParms);
+    return repo.getDeclarativeMessage(NAV_MODE_AND_TARGET_NAV_KEY_ARE_REQUIRED_IF_NAV_OPT_TYPE_IS_TRANSACTION,  messageParms);
   }
 
   /**
@@ -182,7 +182,7 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessageTemplate notMoreThanOneUsageisAllowed() {
     MessageRepository repo = getInstance();
     // Same as the others, with the empty parameter array built inline.
-    return repo.getDeclarativeMessage(11211,  new ServerMessageParameter[] { });
+    return repo.getDeclarativeMessage(NOT_MORE_THAN_ONE_NAVIGATION_OPTION_USAGE_ALLOWED,  new ServerMessageParameter[] { });
 
   }
 
@@ -191,7 +191,7 @@ public class MessageRepository extends CommonMessages {
    */
   public static ServerMessageTemplate portalNavigationShouldUseAddMode() {
     MessageRepository repo = getInstance();
-    return repo.getDeclarativeMessage(11213,  new ServerMessageParameter[] { });
+    return repo.getDeclarativeMessage(PORTAL_NAVIGATION_SHOULD_USE_ADD_MODE,  new ServerMessageParameter[] { });
 
   }
 
@@ -202,7 +202,7 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessage multiQueryZoneMustBeOfZoneTypeMultiQueryDataExplorer() {
     MessageRepository repo = getInstance();
     MessageParameters messageParms = new MessageParameters();
-    return repo.getMessage(11214,  messageParms);
+    return repo.getMessage(INVALID_MULTI_QUERY_ZONE,  messageParms);
   }
 
 
