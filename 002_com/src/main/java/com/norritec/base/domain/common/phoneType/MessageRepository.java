@@ -22,6 +22,6 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getMessageRepositoryInstance();
 		MessageParameters params = new MessageParameters();
 		// This message takes no parameters.
-		return repo.getMessage(12701, params);
+		return repo.getMessage(PHONE_TYPE_OF_FAX_ALREADY_EXIST, params);
 	}
 }
