@@ -47,7 +47,7 @@ public class MessageRepository extends CommonMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addRawString(errorDetails);
-		return repo.getMessage(15501, messageParms);
+		return repo.getMessage(SCHEMA_DEFINITION_XML_INVALID, messageParms);
 
 	}
 
@@ -70,7 +70,7 @@ public class MessageRepository extends CommonMessages {
 		}
 		messageParms.addRawString(warningMsgBuilder.toString());
 
-		return repo.getMessage(15502, messageParms);
+		return repo.getMessage(SCHEMA_DEFINITION_MAP_INVALID, messageParms);
 
 	}
 
@@ -89,7 +89,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addEntityIdKeysAndValues(actualChangedSchema.getId());
 		messageParms.addEntityIdKeysAndValues(schema.getId());
 
-		return repo.getMessage(15504, messageParms);
+		return repo.getMessage(SCHEMA_CHANGE_POSSIBLY_EFFECTS_OTHER_SCHEMA, messageParms);
 
 	}
 
@@ -104,7 +104,7 @@ public class MessageRepository extends CommonMessages {
 		messageParms.addEntityIdKeysAndValues(actualChangedSchema.getId());
 		messageParms.addEntityIdKeysAndValues(schema.getId());
 
-		return repo.getMessage(15504, messageParms);
+		return repo.getMessage(SCHEMA_CHANGE_POSSIBLY_EFFECTS_OTHER_SCHEMA, messageParms);
 
 	}
 
@@ -118,7 +118,7 @@ public class MessageRepository extends CommonMessages {
 		if (targetTimeZone != null) {
 			messageParms.addEntityIdValues(targetTimeZone.getId());
 		}
-		return repo.getMessage(18800, messageParms);
+		return repo.getMessage(DATE_TIME_SOURCE_CANNOT_BE_IN_SHIFTED_IF_IS_IN_STORAGE, messageParms);
 
 	}
 
@@ -131,7 +131,7 @@ public class MessageRepository extends CommonMessages {
 		if (sourceTimeZone != null) {
 			messageParms.addEntityIdValues(sourceTimeZone.getId());
 		}
-		return repo.getMessage(18801, messageParms);
+		return repo.getMessage(DATE_TIME_TARGET_CANNOT_BE_SHIFTED_IF_IS_IN_STORAGE, messageParms);
 
 	}
 
@@ -144,7 +144,7 @@ public class MessageRepository extends CommonMessages {
 
 		messageParms.addBigInteger(count);
 
-		return repo.getMessage(15505, messageParms);
+		return repo.getMessage(SCHEMA_INCLUDES_N_OTHER_SCHEMAS, messageParms);
 
 	}
 
@@ -157,7 +157,7 @@ public class MessageRepository extends CommonMessages {
 
 		messageParms.addBigInteger(count);
 
-		return repo.getMessage(15506, messageParms);
+		return repo.getMessage(SCHEMA_INCLUDED_IN_N_OTHER_SCHEMAS, messageParms);
 
 	}
 
@@ -170,7 +170,7 @@ public class MessageRepository extends CommonMessages {
 
 		messageParms.addBigInteger(count);
 
-		return repo.getMessage(15507, messageParms);
+		return repo.getMessage(SCHEMA_REFERENCED_IN_N_SCRIPTS, messageParms);
 
 	}
 
@@ -183,7 +183,7 @@ public class MessageRepository extends CommonMessages {
 
 		messageParms.addBigInteger(count);
 
-		return repo.getMessage(15508, messageParms);
+		return repo.getMessage(SCHEMA_REFERENCED_IN_N_XAI_INBOUND_SERVICES, messageParms);
 
 	}
 
@@ -196,7 +196,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters params = new MessageParameters();
 		params.addLookup(schemaType); 
 		params.addRawString(name);
-		return getInstance().getMessage(15509, params);
+		return getInstance().getMessage(SCHEMA_DOES_NOT_EXIST, params);
 	}
 
 	/**
@@ -205,7 +205,7 @@ public class MessageRepository extends CommonMessages {
 	protected static ServerMessage schemaMDNotExist(String name) {
 		MessageParameters params = new MessageParameters();
 		params.addRawString(name);
-		return getInstance().getMessage(15510, params);
+		return getInstance().getMessage(SCHEMA_MD_EMPTY, params);
 	}
 
 	/**
@@ -215,7 +215,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters params = new MessageParameters();
 		params.addLookup(schemaType);
 		params.addRawString(schemaName);
-		return getInstance().getMessage(15511, params);
+		return getInstance().getMessage(SCHEMA_MD_DOES_NOT_EMPTY, params);
 	}
 
 	/***
@@ -232,7 +232,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(path);
 		params.addRawString(w3cPath.attributeName());
 		params.addRawString(nameSpaceURI);
-		return getInstance().getMessage(19701, params);
+		return getInstance().getMessage(SCHEMA_REQUIRES_W3C_MAPPING_ATTRIBUTE, params);
 	}
 
 	public static ServerMessage schemaWithMappingHasInvalidElementMapping(MappedSchemaNodeMD node, String path,
@@ -243,7 +243,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(w3cPath.attributeName());
 		params.addRawString(nameSpaceURI);
 		params.addRawString(mappingPath);
-		return getInstance().getMessage(19702, params);
+		return getInstance().getMessage(SCHEMA_W3C_MAPPING_ATTRIBUTE_INVALID, params);
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class MessageRepository extends CommonMessages {
 		MessageParameters params = new MessageParameters();
 		params.addRawString(wsdlNameSpace.attributeName());
 		params.addRawString(nameSpaceURI);
-		return getInstance().getMessage(19703, params);
+		return getInstance().getMessage(SCHEMA_REQUIRES_ATTRIBUTE, params);
 	}
 
 	public static ServerMessage schemaWithDefaultRequiresElementMappingPath(MappedSchemaNodeMD node, String path,
@@ -268,7 +268,7 @@ public class MessageRepository extends CommonMessages {
 		params.addRawString(w3cPathAtt.attributeName());
 		params.addRawString(defaultAtt.attributeName());
 		params.addRawString(nameSpaceURI);
-		return getInstance().getMessage(19704, params);
+		return getInstance().getMessage(SCHEMA_W3C_FIELD_DEFAULT_REQUIRES_MAPPING, params);
 	}
 	
 	/**
@@ -280,7 +280,7 @@ public class MessageRepository extends CommonMessages {
 
 		messageParms.addBigInteger(count);
 
-		return repo.getMessage(15512, messageParms);
+		return repo.getMessage(SCHEMA_REFERENCED_IN_N_IWS_SERVICES, messageParms);
 
 	}
 }
