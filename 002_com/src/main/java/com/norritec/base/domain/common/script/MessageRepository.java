@@ -32,7 +32,7 @@ public class MessageRepository extends CommonMessages {
 
         // Message 11015 gets two values in this order: the offending property value first, then
         // the display form of the required navigation option usage.
-        return repo.getDeclarativeMessage(11015, messageParms);
+        return repo.getDeclarativeMessage(MISMATCH_VISIBLE_FLAG, messageParms);
     }
 
     public static ServerMessageTemplate missingMapFieldName() {
@@ -48,7 +48,7 @@ public class MessageRepository extends CommonMessages {
         // Message 11084 is also built by the overload below from an explicit field name and
         // sequence; the declarative form fills the same two slots from the offending property name
         // and the parent step's sequence.
-        return repo.getDeclarativeMessage(11084, messageParms);
+        return repo.getDeclarativeMessage(MISSING_FLD_MAP_FLDS, messageParms);
     }
 
     /**
@@ -62,7 +62,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addField(fieldName);
         messageParms.addBigInteger(sequence);
 
-        return repo.getMessage(11084, messageParms);
+        return repo.getMessage(MISSING_FLD_MAP_FLDS, messageParms);
     }
 
     public static ServerMessage missingInvokeFunctionFields(BigInteger sequence) {
@@ -71,7 +71,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sequence);
 
-        return repo.getMessage(11082, messageParms);
+        return repo.getMessage(MISSING_INVOKE_FCN_FLDS, messageParms);
     }
 
     public static ServerMessage missingMathRequiredFields(String str) {
@@ -80,7 +80,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addRawString(str);
 
-        return repo.getMessage(11083, messageParms);
+        return repo.getMessage(MISSING_MATH_REQUIRED_FLDS, messageParms);
     }
 
     public static ServerMessage missingIfRequiredFields(String str) {
@@ -89,7 +89,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addRawString(str);
 
-        return repo.getMessage(11017, messageParms);
+        return repo.getMessage(MISSING_IF_INFO, messageParms);
     }
 
     public static ServerMessageTemplate mustBeOnlyOneDefaultPrompt() {
@@ -97,7 +97,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_CHILD_PROPERTY_VALUE };
 
-        return repo.getDeclarativeMessage(11018, messageParms);
+        return repo.getDeclarativeMessage(DEFAULT_SWITCH_DUPLICATE, messageParms);
     }
 
     public static ServerMessage nextScriptStepMustBeValid(BigInteger sortSeq) {
@@ -106,7 +106,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sortSeq);
 
-        return repo.getMessage(11050, messageParms);
+        return repo.getMessage(INVALID_NEXT_STEP_FOR_GOTO, messageParms);
     }
 
     /**
@@ -119,7 +119,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(script.getSortSequence());
 
-        return repo.getMessage(11051, messageParms);
+        return repo.getMessage(NEXT_STEP_MISSING_REFERENCE, messageParms);
     }
 
     /**
@@ -132,7 +132,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(script.getSortSequence());
 
-        return repo.getMessage(11043, messageParms);
+        return repo.getMessage(RETURN_VAL_NEXT_STEP_MISSING_REFERENCE, messageParms);
     }
 
     public static ServerMessage successGoToStepNotExists(BigInteger sortSeq) {
@@ -141,7 +141,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sortSeq);
 
-        return repo.getMessage(11069, messageParms);
+        return repo.getMessage(SUCCESS_STEP_SEQ_NOTEXISTS, messageParms);
     }
 
     public static ServerMessage errorGoToStepNotExists(BigInteger sortSeq) {
@@ -150,7 +150,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sortSeq);
 
-        return repo.getMessage(11070, messageParms);
+        return repo.getMessage(ERROR_STEP_SEQ_NOTEXISTS, messageParms);
     }
 
     public static ServerMessageTemplate sortSequenceInvalid() {
@@ -158,7 +158,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_CHILD_PROPERTY_VALUE };
 
-        return repo.getDeclarativeMessage(11081, messageParms);
+        return repo.getDeclarativeMessage(PROMPT_SORT_SEQUENCE_NOT_UNIQUE, messageParms);
     }
 
     public static ServerMessageTemplate sortSequenceInvalidScriptCriteria() {
@@ -168,7 +168,7 @@ public class MessageRepository extends CommonMessages {
         // identifies which criteria row holds it.
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_CHILD_PROPERTY_VALUE, ServerMessageParameter.OFFENDING_ROW_ID };
 
-        return repo.getDeclarativeMessage(11019, messageParms);
+        return repo.getDeclarativeMessage(SORT_SEQUENCE_NOT_UNIQUE_SCRIPT_CRITERIA, messageParms);
     }
 
     public static ServerMessageTemplate missingPromptType() {
@@ -178,7 +178,7 @@ public class MessageRepository extends CommonMessages {
         // framework fill in the sequence of whichever step failed validation.
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11020, messageParms);
+        return repo.getDeclarativeMessage(MISSING_PROMPT_TYPE, messageParms);
     }
 
     public static ServerMessageTemplate missingText() {
@@ -186,7 +186,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11021, messageParms);
+        return repo.getDeclarativeMessage(MISSING_TEXT, messageParms);
     }
 
     public static ServerMessageTemplate missingNavigationId() {
@@ -194,7 +194,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11022, messageParms);
+        return repo.getDeclarativeMessage(MISSING_NAVIGATION_OPTION, messageParms);
     }
 
     public static ServerMessageTemplate missingFunction() {
@@ -202,7 +202,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11063, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_STEP_MISSING_FUNCTION, messageParms);
     }
 
     public static ServerMessageTemplate missingSubscript() {
@@ -210,7 +210,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11066, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_STEP_MISSING_SUBSCRIPT, messageParms);
     }
 
     public static ServerMessageTemplate missingDestinationFieldTypeName() {
@@ -218,7 +218,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11023, messageParms);
+        return repo.getDeclarativeMessage(MISSING_DESTINATION_FIELD, messageParms);
     }
 
     public static ServerMessageTemplate missingDestinationFieldName() {
@@ -226,7 +226,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11055, messageParms);
+        return repo.getDeclarativeMessage(MISSING_DESTINATION_FIELD_NAME, messageParms);
     }
 
     public static ServerMessageTemplate editDataTextRequired() {
@@ -234,7 +234,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11099, messageParms);
+        return repo.getDeclarativeMessage(EDIT_DATA_TEXT_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate terminateFlagRequired() {
@@ -242,7 +242,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11052, messageParms);
+        return repo.getDeclarativeMessage(TERMINATE_FLAG_REQUIRED, messageParms);
     }
 
     /**
@@ -256,7 +256,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addLookup(stepType);
         messageParms.addBigInteger(sequence);
 
-        return repo.getMessage(11112, messageParms);
+        return repo.getMessage(WARNING_FLAG_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate applicationServiceRequired() {
@@ -266,7 +266,7 @@ public class MessageRepository extends CommonMessages {
         // substitution values.
         ServerMessageParameter[] messageParms = {};
 
-        return repo.getDeclarativeMessage(11118, messageParms);
+        return repo.getDeclarativeMessage(APPLICATION_SERVICE_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate scriptTypeRequired() {
@@ -274,7 +274,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = {};
 
-        return repo.getDeclarativeMessage(11053, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_TYPE_FLAG_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate nextScriptStepEqualToZero() {
@@ -282,7 +282,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11024, messageParms);
+        return repo.getDeclarativeMessage(NEXT_SCRIPT_STEP_EQUAL_TO_ZERO, messageParms);
     }
 
     public static ServerMessageTemplate successScriptStepEqualToZero() {
@@ -290,7 +290,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11064, messageParms);
+        return repo.getDeclarativeMessage(SUCCESS_SCRIPT_STEP_EQUAL_TO_ZERO, messageParms);
     }
 
     public static ServerMessageTemplate errorScriptStepEqualToZero() {
@@ -298,7 +298,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11065, messageParms);
+        return repo.getDeclarativeMessage(ERROR_SCRIPT_STEP_EQUAL_TO_ZERO, messageParms);
     }
 
     public static ServerMessageTemplate nextScriptStepEqualToSortSequence() {
@@ -306,7 +306,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11025, messageParms);
+        return repo.getDeclarativeMessage(NEXT_SCRIPT_STEP_EQUAL_TO_SORT_SEQ, messageParms);
     }
 
     public static ServerMessageTemplate missingButtonName() {
@@ -314,7 +314,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11026, messageParms);
+        return repo.getDeclarativeMessage(MISSING_BUTTON_NAME, messageParms);
     }
 
     /**
@@ -326,7 +326,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11016, messageParms);
+        return repo.getDeclarativeMessage(MISSING_MOVE_INFO, messageParms);
     }
 
     public static ServerMessage moveInfoError(BigInteger seq) {
@@ -335,7 +335,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(seq);
 
-        return repo.getMessage(11016, messageParms);
+        return repo.getMessage(MISSING_MOVE_INFO, messageParms);
     }
 
     public static ServerMessage scriptStepForTrueEqualToSortSequence(BigInteger seq) {
@@ -344,7 +344,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(seq);
 
-        return repo.getMessage(11027, messageParms);
+        return repo.getMessage(INVALID_TRUE_SORT_SEQUENCE, messageParms);
     }
 
     public static ServerMessage scriptStepForSuccessEqualToSortSequence(BigInteger seq) {
@@ -353,7 +353,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(seq);
 
-        return repo.getMessage(11067, messageParms);
+        return repo.getMessage(SUCCESS_STEP_SEQ_INVALID, messageParms);
     }
 
     public static ServerMessage scriptStepForErrorEqualToSortSequence(BigInteger seq) {
@@ -362,7 +362,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(seq);
 
-        return repo.getMessage(11068, messageParms);
+        return repo.getMessage(ERROR_STEP_SEQ_INVALID, messageParms);
     }
 
     public static ServerMessage scriptStepForFalseEqualToSortSequence(BigInteger seq) {
@@ -371,7 +371,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(seq);
 
-        return repo.getMessage(11028, messageParms);
+        return repo.getMessage(INVALID_FALSE_SORT_SEQUENCE, messageParms);
     }
 
     /**
@@ -383,7 +383,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_CHILD_PROPERTY_VALUE, ServerMessageParameter.OFFENDING_ROW_ID };
 
-        return repo.getDeclarativeMessage(11029, messageParms);
+        return repo.getDeclarativeMessage(SORT_SEQUENCE_NOT_UNIQUE, messageParms);
     }
 
     public static ServerMessageTemplate notAllowFieldAlgorithmCode() {
@@ -391,7 +391,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_PROPERTY_NAME };
 
-        return repo.getDeclarativeMessage(11031, messageParms);
+        return repo.getDeclarativeMessage(FIELD_ALGORITHM_NOT_ALLOWED, messageParms);
     }
 
     public static ServerMessageTemplate requireFieldAlgorithmCode() {
@@ -399,7 +399,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_PROPERTY_NAME };
 
-        return repo.getDeclarativeMessage(11032, messageParms);
+        return repo.getDeclarativeMessage(FIELD_ALGORITHM_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate requireCharacteristicsType() {
@@ -407,7 +407,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_PROPERTY_NAME };
 
-        return repo.getDeclarativeMessage(11075, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_CRITERIA_CHAR_TYPE_REQD, messageParms);
     }
 
     public static ServerMessageTemplate notAllowComparisonValueIfAlgorithm() {
@@ -415,7 +415,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_PROPERTY_NAME };
 
-        return repo.getDeclarativeMessage(11033, messageParms);
+        return repo.getDeclarativeMessage(CRITERIA_COMPARISON_VALUE_NOT_ALLOWED, messageParms);
     }
 
     public static ServerMessageTemplate requireComparisonAlgorithmCodeIfAlgorithm() {
@@ -423,7 +423,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_PROPERTY_NAME };
 
-        return repo.getDeclarativeMessage(11034, messageParms);
+        return repo.getDeclarativeMessage(COMPARISON_ALGORITHM_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate notAllowComparisonAlgorithmIfNotAlgorithm() {
@@ -431,7 +431,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_PROPERTY_NAME };
 
-        return repo.getDeclarativeMessage(11035, messageParms);
+        return repo.getDeclarativeMessage(COMPARISON_ALGORITHM_NOT_ALLOWED, messageParms);
     }
 
     /**
@@ -443,7 +443,7 @@ public class MessageRepository extends CommonMessages {
 
         MessageParameters messageParms = new MessageParameters();
 
-        return repo.getMessage(11036, messageParms);
+        return repo.getMessage(ONE_VAL_ALLOWED_IF_COMP_VAL_IS_REL_OPER, messageParms);
     }
 
     public static ServerMessage moreThanTwoValuesWhenComparisonValueWhenOperatorIsIn() {
@@ -451,7 +451,7 @@ public class MessageRepository extends CommonMessages {
 
         MessageParameters messageParms = new MessageParameters();
 
-        return repo.getMessage(11037, messageParms);
+        return repo.getMessage(MUST_HAVE_MORE_THAN_TWO_VAL_WHEN_IN, messageParms);
     }
 
     public static ServerMessage compValueWhenOperatorIsBetweenCommaCountNot1() {
@@ -459,7 +459,7 @@ public class MessageRepository extends CommonMessages {
 
         MessageParameters messageParms = new MessageParameters();
 
-        return repo.getMessage(11038, messageParms);
+        return repo.getMessage(INVALID_COMP_VAL_WHEN_BETWEEN_AND_COMMA_NOT_EQUAL_TO_1, messageParms);
     }
 
     public static ServerMessage compValueWhenOperatorIsBetweenCommaCount1() {
@@ -467,7 +467,7 @@ public class MessageRepository extends CommonMessages {
 
         MessageParameters messageParms = new MessageParameters();
 
-        return repo.getMessage(11039, messageParms);
+        return repo.getMessage(INVALID_COMP_VAL_WHEN_BETWEEN_AND_COMMA_EQUAL_TO_1, messageParms);
     }
 
     /**
@@ -482,7 +482,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addRawString(newRecord.getSortSequence().toString());
         messageParms.addRawString(newRecord.getId().getScript().getId().getIdValue());
 
-        return repo.getMessage(11029, messageParms);
+        return repo.getMessage(SORT_SEQUENCE_NOT_UNIQUE, messageParms);
     }
 
     public static ServerMessageTemplate scriptStepSequenceMustBeUnique() {
@@ -490,7 +490,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_CHILD_PROPERTY_VALUE, ServerMessageParameter.OFFENDING_ROW_ID };
 
-        return repo.getDeclarativeMessage(11029, messageParms);
+        return repo.getDeclarativeMessage(SORT_SEQUENCE_NOT_UNIQUE, messageParms);
     }
 
     public static ServerMessageTemplate scriptCriteriaMustHaveAtLeastOne() {
@@ -498,7 +498,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = {};
 
-        return repo.getDeclarativeMessage(11030, messageParms);
+        return repo.getDeclarativeMessage(NO_SCRIPT_CRITERIA_DEFINED, messageParms);
     }
 
     public static ServerMessageTemplate scriptCriteriaGroupMustHaveAtLeastOne() {
@@ -506,7 +506,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = {};
 
-        return repo.getDeclarativeMessage(11077, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_CRITERIA_GROUP_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate sortSequenceIsLessThanOne() {
@@ -514,7 +514,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = {};
 
-        return repo.getDeclarativeMessage(11040, messageParms);
+        return repo.getDeclarativeMessage(SORT_SEQUENCE_LESS_THAN_1, messageParms);
     }
 
     /**
@@ -525,7 +525,7 @@ public class MessageRepository extends CommonMessages {
 
         MessageParameters messageParms = new MessageParameters();
 
-        return repo.getMessage(11060, messageParms);
+        return repo.getMessage(SCRIPT_STEP_COLLECTION_OVERFLOW, messageParms);
     }
 
     public static ServerMessage missingRequiredFields(BigInteger seq) {
@@ -534,7 +534,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(seq);
 
-        return repo.getMessage(11061, messageParms);
+        return repo.getMessage(SCRIPT_STEP_MISSING_FUNC_FIELD, messageParms);
     }
 
     public static ServerMessageTemplate heightIsAllowedAndRequired() {
@@ -542,7 +542,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11062, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_STEP_HEIGHT_ALLOWED, messageParms);
     }
 
     public static ServerMessage eligibilityOptionInvalid() {
@@ -550,7 +550,7 @@ public class MessageRepository extends CommonMessages {
 
         MessageParameters messageParms = new MessageParameters();
 
-        return repo.getMessage(11071, messageParms);
+        return repo.getMessage(SCRIPT_ELIGIBILITY_CRITERIA_INVALID, messageParms);
     }
 
     /**
@@ -564,7 +564,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addLocalizableValue(script.getScriptEngineVersion());
         messageParms.addLocalizableValue(script.getScriptType());
 
-        return repo.getMessage(11113, messageParms);
+        return repo.getMessage(SCRIPT_ENGINE_VERSION_INVALID, messageParms);
     }
 
     /**
@@ -574,7 +574,7 @@ public class MessageRepository extends CommonMessages {
     public static ServerMessage scriptEngineVersionIsRequired() {
         MessageRepository repo = getInstance();
 
-        return repo.getMessage(11116);
+        return repo.getMessage(SCRIPT_ENGINE_VERSION_REQUIRED);
     }
 
     /**
@@ -595,7 +595,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sortSequence);
 
-        return repo.getMessage(11072, messageParms);
+        return repo.getMessage(SCRIPT_PROMTS_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate heightUnitIsAllowedAndRequired() {
@@ -603,7 +603,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11073, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_STEP_HEIGHT_UNIT_ALLOWED, messageParms);
     }
 
     /**
@@ -617,13 +617,13 @@ public class MessageRepository extends CommonMessages {
         messageParms.addRawString(height);
         messageParms.addBigInteger(sequence);
 
-        return repo.getMessage(11074, messageParms);
+        return repo.getMessage(SCRIPT_STEP_HEIGHT_VALUE_INVALID, messageParms);
     }
 
     public static ServerMessageTemplate comparisionValueIsEmpty() {
         MessageRepository repo = getInstance();
 
-        return repo.getDeclarativeMessage(11076, new ServerMessageParameter[]{});
+        return repo.getDeclarativeMessage(SCRIPT_CRITERIA_VALUE_BLANK_WARN, new ServerMessageParameter[]{});
     }
 
     /**
@@ -636,7 +636,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(last.getSortSequence());
 
-        return repo.getMessage(11078, messageParms);
+        return repo.getMessage(SCRIPT_CRITERIA_CHECK_NEXT_CONDITION_NOT_ALLOWED, messageParms);
     }
 
     public static ServerMessage lastCriteriaGroupCannotContainNextInstruction(ScriptCriteriaGroup lastGroup) {
@@ -645,43 +645,43 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(lastGroup.getSortSequence());
 
-        return repo.getMessage(11079, messageParms);
+        return repo.getMessage(SCRIPT_CRITERIA_GROUP_CHECK_NEXT_GROUP_NOT_ALLOWED, messageParms);
     }
 
     public static ServerMessageTemplate algorithmEntityMissing() {
         MessageRepository repo = getInstance();
 
-        return repo.getDeclarativeMessage(11085, new ServerMessageParameter[]{});
+        return repo.getDeclarativeMessage(SCRIPT_ALG_ENTITY_MISS, new ServerMessageParameter[]{});
     }
 
     public static ServerMessageTemplate invocationOptionMissing() {
         MessageRepository repo = getInstance();
 
-        return repo.getDeclarativeMessage(11086, new ServerMessageParameter[]{});
+        return repo.getDeclarativeMessage(SCRIPT_INVOCATION_OPTION_MISS, new ServerMessageParameter[]{});
     }
 
     public static ServerMessageTemplate eligbilityOptionMissing() {
         MessageRepository repo = getInstance();
 
-        return repo.getDeclarativeMessage(11087, new ServerMessageParameter[]{});
+        return repo.getDeclarativeMessage(SCRIPT_ELIGIBILITY_OPTION_MISS, new ServerMessageParameter[]{});
     }
 
     public static ServerMessage scriptCdIsRequired() {
         MessageRepository repo = getInstance();
 
-        return repo.getMessage(11088);
+        return repo.getMessage(SCRIPT_CODE_REQUIRED);
     }
 
     public static ServerMessage businessObjectIsRequired() {
         MessageRepository repo = getInstance();
 
-        return repo.getMessage(11107);
+        return repo.getMessage(BUSINESS_OBJ_REQUIRED);
     }
 
     public static ServerMessage algoEntityIsRequired() {
         MessageRepository repo = getInstance();
 
-        return repo.getMessage(11090);
+        return repo.getMessage(ALGORITHM_CODE_REQUIRED);
     }
 
     public static ServerMessageTemplate missingSchema() {
@@ -689,7 +689,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11091, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_STEP_SCHEMA_REQUIRED, messageParms);
     }
 
     public static ServerMessage missingGroupName(BigInteger sortSequence) {
@@ -698,7 +698,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sortSequence);
 
-        return repo.getMessage(11092, messageParms);
+        return repo.getMessage(SCRIPT_STEP_GROUP_NAME_MISSING, messageParms);
     }
 
     public static ServerMessageTemplate missingActionFlag() {
@@ -706,7 +706,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11093, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_STEP_ACTION_FLAG_REQUIRED, messageParms);
     }
 
     public static ServerMessage invalidScriptSyntax(String parsingErrorMessage) {
@@ -715,13 +715,13 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addRawString(parsingErrorMessage);
 
-        return repo.getMessage(11094, messageParms);
+        return repo.getMessage(SCRIPT_SYNTAX_INVALID, messageParms);
     }
 
     public static ServerMessage invalidScriptDataAreaName() {
         MessageRepository repo = getInstance();
 
-        return repo.getMessage(11095);
+        return repo.getMessage(SCRIPT_DATA_AREA_NAME_NOT_ALLOWED);
     }
 
     /**
@@ -734,13 +734,13 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addRawString(number.toString());
 
-        return repo.getMessage(11096, messageParms);
+        return repo.getMessage(SCRIPT_STEP_COUNT, messageParms);
     }
 
     public static ServerMessage errorGeneratingGroupNames() {
         MessageRepository repo = getInstance();
 
-        return repo.getMessage(11054, new MessageParameters());
+        return repo.getMessage(ERROR_GENERATING_GROUP_NAMES, new MessageParameters());
     }
 
     /**
@@ -755,7 +755,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addBigInteger(stepSequence);
         messageParms.addLookup(stepType);
 
-        return repo.getMessage(11100, messageParms);
+        return repo.getMessage(GROUP_NAME_INVALID, messageParms);
     }
 
     public static ServerMessage countScriptDataAreaLabel(Integer count) {
@@ -764,7 +764,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addRawString(count.toString());
 
-        return repo.getMessage(11097, messageParms);
+        return repo.getMessage(SCRIPT_DATA_AREA_COUNT, messageParms);
     }
 
     public static ServerMessageTemplate missingTargetFlag() {
@@ -772,7 +772,7 @@ public class MessageRepository extends CommonMessages {
 
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11098, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_STEP_TARGET_FLAG_REQUIRED, messageParms);
     }
 
     public static ServerMessage returnedElementValueNotAllowed(BigInteger sortSequence) {
@@ -781,7 +781,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sortSequence);
 
-        return repo.getMessage(11041, messageParms);
+        return repo.getMessage(SCRIPT_ELEM_VAL_NOT_ALLOWED, messageParms);
     }
 
     public static ServerMessage returnedElementValuesRequired(BigInteger sortSequence) {
@@ -790,7 +790,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sortSequence);
 
-        return repo.getMessage(11042, messageParms);
+        return repo.getMessage(SCRIPT_ELEM_VAL_REQUIRED, messageParms);
     }
 
     public static ServerMessageTemplate scriptPromptNextStepMustNotBeEqualCurrentStepSequence() {
@@ -801,7 +801,7 @@ public class MessageRepository extends CommonMessages {
 
         // Numbered in the 159xx range unlike the other script messages; the only parameter is the
         // prompt's next-step property.
-        return repo.getDeclarativeMessage(15902, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_NEXT_STEP_MUST_NOT_EQUAL_STEP_SEQ, messageParms);
     }
 
     /**
@@ -819,7 +819,7 @@ public class MessageRepository extends CommonMessages {
             scriptStep.getId().getScript().getCustomizationOwner()
         );
 
-        return repo.getMessage(15901, messageParms);
+        return repo.getMessage(SCRIPT_OWNER_MUST_MATCH_SYSTEM_OWNER, messageParms);
     }
 
     public static ServerMessage scriptDataAreaOwnerMustMatchScriptOwner(ScriptDataArea scriptDataArea) {
@@ -834,7 +834,7 @@ public class MessageRepository extends CommonMessages {
             scriptDataArea.fetchIdScript().getCustomizationOwner()
         );
 
-        return repo.getMessage(15901, messageParms);
+        return repo.getMessage(SCRIPT_OWNER_MUST_MATCH_SYSTEM_OWNER, messageParms);
     }
 
     public static ServerMessage scriptCriteriaGroupOwnerMustMatchScriptOwner(ScriptCriteriaGroup scriptCriteriaGroup) {
@@ -847,7 +847,7 @@ public class MessageRepository extends CommonMessages {
             scriptCriteriaGroup.fetchIdScript().getCustomizationOwner()
         );
 
-        return repo.getMessage(15901, messageParms);
+        return repo.getMessage(SCRIPT_OWNER_MUST_MATCH_SYSTEM_OWNER, messageParms);
     }
 
     /**
@@ -861,7 +861,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addRawString(user.getId().getIdValue());
         messageParms.addRawString(script.fetchLanguageLongDescription());
 
-        return repo.getMessage(11108, messageParms);
+        return repo.getMessage(UNAUTHORIZED_SCRIPT_ACCESS, messageParms);
     }
 
     public static ServerMessage temporaryStorageFieldNameInvalid(BigInteger sequence) {
@@ -870,7 +870,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(sequence);
 
-        return repo.getMessage(11114, messageParms);
+        return repo.getMessage(SCRIPT_STEP_TEMP_VAR_NAME_INVALID, messageParms);
     }
 
     public static ServerMessage scriptStepLabelNotUnique(String label, BigInteger sequence) {
@@ -880,7 +880,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addRawString(label);
         messageParms.addBigInteger(sequence);
 
-        return repo.getMessage(11115, messageParms);
+        return repo.getMessage(SCRIPT_STEP_LABEL_NOT_UNIQUE, messageParms);
     }
 
     public static ServerMessage scriptStepGotoInvalid(String label, BigInteger sequence) {
@@ -890,7 +890,7 @@ public class MessageRepository extends CommonMessages {
         messageParms.addRawString(label);
         messageParms.addBigInteger(sequence);
 
-        return repo.getMessage(11117, messageParms);
+        return repo.getMessage(GOTO_LABEL_INVALID, messageParms);
     }
 
     public static ServerMessageTemplate eligibilityOptionBaseBPA() {
@@ -902,7 +902,7 @@ public class MessageRepository extends CommonMessages {
                 ServerMessageParameter.createDisplayingValue(Constant.create(EligibilityOptionLookup.constants.NEVER_ELIGIBLE)),
                 ServerMessageParameter.createDisplayingValue(Script.properties.customizationOwner) };
 
-        return repo.getDeclarativeMessage(11212, messageParms);
+        return repo.getDeclarativeMessage(SCRIPT_ELIGIBILITY_CRITERIA_BASE_BPA, messageParms);
     }
     
     public static ServerMessageTemplate scriptStepSourceFieldTypeInvalidForScriptType() {
@@ -915,7 +915,7 @@ public class MessageRepository extends CommonMessages {
                 new ServerMessageParameter(ScriptStep.properties.lookOnParentScript().scriptType ),
                 new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11119, params);
+        return repo.getDeclarativeMessage(SOURCE_FIELD_TYPE_INVALID_FOR_SCRIPT_TYPE, params);
     }
 
     public static ServerMessageTemplate scriptStepDestFieldTypeInvalidForScriptType() {
@@ -926,7 +926,7 @@ public class MessageRepository extends CommonMessages {
                 new ServerMessageParameter(ScriptStep.properties.lookOnParentScript().scriptType ),
                 new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11120, params);
+        return repo.getDeclarativeMessage(DEST_FIELD_TYPE_INVALID_FOR_SCRIPT_TYPE, params);
     }
     
     /**
@@ -939,7 +939,7 @@ public class MessageRepository extends CommonMessages {
         MessageParameters messageParms = new MessageParameters();
         messageParms.addBigInteger(count);
 
-        return repo.getMessage(11121, messageParms);
+        return repo.getMessage(SCRIPT_REFERENCED_IN_N_OTHER_SCRIPTS, messageParms);
     }
 
     public static ServerMessageTemplate scriptStepCriteriaBFieldTypeInvalidForIfType() {
@@ -950,7 +950,7 @@ public class MessageRepository extends CommonMessages {
                 new ServerMessageParameter(ScriptStep.properties.ifType ),
                 new ServerMessageParameter(ScriptStep.properties.sortSequence) };
 
-        return repo.getDeclarativeMessage(11122, params);
+        return repo.getDeclarativeMessage(CRITERIA_B_FIELD_TYPE_INVALID_FOR_IF_TYPE, params);
     }
     
     /**
@@ -965,6 +965,6 @@ public class MessageRepository extends CommonMessages {
         params.addBigInteger(scriptStepSeq);
         params.addRawString(differenceString);
 
-        return repo.getMessage(11123, params);
+        return repo.getMessage(SYSTEM_ERROR_SCRIPT_GRAMMAR_NOT_CONVERTED_CORRECTLY, params);
     }
 }
