@@ -29,7 +29,7 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessage mergeInProgressAlready() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11001, params);
+    return repo.getMessage(MERGE_ALREADY_IN_PROGRESS, params);
   }
 
   /**
@@ -41,42 +41,42 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addBigInteger(script.getSortSequence());
-    return repo.getMessage(11051, params);
+    return repo.getMessage(NEXT_STEP_MISSING_REFERENCE, params);
   }
 
   public static ServerMessage nextScriptStepMustBeValid(ScriptStep script) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addBigInteger(script.getSortSequence());
-    return repo.getMessage(11050, params);
+    return repo.getMessage(INVALID_NEXT_STEP_FOR_GOTO, params);
   }
 
   public static ServerMessage scriptStepForSuccessEqualToSortSequence(ScriptStep script) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addBigInteger(script.getSortSequence());
-    return repo.getMessage(11067, params);
+    return repo.getMessage(SUCCESS_STEP_SEQ_INVALID, params);
   }
 
   public static ServerMessage scriptStepForTrueEqualToSortSequence(ScriptStep script) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addBigInteger(script.getSortSequence());
-    return repo.getMessage(11027, params);
+    return repo.getMessage(INVALID_TRUE_SORT_SEQUENCE, params);
   }
 
   public static ServerMessage scriptStepForErrorEqualToSortSequence(ScriptStep script) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addBigInteger(script.getSortSequence());
-    return repo.getMessage(11068, params);
+    return repo.getMessage(ERROR_STEP_SEQ_INVALID, params);
   }
 
   public static ServerMessage scriptStepForFalseEqualToSortSequence(ScriptStep script) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addBigInteger(script.getSortSequence());
-    return repo.getMessage(11028, params);
+    return repo.getMessage(INVALID_FALSE_SORT_SEQUENCE, params);
   }
 
   /**
@@ -88,13 +88,13 @@ public class MessageRepository extends CommonMessages {
     MessageParameters params = new MessageParameters();
     params.addBigInteger(origSeq);
     params.addBigInteger(refSeq);
-    return repo.getMessage(11080, params);
+    return repo.getMessage(MERGE_NOT_ALLOWED, params);
   }
 
   public static ServerMessage mergeNotValid() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11089, params);
+    return repo.getMessage(SCRIPT_MERGE_NOT_ELIGIBLE, params);
   }
 
 }
