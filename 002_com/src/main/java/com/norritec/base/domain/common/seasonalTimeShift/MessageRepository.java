@@ -25,13 +25,13 @@ public class MessageRepository extends CommonMessages{
 		messageParms[0] = new ServerMessageParameter(SeasonalShift.properties.shiftInMinute);
 		// Both messages carry the shiftInMinute property as their single parameter, so the text
 		// can name the field; the numbers 12501 and 12502 are the message keys.
-		return repo.getDeclarativeMessage(12501, messageParms);
+		return repo.getDeclarativeMessage(SHIFT_IN_MINUTES_MUST_NOT_BE_NEGATIVE, messageParms);
 	}
 	public static ServerMessageTemplate shiftInMinutesMustNotExceedOneDay() {
 		MessageRepository repo = getInstance();
 		ServerMessageParameter[] messageParms = new ServerMessageParameter[1];
 		messageParms[0] = new ServerMessageParameter(SeasonalShift.properties.shiftInMinute);
-		return repo.getDeclarativeMessage(12502, messageParms);
+		return repo.getDeclarativeMessage(SHIFT_IN_MINUTES_MUST_NOT_EXCEED_ONE_DAY, messageParms);
 	}
 	
 }
