@@ -20,7 +20,7 @@ public class MessageRepository extends CommonMessages {
   }
 
   public static ServerMessage missingPhoneNumber(){
-    return getInstance().getMessage(19501);
+    return getInstance().getMessage(SMS_MISSING_PHONE);
   }
 
   /**
@@ -29,6 +29,6 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessage errorWhileSendingSMS(String baseException){
     MessageParameters msgParm = new MessageParameters();
     msgParm.addRawString(baseException);
-    return getInstance().getMessage(19502, msgParm);
+    return getInstance().getMessage(SMS_SEND_ERROR, msgParm);
   }
 }
