@@ -26,7 +26,7 @@ public class MessageRepository extends CommonMessages {
   public static ServerMessage timeZoneIsReferencedByInstallationWarning() {
     MessageRepository repo = getInstance();
     return repo.getMessage(
-        12401,
+        ZONE_IS_REFERENCED_BY_INSTALLATION,
         new MessageParameters());
   }
 
@@ -40,7 +40,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addLocalizableValue(dateTime);
     parameters.addEntityIdValues(timezone.getId());
     return repo.getMessage(
-        18700,
+        DATETIME_IS_IN_GAP_PERIOD,
         parameters);
   }
 
@@ -50,7 +50,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addLocalizableValue(dateTime);
     parameters.addEntityIdValues(timezone.getId());
     return repo.getMessage(
-        18701,
+        DATETIME_IS_IN_DUP_PERIOD,
         parameters);
   }
 
@@ -64,7 +64,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addLocalizableValue(dateTime);
     parameters.addEntityIdValues(timeZone.getId());
     return repo.getMessage(
-        18703,
+        DATETIME_INCORRECTLY_STATED_TO_NOT_BE_IN_SHIFT,
         parameters);
   }
 
@@ -74,7 +74,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addLocalizableValue(dateTime);
     parameters.addEntityIdValues(timeZone.getId());
     return repo.getMessage(
-        18702,
+        DATETIME_INCORRECTLY_STATED_TO_BE_IN_SHIFT,
         parameters);
   }
 
@@ -88,7 +88,7 @@ public class MessageRepository extends CommonMessages {
         ServerMessageParameter.createDisplayingName(shiftedLabelProperty), ServerMessageParameter.createDisplayingValue(standardLabelProperty),
         ServerMessageParameter.createDisplayingValue(shiftedLabelProperty)
     };
-    return getInstance().getDeclarativeMessage(18900, messageParms);
+    return getInstance().getDeclarativeMessage(STD_AND_SHIFTED_TIMEZONES_SHOULD_NOT_BE_THE_SAME, messageParms);
   }
 
   /**
@@ -102,7 +102,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addEntityIdValues(timeZone.getId());
     parameters.addRawString(timeZoneName);
     return repo.getMessage(
-        18901,
+        TIME_ZONE_INVALID_JAVA_NAME,
         parameters);
   }
 
@@ -129,7 +129,7 @@ public class MessageRepository extends CommonMessages {
 
     parameters.addLong(expectedMinutesFromBase);
     return repo.getMessage(
-        18902,
+        TIME_ZONE_MINUTES_FROM_BASE_INCORRECT,
         parameters);
 
   }
@@ -144,7 +144,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addRawString(timeZoneName);
     parameters.addEntityIdValues(seasonalShift.getId());
     return repo.getMessage(
-        18903,
+        TIME_ZONE_HAS_UNEXPECTED_SEASONAL_SHIFTS,
         parameters);
   }
 
@@ -158,7 +158,7 @@ public class MessageRepository extends CommonMessages {
     parameters.addRawString(javaTimeZoneName);
     parameters.addEntityIdValues(seasonalShift.getId());
     return repo.getMessage(
-        18904,
+        TIME_ZONE_SEASONAL_SHIFT_MISMATCH,
         parameters);
   }
 }
