@@ -30,27 +30,27 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     MessageParameters parms = new MessageParameters();
     parms.addEntityIdValues(schema.getId());
-    return repo.getMessage(15602, parms);
+    return repo.getMessage(UI_MAP_DELETE_NOT_ALLOWED, parms);
   }
 
   public static ServerMessage missingUiMapSchema() {
     MessageRepository repo = getInstance();
 
     // Message 15601 takes no parameters.
-    return repo.getMessage(15601);
+    return repo.getMessage(UI_MAP_SCHEMA_MISSING);
 
   }
 
   public static ServerMessage invalidXHtml(UiMap_Id uiMapId) {
     MessageParameters messageParameters = new MessageParameters();
     messageParameters.addEntityIdValues(uiMapId);
-    return getInstance().getMessage(15603, messageParameters);
+    return getInstance().getMessage(UI_MAP_INVALID_XHTML, messageParameters);
   }
 
   public static ServerMessage htmlMapShouldNotBeGeneratedAsXHtml(UiMap_Id uiMapId) {
     MessageParameters messageParameters = new MessageParameters();
     messageParameters.addEntityIdValues(uiMapId);
-    return getInstance().getMessage(15605, messageParameters);
+    return getInstance().getMessage(UI_MAP_HTML_SHOULD_NOT_BE_GENERATED_AS_XHTML, messageParameters);
   }
 
   /**
@@ -61,7 +61,7 @@ public class MessageRepository extends CommonMessages {
     MessageParameters messageParameters = new MessageParameters();
     messageParameters.addEntityIdValues(uiMapId);
     messageParameters.addEntityIdValues(referencedUIMapId);
-    return getInstance().getMessage(15604, messageParameters);
+    return getInstance().getMessage(UI_MAP_XHTML_INCLUDES_NON_XHTML, messageParameters);
   }
 
 }
