@@ -33,7 +33,7 @@ public class MessageRepository extends CommonMessages{
 		ServerMessageParameter[] params = new ServerMessageParameter[] {
 		};
 		
-		ServerMessageTemplate msg = repo.getDeclarativeMessage(19601, params);
+		ServerMessageTemplate msg = repo.getDeclarativeMessage(HOLIDAY_END_GREATER_THAN_START, params);
 		
 		return msg;
 	}
@@ -42,7 +42,7 @@ public class MessageRepository extends CommonMessages{
 		
 		final MessageRepository repo = getInstance();
 		 
-		ServerMessage msg = repo.getMessage(19602);
+		ServerMessage msg = repo.getMessage(HOLIDAY_START_GREATER_THAN_HOLIDAY_DATE);
 		
 		return msg;
 	}
@@ -51,7 +51,7 @@ public class MessageRepository extends CommonMessages{
 		
 		final MessageRepository repo = getInstance();
 		 
-		ServerMessage msg = repo.getMessage(19603);
+		ServerMessage msg = repo.getMessage(HOLIDAY_END_LESS_THAN_HOLIDAY_DATE);
 		
 		return msg;
 	}
