@@ -35,7 +35,7 @@ public class MessageRepository extends DataManagementMessages {
         // The prefix is the message's only substitution field, so callers pass the rejected value
         // itself.
         params.addField(namePrefix);
-        return msgRepository.getMessage(11101, params);
+        return msgRepository.getMessage(ENV_REF_NAME_PREFIX_CANNOT_BE_NUMERIC, params);
     }
 
     /**
@@ -47,7 +47,7 @@ public class MessageRepository extends DataManagementMessages {
         MessageRepository msgRepository = getInstance();
         MessageParameters params = new MessageParameters();
         params.addField(namePrefix);
-        return msgRepository.getMessage(11103, params);
+        return msgRepository.getMessage(ENV_REF_NAME_PREFIX_IS_NOT_UNIQUE, params);
     }
 
     /**
@@ -57,6 +57,6 @@ public class MessageRepository extends DataManagementMessages {
         // The template takes no parameters; the empty array tells getDeclarativeMessage there is
         // nothing to substitute.
         ServerMessageParameter[] messageParms = { };
-        return getDeclarativeMessage(11102, messageParms);
+        return getDeclarativeMessage(ENV_REF_NAME_PREFIX_VALUE_IS_INVALID, messageParms);
     }
 }
