@@ -32,37 +32,37 @@ public static ServerMessage baseFieldMustBeLevelOneBaseField() {
   MessageRepository repo = MessageRepository.getInstance();
   MessageParameters parms = new MessageParameters();
   // Takes no parameters; an empty parameter set is still supplied for the lookup.
-  return repo.getMessage( 11101, parms);
+  return repo.getMessage( FLDR_BASE_FLD_INV, parms);
 }
 public static ServerMessage lookupFieldMustExist() {
   MessageRepository repo = MessageRepository.getInstance();
   MessageParameters parms = new MessageParameters();
-  return repo.getMessage( 11102, parms);
+  return repo.getMessage( LOOKUP_FIELD_MUST_EXIST_FOR_LOOKUP_TYPE, parms);
 }
 public static ServerMessage dataTypeNotAllowedIfBaseFieldProvided() {
   MessageRepository repo = MessageRepository.getInstance();
   MessageParameters parms = new MessageParameters();
-  return repo.getMessage( 11103, parms);
+  return repo.getMessage( DATATYPE_NOT_ALLOWED_BASE_FIELD_PROVIDED, parms);
 }
 public static ServerMessage extDataTypeNotAllowedIfBaseFieldProvided() {
   MessageRepository repo = MessageRepository.getInstance();
   MessageParameters parms = new MessageParameters();
-  return repo.getMessage( 11106, parms);
+  return repo.getMessage( EXT_DATATYPE_NOT_ALLOWED_BASE_FIELD_PROVIDED, parms);
 }
 public static ServerMessage fieldPrecisionNotAllowedIfBaseFieldProvided() {
   MessageRepository repo = MessageRepository.getInstance();
   MessageParameters parms = new MessageParameters();
-  return repo.getMessage( 11104, parms);
+  return repo.getMessage( FIELD_PRECISION_NOT_ALLOWED_BASE_FIELD_PROVIDED, parms);
 }
 public static ServerMessage javaFieldNameWillNotBeCopied(String param1) {
   MessageRepository repo = MessageRepository.getInstance();
   MessageParameters parms = new MessageParameters();
   // Passed as a raw string, so the value goes into the message text without further formatting.
   parms.addRawString(param1);
-  return repo.getMessage( 11107, parms);
+  return repo.getMessage( JAVA_FIELD_NAME_WILL_NOT_BE_COPIED, parms);
 }
 public static ServerMessage fieldScaleNotAllowedIfBaseFieldProvided() {
   MessageRepository repo = MessageRepository.getInstance();
   MessageParameters parms = new MessageParameters();
-  return repo.getMessage( 11105, parms);
+  return repo.getMessage( FIELD_SCALE_NOT_ALLOWED_BASE_FIELD_PROVIDED, parms);
 }}
