@@ -39,18 +39,18 @@ public class MessageRepository extends DatabaseMessages {
      */
     public static ServerMessageTemplate auditProgramNameRequired() {
         ServerMessageParameter[] messageParms = { ServerMessageParameter.OFFENDING_PROPERTY_NAME };
-        return getInstance().getDeclarativeMessage(11201, messageParms);
+        return getInstance().getDeclarativeMessage(TABLE_AUDIT_PROGRAM_NAME_MISSING, messageParms);
     }
 
     public static ServerMessageTemplate auditTableRequired() {
         ServerMessageParameter[] messageParms = {};
-        return getInstance().getDeclarativeMessage(11202, messageParms);
+        return getInstance().getDeclarativeMessage(TABLE_AUDIT_TABLE_MISSING, messageParms);
     }
 
     public static ServerMessageTemplate standardDateTimeIsRequired() {
         MessageRepository repo = MessageRepository.getInstance();
         ServerMessageParameter[] messageParms = {};
-        return repo.getDeclarativeMessage(11203, messageParms);
+        return repo.getDeclarativeMessage(TABLEFIELD_STANDARD_DTTM_REQUIRED_IF_DATE_TIME_TYPE_STANDARD, messageParms);
     }
 
     public static ServerMessageTemplate standardDateTimeNotAllowedDataTypeNotDATETIMEType() {
@@ -59,13 +59,13 @@ public class MessageRepository extends DatabaseMessages {
         // it.
         ServerMessageParameter[] messageParms = { new ServerMessageParameter(TableField.properties.lookOnParentField()
                 .id) };
-        return repo.getDeclarativeMessage(11204, messageParms);
+        return repo.getDeclarativeMessage(TABLEFIELD_STANDARD_DATE_TIME_NOT_ALLOWED_DATE_TIME_TYPE_NOT_DTTM, messageParms);
     }
 
     public static ServerMessageTemplate standardDateTimeNotAllowedDateTimeTypeNotStandard() {
         MessageRepository repo = MessageRepository.getInstance();
         ServerMessageParameter[] messageParms = {};
-        return repo.getDeclarativeMessage(11205, messageParms);
+        return repo.getDeclarativeMessage(TABLEFIELD_STANDARD_DATE_TIME_NOT_ALLOWED_DATA_TYPE_NOT_DTTM, messageParms);
     }
 
     /**
@@ -76,27 +76,27 @@ public class MessageRepository extends DatabaseMessages {
         MessageRepository repo = MessageRepository.getInstance();
         MessageParameters params;
         params = new MessageParameters();
-        return repo.getMessage(11207, params);
+        return repo.getMessage(TABLEFIELD_FOR_FIELD_VERSION_AUDIT_SWITCH_INVALID, params);
     }
 
     public static ServerMessage auditSwitchesInvalidLanguageTable() {
         MessageRepository repo = MessageRepository.getInstance();
         MessageParameters params;
         params = new MessageParameters();
-        return repo.getMessage(11208, params);
+        return repo.getMessage(TABLEFIELD_PK_ON_LANG_AUDIT_SWITCH_INVALID, params);
     }
 
     public static ServerMessage auditSwitchUpdateInvalidForPKField() {
         MessageRepository repo = MessageRepository.getInstance();
         MessageParameters params;
         params = new MessageParameters();
-        return repo.getMessage(11206, params);
+        return repo.getMessage(TABLEFIELD_AUDIT_SWITCH_UPDATE_INVALID_FOR_PK_FIELD, params);
     }
 
     public static ServerMessageTemplate auditTableMustBeSpecified() {
         MessageRepository repo = MessageRepository.getInstance();
         ServerMessageParameter[] messageParms = {};
-        return repo.getDeclarativeMessage(11209, messageParms);
+        return repo.getDeclarativeMessage(TABLEFIELD_AUDIT_TABLE_MUST_BE_SPECIFIED_FOR_AUDIT_SWITCHES, messageParms);
     }
 
     /**
@@ -104,7 +104,7 @@ public class MessageRepository extends DatabaseMessages {
      */
     public static ServerMessage tableUsageBlankNotAllowed() {
         MessageRepository repo = MessageRepository.getInstance();
-        return repo.getMessage(11301);
+        return repo.getMessage(TABLE_FIELD_USAGE_BLANK_NOT_ALLOWED);
     }
 
     public static ServerMessage fkValidationNoTablesSpecified(FKTableValidationBatch_Gen.JobParameters parameters, String[] tableNames) {
@@ -115,7 +115,7 @@ public class MessageRepository extends DatabaseMessages {
         // The table names are shown as one raw string in Arrays.toString form, for example "[CI_A,
         // CI_B]"; a null array shows as "null".
         params.addRawString(Arrays.toString(tableNames));
-        return base.getMessage(11401, params);
+        return base.getMessage(FK_VAL_NO_TABLES_SPECIFIED, params);
     }
 
     public static ServerMessage fkValidationNotAValidTableName(FKTableValidationBatch_Gen.JobParameters parameters, String tableName) {
@@ -124,7 +124,7 @@ public class MessageRepository extends DatabaseMessages {
         params = new MessageParameters();
         params.addEntityIdKeysAndValues(parameters.getBatchControlId());
         params.addRawString(tableName);
-        return base.getMessage(11402, params);
+        return base.getMessage(FK_VAL_NOT_VALID_TABLE_NAME, params);
     }
 
     public static ServerMessage fkValidationLookupSQLError(FKTableValidationBatch_Gen.FKTableValidationBatchWorker_Gen.ThreadParameters parameters, TableField tableField) {
@@ -138,7 +138,7 @@ public class MessageRepository extends DatabaseMessages {
         params.addEntityIdValues(tableField.fetchIdField()
                 .getCorrespondingLookupField().getId());
         params.addEntityIdValues(tableField.fetchIdField().getId());
-        return base.getMessage(11410, params);
+        return base.getMessage(FK_VAL_LOOKUP_SQL_ERROR, params);
     }
 
     public static ServerMessage fkValidationFKConstraintSQLError(FKTableValidationBatch_Gen.FKTableValidationBatchWorker_Gen.ThreadParameters parameters, Constraint constraint, boolean isRequired) {
@@ -158,7 +158,7 @@ public class MessageRepository extends DatabaseMessages {
         String fields = getFieldsStringList(constraint);
         params.addRawString(tblName);
         params.addRawString(fields);
-        return base.getMessage(11411, params);
+        return base.getMessage(FK_VAL_FK_CONSTRAINT_SQL_ERROR, params);
     }
 
     public static ServerMessage fkValidationLookupErrorCount(FKTableValidationBatch_Gen.FKTableValidationBatchWorker_Gen.ThreadParameters parameters, TableField tableField, long rowsInError) {
@@ -173,7 +173,7 @@ public class MessageRepository extends DatabaseMessages {
                 .getCorrespondingLookupField().getId());
         params.addEntityIdValues(tableField.fetchIdField().getId());
         params.addLong(rowsInError);
-        return base.getMessage(11412, params);
+        return base.getMessage(FK_VAL_LOOKUP_REFERENCE_ERROR, params);
     }
 
     /**
@@ -193,7 +193,7 @@ public class MessageRepository extends DatabaseMessages {
         params.addRawString(tblName);
         params.addRawString(fields);
         params.addLong(rowsInError);
-        return base.getMessage(11413, params);
+        return base.getMessage(FK_VAL_FK_CONSTRAINT_REFERENCE_ERROR, params);
     }
 
     /**
@@ -207,7 +207,7 @@ public class MessageRepository extends DatabaseMessages {
         params.addEntityIdKeysAndValues(parameters.getBatchControlId());
         params.addEntityIdKeysAndValues(tableField.getId());
         params.addEntityIdValues(tableField.fetchIdField().getId());
-        return base.getMessage(11414, params);
+        return base.getMessage(FK_VAL_BOOLEAN_SQL_ERROR, params);
     }
 
     public static ServerMessage fkValidationLBooleanErrorCount(FKTableValidationBatch_Gen.FKTableValidationBatchWorker_Gen.ThreadParameters parameters, TableField tableField, long rowsInError) {
@@ -218,7 +218,7 @@ public class MessageRepository extends DatabaseMessages {
         params.addEntityIdKeysAndValues(tableField.getId());
         params.addEntityIdValues(tableField.fetchIdField().getId());
         params.addLong(rowsInError);
-        return base.getMessage(11415, params);
+        return base.getMessage(FK_VAL_BOOLEAN_REFERENCE_ERROR, params);
     }
 
     /**
@@ -239,7 +239,7 @@ public class MessageRepository extends DatabaseMessages {
         params.addRawString(tblName);
         params.addEntityIdKeysAndValues(charTypeId);
         params.addLong(rowsInError);
-        return base.getMessage(11416, params);
+        return base.getMessage(FK_VAL_FK_CHARACTERISTIC_REFERENCE_ERROR, params);
     }
 
     public static ServerMessage fkValidationFKCharacteristicsSQLError(FKTableValidationBatch_Gen.FKTableValidationBatchWorker_Gen.ThreadParameters parameters, Table table, CharacteristicType_Id charTypeId) {
@@ -253,7 +253,7 @@ public class MessageRepository extends DatabaseMessages {
                 : "(No referenced table- " + charTypeId + "?)";
         params.addRawString(tblName);
         params.addEntityIdKeysAndValues(charTypeId);
-        return base.getMessage(11417, params);
+        return base.getMessage(FK_VAL_FK_CHARACTERISTIC_SQL_ERROR, params);
     }
 
     public static ServerMessage fkValidationDayInMonthErrorCount(FKTableValidationBatch_Gen.FKTableValidationBatchWorker_Gen.ThreadParameters parameters, TableField tableField, long rowsInError) {
@@ -264,7 +264,7 @@ public class MessageRepository extends DatabaseMessages {
         params.addEntityIdKeysAndValues(tableField.getId());
         params.addEntityIdValues(tableField.fetchIdField().getId());
         params.addLong(rowsInError);
-        return base.getMessage(11418, params);
+        return base.getMessage(FK_VAL_MONTH_IN_YEAR_REFERENCE_ERROR, params);
     }
 
     public static ServerMessage fkValidationDayInMonthSQLError(FKTableValidationBatch_Gen.FKTableValidationBatchWorker_Gen.ThreadParameters parameters, TableField tableField) {
@@ -274,7 +274,7 @@ public class MessageRepository extends DatabaseMessages {
         params.addEntityIdKeysAndValues(parameters.getBatchControlId());
         params.addEntityIdKeysAndValues(tableField.getId());
         params.addEntityIdValues(tableField.fetchIdField().getId());
-        return base.getMessage(11419, params);
+        return base.getMessage(FK_VAL_MONTH_IN_YEAR_SQL_ERROR, params);
     }
 
     /** Comma-separated list of the constraint's field names. **/
@@ -306,7 +306,7 @@ public class MessageRepository extends DatabaseMessages {
             // otherwise show in the message.
             params.addRawString(each.fetchIdMaintenanceObjectOptionValue().trim());
         }
-        return base.getMessage(11210, params);
+        return base.getMessage(ADDED_DELETED_TABLE_FIELD_REQUIRES_PHYS_BO_CHANGE, params);
     }
 
     /**
@@ -321,6 +321,6 @@ public class MessageRepository extends DatabaseMessages {
         for (MaintenanceObjectOption each : bundAddBoOptions) {
             params.addRawString(each.fetchIdMaintenanceObjectOptionValue().trim());
         }
-        return base.getMessage(11211, params);
+        return base.getMessage(NEWLY_REQUIRED_TABLE_FIELD_REQUIRES_BUNDLE_ADD_BO_CHANGE, params);
     }
 }
