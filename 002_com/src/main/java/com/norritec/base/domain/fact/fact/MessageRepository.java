@@ -30,7 +30,7 @@ public class MessageRepository extends FactMessages {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
         // Messages carry no parameters, so the text is fixed for this number.
-        return repo.getMessage(11301, params);
+        return repo.getMessage(FACT_CLOB_SCHEMA_BO_SCHEMA_MISMATCH, params);
     }
 
     /**
@@ -41,7 +41,7 @@ public class MessageRepository extends FactMessages {
     public static ServerMessage isStatusTransitionError() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11302, params);
+        return repo.getMessage(FACT_IN_STATUS_TRANSITION_ERROR, params);
     }
 
     /**
@@ -55,7 +55,7 @@ public class MessageRepository extends FactMessages {
         MessageParameters params = new MessageParameters();
         // The status is added as a raw string, without localization.
         params.addRawString(boStatus);
-        return repo.getMessage(11303, params);
+        return repo.getMessage(BO_STATUS_IN_LIST_IS_INVALID, params);
     }
 
     /**
@@ -68,7 +68,7 @@ public class MessageRepository extends FactMessages {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
         params.addBigInteger(daysOld);
-        return repo.getMessage(11306, params);
+        return repo.getMessage(DAYS_OLD_MESSAGE, params);
     }
 
     /**
@@ -83,6 +83,6 @@ public class MessageRepository extends FactMessages {
         // The date/time is added as a localizable value so it is formatted for the user's
         // language.
         params.addLocalizableValue(creationDate);
-        return repo.getMessage(11307, params);
+        return repo.getMessage(CREATION_DATE_TIME_MESSAGE, params);
     }
 }
