@@ -67,7 +67,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11001, messageParamaters);
+                .getDeclarativeMessage(PARENT_INSTRUCTION_SEQUENCE_IS_REQUIRED_IF_INSTRUCTION_TYPE_IS_SUBORDINATE, messageParamaters);
     }
 
     /**
@@ -81,7 +81,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11002, messageParamaters);
+                .getDeclarativeMessage(TRAVERSAL_CRITERIA_TYPE_IS_REQUIRED_IF_INSTRUCTION_TYPE_IS_SUBORDINATE, messageParamaters);
     }
 
     /**
@@ -95,7 +95,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11003, messageParamaters);
+                .getDeclarativeMessage(SQL_TRAVERSAL_CRITERIA_IS_REQUIRED_IF_TRAVERSAL_CRITERIA_TYPE_IS_SQL, messageParamaters);
     }
 
     /**
@@ -109,7 +109,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11004, messageParamaters);
+                .getDeclarativeMessage(XPATH_TRAVERSAL_CRITERIA_IS_NOT_POPULATED_IF_TRAVERSAL_CRITERIA_TYPE_IS_SQL, messageParamaters);
     }
 
     /**
@@ -123,7 +123,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11005, messageParamaters);
+                .getDeclarativeMessage(CONSTRAINT_ID_IS_NOT_POPULATED_IF_TRAVERSAL_CRITERIA_TYPE_IS_SQL, messageParamaters);
     }
 
     /**
@@ -137,7 +137,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11006, messageParamaters);
+                .getDeclarativeMessage(XPATH_TRAVERSAL_CRITERIA_IS_REQUIRED_IF_TRAVERSAL_CRITERIA_TYPE_IS_XPATH, messageParamaters);
     }
 
     /**
@@ -151,7 +151,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11007, messageParamaters);
+                .getDeclarativeMessage(SQL_TRAVERSAL_CRITERIA_IS_NOT_POPULATED_IF_TRAVERSAL_CRITERIA_TYPE_IS_XPATH, messageParamaters);
     }
 
     /**
@@ -165,7 +165,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11008, messageParamaters);
+                .getDeclarativeMessage(CONSTRAINT_ID_IS_NOT_POPULATED_IF_TRAVERSAL_CRITERIA_TYPE_IS_XPATH, messageParamaters);
     }
 
     /**
@@ -179,7 +179,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11009, messageParamaters);
+                .getDeclarativeMessage(CONSTRAINT_ID_IS_REQUIRED_IF_TRAVERSAL_CRITERIA_TYPE_IS_CONSTRAINT, messageParamaters);
     }
 
     /**
@@ -193,7 +193,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11010, messageParamaters);
+                .getDeclarativeMessage(SQL_TRAVERSAL_CRITERIA_IS_NOT_POPULATED_IF_TRAVERSAL_CRITERIA_TYPE_IS_CONSTRAINT, messageParamaters);
     }
 
     /**
@@ -207,7 +207,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11011, messageParamaters);
+                .getDeclarativeMessage(XPATH_TRAVERSAL_CRITERIA_IS_NOT_POPULATED_IF_TRAVERSAL_CRITERIA_TYPE_IS_CONSTRAINT, messageParamaters);
     }
 
     /**
@@ -223,7 +223,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11020, messageParamaters);
+                .getDeclarativeMessage(PARENT_INSTRUCTION_SEQUENCE_IS_NOT_POPULATED_IF_INSTRUCTION_TYPE_IS_PRIMARY, messageParamaters);
     }
 
     /**
@@ -237,7 +237,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11016, messageParamaters);
+                .getDeclarativeMessage(TRAVERSAL_CRITERIA_TYPE_IS_NOT_POPULATED_IF_INSTRUCTION_TYPE_IS_PRIMARY, messageParamaters);
     }
 
     /**
@@ -251,7 +251,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11017, messageParamaters);
+                .getDeclarativeMessage(SQL_TRAVERSAL_CRITERIA_IS_NOT_POPULATED_IF_INSTRUCTION_TYPE_IS_PRIMARY, messageParamaters);
     }
 
     /**
@@ -265,7 +265,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11018, messageParamaters);
+                .getDeclarativeMessage(XPATH_TRAVERSAL_CRITERIA_IS_NOT_POPULATED_IF_INSTRUCTION_TYPE_IS_PRIMARY, messageParamaters);
     }
 
     /**
@@ -279,7 +279,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11019, messageParamaters);
+                .getDeclarativeMessage(CONSTRAINT_ID_IS_NOT_POPULATED_IF_INSTRUCTION_TYPE_IS_PRIMARY, messageParamaters);
     }
 
     /**
@@ -292,7 +292,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11021, messageParamaters);
+                .getDeclarativeMessage(AT_MOST_ONE_PRIMARY_INSTRUCTION_TYPE_EXISTS, messageParamaters);
     }
 
     /**
@@ -309,7 +309,7 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addLookup(InstructionTypeLookup.constants.SUBORDINATE);
         messageParameters.addField("INSTR_TYPE_FLG");
         
-        return getInstance().getMessage(11022, messageParameters);
+        return getInstance().getMessage(SUBORDINATE_INSTRUCTION_TYPE_EXISTS_WITHOUT_PARENT_INSTRUCTION_TYPE, messageParameters);
     }
 
     /**
@@ -324,7 +324,7 @@ public class MessageRepository extends MigrationMessages {
         // as "[]". A null set throws before any message is built.
         messageParameters.addRawString(nonUniqueInstructionSequences.toString());
 
-        return getInstance().getMessage(11023, messageParameters);
+        return getInstance().getMessage(UNIQUE_INSTRUCTION_SEQUENCES, messageParameters);
     }
 
     /**
@@ -338,7 +338,7 @@ public class MessageRepository extends MigrationMessages {
         // string parameter.
         messageParameters.addRawString(invalidParentSequences.toString());
 
-        return getInstance().getMessage(11024, messageParameters);
+        return getInstance().getMessage(PARENT_INSTRUCTION_SEQUENCE_IS_VALID, messageParameters);
     }
 
     /**
@@ -351,7 +351,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11012, messageParamaters);
+                .getDeclarativeMessage(ALGORITHM_IS_REQUIRED_IF_SELECT_TYPE_IS_ALGORITHM, messageParamaters);
     }
 
     /**
@@ -364,7 +364,7 @@ public class MessageRepository extends MigrationMessages {
         ServerMessageParameter[] messageParamaters = new ServerMessageParameter[0];
 
         return messageRepository
-                .getDeclarativeMessage(11013, messageParamaters);
+                .getDeclarativeMessage(SQL_STATEMENT_IS_REQUIRED_IF_SELECT_TYPE_IS_SQL_STATEMENT, messageParamaters);
     }
 
     /**
@@ -377,7 +377,7 @@ public class MessageRepository extends MigrationMessages {
         // atLeastOnePKEntityRecordShouldExist below returns the template for the same number.
         MessageParameters params = new MessageParameters();
         MessageRepository  messageRepository = getInstance();
-        return messageRepository.getMessage(11014, params);
+        return messageRepository.getMessage(AT_LEAST_ONE_PK_ENTITY_RECORD_SHOULD_EXISTS_IF_SELECT_TYPE_IS_HARDCODED, params);
     }
     /**
      * 
@@ -387,7 +387,7 @@ public class MessageRepository extends MigrationMessages {
          // Same message number as the deprecated method above, returned as a template with no
          // parameters.
          MessageRepository messageRepository = getInstance();     
-        return messageRepository.getDeclarativeMessage(11014, new ServerMessageParameter[0]);
+        return messageRepository.getDeclarativeMessage(AT_LEAST_ONE_PK_ENTITY_RECORD_SHOULD_EXISTS_IF_SELECT_TYPE_IS_HARDCODED, new ServerMessageParameter[0]);
     }
 
     /**
@@ -400,7 +400,7 @@ public class MessageRepository extends MigrationMessages {
         // the text.
         params.addEntityIdValues(algId);
         MessageRepository  messageRepository = getInstance();
-        return messageRepository.getMessage(11015, params);
+        return messageRepository.getMessage(ALGORITHM_CODE_IS_INVALID, params);
     }
 
 
@@ -420,7 +420,7 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addEntityIdValues(mo.getId());
         messageParameters.addEntityIdValues(entityId);
 
-        return getInstance().getMessage(11025, messageParameters);
+        return getInstance().getMessage(ENTITY_MAINT_OBJ_DOESNT_MATCH_INSTRUCTION_MAINT_OBJ, messageParameters);
     }
 
     /**
@@ -431,14 +431,14 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addEntityIdValues(mo.getId());
         messageParameters.addEntityIdValues(entityId);
 
-        return getInstance().getMessage(11026, messageParameters);
+        return getInstance().getMessage(BUSINESS_OBJECT_CANNOT_BE_DETERMINED, messageParameters);
     }
 
     public static ServerMessage noObjectsExported(MigrationRequest migReq) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(migReq.getId());
 
-        return getInstance().getMessage(11027, messageParameters);
+        return getInstance().getMessage(NO_OBJECTS_TO_EXPORT, messageParameters);
     }
 
     /**
@@ -468,7 +468,7 @@ public class MessageRepository extends MigrationMessages {
             messageParameters.addMissingParameter();
         }
 
-        return getInstance().getMessage(11029, messageParameters);
+        return getInstance().getMessage(OBJECT_DOES_NOT_EXIST_FOR_EXPORT, messageParameters);
     }
 
     /**
@@ -481,28 +481,28 @@ public class MessageRepository extends MigrationMessages {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
 
-        return repo.getDeclarativeMessage(11030, msgParm);
+        return repo.getDeclarativeMessage(AT_LEAST_ONE_REQUEST_INSTRUCTION_REQUIRED, msgParm);
     }
 
     public static ServerMessage algorithmDoesNotExist(Algorithm_Id algId) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(algId);
 
-        return getInstance().getMessage(11031, messageParameters);
+        return getInstance().getMessage(ALGORITHM_DOES_NOT_EXIST, messageParameters);
     }
 
     public static ServerMessage tableDoesNotExist(Table_Id tableId) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(tableId);
 
-        return getInstance().getMessage(11032, messageParameters);
+        return getInstance().getMessage(TABLE_DOES_NOT_EXIST, messageParameters);
     }
 
     public static ServerMessage fileDoesNotExist(String fileName) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(fileName);
 
-        return getInstance().getMessage(11033, messageParameters);
+        return getInstance().getMessage(FILE_NOT_FOUND, messageParameters);
     }
 
     public static ServerMessage unsupportedFileFormat(int fileFormat) {
@@ -511,32 +511,32 @@ public class MessageRepository extends MigrationMessages {
         // type. A format of 3 becomes BigInteger 3.
         messageParameters.addBigInteger(BigInteger.valueOf(fileFormat));
 
-        return getInstance().getMessage(11034, messageParameters);
+        return getInstance().getMessage(UNSUPPORTED_FILE_FORMAT, messageParameters);
     }
 
     public static ServerMessage errorParsingImportData() {
         MessageParameters messageParameters = new MessageParameters();
 
-        return getInstance().getMessage(11035, messageParameters);
+        return getInstance().getMessage(ERROR_PARSING_IMPORT_DATA, messageParameters);
     }
 
     public static ServerMessage ownerFlagCannotBeChanged(Table_Id tableId) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(tableId);
 
-        return getInstance().getMessage(11036, messageParameters);
+        return getInstance().getMessage(OWNER_FLAG_CANNOT_BE_CHANGED, messageParameters);
     }
 
     public static ServerMessage validationErrorOccuredWhileApplyingChanges() {
         MessageParameters messageParameters = new MessageParameters();
 
-        return getInstance().getMessage(11037, messageParameters);
+        return getInstance().getMessage(VALIDATION_ERRORS_OCCURED_WHILE_APPLYING_CHANGES, messageParameters);
     }
 
     public static ServerMessage changesCannotBeApplied() {
         MessageParameters messageParameters = new MessageParameters();
 
-        return getInstance().getMessage(11038, messageParameters);
+        return getInstance().getMessage(CHANGES_CANNOT_BE_APPLIED, messageParameters);
     }
 
     /**
@@ -550,7 +550,7 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addEntityIdValues(mo1);
         messageParameters.addEntityIdValues(mo2);
 
-        return getInstance().getMessage(11039, messageParameters);
+        return getInstance().getMessage(CONSTRAINT_DOES_NOT_CONNECT_MAINT_OBJS, messageParameters);
     }
 
     /**
@@ -561,7 +561,7 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addEntityIdValues(instruction.getId());
         messageParameters.addRawString(criteria);
 
-        return getInstance().getMessage(11040, messageParameters);
+        return getInstance().getMessage(SQL_TRAVERSAL_CRITERIA_MUST_CONTAIN_THIS_PARENT, messageParameters);
     }
 
     /**
@@ -576,33 +576,33 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addEntityIdValues(nextPlan.getId());
         messageParameters.addEntityIdValues(nextMO.getId());
 
-        return getInstance().getMessage(11041, messageParameters);
+        return getInstance().getMessage(INSTRUCTION_NEXT_PLAN_MUST_BE_FOR_SAME_MO, messageParameters);
     }
 
     public static ServerMessage migrationObjectsAreStillAwaitingReview() {
         MessageParameters messageParameters = new MessageParameters();
 
-        return getInstance().getMessage(11042, messageParameters);
+        return getInstance().getMessage(MIGRATION_OBJECTS_STILL_AWAITING_REVEW, messageParameters);
     }
 
     public static ServerMessage couldNotWriteExportFile() {
         MessageParameters messageParameters = new MessageParameters();
 
-        return getInstance().getMessage(11044, messageParameters);
+        return getInstance().getMessage(EXCEPTION_WRITING_TO_EXPORT_FILE, messageParameters);
     }
 
     public static ServerMessage xpathExpressionStructureInvalid(String invalidXpath) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(invalidXpath);
 
-        return getInstance().getMessage(11045, messageParameters);
+        return getInstance().getMessage(XPATH_EXPRESSION_STRUCTURE_INVALID, messageParameters);
     }
 
     public static ServerMessage xpathNeedsOneParentExprOneThisExpr(String invalidXpath) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(invalidXpath);
 
-        return getInstance().getMessage(11046, messageParameters);
+        return getInstance().getMessage(XPATH_NEEDS_ONE_PARENT_ONE_THIS_EXPRESSION, messageParameters);
     }
 
     /**
@@ -613,21 +613,21 @@ public class MessageRepository extends MigrationMessages {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(invalidXpath);
 
-        return getInstance().getMessage(11048, messageParameters);
+        return getInstance().getMessage(XPATH_NEEDS_A_PARENT_EXPRESSION, messageParameters);
     }
 
     public static ServerMessage xpathNeedsAThisExpression(String invalidXpath) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(invalidXpath);
 
-        return getInstance().getMessage(11047, messageParameters);
+        return getInstance().getMessage(XPATH_NEEDS_A_THIS_EXPRESSION, messageParameters);
     }
 
     public static ServerMessage xpathThisExpressionMustBeField(String invalidXpath) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(invalidXpath);
 
-        return getInstance().getMessage(11049, messageParameters);
+        return getInstance().getMessage(XPATH_THIS_EXPRESSION_MUST_BE_FIELD, messageParameters);
     }
 
     /**
@@ -639,7 +639,7 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addRawString(parentExpressionName);
         messageParameters.addRawString(parentExpressionPredicate);
 
-        return getInstance().getMessage(11050, messageParameters);
+        return getInstance().getMessage(XPATH_PARENT_EXPRESSION_MUST_NOT_END_WITH_PREDICATE, messageParameters);
     }
     
     /**
@@ -652,7 +652,7 @@ public class MessageRepository extends MigrationMessages {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(migPlan.getId());
         
-        return getInstance().getMessage(11051, messageParameters);
+        return getInstance().getMessage(MAINT_OBJ_CANNOT_CHANGE_MIG_PLAN_IN_MIG_REQ, messageParameters);
     }
     
     /**
@@ -665,20 +665,20 @@ public class MessageRepository extends MigrationMessages {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(migPlan.getId());
         
-        return getInstance().getMessage(11052, messageParameters);
+        return getInstance().getMessage(MAINT_OBJ_CANNOT_CHANGE_MIG_PLAN_IN_NEXT_MIG_PLAN, messageParameters);
     }
     
     public static ServerMessage objectNotOwnedBySystemOwnerDoesNotExist() {
         MessageParameters messageParameters = new MessageParameters();
         
-        return getInstance().getMessage(11053, messageParameters);
+        return getInstance().getMessage(OBJECT_NOT_OWNED_BY_SYSTEM_OWNER_DOES_NOT_EXIST, messageParameters);
     }
     
     public static ServerMessage objectNotOwnedBySystemOwnerParentRowDoesNotExist(Table_Id tableId) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(tableId);
         
-        return getInstance().getMessage(11054, messageParameters);
+        return getInstance().getMessage(OBJECT_NOT_OWNED_BY_SYSTEM_OWNER_PARENT_ROW_DOES_NOT_EXIST, messageParameters);
     }
     
     /**
@@ -690,7 +690,7 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addEntityIdValues(mtxId);
         messageParameters.addEntityIdValues(migObjId);
         
-        return getInstance().getMessage(11055, messageParameters);
+        return getInstance().getMessage(OBJECT_CHANGED_BY_MIGRATION_IMPORT, messageParameters);
     }
     
     /**
@@ -701,17 +701,17 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addEntityIdValues(mo.getId());
         messageParameters.addEntityIdValues(entityId);
         
-        return getInstance().getMessage(11056, messageParameters);
+        return getInstance().getMessage(MIGRATED_OR_REFERENCED_OBJECT_DOES_NOT_EXIST, messageParameters);
     }
     
     public static ServerMessage errorApplyingChanges() {
     	MessageParameters messageParameters = new MessageParameters();
-    	return getInstance().getMessage(11057, messageParameters);
+    	return getInstance().getMessage(ERROR_APPLYING_CHANGES, messageParameters);
     }
     
     public static ServerMessage sqlTooLong() {
         MessageParameters messageParameters = new MessageParameters();
-        return getInstance().getMessage(11058, messageParameters);
+        return getInstance().getMessage(GENERATED_SQL_STATEMENT_TOO_LONG, messageParameters);
     }
     
     /**
@@ -720,7 +720,7 @@ public class MessageRepository extends MigrationMessages {
     public static ServerMessage objectApplyInProcess(String boStatus) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addRawString(boStatus);
-        return getInstance().getMessage(11059, messageParameters);
+        return getInstance().getMessage(OBJECT_APPLY_IN_PROCESS, messageParameters);
     }
     
     /**
@@ -729,27 +729,27 @@ public class MessageRepository extends MigrationMessages {
     public static ServerMessage warnLargeTransaction(BigInteger numUnappliedObjects) {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addBigInteger(numUnappliedObjects);
-        return getInstance().getMessage(11060, messageParameters);
+        return getInstance().getMessage(LARGE_TRANSACTION_MAY_CAUSE_DELAYS, messageParameters);
     }
     
     public static ServerMessage transactionApplyNotReady() {
         MessageParameters messageParameters = new MessageParameters();
-        return getInstance().getMessage(11061, messageParameters);
+        return getInstance().getMessage(TRANSACTION_APPLY_NOT_READY, messageParameters);
     }
     
     public static ServerMessage objectApplyNotReady() {
         MessageParameters messageParameters = new MessageParameters();
-        return getInstance().getMessage(11062, messageParameters);
+        return getInstance().getMessage(OBJECT_APPLY_NOT_READY, messageParameters);
     }
     
     public static ServerMessage noMoreObjectsToApply() {
         MessageParameters messageParameters = new MessageParameters();
-        return getInstance().getMessage(11063, messageParameters);
+        return getInstance().getMessage(NO_MORE_OBJECTS_TO_APPLY, messageParameters);
     }
     
     public static ServerMessage objectSharesRow() {
         MessageParameters messageParameters = new MessageParameters();
-        return getInstance().getMessage(11064, messageParameters);
+        return getInstance().getMessage(OBJECT_SHARES_A_ROW_MUST_APPLY_IN_TRANS, messageParameters);
     }
     
     /**
@@ -764,7 +764,7 @@ public class MessageRepository extends MigrationMessages {
         messageParameters.addLookup(algType);
         messageParameters.addLookup(instrType);
         
-        return getInstance().getMessage(11065, messageParameters);
+        return getInstance().getMessage(ALG_TYPE_RESTRICTED_TO_INSTRUCTION_TYPE, messageParameters);
     }
     
     /**
@@ -778,6 +778,6 @@ public class MessageRepository extends MigrationMessages {
         MessageParameters messageParameters = new MessageParameters();
         messageParameters.addEntityIdValues(sourceId);
         
-        return getInstance().getMessage(11067, messageParameters);
+        return getInstance().getMessage(DIFFERENT_ENTITY_ID_FOUND_BY_LOGICAL_ID, messageParameters);
     }
 }
