@@ -42,7 +42,7 @@ public class MessageRepository extends XaiMessages {
         // An empty parameter array means the declarative message takes no substitution values.
         ServerMessageParameter[] params = new ServerMessageParameter[0];
         return repo.getDeclarativeMessage(
-            11301,
+            EXTRACT_PROCESS_REQUIRED,
             params);
     }
     
@@ -55,7 +55,7 @@ public class MessageRepository extends XaiMessages {
         MessageRepository repo = MessageRepository.getMessageRepositoryInstance();
         ServerMessageParameter[] params = new ServerMessageParameter[0];
         return repo.getDeclarativeMessage(
-            11302,
+            BATCH_NUMBER_REQUIRED,
             params);
     }
     
@@ -68,7 +68,7 @@ public class MessageRepository extends XaiMessages {
         MessageRepository repo = MessageRepository.getMessageRepositoryInstance();
         ServerMessageParameter[] params = new ServerMessageParameter[0];
         return repo.getDeclarativeMessage(
-            11303,
+            DOWNLOAD_STATUS_REQUIRED,
             params);
     }
     
@@ -81,7 +81,7 @@ public class MessageRepository extends XaiMessages {
         MessageRepository repo = MessageRepository.getMessageRepositoryInstance();
         ServerMessageParameter[] params = new ServerMessageParameter[0];
         return repo.getDeclarativeMessage(
-            11304,
+            EXTRACT_FLAG_REQUIRED,
             params);
     }
     
@@ -93,7 +93,7 @@ public class MessageRepository extends XaiMessages {
 
         MessageRepository repo = MessageRepository.getMessageRepositoryInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage( 11305,
+        return repo.getMessage( MOVE_TO_CANCEL_NOT_ALLOWED,
             params);
     }
     
@@ -101,7 +101,7 @@ public class MessageRepository extends XaiMessages {
 
         MessageRepository repo = MessageRepository.getMessageRepositoryInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage( 11306,
+        return repo.getMessage( MISSING_XSL_FOLDER,
             params);
     }
     
@@ -109,7 +109,7 @@ public class MessageRepository extends XaiMessages {
 
         MessageRepository repo = MessageRepository.getMessageRepositoryInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage( 11307,
+        return repo.getMessage( XAI_SENDER_REQUIRED,
             params);
     }
     
@@ -117,7 +117,7 @@ public class MessageRepository extends XaiMessages {
 
         MessageRepository repo = MessageRepository.getMessageRepositoryInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage( 11308,
+        return repo.getMessage( BATCH_CONTROL_REQUIRED,
             params);
     }
     
@@ -128,7 +128,7 @@ public class MessageRepository extends XaiMessages {
         // The sender id's values become the message parameters, so the text can name the sender at
         // fault.
         params.addEntityIdValues( xaiSenderId );
-        return repo.getMessage( 11309,
+        return repo.getMessage( REAL_TYPE_PROCESSING_METHOD_MUST_HAVE_REAL_TIME_XAI_SENDER,
             params);
     }
 
