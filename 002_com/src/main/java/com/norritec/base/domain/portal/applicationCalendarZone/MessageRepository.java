@@ -27,7 +27,7 @@ public class MessageRepository extends PortalMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawString(zoneCd);
-    return repo.getMessage(11030, params);
+    return repo.getMessage(ALG_CD_NOT_SPECIFIED, params);
   }
 
   /**
@@ -38,7 +38,7 @@ public class MessageRepository extends PortalMessages {
     MessageParameters params = new MessageParameters();
     params.addRawString(alg);
     params.addRawString(zoneCd);
-    return repo.getMessage(11031, params);
+    return repo.getMessage(CAL_ITEM_TYPE_NOT_SPECIFIED, params);
   }
 
 }
