@@ -40,7 +40,7 @@ public class MessageRepository extends CommonMessages {
         ServerMessageParameter[] messageParms = new ServerMessageParameter[2];
         messageParms[0] = new ServerMessageParameter(ZoneParameter.properties.lookOnParentZoneHandlerParameter().parameterName);
         messageParms[1] = new ServerMessageParameter(ZoneParameter.properties.lookOnParentZone().zoneHandlerId);
-        return repo.getDeclarativeMessage(12302, messageParms);
+        return repo.getDeclarativeMessage(INVALID_ZONE_PARAMETER, messageParms);
     }
     
 	/**
@@ -49,7 +49,7 @@ public class MessageRepository extends CommonMessages {
 	 */
 	public static ServerMessage deleteZoneParametersWarning() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(90008);
+		return repo.getMessage(DELETE_ZONE_PARAMETERS_WARNING);
 	}
 	
 	/**
@@ -60,7 +60,7 @@ public class MessageRepository extends CommonMessages {
 	public static ServerMessage parameterValueMustBeSpecified(String parameterName) {
 	    MessageParameters params = new MessageParameters();
 	    params.addRawString(parameterName);
-	    return getInstance().getMessage(90010, params);
+	    return getInstance().getMessage(MISSING_PARAMETER, params);
 	}
 
     /**
@@ -76,7 +76,7 @@ public class MessageRepository extends CommonMessages {
         messageParms[0] = new ServerMessageParameter(ZoneParameter.properties.zoneId);
         messageParms[1] = new ServerMessageParameter(ZoneParameter.properties.lookOnParentZoneHandlerParameter().parameterName);
         messageParms[2] = new ServerMessageParameter(ZoneParameter.properties.lookOnParentZoneHandlerParameter().zoneHandlerParameterUsage);
-        return repo.getDeclarativeMessage(12301, messageParms);
+        return repo.getDeclarativeMessage(ZONE_PARAMETER_USAGE_FLAG_MUST_BE_ZONE, messageParms);
     }
     
     /**
@@ -88,7 +88,7 @@ public class MessageRepository extends CommonMessages {
                 MessageParameters messageParameters = new MessageParameters();
                 // Adds each value of the zone handler parameter key as a message argument.
                 messageParameters.addEntityIdValues(zoneHandlerParmId);
-                return repo.getMessage(12303, messageParameters);
+                return repo.getMessage(ZONE_PARAMETER_USAGE_FLAG_MUST_BE_ZONE_OVERRIDE_ALLOWED, messageParameters);
     }
 
 }
