@@ -40,7 +40,7 @@ public class MessageRepository extends PortalMessages {
     params.addRawString(appService.getTrimmedValue());
     params.addRawString(navOption.getTrimmedValue());
 
-    return repo.getMessage(11001, params);
+    return repo.getMessage(NEW_PORTAL_WARNING, params);
   }
 
   /**
@@ -49,7 +49,7 @@ public class MessageRepository extends PortalMessages {
   public static ServerMessage invalidMenuType() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11003, params);
+    return repo.getMessage(MENU_TYPE_NOT_VALID, params);
   }
 
   /**
@@ -58,24 +58,24 @@ public class MessageRepository extends PortalMessages {
   public static ServerMessage portalCodeNotValid() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11002, params);
+    return repo.getMessage(PORTAL_CODE_NOT_VALID, params);
   }
 
   public static ServerMessage menuCodeIsEmpty() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11004, params);
+    return repo.getMessage(MENU_IS_EMPTY, params);
   }
 
   public static ServerMessage menuCodeNotValid() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11005, params);
+    return repo.getMessage(MENU_CODE_NOT_VALID, params);
   }
   
   public static ServerMessage portalCodeTooLong() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11006, params);
+    return repo.getMessage(PORTAL_CODE_TOO_LONG, params);
   }
 }
