@@ -32,7 +32,7 @@ public class MessageRepository extends PortalMessages {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
         // Message number 11007 in this repository's message category.
-        return repo.getMessage(11007, params);
+        return repo.getMessage(START_DATE_NOT_VALID, params);
     }
 
     /**
@@ -41,7 +41,7 @@ public class MessageRepository extends PortalMessages {
     public static ServerMessage endDateNotValid() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11008, params);
+        return repo.getMessage(END_DATE_NOT_VALID, params);
     }
 
     /**
@@ -50,7 +50,7 @@ public class MessageRepository extends PortalMessages {
     public static ServerMessage zoneCodeNotValid() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11009, params);
+        return repo.getMessage(ZONE_CODE_NOT_VALID, params);
     }
 
     /**
@@ -59,7 +59,7 @@ public class MessageRepository extends PortalMessages {
     public static ServerMessage contextKeyNotSpecified() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11010, params);
+        return repo.getMessage(CONTEXT_KEY_NOT_SPECIFIED, params);
     }
 
 }
