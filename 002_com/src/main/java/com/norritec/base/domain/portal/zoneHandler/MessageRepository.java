@@ -29,14 +29,14 @@ public class MessageRepository extends CommonMessages {
       msgParm.addEntityIdValues(zhpDTO.getId().getZoneHandlerId());
       msgParm.addRawString(zhpDTO.getId().getParameterName());
       msgParm.addEntityIdValues(znp.getId().getZoneId());
-      return repo.getMessage(17002, msgParm);
+      return repo.getMessage(ZONES_EXIST_FOR_ZONE_TYPE, msgParm);
     }
 
     public static ServerMessage zoneTypeParameterInvalid(String fieldDescription) {
       MessageRepository repo = getInstance();
       MessageParameters msgParm = new MessageParameters();
       msgParm.addRawString(fieldDescription);
-      return repo.getMessage(17001, msgParm);
+      return repo.getMessage(ZONE_TYPE_PARAMETER_INVALID, msgParm);
     }
 
     /**
@@ -44,11 +44,11 @@ public class MessageRepository extends CommonMessages {
      */
     public static ServerMessage parameterUsageFlagMustBeZoneOverride() {
       MessageRepository repo = getInstance();
-      return repo.getMessage(12303);
+      return repo.getMessage(ZONE_PARAMETER_USAGE_FLAG_MUST_BE_ZONE_OVERRIDE_ALLOWED);
     }
 
     public static ServerMessage parameterUsageFlagMustBeZoneTypeOverride() {
       MessageRepository repo = getInstance();
-      return repo.getMessage(12304);
+      return repo.getMessage(ZONE_PARAMETER_USAGE_FLAG_MUST_BE_ZONE_TYPE_OVERRIDE_ALLOWED);
     }
 }
