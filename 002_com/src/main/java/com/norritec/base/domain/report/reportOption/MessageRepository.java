@@ -30,7 +30,7 @@ public class MessageRepository extends ReportMessages {
     public static ServerMessage suppressCredentialsMustBeYesOrNo() {
         MessageRepository repo = getInstance();
         MessageParameters params = new MessageParameters();
-        return repo.getMessage(11208, params);
+        return repo.getMessage(SUPPRESS_CREDENTIALS_MUST_BE_Y_OR_N, params);
     }
 
 }
