@@ -24,7 +24,7 @@ public class MessageRepository extends ReportMessages {
         MessageParameters parameters = new MessageParameters();
          
         // Message 11102 has no substitution values.
-        return messageRepository.getMessage(11102,parameters);
+        return messageRepository.getMessage(REPORT_SUBMISSION_CHANGE_ACTION_INVALID,parameters);
     }
     
 
@@ -36,7 +36,7 @@ public class MessageRepository extends ReportMessages {
         // substitution value.
         parameters.addRawString(parameter.fetchLanguageDescription());
         		
-        return messageRepository.getMessage(11101,parameters);
+        return messageRepository.getMessage(REPORT_PARAMETER_VALUE_REQUIRED,parameters);
     }
 
 }
