@@ -31,12 +31,12 @@ public class MessageRepository extends SyncRequestMessages {
     // position of the business object parameter (1 to 5).
     params.addEntityIdKeysAndValues(syncRequestBO.getId());
     params.addLong(index);
-    return repo.getMessage(11100, params);
+    return repo.getMessage(SYNC_BATCH_CANNOT_INSTANTIATE_BO, params);
   }
   
   public static ServerMessage dataSourceIndicatorUnavailable() {
     MessageRepository repo = MessageRepository.getMyInstance();
-    return repo.getMessage(11102);
+    return repo.getMessage(DATA_SOURCE_INDICATOR_UNAVAILABLE);
   }
 
   public static ServerMessage syncRequestBOIsForWrongMO(MaintenanceObject_Id syncRequestMoId,
@@ -52,7 +52,7 @@ public class MessageRepository extends SyncRequestMessages {
     params.addEntityIdValues(syncRequestMoId);
     params.addEntityIdValues(syncRequestBO.getMaintenanceObject().getId());
 
-    return repo.getMessage(11101, params);
+    return repo.getMessage(SYNC_BATCH_SYNC_BO_WRONG_MO, params);
   }
 
   public static ServerMessage extractDataHasNoControlRecordInfo(String pkVal,
@@ -65,11 +65,11 @@ public class MessageRepository extends SyncRequestMessages {
     params.addRawString(pkVal);
     params.addRawString(extractData);
 
-    return repo.getMessage(11115, params);
+    return repo.getMessage(EXTRACT_DATA_HAS_NO_CONTROL_INFO, params);
   }
 
   public static ServerMessage filePathRequiredIfCharEncodingProvided() {
     MessageRepository repo = MessageRepository.getMyInstance();
-    return repo.getMessage(11118);
+    return repo.getMessage(FILE_PATH_REQD_IF_CHAR_ENCO_PROVIDED);
   }
 }
