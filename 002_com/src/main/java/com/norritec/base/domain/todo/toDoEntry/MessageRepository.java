@@ -48,7 +48,7 @@ public class MessageRepository extends TodoMessages {
         MessageParameters parms = new MessageParameters();
         // An empty parameter set is passed rather than calling the no-argument overload used
         // elsewhere; both forms appear in this class for messages with no substitutions.
-        return repo.getMessage(11306, parms);
+        return repo.getMessage(INVALID_STATUS_ASSIGNMENT, parms);
     }
 
     /**
@@ -64,7 +64,7 @@ public class MessageRepository extends TodoMessages {
         // second substitution positions.
         parms.addEntityIdValues(tdEntryId);
         parms.addEntityIdValues(assignedToId);
-        return repo.getMessage(11307, parms);
+        return repo.getMessage(OTHER_USER_ALREADY_ASSIGNED, parms);
     }
 
     /**
@@ -78,7 +78,7 @@ public class MessageRepository extends TodoMessages {
         // Adds the raw id value as a plain field rather than as entity id values, unlike the
         // entity-id methods nearby; a null id throws here before any message is built.
         parms.addField(tdEntryId.getIdValue());
-        return repo.getMessage(11308, parms);
+        return repo.getMessage(CANT_CHANGE_AFTER_COMPLETE, parms);
     }
 
     /**
@@ -87,7 +87,7 @@ public class MessageRepository extends TodoMessages {
     public static ServerMessage noValueRetrievedForToDoType() {
 
         MessageRepository repo = getInstance();
-        return repo.getMessage(12002);
+        return repo.getMessage(NO_VALUE_FOR_TODO_TYPE_RETRIEVED);
     }
     
     /**
@@ -96,7 +96,7 @@ public class MessageRepository extends TodoMessages {
     public static ServerMessage noValueRetrievedForToDoRole() {
 
         MessageRepository repo = getInstance();
-        return repo.getMessage(12003);
+        return repo.getMessage(NO_VALUE_FOR_TODO_ROLE_RETRIEVED);
     }
     
     /**
@@ -114,7 +114,7 @@ public class MessageRepository extends TodoMessages {
     public static ServerMessage noValueRetrievedForMessageNumber() {
 
         MessageRepository repo = getInstance();
-        return repo.getMessage(12005);
+        return repo.getMessage(NO_VALUE_FOR_MSG_NUMBER_RETRIEVED);
     }
     
     /**
@@ -126,7 +126,7 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addField(tdTypeId.getIdValue());
-        return repo.getMessage(11905, parms);
+        return repo.getMessage(NUMBER_OF_DRILL_KEYS_SCHEMA_INCONSISTENT_WITH_TODO_TYPE, parms);
     }
     
     public static ServerMessage numberOfDrillKeyValuesInconsistentWithDrillKeyTypes(ToDoType_Id tdTypeId) {
@@ -134,7 +134,7 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addField(tdTypeId.getIdValue());
-        return repo.getMessage(11908, parms);
+        return repo.getMessage(NUMBER_OF_DRILL_KEY_VALUES_INCONSISTENT_WITH_DRILL_KEY_TYPES, parms);
     }
     
     public static ServerMessage numberOfSortKeyValuesInconsistentWithSortKeyTypes(ToDoType_Id tdTypeId) {
@@ -142,7 +142,7 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addField(tdTypeId.getIdValue());
-        return repo.getMessage(11909, parms);
+        return repo.getMessage(NUMBER_OF_SORT_KEY_VALUES_INCONSISTENT_WITH_SORT_KEY_TYPES, parms);
     }
     
     public static ServerMessage numberOfSortKeyValuesAndDrillKeyValuesInconsistent(ToDoType_Id tdTypeId) {
@@ -150,7 +150,7 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addField(tdTypeId.getIdValue());
-        return repo.getMessage(11910, parms);
+        return repo.getMessage(NUMBER_OF_SORT_KEY_VALUES_AND_DRILL_KEY_VALUES_INCONSISTENT, parms);
     }
     
     /**
@@ -159,7 +159,7 @@ public class MessageRepository extends TodoMessages {
     public static ServerMessage noValueForToDoTypes() {
 
         MessageRepository repo = getInstance();
-        return repo.getMessage(12006);
+        return repo.getMessage(NO_TODO_TYPE);
     }
     
     /**
@@ -168,7 +168,7 @@ public class MessageRepository extends TodoMessages {
     public static ServerMessage toDoTypesAreMutuallyExcusive() {
 
         MessageRepository repo = getInstance();
-        return repo.getMessage(12007);
+        return repo.getMessage(TODO_TYPES_MUTUALLY_EX);
     }
     
     
@@ -178,7 +178,7 @@ public class MessageRepository extends TodoMessages {
     public static ServerMessage noOfDaysNegative() {
 
         MessageRepository repo = getInstance();
-        return repo.getMessage(12008);
+        return repo.getMessage(NO_OFDAYS_NEGAIVED_TODOENTRIES);
     }
     
     
@@ -191,7 +191,7 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addField(tdType);
-        return repo.getMessage(12009, parms);
+        return repo.getMessage(TODO_TYPES_NOT_VALID, parms);
     }
     
 
@@ -206,7 +206,7 @@ public class MessageRepository extends TodoMessages {
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(tdTypeId);
         parms.addEntityIdValues(userId);
-        return repo.getMessage(11309, parms);
+        return repo.getMessage(NO_VALID_ROLE_FOR_USER_TYPE, parms);
     }
 
     /**
@@ -218,7 +218,7 @@ public class MessageRepository extends TodoMessages {
         // Declarative messages take a parameter array instead of MessageParameters; a zero-length
         // array means the template has no substitutions.
         ServerMessageParameter[] parms = new ServerMessageParameter[0];
-        return repo.getDeclarativeMessage(11303, parms);
+        return repo.getDeclarativeMessage(TODO_ENTRY_ASSIGNED_TO_USER_REQD, parms);
     }
 
     /**
@@ -228,7 +228,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
-        return repo.getMessage(11317, parms);
+        return repo.getMessage(TODO_ENTRY_SUBJECT_REQD, parms);
     }
 
     /**
@@ -238,7 +238,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
-        return repo.getMessage(11320, parms);
+        return repo.getMessage(TODO_TYPE_REQUIRED, parms);
     }
 
     /**
@@ -248,7 +248,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         ServerMessageParameter[] parms = new ServerMessageParameter[0];
-        return repo.getDeclarativeMessage(11304, parms);
+        return repo.getDeclarativeMessage(TODO_ENTRY_ASSIGNED_TO_USER_NOT_ALLOWED, parms);
     }
 
     /**
@@ -263,7 +263,7 @@ public class MessageRepository extends TodoMessages {
         // chain throws before the message is built.
         parms.addEntityIdValues(toDoEntry.getToDoRole().getId());
         parms.addEntityIdValues(toDoEntry.getToDoType().getId());
-        return repo.getMessage(11305, parms);
+        return repo.getMessage(TODO_ENTRY_INVALID_ROLE_FOR_TYPE, parms);
     }
 
     /**
@@ -273,7 +273,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         ServerMessageParameter[] parms = new ServerMessageParameter[0];
-        return repo.getDeclarativeMessage(11310, parms);
+        return repo.getDeclarativeMessage(SELECTED_BY_USER, parms);
     }
 
     /**
@@ -283,7 +283,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         ServerMessageParameter[] parms = new ServerMessageParameter[0];
-        return repo.getDeclarativeMessage(11311, parms);
+        return repo.getDeclarativeMessage(ASSIGNED_BY_USER, parms);
     }
 
     /**
@@ -297,7 +297,7 @@ public class MessageRepository extends TodoMessages {
         // The assigned user comes first and the role second; the entry must have a role set.
         parms.addEntityIdValues(toDoEntry.getAssignedToUserId());
         parms.addEntityIdValues(toDoEntry.getToDoRole().getId());
-        return repo.getMessage(11312, parms);
+        return repo.getMessage(TODO_ENTRY_INVALID_USER_FOR_ROLE, parms);
     }
 
     /**
@@ -312,7 +312,7 @@ public class MessageRepository extends TodoMessages {
         // Adds the description in the current language after the id, so the message can show both
         // the code and its readable name.
         parms.addRawString(charType.fetchLanguageDescription());
-        return repo.getMessage(11313, parms);
+        return repo.getMessage(TODO_ENTRY_CHARACTERISTIC_REQUIRED, parms);
     }
 
     /**
@@ -328,7 +328,7 @@ public class MessageRepository extends TodoMessages {
         // reverse of otherUserAlreadyAssigned.
         parms.addEntityIdValues(userId);
         parms.addEntityIdValues(toDoEntry.getId());
-        return repo.getMessage(11315, parms);
+        return repo.getMessage(TODO_ENTRY_USER_WITHOUT_PRIVILEGE, parms);
     }
 
     /**
@@ -342,7 +342,7 @@ public class MessageRepository extends TodoMessages {
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(userId);
         parms.addEntityIdValues(toDoEntry.getId());
-        return repo.getMessage(11316, parms);
+        return repo.getMessage(TODO_ENTRY_CURRENT_USER_NOT_ASSIGNED_TO_ENTRY, parms);
     }
 
     /**
@@ -354,7 +354,7 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(toDoEntry.getId());
-        return repo.getMessage(11314, parms);
+        return repo.getMessage(TODO_ENTRY_CANNOT_BE_UPDATED, parms);
     }
 
     /**
@@ -364,7 +364,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         ServerMessageParameter[] parms = new ServerMessageParameter[0];
-        return repo.getDeclarativeMessage(11318, parms);
+        return repo.getDeclarativeMessage(TODO_ENTRY_LOG_DETAILS_REQD_ON_LOG_TYPE, parms);
     }
 
     /**
@@ -374,7 +374,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         ServerMessageParameter[] parms = new ServerMessageParameter[0];
-        return repo.getDeclarativeMessage(11319, parms);
+        return repo.getDeclarativeMessage(TODO_ENTRY_ASSIGNED_TO_USER_REQD_ON_LOG_TYPE, parms);
     }
 
     /**
@@ -388,7 +388,7 @@ public class MessageRepository extends TodoMessages {
         // The count is already a string and is substituted as is, with no number formatting
         // applied.
         parms.addRawString(count);
-        return repo.getMessage(11321, parms);
+        return repo.getMessage(TODO_ENTRY_RELATED_TODO_COUNT, parms);
     }
 
     /**
@@ -404,7 +404,7 @@ public class MessageRepository extends TodoMessages {
         // The old priority comes before the new one; each is rendered through its lookup value.
         parms.addLookup(oldPriority);
         parms.addLookup(newPriority);
-        return repo.getMessage(11322, parms);
+        return repo.getMessage(TODO_ENTRY_OVERRIDE_PRIORITY_MESSAGE, parms);
     }
 
     /**
@@ -414,7 +414,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
-        return repo.getMessage(11323, parms);
+        return repo.getMessage(TODO_ENTRY_NOT_CREATED, parms);
     }
 
     /**
@@ -424,7 +424,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
-        return repo.getMessage(11701, parms);
+        return repo.getMessage(NEXT_TODO_ASSIGN_ALG_MISS, parms);
     }
 
     /**
@@ -434,7 +434,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
-        return repo.getMessage(11704, parms);
+        return repo.getMessage(NEW_TODO_FOR_ASSIGNMENT_NOT_FOUND, parms);
     }
 
     /**
@@ -444,7 +444,7 @@ public class MessageRepository extends TodoMessages {
 
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
-        return repo.getMessage(11703, parms);
+        return repo.getMessage(AQM_SKILL_FEATURE_CONFIG_MISS, parms);
     }
 
     /**
@@ -457,7 +457,7 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repo = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(toDoType.getId());
-        return repo.getMessage(11702, parms);
+        return repo.getMessage(OVERRIDE_SKILL_CHAR_INV, parms);
     }
     
     /**
@@ -473,7 +473,7 @@ public class MessageRepository extends TodoMessages {
         // Mirrors characteristicRequired: the role id followed by its description in the current
         // language.
         parms.addRawString(updatedRole.fetchLanguageDescription());
-        return repository.getMessage(11301, parms);
+        return repository.getMessage(TODO_ENTRY_FORWARD_MESSAGE, parms);
     }
 
     public static ServerMessage toDoSkillCharacteristicTypeNotPredefined(final ToDoEntry toDoEntry, final CharacteristicType charType) {
@@ -482,7 +482,7 @@ public class MessageRepository extends TodoMessages {
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(toDoEntry.getId());
         parms.addEntityIdValues(charType.getId());
-        return repository.getMessage(11902, parms);
+        return repository.getMessage(TODO_SKILL_CHAR_TYPE_NOT_PREDEFINED, parms);
     }
 
     public static ServerMessage toDoSkillCharacteristicTypeNotAdhoc(final ToDoEntry toDoEntry, final CharacteristicType charType) {
@@ -491,7 +491,7 @@ public class MessageRepository extends TodoMessages {
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(toDoEntry.getId());
         parms.addEntityIdValues(charType.getId());
-        return repository.getMessage(11903, parms);
+        return repository.getMessage(TODO_SKILL_CHAR_TYPE_NOT_ADHOC, parms);
     }
 
     /**
@@ -506,7 +506,7 @@ public class MessageRepository extends TodoMessages {
         parms.addEntityIdValues(toDoEntry.getId());
         parms.addEntityIdValues(charType.getId());
         parms.addRawString(charValue);
-        return repository.getMessage(11904, parms);
+        return repository.getMessage(TODO_SKILL_CHAR_VALUE_NOT_NUMERIC, parms);
     }
 
     public static ServerMessage toDoSkillCharacteristicTypeNotFound(final ToDoType toDoType, final CharacteristicType_Id charType) {
@@ -515,7 +515,7 @@ public class MessageRepository extends TodoMessages {
         MessageParameters parms = new MessageParameters();
         parms.addEntityIdValues(toDoType.getId());
         parms.addEntityIdValues(charType);
-        return repository.getMessage(11906, parms);
+        return repository.getMessage(TODO_SKILL_CHAR_TYPE_NOT_FOUND, parms);
     }
 
     public static ServerMessage inconsistantToDoTypeOrSeqNumberForDrillKey(final ToDoType toDoType, final ToDoDrillKeyValue drillKeyValue, 
@@ -529,7 +529,7 @@ public class MessageRepository extends TodoMessages {
         parms.addBigInteger(drillKeyValue.fetchIdSequence());
         parms.addRawString(drillKeyValue.getKeyValue());
         parms.addEntityIdValues(toDoEntry.getId());
-        return repository.getMessage(11907, parms);
+        return repository.getMessage(INCONSISTENT_TODO_TYPE_OR_SEQUENCE_NUMBER_FOR_DRILL_KEY, parms);
     }
 
     /**
@@ -541,6 +541,6 @@ public class MessageRepository extends TodoMessages {
         MessageRepository repository = getInstance();
         MessageParameters parms = new MessageParameters();
         parms.addRawString(maximumRetryValue);
-        return repository.getMessage(11912, parms);
+        return repository.getMessage(MAX_RETRY_VALUE_INVALID, parms);
     }
 }
