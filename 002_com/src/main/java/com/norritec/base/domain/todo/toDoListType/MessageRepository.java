@@ -30,7 +30,7 @@ public class MessageRepository extends TodoMessages {
     params.addEntityIdValues(sourceToDoType.getId());
     // longValue keeps only the low 64 bits of the sequence number.
     params.addLong(invalidSeqNum.longValue());
-    return repository.getMessage(11401, params);
+    return repository.getMessage(TDLP_SRTKEY_RECORD_NOT_FOUND, params);
   }
 
 }
