@@ -22,12 +22,12 @@ public class MessageRepository extends TodoMessages {
 
   public static ServerMessage combinationOfFieldsNotValid() {
     MessageRepository repository = getInstance();
-    return repository.getMessage(11504);
+    return repository.getMessage(TDQP_FILTER_COMB_INVALID);
   }
 
   public static ServerMessage endDateShouldBeGreaterOrEqualToStartDate() {
     MessageRepository repository = getInstance();
-    return repository.getMessage(11503);
+    return repository.getMessage(TDQP_STDTTM_GREATERTHAN_ENDDTTM);
   }
 
   /**
@@ -38,7 +38,7 @@ public class MessageRepository extends TodoMessages {
     MessageParameters params = new MessageParameters();
     params.addLong(listCount);
     params.addLong(listLimitCount);
-    return repository.getMessage(11501, params);
+    return repository.getMessage(TDQP_EXCEED_LIST_LIMIT, params);
   }
 
   /**
@@ -48,7 +48,7 @@ public class MessageRepository extends TodoMessages {
     MessageRepository repository = getInstance();
     MessageParameters params = new MessageParameters();
     params.addLong(listCount);
-    return repository.getMessage(11502, params).getMessageText();
+    return repository.getMessage(TDQP_NBR_OF_RNCD_FOUND, params).getMessageText();
   }
 
   /**
@@ -58,7 +58,7 @@ public class MessageRepository extends TodoMessages {
     MessageRepository repository = getInstance();
     MessageParameters params = new MessageParameters();
     params.addEntityIdValues(toDoEntry.getId());
-    return repository.getMessage(11506, params);
+    return repository.getMessage(TDQP_COMPLETE_USER_NOTALW, params);
   }
 
   /**
@@ -68,12 +68,12 @@ public class MessageRepository extends TodoMessages {
     MessageRepository repository = getInstance();
     MessageParameters params = new MessageParameters();
     params.addEntityIdValues(toDoEntry.getId());
-    return repository.getMessage(11507, params);
+    return repository.getMessage(TDQP_REOPEN_USER_NOTALW, params);
   }
 
   public static ServerMessage forwardedByUserLogMessage() {
     MessageRepository repository = getInstance();
-    return repository.getMessage(11508);
+    return repository.getMessage(TDQP_FORWARDED_BY_USER);
   }
 
   /**
@@ -83,7 +83,7 @@ public class MessageRepository extends TodoMessages {
     MessageRepository repository = getInstance();
     MessageParameters params = new MessageParameters();
     params.addEntityIdValues(toDoEntry.getId());
-    return repository.getMessage(11510, params);
+    return repository.getMessage(TDQP_NO_SUPERVISOR_ASSIGN_ACCESS, params);
   }
 
 }
