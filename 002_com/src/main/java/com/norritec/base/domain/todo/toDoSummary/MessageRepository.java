@@ -27,7 +27,7 @@ public class MessageRepository extends TodoMessages {
       params.addLong(numberOfOpenToDoEntriesInBucket);
       params.addLong(userTodoAge1.longValue());
       params.addLong(userTodoAge2.longValue());
-      return repository.getMessage(11103, params);
+      return repository.getMessage(TDSP_OPENENT_BETWEEN, params);
    }
 
    public static ServerMessage getOpenBucket1Label(long numberOfOpenToDoEntriesInBucket,
@@ -37,7 +37,7 @@ public class MessageRepository extends TodoMessages {
       MessageParameters params = new MessageParameters();
       params.addLong(numberOfOpenToDoEntriesInBucket);
       params.addLong(userTodoAge1.longValue());
-      return repository.getMessage(11101, params);
+      return repository.getMessage(TDSP_OPENENT_LESS_THAN, params);
    }
 
    public static ServerMessage getOpenBucket3Label(long numberOfOpenToDoEntriesInBucket,
@@ -47,7 +47,7 @@ public class MessageRepository extends TodoMessages {
       MessageParameters params = new MessageParameters();
       params.addLong(numberOfOpenToDoEntriesInBucket);
       params.addLong(userTodoAge2.longValue());
-      return repository.getMessage(11102, params);
+      return repository.getMessage(TDSP_OPENENT_GT_THAN, params);
    }
 
    public static ServerMessage getBeingWorkedBucket1Label(
@@ -57,7 +57,7 @@ public class MessageRepository extends TodoMessages {
       MessageParameters params = new MessageParameters();
       params.addLong(numberOfBeingWorkedToDoEntriesInBucket);
       params.addLong(userTodoAge1.longValue());
-      return repository.getMessage(11104, params);
+      return repository.getMessage(TDSP_WORKENT_LESS_THAN, params);
    }
 
    public static ServerMessage getBeingWorkedBucket3Label(
@@ -67,7 +67,7 @@ public class MessageRepository extends TodoMessages {
       MessageParameters params = new MessageParameters();
       params.addLong(numberOfBeingWorkedToDoEntriesInBucket);
       params.addLong(userTodoAge2.longValue());
-      return repository.getMessage(11105, params);
+      return repository.getMessage(TDSP_WORKENT_GT_THAN, params);
    }
 
    public static ServerMessage getBeingWorkedBucket2Label(
@@ -79,7 +79,7 @@ public class MessageRepository extends TodoMessages {
       params.addLong(numberOfBeingWorkedToDoEntriesInBucket);
       params.addLong(userTodoAge1.longValue());
       params.addLong(userTodoAge2.longValue());
-      return repository.getMessage(11106, params);
+      return repository.getMessage(TDSP_WORKENT_BETWEEN, params);
    }
 
 }
