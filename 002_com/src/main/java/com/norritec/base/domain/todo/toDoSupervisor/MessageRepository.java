@@ -29,7 +29,7 @@ public class MessageRepository extends TodoMessages
 		MessageParameters params = new MessageParameters();
 		params.addField(assignmentUser);
 		// Message 11201 takes the assignment user as its single substitution field.
-		return mr.getMessage(11201, params);
+		return mr.getMessage(INVALID_ASSIGNMENT_USER, params);
 	}
 	
 	public static ServerMessage assignmentUserMissing()
@@ -38,6 +38,6 @@ public class MessageRepository extends TodoMessages
 		MessageParameters params = new MessageParameters();
 		
 		// Message 11202 is built with an empty parameter set, so it has no substitution fields.
-		return mr.getMessage(11202, params);
+		return mr.getMessage(ASSIGNMENT_USER_MISSING, params);
 	}
 }
