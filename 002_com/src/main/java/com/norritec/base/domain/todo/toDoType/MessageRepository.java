@@ -38,7 +38,7 @@ public class MessageRepository extends TodoMessages {
     // An empty parameter array means the template has no values to substitute. Declarative
     // templates come back as ServerMessageTemplate, while getMessage returns a ServerMessage.
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11005, msgParm);
+    return repository.getDeclarativeMessage(MESSAGE_REQUIRED_IF_TO_DO_TYPE_USAGE_IS_MANUAL, msgParm);
   }
 
   /**
@@ -47,7 +47,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate characteristicsNotAllowedIfToDoTypeUsageIsAutomatic() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11006, msgParm);
+    return repository.getDeclarativeMessage(CHARACTERISTICS_NOT_ALLOWED_IF_TO_DO_TYPE_USAGE_IS_AUTOMATIC, msgParm);
   }
 
   /**
@@ -57,7 +57,7 @@ public class MessageRepository extends TodoMessages {
     MessageRepository repository = getInstance();
     MessageParameters msgParm = new MessageParameters();
     // Empty parameters, so the message text takes no substitution values.
-    return repository.getMessage(11004, msgParm);
+    return repository.getMessage(CREATION_PROCESS_ALREADY_IN_USE_BY_ANOTHER_TO_DO_TYPE, msgParm);
   }
 
   /**
@@ -66,7 +66,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate atLeastOneDrillKeyMustBeProvided() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11010, msgParm);
+    return repository.getDeclarativeMessage(AT_LEAST_ONE_DRILLKEY_MUST_BE_PROVIDED, msgParm);
   }
 
   /**
@@ -75,7 +75,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate atLeastOneRoleMustBeProvided() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11001, msgParm);
+    return repository.getDeclarativeMessage(AT_LEAST_ONE_ROLE_MUST_BE_PROVIDED, msgParm);
   }
 
   /**
@@ -84,7 +84,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate oneAndOnlyOneRoleMustBeMarkedAsDefault() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11002, msgParm);
+    return repository.getDeclarativeMessage(ONE_AND_ONLY_ONE_ROLE_MUST_BE_MARKED_AS_DEFAULT, msgParm);
   }
 
   /**
@@ -93,7 +93,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate atLeastOneSortKeyMustBeProvided() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11007, msgParm);
+    return repository.getDeclarativeMessage(AT_LEAST_ONE_SORTKEY_MUST_BE_PROVIDED, msgParm);
   }
 
   /**
@@ -102,7 +102,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate oneAndOnlyOneSortKeyMustBeMarkedAsDefault() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11009, msgParm);
+    return repository.getDeclarativeMessage(ONE_AND_ONLY_ONE_SORTKEY_MUST_BE_MARKED_AS_DEFAULT, msgParm);
   }
 
   /**
@@ -111,7 +111,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessage tableFieldDoesNotExistWarning() {
     MessageRepository repo = getInstance();
     // The overload without parameters, for a message with nothing to fill in.
-    return repo.getMessage(11017);
+    return repo.getMessage(DRILL_KEY_IS_NOT_VALID);
   }
 
   /**
@@ -120,7 +120,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate overrideRoleMustBeSpacesifExcludeSwitchIsTrue() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11015, msgParm);
+    return repository.getDeclarativeMessage(OVERRIDE_ROLE_AND_SCRIPT_ARE_NOT_ALLOWED_IF_EXCLUDE_SWITCH_IS_TRUE, msgParm);
   }
 
   /**
@@ -129,7 +129,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate scriptMustBeSpacesifExcludeSwitchIsTrue() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11015, msgParm);
+    return repository.getDeclarativeMessage(OVERRIDE_ROLE_AND_SCRIPT_ARE_NOT_ALLOWED_IF_EXCLUDE_SWITCH_IS_TRUE, msgParm);
   }
 
   /**
@@ -138,7 +138,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate eitherOverrideRoleOrScriptMustBeSpecifiedIfExcludeSwitchIsFalse() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11014, msgParm);
+    return repository.getDeclarativeMessage(OVERRIDE_ROLE_OR_SCRIPT_REQUIRED_IF_EXCLUDE_SWITCH_IS_FALSE, msgParm);
   }
 
   /**
@@ -147,7 +147,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate charateristicSortSequenceMustBeUnique() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11013, msgParm);
+    return repository.getDeclarativeMessage(CHARACTERISTICS_SORT_SEQ_NOT_UNIQUE, msgParm);
   }
 
   /**
@@ -162,7 +162,7 @@ public class MessageRepository extends TodoMessages {
     msgParm.addEntityIdValues(referencingEntry.getId());
     msgParm.addLong(size);
     msgParm.addEntityIdValues(typeCharId.getCharacteristicTypeId());
-    return repository.getMessage(11011, msgParm);
+    return repository.getMessage(DELETED_TO_DO_TYPE_CHARACTERISTIC_EXISTS_IN_TO_DO_ENTRY_CHARACTERISTICS, msgParm);
   }
 
   /**
@@ -171,7 +171,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessageTemplate sortSequenceMustBeGreaterThanZero() {
     MessageRepository repository = getInstance();
     ServerMessageParameter[] msgParm = new ServerMessageParameter[0];
-    return repository.getDeclarativeMessage(11016, msgParm);
+    return repository.getDeclarativeMessage(SORT_SEQUENCE_MUST_BE_GREATER_THAN_ZERO, msgParm);
   }
 
   /**
@@ -180,7 +180,7 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessage overrideRoleIsNotValidForToDoType() {
     MessageRepository repository = getInstance();
     MessageParameters msgParm = new MessageParameters();
-    return repository.getMessage(11008, msgParm);
+    return repository.getMessage(OVERRIDE_ROLE_IS_INVALID_FOR_TO_DO_TYPE, msgParm);
   }
 
   /**
@@ -195,7 +195,7 @@ public class MessageRepository extends TodoMessages {
     msgParm.addEntityIdValues(referencingEntry.getId());
     msgParm.addLong(size);
     msgParm.addEntityIdValues(type.getId().getCharacteristicTypeId());
-    return repo.getMessage(11012, msgParm);
+    return repo.getMessage(TO_DO_ENTRY_EXISTS_WITHOUT_THE_REQUIRED_CHARACTERISTIC, msgParm);
   }
 
   /**
@@ -203,7 +203,7 @@ public class MessageRepository extends TodoMessages {
 	 */
   public static ServerMessage clearCreationProcessWarning() {
     MessageRepository repo = getInstance();
-    return repo.getMessage(11003);
+    return repo.getMessage(WARN_INITIALIZATION_OF_CREATION_PROCESS_ON_COPY);
   }
 
   /**
@@ -213,7 +213,7 @@ public class MessageRepository extends TodoMessages {
     MessageRepository repo = getInstance();
     ServerMessageParameter[] params = new ServerMessageParameter[] {new ServerMessageParameter(
         ToDoTypeExceptionList.properties.scriptId)};
-    return repo.getDeclarativeMessage(11018, params);
+    return repo.getDeclarativeMessage(SCRIPT_NOT_INVOCABLE, params);
   }
 
   /**
@@ -226,7 +226,7 @@ public class MessageRepository extends TodoMessages {
     ServerMessageParameter[] msgParm = new ServerMessageParameter[] {new ServerMessageParameter(
         ToDoTypeAlgorithm.properties.algorithmId), new ServerMessageParameter(
         ToDoTypeAlgorithm.properties.toDoTypeSystemEvent)};
-    return repo.getDeclarativeMessage(11019, msgParm);
+    return repo.getDeclarativeMessage(TODO_TYPE_ALG_ENTITY_INVALID, msgParm);
   }
 
   /**
@@ -236,7 +236,7 @@ public class MessageRepository extends TodoMessages {
     MessageRepository repo = getInstance();
     MessageParameters msgParm = new MessageParameters();
     msgParm.addEntityIdValues(algorithm.getId());
-    return repo.getMessage(11020, msgParm);
+    return repo.getMessage(TODO_TYPE_ALG_COMPONENT_NOT_FOUND, msgParm);
   }
 
   /**
@@ -248,7 +248,7 @@ public class MessageRepository extends TodoMessages {
     // User id goes first and entry id second. Message 11801 depends on this order.
     msgParm.addEntityIdValues(user.getId());
     msgParm.addEntityIdValues(entry.getId());
-    return repo.getMessage(11801, msgParm);
+    return repo.getMessage(USER_NOT_QUALIFIED_FOR_TODO, msgParm);
   }
 
   /**
@@ -257,6 +257,6 @@ public class MessageRepository extends TodoMessages {
   public static ServerMessage invalidValidateSkillsSoftParameter() {
     MessageRepository repo = getInstance();
     MessageParameters msgParm = new MessageParameters();
-    return repo.getMessage(11802, msgParm);
+    return repo.getMessage(VAL_SKILL_SOFT_PARM_INV, msgParm);
   }
 }
