@@ -32,11 +32,11 @@ public class MessageRepository extends WorkflowMessages {
 		MessageRepository repo = getInstance();
 		ServerMessageParameter[] messageParms = {
 		};
-		return repo.getDeclarativeMessage(11601, messageParms);
+		return repo.getDeclarativeMessage(BATCH_NT_FORMAT_ALGO_IS_REQUIRED, messageParms);
 	}
 
 	public static ServerMessage warningChangeInNtDownloadProcessingMethod() {
 		MessageRepository repo = getInstance();
-		return repo.getMessage(11602);
+		return repo.getMessage(CHANGE_IN_NT_PROC_METHOD_WARN);
 	}
 }
