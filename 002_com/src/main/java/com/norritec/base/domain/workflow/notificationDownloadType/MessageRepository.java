@@ -28,7 +28,7 @@ public class MessageRepository extends WorkflowMessages {
         MessageRepository repo = getMessageRepositoryInstance();
         MessageParameters params = new MessageParameters();
         
-        return repo.getMessage(11501,  params);
+        return repo.getMessage(CONDITION_FLAG_MUST_BE_UNIQUE,  params);
     }
 
 }
