@@ -27,22 +27,22 @@ public class MessageRepository extends WorkflowMessages {
         // creationDate must not be null; it is added as a localized string in the message's only
         // parameter.
         params.addRawString(creationDate.toLocalizedString());
-        return getInstance().getMessage(11401, params);
+        return getInstance().getMessage(NT_UPLOAD_INFO_MSG, params);
     }
 
     public static com.norritec.shared.common.ServerMessage notificationUploadNotFound() {
         MessageParameters params = new MessageParameters();
-        return getInstance().getMessage(11402, params);
+        return getInstance().getMessage(NT_UPLOAD_NOT_FOUND, params);
     }
 
     public static com.norritec.shared.common.ServerMessage notificationUploadExternalIdNotFound() {
         MessageParameters params = new MessageParameters();
-        return getInstance().getMessage(11403, params);
+        return getInstance().getMessage(NT_UPLOAD_EXT_ID_NOT_FOUND, params);
     }
 
     public static com.norritec.shared.common.ServerMessage notificationUploadExternalTypeNotFound() {
         MessageParameters params = new MessageParameters();
-        return getInstance().getMessage(11404, params);
+        return getInstance().getMessage(NT_UPLOAD_EXT_TYPE_NOT_FOUND, params);
     }
 
     /**
@@ -51,6 +51,6 @@ public class MessageRepository extends WorkflowMessages {
     public static com.norritec.base.api.changehandling.ServerMessageTemplate characteristicsOrContextWhenExtensionIsNone() {
         ServerMessageParameter[] parameters = {
         };
-        return getInstance().getDeclarativeMessage(11201, parameters);
+        return getInstance().getDeclarativeMessage(NOTIFICATION_UPLOAD_EXTENSION_OR_CONTEXT_OR_CHARACTERISTICS_REQUIRED, parameters);
     }
 }
