@@ -34,7 +34,7 @@ public class MessageRepository extends WorkflowMessages {
         for (int i = 0; i < param.length; i++) {
             params.addRawString(param[i].trim());
         }
-        return repo.getMessage(11101, params);
+        return repo.getMessage(NAV_OPTION_USAGE_INVALID, params);
     }
 
 }
