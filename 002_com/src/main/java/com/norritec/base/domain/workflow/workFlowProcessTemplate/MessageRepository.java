@@ -41,7 +41,7 @@ public class MessageRepository extends WorkflowMessages {
 		// truncated; null arguments throw.
 		params.addLong(eventSequence.longValue());
 
-		return repo.getMessage(11801, params);
+		return repo.getMessage(EVENT_SEQUENCE_DEPENDS_ON_EXISTING_EVENT_SEQUENCE, params);
 	}
 	
 	/**
@@ -60,7 +60,7 @@ public class MessageRepository extends WorkflowMessages {
 		// Template id and feature value are added as raw strings, in that order.
 		params.addRawString(templateId.getIdValue());
 		params.addRawString(featureConfigVal);
-		return repo.getMessage(11802, params);
+		return repo.getMessage(WORKFLOW_PROCESS_TEMPLATE_DEPENDS_ON_FEATURE_CONFIG, params);
 	}
 	
 	/**
@@ -71,7 +71,7 @@ public class MessageRepository extends WorkflowMessages {
 		MessageRepository repo = getMessageRepositoryInstance();
 		MessageParameters params = new MessageParameters();
 		// An empty parameter list is still passed, since this message takes no substitutions.
-		return repo.getMessage(11803, params);
+		return repo.getMessage(DEPENDENT_EVENTS_ARE_REQUIRED, params);
 	}
 
 }
