@@ -22,7 +22,7 @@ public class MessageRepository extends WorkflowMessages {
     ServerMessageParameter[] messageParms= new ServerMessageParameter[2];
     messageParms[0]=ServerMessageParameter.OFFENDING_OLD_PROPERTY_VALUE;
     messageParms[1]=ServerMessageParameter.OFFENDING_PROPERTY_VALUE;
-    return repo.getDeclarativeMessage(12002, messageParms);
+    return repo.getDeclarativeMessage(WORKFLOW_SCHEDULE_STATUS_TRANSITION_INVALID, messageParms);
     
   }
   
@@ -30,7 +30,7 @@ public class MessageRepository extends WorkflowMessages {
     MessageRepository repo=getInstance();
     ServerMessageParameter[] messageParms= new ServerMessageParameter[1];
     messageParms[0]=ServerMessageParameter.OFFENDING_PROPERTY_VALUE;
-    return repo.getDeclarativeMessage(12001, messageParms);
+    return repo.getDeclarativeMessage(WORKFLOW_SCHEDULE_DATE_MUST_BE_IN_FUTURE, messageParms);
     
   }
   
