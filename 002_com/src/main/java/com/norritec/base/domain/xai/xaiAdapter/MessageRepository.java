@@ -21,6 +21,6 @@ public class MessageRepository extends XaiMessages {
     public static ServerMessage onlyOneBusAdapterIsAllowed() {
         final MessageRepository repository = getInstance();
         // Fetches message number 11411 from the message repository.
-        return repository.getMessage(11411);
+        return repository.getMessage(BUS_ADAPTER_COUNT_INVALID);
     }
 }
