@@ -30,7 +30,7 @@ class MessageRepository extends XaiMessages
 			};
 		
 		// Takes no parameters because the message text needs no substitution values.
-		return repo.getDeclarativeMessage(11101, messageParms); /* MessageId = 11101 */
+		return repo.getDeclarativeMessage(ENHR_ENVTYPESOAP_URI_REQ, messageParms); /* MessageId = 11101 */
 		}
 
 	}
