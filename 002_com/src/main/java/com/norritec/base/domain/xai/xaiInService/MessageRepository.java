@@ -32,68 +32,68 @@ public class MessageRepository extends XaiMessages {
 	public static ServerMessage aiipParamDeleteWarning() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11104);
+		return repo.getMessage(AIIP_PARM_DELETE_WARN);
 
 	}
 
 	public static ServerMessage requestSchemaRequiredWhenAdapterIsCorDaptixOrCISStagingUpload() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11105);
+		return repo.getMessage(AIIR_REQUEST_SCHEMA_IS_REQUIRED);
 	}
 
 	public static ServerMessage responseSchemaRequiredWhenAdapterIsCorDaptixOrCISStagingUpload() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11106);
+		return repo.getMessage(AIIR_RESP_SCHEMA_IS_REQUIRED);
 	}
 
 	public static ServerMessage stageUpTypeRequiredWhenAdapterIsStagingUpload() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11107);
+		return repo.getMessage(AIIR_STGUP_TYPE_FLG_REQUIRED);
 	}
 
 	public static ServerMessage serviceNameIsRequired() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11211);
+		return repo.getMessage(SRVC_NAME_IS_REQUIRED);
 	}
 
 	public static ServerMessage schemaTypeAndNameMustBeBlank() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11212);
+		return repo.getMessage(SCHM_TYP_AND_NAME_MUST_BE_BLANK);
 	}
 
 	public static ServerMessage serviceNameMustBeBlank() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11213);
+		return repo.getMessage(SRVC_NAME_MUST_BE_BLANK);
 	}
 
 	public static ServerMessage schemaTypeAndNameIsRequired() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11214);
+		return repo.getMessage(SCHM_TYP_AND_NAME_IS_REQUIRED);
 	}
 
 	public static ServerMessage schemaTypeIsInvalid() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11215);
+		return repo.getMessage(SCHM_TYP_IS_INVALID);
 	}
 
 	public static ServerMessage requestSchemaMustBeBlank() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11216);
+		return repo.getMessage(REQUEST_SCHEMA_MUST_BE_BLANK);
 	}
 
 	public static ServerMessage responseSchemaMustBeBlank() {
 
 		final MessageRepository repo = MessageRepository.getInstance();
-		return repo.getMessage(11217);
+		return repo.getMessage(RESPONSE_SCHEMA_MUST_BE_BLANK);
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class MessageRepository extends XaiMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters params = new MessageParameters();
 		params.addRawString(inServiceName);
-		return repo.getMessage(11701, params);
+		return repo.getMessage(XAI_IN_SERVICE_ALREADY_EXISTS, params);
 	}
 
 	/**
@@ -115,6 +115,6 @@ public class MessageRepository extends XaiMessages {
 		MessageRepository repo = getInstance();
 		MessageParameters messageParms = new MessageParameters();
 		messageParms.addRawString(name);
-		return repo.getMessage(11810, messageParms);
+		return repo.getMessage(XAI_IN_SERVICE_NAME_IS_NOT_VALID_XML_ELEMENT_NAME, messageParms);
 	}
 }
