@@ -33,56 +33,56 @@ class MessageRepository extends XaiMessages {
         ServerMessageParameter[] messageParms = { };
         // The message numbers run 11102-11103 for JNDI and 11112-11117 for Oracle and DB2;
         // changing a number points the rule at different message text.
-        return repo.getDeclarativeMessage(11102,  messageParms);
+        return repo.getDeclarativeMessage(JDBR_JNDI_SVR_ID_REQ,  messageParms);
     }
     
     public static ServerMessageTemplate jndiDataSourceRequiredWhenConnectionTypeIsJNDI() 
     {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = { };
-        return repo.getDeclarativeMessage(11103,  messageParms);
+        return repo.getDeclarativeMessage(JDBR_JNDI_DATASRC_REQ,  messageParms);
     }
    
     public static ServerMessageTemplate jdbcURLRequredWhenConnectionTypeIsOracle() 
     {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = { };
-        return repo.getDeclarativeMessage(11112,  messageParms);
+        return repo.getDeclarativeMessage(JDBC_URL_REQUIRED_FOR_ORACLE,  messageParms);
     }
     
     public static ServerMessageTemplate jdbcDBUserRequredWhenConnectionTypeIsOracle() 
     {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = { };
-        return repo.getDeclarativeMessage(11113,  messageParms);
+        return repo.getDeclarativeMessage(JDBC_DB_USER_REQUIRED_FOR_ORACLE,  messageParms);
     }
     
     public static ServerMessageTemplate jdbcDBPasswordRequredWhenConnectionTypeIsOracle() 
     {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = { };
-        return repo.getDeclarativeMessage(11114,  messageParms);
+        return repo.getDeclarativeMessage(JDBC_DB_PASSWORD_REQUIRED_FOR_ORACLE,  messageParms);
     }
     
     public static ServerMessageTemplate jdbcURLRequredWhenConnectionTypeIsDB2() 
     {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = { };
-        return repo.getDeclarativeMessage(11115,  messageParms);
+        return repo.getDeclarativeMessage(JDBC_URL_REQUIRED_FOR_DB2,  messageParms);
     }
     
     public static ServerMessageTemplate jdbcDBUserRequredWhenConnectionTypeIsDB2() 
     {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = { };
-        return repo.getDeclarativeMessage(11116,  messageParms);
+        return repo.getDeclarativeMessage(JDBC_DB_USER_REQUIRED_FOR_DB2,  messageParms);
     }
     
     public static ServerMessageTemplate jdbcDBPasswordRequredWhenConnectionTypeIsDB2() 
     {
         MessageRepository repo = getInstance();
         ServerMessageParameter[] messageParms = { };
-        return repo.getDeclarativeMessage(11117,  messageParms);
+        return repo.getDeclarativeMessage(JDBC_DB_PASSWORD_REQUIRED_FOR_DB2,  messageParms);
     }
     
     private static MessageRepository instance;
