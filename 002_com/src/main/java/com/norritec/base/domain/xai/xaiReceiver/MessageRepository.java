@@ -39,7 +39,7 @@ public class MessageRepository extends XaiMessages {
     // Message 11201 gets the XAI class key values as its parameters.
     params.addEntityIdValues(xaiClassId);
 
-    return repo.getMessage(11201, params);
+    return repo.getMessage(XAI_RCVR_RESP_MISSING, params);
   }
 
   /**
@@ -54,7 +54,7 @@ public class MessageRepository extends XaiMessages {
 
     params.addEntityIdValues(xaiClassId);
 
-    return repo.getMessage(11202, params);
+    return repo.getMessage(XAI_RCVR_RESP_NOT_ALLOWED, params);
   }
 
   /**
@@ -72,7 +72,7 @@ public class MessageRepository extends XaiMessages {
 
     params.addField(xaiClassLongName);
 
-    return repo.getMessage(11203, params);
+    return repo.getMessage(XAI_RCVR_FIELD_MISSING, params);
   }
 
   /**
@@ -92,7 +92,7 @@ public class MessageRepository extends XaiMessages {
 
     params.addRawString(groupWithDifferentParser.fetchLanguageDescription());
 
-    return repo.getMessage(11410, params);
+    return repo.getMessage(GROUPS_PARSER_TYPE_MISMATCH, params);
   }
 
   /**
@@ -107,6 +107,6 @@ public class MessageRepository extends XaiMessages {
     // The list of valid classes is passed as one raw string, already formatted by the caller.
     params.addRawString(validXAIClasses);
 
-    return repo.getMessage(11601, params);
+    return repo.getMessage(INVALID_XAI_CLASS_FOR_XAI_RECEIVER, params);
   }
 }
