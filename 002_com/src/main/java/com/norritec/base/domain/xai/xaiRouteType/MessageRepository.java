@@ -27,7 +27,7 @@ public class MessageRepository extends XaiMessages {
 		MessageRepository repo = MessageRepository.getInstance();
 		// The message takes no substitution parameters, so an empty array is passed.
 		ServerMessageParameter[] params = new ServerMessageParameter[0];
-		return repo.getDeclarativeMessage(11801, params);
+		return repo.getDeclarativeMessage(XAI_ROUTE_TYPE_DESCRIPTION_REQUIRED, params);
 	}
 
 	// END boiler-plate code
