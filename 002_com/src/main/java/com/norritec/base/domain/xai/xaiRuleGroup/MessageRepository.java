@@ -33,7 +33,7 @@ public class MessageRepository extends XaiMessages {
     MessageRepository repo = getInstance();
     // Empty array, as message 11401 takes no parameters.
     ServerMessageParameter[] params = {};
-    return repo.getDeclarativeMessage(11401, params);
+    return repo.getDeclarativeMessage(ATTACHMENT_REQUIRED, params);
   }
 
   /**
@@ -51,6 +51,6 @@ public class MessageRepository extends XaiMessages {
     // Parameter order is fixed: the receiver description first, then the group description.
     params.addRawString(receiver.fetchLanguageDescription());
     params.addRawString(groupWithDifferentParser.fetchLanguageDescription());
-    return repo.getMessage(11402, params);
+    return repo.getMessage(PARSER_TYPE_MUST_MATCH, params);
   }
 }
