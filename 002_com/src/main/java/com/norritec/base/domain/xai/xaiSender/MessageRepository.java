@@ -26,28 +26,28 @@ public class MessageRepository extends XaiMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(filePath, null);
-    return repo.getMessage(11809, params);
+    return repo.getMessage(NO_READABLE_FILE, params);
   }
 
   public static ServerMessage invalidFilePath(String filePath) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(filePath, null);
-    return repo.getMessage(11808, params);
+    return repo.getMessage(INVALID_FILE_PATH, params);
   }
 
   public static ServerMessage problemsInvokingSender(String reason) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(reason, null);
-    return repo.getMessage(11807, params);
+    return repo.getMessage(PROBLEMS_INVOKING_SENDER, params);
   }
 
   public static ServerMessage invalidSchema(String reason) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(reason, null);
-    return repo.getMessage(11806, params);
+    return repo.getMessage(INVALID_SCHEMA, params);
   }
 
   /**
@@ -56,45 +56,45 @@ public class MessageRepository extends XaiMessages {
   public static ServerMessage missingExternalSystem() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11805, params);
+    return repo.getMessage(MISSING_EXTERNAL_SYSTEM, params);
   }
 
   public static ServerMessage missingOutmsgType() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11804, params);
+    return repo.getMessage(MISSING_OUTMSG_TYPE, params);
   }
 
   public static ServerMessage senderNotSupported(String senderId) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(senderId, null);
-    return repo.getMessage(11802, params);
+    return repo.getMessage(SENDER_NOT_SUPPORTED, params);
   }
 
   public static ServerMessage noSenderDescriptor(String senderId) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(senderId, null);
-    return repo.getMessage(11803, params);
+    return repo.getMessage(NO_DESCRIPTOR_FOR_SENDER, params);
   }
 
   public static ServerMessage xaiJmsConnectionIdRequiredWhenClassIsJmsSenderOrReceiver() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11108, params);
+    return repo.getMessage(JMS_CONNECTION_ID_REQUIRED, params);
   }
 
   public static ServerMessage xaiJmsTopicRequiredWhenClassIsJmsReceiver() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11109, params);
+    return repo.getMessage(JMS_TOPIC_ID_REQUIRED, params);
   }
 
   public static ServerMessage xaiJmsQueueRequiredWhenClassIsJmsSender() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11110, params);
+    return repo.getMessage(JMS_QUEUE_REQUIRED, params);
   }
 
   /**
@@ -105,7 +105,7 @@ public class MessageRepository extends XaiMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawString(requestContextTypeValue);
-    return repo.getMessage(11811, params);
+    return repo.getMessage(INVALID_REQUEST_CONTEXT_URL, params);
   }
 
   /**
@@ -117,13 +117,13 @@ public class MessageRepository extends XaiMessages {
     MessageParameters params = new MessageParameters();
     params.addRawParameter(senderId, null);
     params.addRawParameter(reason, null);
-    return repo.getMessage(11813, params);
+    return repo.getMessage(INVALID_REQUEST_URL_FOR_SENDER, params);
   }
 
   public static ServerMessage xaiJdbcConnectionIdRequiredWhenClassIsUploadStaging() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11111, params);
+    return repo.getMessage(JDBC_CONNECTION_ID_REQUIRED, params);
   }
 
   /**
@@ -133,25 +133,25 @@ public class MessageRepository extends XaiMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawString(validXAIClasses);
-    return repo.getMessage(11501, params);
+    return repo.getMessage(INVALID_XAI_CLASS_FOR_XAI_SENDER, params);
   }
 
   public static ServerMessage messageDoesNotExist(String message) {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawParameter(message, null);
-    return repo.getMessage(11331, params);
+    return repo.getMessage(JMS_MESSAGE_DOES_NOT_EXIT, params);
   }
 
   public static ServerMessage messageTypeNotSupported() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11332, params);
+    return repo.getMessage(MESSAGE_TYPE_NOT_SUPPORTED, params);
   }
 
   public static ServerMessage payloadSchemaMissing() {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
-    return repo.getMessage(11850, params);
+    return repo.getMessage(REST_SENDER_PAYLOAD_SCHEMA_MISSING, params);
   }
 }
