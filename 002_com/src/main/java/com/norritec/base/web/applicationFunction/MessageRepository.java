@@ -32,7 +32,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addEntityIdKeysAndValues(serviceId);
-    return repo.getMessage(15104, params);
+    return repo.getMessage(INVALID_SERVICE_FOR_FUNCTION, params);
   }
 
   /**
@@ -43,7 +43,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addEntityIdKeysAndValues(functionFieldId);
-    return repo.getMessage(15103, params);
+    return repo.getMessage(FUNCTION_SEND_FIELD_REQUIRED, params);
   }
 
   public static ServerMessage receiveFieldRequired(FunctionField_Id functionFieldId) {
@@ -51,7 +51,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addEntityIdKeysAndValues(functionFieldId);
-    return repo.getMessage(15102, params);
+    return repo.getMessage(FUNCTION_RECV_FIELD_REQUIRED, params);
   }
 
   /**
@@ -62,7 +62,7 @@ public class MessageRepository extends CommonMessages {
     MessageRepository repo = getInstance();
     MessageParameters params = new MessageParameters();
     params.addRawString(xPath);
-    return repo.getMessage(15101, params);
+    return repo.getMessage(INVALID_XPATH, params);
   }
 
   public static ServerMessage invalidSourceFlag(FieldSourceLookup fieldSource) {
@@ -71,6 +71,6 @@ public class MessageRepository extends CommonMessages {
     MessageParameters params = new MessageParameters();
     // The rejected lookup value itself is the message parameter.
     params.addLookup(fieldSource);
-    return repo.getMessage(15100, params);
+    return repo.getMessage(INVALID_SRC_FLG, params);
   }
 }
