@@ -121,7 +121,7 @@ public class RemoteApplicationFilter implements Filter
       {
         //We place this here so that I can check if the filter is actually
         //in the request chain.
-        ((HttpServletResponse)resp).setStatus(200);
+        ((HttpServletResponse)resp).setStatus(HttpServletResponse.SC_OK);
         return;
       }
       
@@ -135,7 +135,7 @@ public class RemoteApplicationFilter implements Filter
           HttpServletResponse hResp = (HttpServletResponse)resp;
           //Report the producer version back to the consumer
           hResp.addHeader(_VERSION_HEADER, producerVersion);
-          hResp.setStatus(200);
+          hResp.setStatus(HttpServletResponse.SC_OK);
           return;  
         }
       }
