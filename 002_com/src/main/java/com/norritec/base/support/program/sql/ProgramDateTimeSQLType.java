@@ -36,17 +36,15 @@ public class ProgramDateTimeSQLType extends SQLType<DateTime, DateTime> {
         }
 
         Calendar othercalendar = DateTime.staticCreateCalendar();
-        // Calendar fields 1, 2, 5 are YEAR, MONTH, DAY_OF_MONTH; MONTH is zero-based, so March (3)
-        // is set as 2.
-        othercalendar.set(1, dt.getYear());
-        othercalendar.set(2, dt.getMonth() - 1);
-        othercalendar.set(5, dt.getDay());
+        // MONTH is zero-based, so March (3) is set as 2.
+        othercalendar.set(Calendar.YEAR, dt.getYear());
+        othercalendar.set(Calendar.MONTH, dt.getMonth() - 1);
+        othercalendar.set(Calendar.DAY_OF_MONTH, dt.getDay());
 
-        // 11, 12, 13 are HOUR_OF_DAY, MINUTE, SECOND; milliseconds stay at the current time's
-        // value from the fresh calendar.
-        othercalendar.set(11, dt.getHours());
-        othercalendar.set(12, dt.getMinutes());
-        othercalendar.set(13, dt.getSeconds());
+        // Milliseconds stay at the current time's value from the fresh calendar.
+        othercalendar.set(Calendar.HOUR_OF_DAY, dt.getHours());
+        othercalendar.set(Calendar.MINUTE, dt.getMinutes());
+        othercalendar.set(Calendar.SECOND, dt.getSeconds());
         Timestamp timestamp = new Timestamp(othercalendar.getTimeInMillis());
 
         if (logger.isDebugEnabled()) {
