@@ -42,11 +42,11 @@ class FilePatternFilter implements FileFilter {
 		while (PatternTokenizer.hasMoreTokens()) {
 			CurrToken = PatternTokenizer.nextToken();
 			if (CurrToken.equals("?")) {
-				CurrPart = new PatternPart(2, null);
+				CurrPart = new PatternPart(PatternPart.PART_TYPE_ANY_SINGLE_CHAR, null);
 			} else if (CurrToken.equals("*")) {
-				CurrPart = new PatternPart(3, null);
+				CurrPart = new PatternPart(PatternPart.PART_TYPE_ANY_CHAR_ANY_NUMBER, null);
 			} else {
-				CurrPart = new PatternPart(1, CurrToken);
+				CurrPart = new PatternPart(PatternPart.PART_TYPE_CONST, CurrToken);
 			}
 			PatternPartList[i] = CurrPart;
 			i++;
@@ -68,7 +68,7 @@ class FilePatternFilter implements FileFilter {
 		for (CurrPartIndex = pFirstPart; CurrPartIndex < pPatternpartList.length; CurrPartIndex++) {
 			CurrPart = pPatternpartList[CurrPartIndex];
 			
-			if (CurrPart.getType() == 1) {
+			if (CurrPart.getType() == PatternPart.PART_TYPE_CONST) {
 				if (MatchCurrPosOnly) {
 					if (!pStringToCheck.startsWith(CurrPart.getConstValue(), PosInString)) {
 						return false;
@@ -87,12 +87,12 @@ class FilePatternFilter implements FileFilter {
 				}
 				PosInString += CurrPart.getConstValue().length();
 				MatchCurrPosOnly = true;
-			} else if (CurrPart.getType() == 2) {
+			} else if (CurrPart.getType() == PatternPart.PART_TYPE_ANY_SINGLE_CHAR) {
 				// A ? needs one character still unread.
 				if (PosInString == pStringToCheck.length())
 					return false;
 				PosInString++;
-			} else if (CurrPart.getType() == 3) {
+			} else if (CurrPart.getType() == PatternPart.PART_TYPE_ANY_CHAR_ANY_NUMBER) {
 				MatchCurrPosOnly = false;
 			}
 		}
