@@ -192,7 +192,7 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 			sendResponse(pRequest);
 		} catch (Throwable e) { // just in case
 			oServerUtil.log("Fatal error during response sending: "+e.toString(),e);
-			pRequest.setStatus(9);
+			pRequest.setStatus(IRequest.STATUS_SENDING_FAILED);
 			callSystemErrorHandler("Fatal error during response sending:"+e.toString(), false, pRequest, null);
 		}
 	}
@@ -212,7 +212,7 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 		if (responseEvent == NO_STATUS) 
 			return;					// erroneous pipeline status
 	
-		pRequest.setStatus(6);
+		pRequest.setStatus(IRequest.STATUS_SENDING);
 		IResponseDestination[] responseDestinationList = pRequest.getResponseDestinationList();
 		// A null destination list would throw here; doSend then catches it as a fatal error.
 		int numberOfDestinations = responseDestinationList.length;
@@ -225,22 +225,22 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 				ResponseDestEvent == responseEvent) {
 				processDestination(responseDest, pRequest, response, processStatus);
 			} else {
-				responseDest.setSendingStatus(2);
+				responseDest.setSendingStatus(IResponseDestination.STATUS_EVENT_NOT_MATCH);
 			}
 		}
 		// Reports only when destinations exist but none matched or every matching sender was
 		// missing or inactive.
 		if (!processStatus.wasSenderCalled() && numberOfDestinations > 0){
-			pRequest.setStatus(9);
+			pRequest.setStatus(IRequest.STATUS_SENDING_FAILED);
 			callSystemErrorHandler("No sender was called to send the response", false, pRequest, null);
 		}
 		// All failed gives 9, some failed gives 8, otherwise 7; zero destinations counts as 7.
 		if(!processStatus.didAtLeastOneSenderSucceed() && numberOfDestinations != 0) {
-			pRequest.setStatus(9);
+			pRequest.setStatus(IRequest.STATUS_SENDING_FAILED);
 		} else if(processStatus.hasSendingErrorOccured()){
-			pRequest.setStatus(8);
+			pRequest.setStatus(IRequest.STATUS_PARTIALLY_SENT);
 		} else {
-			pRequest.setStatus(7);
+			pRequest.setStatus(IRequest.STATUS_SENT_OK);
 		}
 	}
 
@@ -262,7 +262,7 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 				currSenderManager.sendResponse(response, extParm);
 				processStatus.setAtLeastOneSenderSucceeded(true);
 				// call of sender succeeded
-				responseDest.setSendingStatus(3);
+				responseDest.setSendingStatus(IResponseDestination.STATUS_SENT_OK);
 				if (pRequest.isSystemErrorRetry()) {
 					oSystemErrorHandler.notifySuccessfullRetry(pRequest);
 				}
@@ -278,7 +278,7 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 		} catch (ProcessException e) {
 			String ErrMsg = e.getMsg();
 			// error calling the sender
-			responseDest.setSendingStatus(4);
+			responseDest.setSendingStatus(IResponseDestination.STATUS_SENT_SYS_ERROR);
 			responseDest.setSendingErrorMessage(ErrMsg);
 			processStatus.setSendingErrorOccured(true);
 			oServerUtil.log("Error while processing sender \""+currSenderName+"\" : "+ErrMsg,e);
@@ -295,13 +295,13 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 	private int getResponseEvent(IRequest pRequest) {
 		int ResponseEvent=NO_STATUS;
 		switch (pRequest.getExecutionStatus()) {
-		case 3:
+		case IRequest.STATUS_EXECUTED_OK:
 			ResponseEvent = 1;
 			break;
-		case 4:
+		case IRequest.STATUS_EXECUTION_SYSTEM_ERROR:
 			ResponseEvent = 5;
 			break;
-		case 5:
+		case IRequest.STATUS_EXECUTION_APPL_ERROR:
 			ResponseEvent = 2;
 			break;
 		default: {
