@@ -47,7 +47,7 @@ public class SameThreadExecutionManager implements IExecutionManager, IExecution
       // The request is set to error status. If it is recoverable, the
       // system error handler should handle that and process the request
       // again
-      pRequest.setStatus(4);
+      pRequest.setStatus(IRequest.STATUS_EXECUTION_SYSTEM_ERROR);
       pRequest.setErrorMsg(pErrorMessage);
       // Requires setSystemErrorHandler to have been called; no null check is made here.
       return oSystemErrorHandler.handleError(pRequest, errData);
@@ -100,19 +100,19 @@ public class SameThreadExecutionManager implements IExecutionManager, IExecution
          if (pRequest.getResponseObject() != null) {
             responseStatus = pRequest.getResponseObject().getStatus();
          } else {
-            responseStatus = 1;
+            responseStatus = IResponseData.STATUS_OK;
 
          }
          // Map the response status to the request status
          switch (responseStatus) {
-            case 2:
-               pRequest.setStatus(4);
+            case IResponseData.STATUS_SYSTEM_ERROR:
+               pRequest.setStatus(IRequest.STATUS_EXECUTION_SYSTEM_ERROR);
                break;
-            case 3:
-               pRequest.setStatus(5);
+            case IResponseData.STATUS_APPL_ERROR:
+               pRequest.setStatus(IRequest.STATUS_EXECUTION_APPL_ERROR);
                break;
             default:
-               pRequest.setStatus(3);
+               pRequest.setStatus(IRequest.STATUS_EXECUTED_OK);
          }
       } catch (ExecutionException e) {
          // Execution failures reuse the exception's recoverable flag when notifying the error
@@ -176,10 +176,10 @@ public class SameThreadExecutionManager implements IExecutionManager, IExecution
                + "</SOAP-ENV:Envelope>\n";
 
          // Stored with response status 2 and data type 2, and the request is set to status 4.
-         IResponseData sysErrResponseObject = new ResponseDataImpl(2, 2, errXMLResponse);
+         IResponseData sysErrResponseObject = new ResponseDataImpl(IResponseData.STATUS_SYSTEM_ERROR, 2, errXMLResponse);
 
          pRequest.setResponseObject(sysErrResponseObject);
-         pRequest.setStatus(4);
+         pRequest.setStatus(IRequest.STATUS_EXECUTION_SYSTEM_ERROR);
       }
    }
 
