@@ -13,7 +13,7 @@ class RequestDeliveryProxy implements IRequestDelivery
 {
   public void deliverRequest(IRequest pRequest)
   {
-    pRequest.setStatus(2);
+    pRequest.setStatus(IRequest.STATUS_RECEIVED);
 
     RequestPropertiesHandler.setRequestProperties(pRequest);
 
