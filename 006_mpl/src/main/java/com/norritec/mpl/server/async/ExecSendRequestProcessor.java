@@ -18,18 +18,18 @@ class ExecSendRequestProcessor implements IRequestProcessor {
         int ReqStatus = pRequest.getStatus();
 
         // execute new requests, and re-execute requests retried after a system error
-        if ((ReqStatus == 2)
-                || (pRequest.isSystemErrorRetry() && ((ReqStatus == 4)
-                        || (ReqStatus == 3)
-                        || (ReqStatus == 5)))) {
+        if ((ReqStatus == IRequest.STATUS_RECEIVED)
+                || (pRequest.isSystemErrorRetry() && ((ReqStatus == IRequest.STATUS_EXECUTION_SYSTEM_ERROR)
+                        || (ReqStatus == IRequest.STATUS_EXECUTED_OK)
+                        || (ReqStatus == IRequest.STATUS_EXECUTION_APPL_ERROR)))) {
             oExecutionManager.executeRequest(pRequest);
 
             // After execution, status 4 with a response whose status is not 2 stops here and is
             // not sent. A null response still goes on to sending.
-            if (pRequest.getStatus() == 4) {
+            if (pRequest.getStatus() == IRequest.STATUS_EXECUTION_SYSTEM_ERROR) {
                 IResponseData ResponseData = pRequest.getResponseObject();
 
-                if ((ResponseData != null) && (ResponseData.getStatus() != 2)) {
+                if ((ResponseData != null) && (ResponseData.getStatus() != IResponseData.STATUS_SYSTEM_ERROR)) {
 
                     return;
                 }
