@@ -118,16 +118,16 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
         String StatusName;
 
         switch (pStatus) {
-            case 3:
+            case IResponseDestination.STATUS_SENT_OK:
                 StatusName = "OK";
                 break;
-            case 2:
+            case IResponseDestination.STATUS_EVENT_NOT_MATCH:
                 StatusName = "Event not matched";
                 break;
-            case 4:
+            case IResponseDestination.STATUS_SENT_SYS_ERROR:
                 StatusName = "System error";
                 break;
-            case 1:
+            case IResponseDestination.STATUS_NOT_SENT:
                 StatusName = "Not sent";
                 break;
             default:
@@ -151,31 +151,31 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
         String StatusName;
 
         switch (pStatus) {
-            case 1:
+            case IRequest.STATUS_ALLOCATED:
                 StatusName = "Allocated";
                 break;
-            case 2:
+            case IRequest.STATUS_RECEIVED:
                 StatusName = "Received";
                 break;
-            case 3:
+            case IRequest.STATUS_EXECUTED_OK:
                 StatusName = "Executed ok";
                 break;
-            case 4:
+            case IRequest.STATUS_EXECUTION_SYSTEM_ERROR:
                 StatusName = "Execution system error";
                 break;
-            case 5:
+            case IRequest.STATUS_EXECUTION_APPL_ERROR:
                 StatusName = "Execution application error";
                 break;
-            case 6:
+            case IRequest.STATUS_SENDING:
                 StatusName = "Sending";
                 break;
-            case 7:
+            case IRequest.STATUS_SENT_OK:
                 StatusName = "Sent ok";
                 break;
-            case 8:
+            case IRequest.STATUS_PARTIALLY_SENT:
                 StatusName = "Sent partially";
                 break;
-            case 9:
+            case IRequest.STATUS_SENDING_FAILED:
                 StatusName = "Sending failed";
                 break;
             default:
@@ -452,7 +452,7 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
                         + "\"";
                     // Status 4 is the destination status named "System error"; only then is the
                     // sending error message appended.
-                    if (Status == 4) { // system error
+                    if (Status == IResponseDestination.STATUS_SENT_SYS_ERROR) { // system error
                         Line += " Error message=\""
                             + ResponseDestList[i].getSendingErrorMsg()
                             + "\"";
