@@ -105,19 +105,19 @@ class SystemStatisticsHandler implements IRequestAcceptor {
             int SendingStatus = pRequest.getSendingStatus();
             // The outcome branches are exclusive: a request adds to at most one of the application
             // error, system error and succeeded counters, so their sum can be lower than total.
-            if (ExecutionStatus == 5) {
+            if (ExecutionStatus == IRequest.STATUS_EXECUTION_APPL_ERROR) {
                 SourceCounters[EXEC_APPL_ERROR_COUNTER_INDEX]++;
-            } else if (ExecutionStatus == 4) {
+            } else if (ExecutionStatus == IRequest.STATUS_EXECUTION_SYSTEM_ERROR) {
                 SourceCounters[EXEC_SYSTEM_ERROR_COUNTER_INDEX]++;
-            } else if (ExecutionStatus == 3
-                    && SendingStatus == 7) {
+            } else if (ExecutionStatus == IRequest.STATUS_EXECUTED_OK
+                    && SendingStatus == IRequest.STATUS_SENT_OK) {
                 // Execution status 3 alone is not enough; only a request that also reached sending
                 // status 7 counts as succeeded.
                 SourceCounters[SUCCEEDED_COUNTER_INDEX]++;
             }
 
             // Count the requests with failed sending status (9)
-            if (SendingStatus == 9) {
+            if (SendingStatus == IRequest.STATUS_SENDING_FAILED) {
                 // This check is independent of the execution branches above, so one request can
                 // count both under an execution outcome and as send failed.
                 SourceCounters[SEND_FAILED_COUNTER_INDEX]++;
