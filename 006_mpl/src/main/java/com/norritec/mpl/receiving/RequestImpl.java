@@ -35,7 +35,7 @@ class RequestImpl implements IRequest
     oData = null;
     oExecuterName = null;
     oResponseObject = null;
-    oStatus = 1;
+    oStatus = IRequest.STATUS_ALLOCATED;
     oExecutionStatus = 0;
     oSendingStatus = 0;
     oUserId = null;
@@ -197,16 +197,16 @@ class RequestImpl implements IRequest
     switch (pStatus)
     {
       // Execution statuses
-      case 3:
-      case 4:
-      case 5:
+      case IRequest.STATUS_EXECUTED_OK:
+      case IRequest.STATUS_EXECUTION_SYSTEM_ERROR:
+      case IRequest.STATUS_EXECUTION_APPL_ERROR:
         this.oExecutionStatus = pStatus;
         break;
 
       // Sending statuses
-      case 7:
-      case 8:
-      case 9:
+      case IRequest.STATUS_SENT_OK:
+      case IRequest.STATUS_PARTIALLY_SENT:
+      case IRequest.STATUS_SENDING_FAILED:
         this.oSendingStatus = pStatus;
         break;
 
