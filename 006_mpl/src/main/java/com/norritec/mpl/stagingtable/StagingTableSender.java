@@ -143,7 +143,7 @@ public class StagingTableSender implements ISender {
 			String RowStatus;
             // Only status 1 counts as success; any other value marks the row as an error and also
             // fills the exception tables below.
-            if (pResponse.getStatus() == 1)
+            if (pResponse.getStatus() == IResponseData.STATUS_OK)
 			{
 				RowStatus = ROW_STATUS_COMPLETE;
             }
@@ -196,7 +196,7 @@ public class StagingTableSender implements ISender {
 			// If the response to the XML input request indicates
 			// that the request was not processed successfully,
 			// update the exception tables.
-			if (pResponse.getStatus() != 1)
+			if (pResponse.getStatus() != IResponseData.STATUS_OK)
 			{
 				// Runs on the same connection before the commit, so the response update and the
 				// exception rows are committed or rolled back together.
@@ -353,7 +353,7 @@ public class StagingTableSender implements ISender {
 				errorCategory = (String)applErrorData.getErrorParameterData("errorCategory");
 				errorMessage = (String)applErrorData.getErrorParameterData("errorNumber");
 			}
-			else if (pResponse.getStatus() == 2)
+			else if (pResponse.getStatus() == IResponseData.STATUS_SYSTEM_ERROR)
 			{
 				// response after processing, but it is not an application error, 
 				// put generic error message category and number into exception table
