@@ -84,7 +84,7 @@ public class StagingTableUploadErrorSender implements ISender {
 							SenderContext = (StagingTableUploadErrorSenderContext) pSenderContext;
 
 		// status 1: response succeeded, nothing to do
-		if (pResponse.getStatus()==1)
+		if (pResponse.getStatus()==IResponseData.STATUS_OK)
 			return null;
 		String RowId = pSenderParm.getParameterValue(StagingTableUploadErrorSenderRequestSpecificParameters.STAGING_TABLE_CTL_TABLE_ID_PARM);
 		if (RowId==null) // we can't handle error if we don't know which record
@@ -119,10 +119,10 @@ public class StagingTableUploadErrorSender implements ISender {
 				String ErrMsg = null;
 				// Get Error message from the response status
 				switch(pResponse.getStatus()) {
-				case 3:
+				case IResponseData.STATUS_APPL_ERROR:
 					ErrMsg=pResponse.getApplicationErrorData().getErrorMessage();
 					break;
-				case 2:
+				case IResponseData.STATUS_SYSTEM_ERROR:
 					ErrMsg="Request didn't reach XAI.Check MPL log";
 					break;
 				}
