@@ -82,7 +82,7 @@ public class OutboundMessageSender implements ISender {
 
 		try {
 			// check whether the response status is success, otherwise throw exception
-			if (pResponse.getStatus() != 1) {
+			if (pResponse.getStatus() != IResponseData.STATUS_OK) {
 				// A single space stands in when the failed response carries no application error
 				// data.
 				String sErrMsg = " ";
@@ -379,7 +379,7 @@ public class OutboundMessageSender implements ISender {
 		 * Construct the response data to send to the Outbound Auto routing sender.
 		 */
 
- 		IResponseData dataToSender = new ResponseDataImpl(1, 1, sXMLDataRootElement);
+ 		IResponseData dataToSender = new ResponseDataImpl(IResponseData.STATUS_OK, 1, sXMLDataRootElement);
 
 		IUpdatableExternalParameters pParmsToSender = ExternalParameterFactory.createUpdatableExternalParameterObject();
 		// The routed sender receives the same outbound message id, so it can address the same
