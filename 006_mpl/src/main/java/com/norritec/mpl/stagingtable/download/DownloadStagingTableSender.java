@@ -238,7 +238,7 @@ public class DownloadStagingTableSender implements ISender {
             pConnection.commit();
 
 	    // Create response data to be handled by sender
-	    IResponseData DataToSender = new ResponseDataImpl(1,
+	    IResponseData DataToSender = new ResponseDataImpl(IResponseData.STATUS_OK,
 		    1, XMLStringForSender);
 	    IResponseData SenderResponse = pSenderContext.getSendingManagerUtil().callSender(SenderId, DataToSender,
 		    pParmsToSender);
@@ -567,7 +567,7 @@ public class DownloadStagingTableSender implements ISender {
 	try {
 	    // First handle the response.
 	    // If report any errors then use ProcessException
-	    if (pResponse.getStatus() != 1) {
+	    if (pResponse.getStatus() != IResponseData.STATUS_OK) {
 		throw new ProcessException(new DownloadErrorMessage(9809,
 			getNoDataErrorText(pResponse)));
 	    }
@@ -764,7 +764,7 @@ public class DownloadStagingTableSender implements ISender {
 
     private String getNoDataErrorText(IResponseData pResponse) {
 	String ErrMsg = " ";
-	if (pResponse.getStatus() == 3) {
+	if (pResponse.getStatus() == IResponseData.STATUS_APPL_ERROR) {
 	    IApplicationErrorData ApplErrData = pResponse.getApplicationErrorData();
 	    if (ApplErrData != null) {
 		ErrMsg = ApplErrData.getErrorMessage();
