@@ -194,8 +194,8 @@ public class FlatFileSender implements ISender {
 		FlatFileSenderContext senderContext=(FlatFileSenderContext)pSenderContext;
 		String dataToWrite = null;
 		// Only statuses 1 and 3 carry data to write
-		if (pResponse.getStatus()==1 ||
-			pResponse.getStatus()==3	) {
+		if (pResponse.getStatus()==IResponseData.STATUS_OK ||
+			pResponse.getStatus()==IResponseData.STATUS_APPL_ERROR	) {
 		   dataToWrite = pResponse.getData().toString();
 		}
 		// Responses with other statuses, or with no data, write nothing.
