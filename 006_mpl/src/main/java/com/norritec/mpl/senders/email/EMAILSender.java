@@ -151,8 +151,8 @@ public class EMAILSender implements ISender {
                                       
         // Only statuses 1 and 3 send anything. Every other status returns null without calling the
         // email service.
-        if(pResponse.getStatus() == 1 ||
-            pResponse.getStatus() == 3) 
+        if(pResponse.getStatus() == IResponseData.STATUS_OK ||
+            pResponse.getStatus() == IResponseData.STATUS_APPL_ERROR) 
         {
                EmailXML = (pResponse.getData()).toString();
         } 
