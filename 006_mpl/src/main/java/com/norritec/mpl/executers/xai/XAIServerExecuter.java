@@ -408,9 +408,9 @@ public class XAIServerExecuter implements IExecuter {
 				applError = isErrorResponse(executerContext, response);
 				// 3 marks an application error, 1 a success
 				if (applError) {
-					responseStatus = 3;
+					responseStatus = IResponseData.STATUS_APPL_ERROR;
 				} else {
-					responseStatus = 1;
+					responseStatus = IResponseData.STATUS_OK;
 				}
 			} else {
 				// Bypass the execution of the request. Send back data contained
@@ -419,7 +419,7 @@ public class XAIServerExecuter implements IExecuter {
 				// Bypass mode echoes the request data back as the response and never reports an
 				// application error.
 				applError = false;
-				responseStatus = 1;
+				responseStatus = IResponseData.STATUS_OK;
 			}
 			// The executer must create the response data object.
 			responseDataObject = execUtil
