@@ -28,7 +28,7 @@ class ResponseDestinationImpl implements IResponseDestination, Cloneable
 
     this.oSenderName = pSenderName;
     this.oParms = pSenderParameters;
-    this.oSendStatus = 1;
+    this.oSendStatus = IResponseDestination.STATUS_NOT_SENT;
     EventName = pSenderParameters.getParameterValue(EVENT_NAME_PARM_NAME);
 
     // Map the configured event name to its event code
