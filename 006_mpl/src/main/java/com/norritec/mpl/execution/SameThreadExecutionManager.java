@@ -176,7 +176,7 @@ public class SameThreadExecutionManager implements IExecutionManager, IExecution
                + "</SOAP-ENV:Envelope>\n";
 
          // Stored with response status 2 and data type 2, and the request is set to status 4.
-         IResponseData sysErrResponseObject = new ResponseDataImpl(IResponseData.STATUS_SYSTEM_ERROR, 2, errXMLResponse);
+         IResponseData sysErrResponseObject = new ResponseDataImpl(IResponseData.STATUS_SYSTEM_ERROR, IResponseData.DATA_TYPE_SYSTEM_ERROR, errXMLResponse);
 
          pRequest.setResponseObject(sysErrResponseObject);
          pRequest.setStatus(IRequest.STATUS_EXECUTION_SYSTEM_ERROR);
