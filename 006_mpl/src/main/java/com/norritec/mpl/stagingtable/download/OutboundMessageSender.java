@@ -379,7 +379,7 @@ public class OutboundMessageSender implements ISender {
 		 * Construct the response data to send to the Outbound Auto routing sender.
 		 */
 
- 		IResponseData dataToSender = new ResponseDataImpl(IResponseData.STATUS_OK, 1, sXMLDataRootElement);
+ 		IResponseData dataToSender = new ResponseDataImpl(IResponseData.STATUS_OK, IResponseData.DATA_TYPE_XML_STRING, sXMLDataRootElement);
 
 		IUpdatableExternalParameters pParmsToSender = ExternalParameterFactory.createUpdatableExternalParameterObject();
 		// The routed sender receives the same outbound message id, so it can address the same
