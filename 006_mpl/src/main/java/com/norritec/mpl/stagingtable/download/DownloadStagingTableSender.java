@@ -239,7 +239,7 @@ public class DownloadStagingTableSender implements ISender {
 
 	    // Create response data to be handled by sender
 	    IResponseData DataToSender = new ResponseDataImpl(IResponseData.STATUS_OK,
-		    1, XMLStringForSender);
+		    IResponseData.DATA_TYPE_XML_STRING, XMLStringForSender);
 	    IResponseData SenderResponse = pSenderContext.getSendingManagerUtil().callSender(SenderId, DataToSender,
 		    pParmsToSender);
 
