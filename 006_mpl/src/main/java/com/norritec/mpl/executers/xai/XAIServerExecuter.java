@@ -424,7 +424,7 @@ public class XAIServerExecuter implements IExecuter {
 			// The executer must create the response data object.
 			responseDataObject = execUtil
 					.createResponseDataObject(responseStatus,
-							1, response.toString());
+							IResponseData.DATA_TYPE_XML_STRING, response.toString());
 			if (applError) {
 				execUtil.setApplicationErrorData(responseDataObject, oErrNumber,
 						oErrMsg, oErrParms);
