@@ -33,17 +33,17 @@ class ResponseDestinationImpl implements IResponseDestination, Cloneable
 
     // Map the configured event name to its event code
     if (EventName == null)
-      this.oEvent = 3;
+      this.oEvent = IResponseDestination.EVENT_ALL;
     else if (EventName.equals(EVENT_NAME_OK))
-      this.oEvent = 1;
+      this.oEvent = IResponseDestination.EVENT_OK;
     else if (EventName.equals(EVENT_NAME_ALL))
-      this.oEvent = 3;
+      this.oEvent = IResponseDestination.EVENT_ALL;
     else if (EventName.equals(EVENT_NAME_APPL_ERROR))
-      this.oEvent = 2;
+      this.oEvent = IResponseDestination.EVENT_APPLICATION_ERROR;
     else if (EventName.equals(EVENT_NAME_SYS_ERROR))
-      this.oEvent = 5;
+      this.oEvent = IResponseDestination.EVENT_SYSTEM_ERROR;
     else
-      this.oEvent = 4;
+      this.oEvent = IResponseDestination.EVENT_NEVER;
   }
 
   public Object clone()
