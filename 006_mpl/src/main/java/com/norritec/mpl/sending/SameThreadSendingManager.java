@@ -221,7 +221,7 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 			int ResponseDestEvent = responseDest.getEvent();
 			// Event 3 destinations receive the response whatever the request outcome; others only
 			// when their event matches the mapped event.
-			if (ResponseDestEvent == 3 ||
+			if (ResponseDestEvent == IResponseDestination.EVENT_ALL ||
 				ResponseDestEvent == responseEvent) {
 				processDestination(responseDest, pRequest, response, processStatus);
 			} else {
@@ -296,13 +296,13 @@ public class SameThreadSendingManager implements ISendingManager, ISendingManage
 		int ResponseEvent=NO_STATUS;
 		switch (pRequest.getExecutionStatus()) {
 		case IRequest.STATUS_EXECUTED_OK:
-			ResponseEvent = 1;
+			ResponseEvent = IResponseDestination.EVENT_OK;
 			break;
 		case IRequest.STATUS_EXECUTION_SYSTEM_ERROR:
-			ResponseEvent = 5;
+			ResponseEvent = IResponseDestination.EVENT_SYSTEM_ERROR;
 			break;
 		case IRequest.STATUS_EXECUTION_APPL_ERROR:
-			ResponseEvent = 2;
+			ResponseEvent = IResponseDestination.EVENT_APPLICATION_ERROR;
 			break;
 		default: {
 			callSystemErrorHandler("Sender Manager got a request with invalid execution status ("+
