@@ -89,6 +89,9 @@ public class DataExporterService extends DataExporterService_Gen {
     } catch (ClassNotFoundException e) {
       throw LoggedException.wrap(logger, "Class " + className.trim() + " not found", e);
     }
+    if (!DataExporter.class.isAssignableFrom(aClass)) {
+      throw LoggedException.raised(logger, "Class " + className.trim() + " is not a DataExporter");
+    }
 
     try {
       return aClass.newInstance();
