@@ -399,20 +399,24 @@ public class LdapImport extends LdapImport_Gen {
         return searchResult;
     }
 
-    // Escapes the following characters of a query filter:
+    // Escapes the following characters of a query filter (RFC 4515):
     // Character Escape Sequence
-    // ( \(
-    // ) \)
-    // / \/
-    // null \0
+    // ( \28
+    // ) \29
+    // / \2f
+    // null \00
+    // * \2a
+    // \ \5c
     @FortifyValidate("return")
     public static String escapeFilter(String userInput) {
-        String escapeChars = "()/\u0000";
+        String escapeChars = "()/\u0000*\\";
         String[] replacements =
-                { "\\(" // "("
-                , "\\)" // ")"
-                , "\\/" // "/"
-                , "\\0" // null
+                { "\\28" // "("
+                , "\\29" // ")"
+                , "\\2f" // "/"
+                , "\\00" // null
+                , "\\2a" // "*"
+                , "\\5c" // "\"
                 };
 
         if (StringUtilities.isBlankOrNull(userInput)) {

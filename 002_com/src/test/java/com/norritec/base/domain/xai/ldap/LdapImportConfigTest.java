@@ -51,6 +51,11 @@ public class LdapImportConfigTest {
     assertEquals(SearchControls.ONELEVEL_SCOPE, group.getSearchControls().getSearchScope());
   }
 
+  @Test
+  public void parenthesesOfANameAreEscapedInTheSearchFilter() {
+    assertEquals("Smith \\28HR\\29", LdapImport.escapeFilter("Smith (HR)"));
+  }
+
   private static String write(String content) throws Exception {
     File file = File.createTempFile("ldapdefs", ".xml");
     file.deleteOnExit();
