@@ -131,7 +131,7 @@ public class XaiServiceImportFileRead extends HttpServlet {
 
         writer.println("</head>"); // $NON-NLS-1$
 
-        writer.println("<body onLoad=" + WebStringUtilities.asHTML(callback) + ">"); // $NON-NLS-1$// $NON-NLS-2$
+        writer.println("<body onLoad=\"" + WebStringUtilities.asHTML(callback) + "\">"); // $NON-NLS-1$// $NON-NLS-2$
 
         writer.println("<script type=\"text/javascript\">"); // $NON-NLS-1$
 

@@ -22,8 +22,19 @@ public class XaiServiceImportFileReadTest {
     new XaiServiceImportFileRead().doPost(request.get(), response.get());
 
     String page = response.text();
-    assertTrue(page, page.contains("onLoad=importFailed()"));
+    assertTrue(page, page.contains("onLoad=\"importFailed()\""));
     assertTrue(page, page.contains("There was no \\u0027file\\u0027 parameter specified to upload"));
+  }
+
+  @Test
+  public void aFailureFunctionWithArgumentsIsCalledWhole() throws Exception {
+    FakeHttp.Request request = FakeHttp.request("failure", "importFailed('no file', 1)");
+    FakeHttp.Response response = new FakeHttp.Response();
+
+    new XaiServiceImportFileRead().doPost(request.get(), response.get());
+
+    String page = response.text();
+    assertTrue(page, page.contains("<body onLoad=\"importFailed(&#39;no file&#39;, 1)\">"));
   }
 
   @Test
@@ -39,7 +50,7 @@ public class XaiServiceImportFileReadTest {
     new XaiServiceImportFileRead().doPost(request.get(), response.get());
 
     String page = response.text();
-    assertTrue(page, page.contains("onLoad=imported()"));
+    assertTrue(page, page.contains("onLoad=\"imported()\""));
     assertTrue(page, page.contains("FILENAME: \\'svc.xml\\'"));
     assertTrue(page, page.contains("XAI_IN_SVC_NAME: \\u0027GetAccount\\u0027"));
   }
