@@ -54,7 +54,7 @@ public final class AdvancedLoggerUtility {
     }
 
     /**
-     * Adds an exception entry only when advanced logging is off for the session; either way the
+     * Adds an exception entry only when advanced logging is on for the session; either way the
      * returned exception comes from LoggedException.raised, so callers can throw it.
      */
     /**
@@ -68,7 +68,7 @@ public final class AdvancedLoggerUtility {
     }
 
     public static RuntimeException raisedException(Logger logger, String text) {
-        if (!shouldConfigToolLog()) {
+        if (shouldConfigToolLog()) {
             logExceptionMessage(text, null);
         }
 
