@@ -116,11 +116,9 @@ public final class MenuRepository implements ApplicationCache {
                 // Put the newly constructed metadata into the menuByLanguage
                 // Map:
                 menuByLanguage.put(language, menuData);
+                return menuData;
             }
         }
-        // This read is outside the lock, so a flush in between can make it return null for a
-        // language just loaded.
-        return menuByLanguage.get(language);
     }
 
     /**
