@@ -12,7 +12,7 @@ import com.norritec.shared.logging.LoggerFactory;
 /**
  * Describes a master configuration by the language description of its business object.
  */
-public class MasterConfigurationInfoRetriever_Impl extends GenericBusinessComponent implements DescriptionRetriever, InfoRetriever{
+public class MasterConfigurationInfoRetriever_Impl extends GenericBusinessComponent implements MasterConfigurationInfoRetriever, DescriptionRetriever, InfoRetriever{
 
     private static final Logger logger = LoggerFactory.getLogger(MasterConfigurationInfoRetriever_Impl.class);    
 	@Override
