@@ -2,12 +2,17 @@ package oracle.adfinternal.view.rich.remote;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.faces.context.ExternalContext;
@@ -22,6 +27,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import oracle.adf.view.rich.remote.RemoteApplication;
 import oracle.adf.view.rich.remote.RemoteApplicationContext;
 import oracle.adf.view.rich.remote.RemoteApplicationInstance;
 import oracle.adf.view.rich.remote.RemoteApplicationRequest;
@@ -30,9 +36,12 @@ import oracle.adf.view.rich.remote.RemoteApplicationResponseGenerator;
 import oracle.adf.view.rich.remote.TaskHandler;
 import oracle.adf.view.rich.remote.TaskInvocation;
 import oracle.adf.view.rich.remote.result.RawResult;
+import oracle.adf.view.rich.render.ClientEvent;
 import oracle.adf.view.rich.util.BuildInfo;
 import oracle.adf.view.rich.util.SerializationUtils;
 import oracle.adf.view.rich.util.StreamUtils;
+import oracle.adfinternal.view.rich.remote.handler.RenderingContextSetupHandler;
+import oracle.adfinternal.view.rich.remote.handler.SkinningHandler;
 import oracle.adfinternal.view.rich.remote.responses.EmptyResponse;
 import oracle.adfinternal.view.rich.remote.responses.SessionInvalidResponse;
 import oracle.adfinternal.view.rich.remote.responses.TaskFailedValidationResponse;
@@ -191,7 +200,7 @@ public class RemoteApplicationFilter implements Filter
       ac.setOrigionalHttpRequest(req);
       if ("POST".equals(req.getMethod()))
       {
-        ObjectInputStream ois = new ObjectInputStream(req.getInputStream());
+        ObjectInputStream ois = new RequestInputStream(req.getInputStream());
         RemoteApplicationRequest appReq = (RemoteApplicationRequest) ois
           .readObject();
 
@@ -579,6 +588,81 @@ public class RemoteApplicationFilter implements Filter
 
       FileUploadUtils.markProcessed(hReq);
     }
+  }
+
+  /**
+   * Reads a request body, refusing any class that a remote application request is not made of:
+   * the request, its application, tasks and uploaded files, and the plain values the consumer
+   * passes as task parameters.
+   */
+  private static final class RequestInputStream extends ObjectInputStream
+  {
+    RequestInputStream(InputStream in) throws IOException
+    {
+      super(in);
+    }
+
+    @Override
+    protected Class<?> resolveClass(ObjectStreamClass desc)
+      throws IOException, ClassNotFoundException
+    {
+      String name = desc.getName();
+      // an array is read when its elements are; arrays of primitives always are
+      int dimensions = 0;
+      while (name.charAt(dimensions) == '[')
+        dimensions++;
+      String element = (dimensions == 0) ? name :
+        (name.charAt(dimensions) == 'L') ? name.substring(dimensions + 1, name.length() - 1) : null;
+      if (element != null && !_REQUEST_CLASSES.contains(element))
+        throw new InvalidClassException(name, "Not part of a remote application request");
+      return super.resolveClass(desc);
+    }
+
+    private static final Set<String> _REQUEST_CLASSES = new HashSet<String>(Arrays.asList(
+      RemoteApplicationRequest.class.getName(),
+      RemoteApplicationRequest.Operation.class.getName(),
+      RemoteApplication.class.getName(),
+      RemoteApplicationInstance.class.getName(),
+      RemoteApplicationInstanceImpl.class.getName(),
+      TaskInvocation.class.getName(),
+      SkinningHandler.SkinningStateSnapshot.class.getName(),
+      RenderingContextSetupHandler.RenderingContextDescendentEffectingPropertiesSnapshot.class.getName(),
+      ClientEvent.class.getName(),
+      "org.apache.myfaces.trinidad.model.ExtendedUploadedFile",
+      "org.apache.myfaces.trinidadinternal.config.upload.UploadedFileImpl",
+      "org.apache.myfaces.trinidadinternal.config.upload.ErrorFile",
+      "org.apache.myfaces.trinidadinternal.config.upload.FileUploadConfiguratorImpl$ChunkedUploadedFile",
+      "org.apache.myfaces.trinidadinternal.config.upload.CompositeUploadedFileProcessorImpl$WrappedUploadedFileImpl",
+      "javax.servlet.http.Cookie",
+      "java.net.URI",
+      "java.lang.Object",
+      "java.io.Serializable",
+      "java.lang.String",
+      "java.lang.Boolean",
+      "java.lang.Character",
+      "java.lang.Number",
+      "java.lang.Byte",
+      "java.lang.Short",
+      "java.lang.Integer",
+      "java.lang.Long",
+      "java.lang.Float",
+      "java.lang.Double",
+      "java.lang.Enum",
+      "java.util.Date",
+      "java.util.Locale",
+      "java.awt.AWTKeyStroke",
+      "java.util.ArrayList",
+      "java.util.LinkedList",
+      "java.util.ArrayDeque",
+      "java.util.HashMap",
+      "java.util.LinkedHashMap",
+      "java.util.TreeMap",
+      "java.util.HashSet",
+      "java.util.LinkedHashSet",
+      "java.util.TreeSet",
+      "java.util.Collections$UnmodifiableMap",
+      "java.util.Collections$EmptyMap",
+      "java.util.Collections$AsLIFOQueue"));
   }
 
   private FilterConfig _filterConfig = null;

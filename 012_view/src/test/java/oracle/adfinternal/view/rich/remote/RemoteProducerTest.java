@@ -1,11 +1,16 @@
 package oracle.adfinternal.view.rich.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -15,15 +20,26 @@ import java.net.URLClassLoader;
 import java.util.Collections;
 
 import javax.faces.context.ExternalContext;
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
+import javax.servlet.ReadListener;
+import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.ServletInputStream;
+import javax.servlet.ServletOutputStream;
 import javax.servlet.ServletRequest;
+import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import net.sf.cglib.proxy.Enhancer;
 import net.sf.cglib.proxy.MethodInterceptor;
 
 import oracle.adf.view.rich.remote.RemoteApplication;
+import oracle.adf.view.rich.remote.RemoteApplicationRequest;
+import oracle.adf.view.rich.remote.TaskHandler;
 import oracle.adf.view.rich.remote.result.RawResult;
 
 import org.apache.myfaces.trinidad.context.RequestContext;
@@ -175,6 +191,123 @@ public class RemoteProducerTest
       ac.release();
     }
   }
+
+  /**
+   * The producer forwards a fetch made of the values a consumer sends to its path, and refuses a
+   * fetch holding an object of another class.
+   */
+  @Test
+  public void fetchHoldingAnotherClassIsRefused() throws Exception
+  {
+    _runRequest(RemoteApplicationRequest.Operation.FETCH, "report.txt");
+    assertTrue(_forwarded);
+
+    _forwarded = false;
+    try
+    {
+      _runRequest(RemoteApplicationRequest.Operation.FETCH, new File("report.txt"));
+    }
+    catch (ServletException e)
+    {
+      // refused
+    }
+    assertFalse(_forwarded);
+  }
+
+  /** A task remembering the parameter it was invoked with. */
+  public static class RecordingHandler extends TaskHandler
+  {
+    static Serializable param;
+
+    @Override
+    public Serializable invoke(ExternalContext ec, Serializable[] params)
+    {
+      param = params[0];
+      return null;
+    }
+  }
+
+  private static void _runRequest(final RemoteApplicationRequest.Operation operation,
+                                  Serializable param) throws Exception
+  {
+    RemoteApplicationRequest appReq = new RemoteApplicationRequest(
+      RemoteApplication.getRemoteApplication(new URI("http://localhost/producer")), operation,
+      "/page");
+    appReq.addTask(RecordingHandler.class, param);
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    ObjectOutputStream oos = new ObjectOutputStream(body);
+    oos.writeObject(appReq);
+    oos.close();
+    final ByteArrayInputStream in = new ByteArrayInputStream(body.toByteArray());
+
+    final String tempDir = System.getProperty("java.io.tmpdir");
+    final ServletContext servletContext = _proxy(ServletContext.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        return "getAttribute".equals(method) ? new File(tempDir) : null;
+      }
+    });
+    final HttpSession session = _proxy(HttpSession.class, null);
+    HttpServletRequest request = _proxy(HttpServletRequest.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        if ("getHeader".equals(method) && "X-ORACLE-ADF-REMOTE-APPLICATION-OPERATION".equals(args[0]))
+          return operation.name();
+        if ("getMethod".equals(method))
+          return "POST";
+        if ("getPathInfo".equals(method))
+          return "/page";
+        if ("getRequestDispatcher".equals(method))
+          return _proxy(RequestDispatcher.class, new Answer()
+          {
+            public Object answer(String method, Object[] args)
+            {
+              _forwarded |= "forward".equals(method);
+              return null;
+            }
+          });
+        if ("getSession".equals(method))
+          return session;
+        if (!"getInputStream".equals(method))
+          return null;
+        return new ServletInputStream()
+        {
+          public int read() { return in.read(); }
+          public boolean isFinished() { return in.available() == 0; }
+          public boolean isReady() { return true; }
+          public void setReadListener(ReadListener listener) { }
+        };
+      }
+    });
+    HttpServletResponse response = _proxy(HttpServletResponse.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        if (!"getOutputStream".equals(method))
+          return null;
+        return new ServletOutputStream()
+        {
+          public void write(int b) { }
+          public boolean isReady() { return true; }
+          public void setWriteListener(WriteListener listener) { }
+        };
+      }
+    });
+
+    RemoteApplicationFilter filter = new RemoteApplicationFilter();
+    filter.init(_proxy(FilterConfig.class, new Answer()
+    {
+      public Object answer(String method, Object[] args)
+      {
+        return "getServletContext".equals(method) ? servletContext : null;
+      }
+    }));
+    filter.doFilter(request, response, _proxy(FilterChain.class, null));
+  }
+
+  private static boolean _forwarded;
 
   private interface Answer
   {
