@@ -268,7 +268,7 @@ public class RemoteApplicationFilter implements Filter
       ac.setOrigionalHttpRequest(req);
       if ("POST".equals(req.getMethod()))
       {
-        ObjectInputStream ois = new ObjectInputStream(req.getInputStream());
+        ObjectInputStream ois = new RequestInputStream(req.getInputStream());
         RemoteApplicationRequest appReq = (RemoteApplicationRequest) ois
           .readObject();
 

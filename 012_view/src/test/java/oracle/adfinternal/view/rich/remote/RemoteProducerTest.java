@@ -2,6 +2,7 @@ package oracle.adfinternal.view.rich.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -190,6 +191,21 @@ public class RemoteProducerTest
     {
       ac.release();
     }
+  }
+
+  /**
+   * The producer runs the task of a request made of the values a consumer sends, and refuses a
+   * request holding an object of another class before running any of its tasks.
+   */
+  @Test
+  public void requestHoldingAnotherClassIsRefused() throws Exception
+  {
+    _runRequest(RemoteApplicationRequest.Operation.INVOKE, "report.txt");
+    assertEquals("report.txt", RecordingHandler.param);
+
+    RecordingHandler.param = null;
+    _runRequest(RemoteApplicationRequest.Operation.INVOKE, new File("report.txt"));
+    assertNull(RecordingHandler.param);
   }
 
   /**
