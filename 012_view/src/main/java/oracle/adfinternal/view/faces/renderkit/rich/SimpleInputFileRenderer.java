@@ -303,12 +303,6 @@ public class SimpleInputFileRenderer extends FormInputRenderer
       client.addProperty(PropertyKey.createPropertyKey(_MAX_DISK_SPACE), getMaxDiskSpace(context));
       client.addProperty(PropertyKey.createPropertyKey(_MAX_CHUNK_SIZE), getMaxChunkSize(context));
       
-      String authorizationHeader = context.getExternalContext().getRequestHeaderMap().get("Authorization");
-      if(authorizationHeader != null)
-      {
-        client.addProperty(PropertyKey.createPropertyKey(_AUTHORIZATION_HEADER), authorizationHeader);
-      }
-      
       Map<String, Object> cookieMap = context.getExternalContext().getRequestCookieMap();
       Iterator cookieIter = cookieMap.entrySet().iterator();
       String cookie = "";
@@ -1932,7 +1926,6 @@ public class SimpleInputFileRenderer extends FormInputRenderer
   private static final String _MAX_DISK_SPACE = "_afrDiskSpace";
   private static final String _MAX_CHUNK_SIZE = "_afrChunkSize";
   private static final String _COOKIES = "_afrCookies";
-  private static final String _AUTHORIZATION_HEADER = "_afrAuthorization";
 
   private static final String _MULTI_FILE_UPLOAD_INPUT = "_afrMultiFileUpload"; 
   

@@ -74,7 +74,7 @@ final class RenderHarness
 
     ExternalContext external = stub(ExternalContext.class,
       "getRequestMap", requestMap, "getRequestParameterMap", requestParameters,
-      "getRequestHeaderMap", new HashMap<String, String>(),
+      "getRequestHeaderMap", requestHeaders, "getRequestCookieMap", requestCookies,
       "getRequestHeaderValuesMap", requestHeaderValues,
       "getApplicationMap", new HashMap<String, Object>(),
       "getSessionMap", new HashMap<String, Object>(),
@@ -252,6 +252,8 @@ final class RenderHarness
   final Map<String, String> requestParameters = new HashMap<String, String>();
   final Map<String, String> initParameters = new HashMap<String, String>();
   final Map<String, String[]> requestHeaderValues = new HashMap<String, String[]>();
+  final Map<String, String> requestHeaders = new HashMap<String, String>();
+  final Map<String, Object> requestCookies = new HashMap<String, Object>();
   Object request;
   Application application;
   RenderKit renderKit = stub(RenderKit.class);
