@@ -2,7 +2,6 @@ package oracle.adfinternal.view.faces.renderkit.rich;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -18,7 +17,6 @@ import javax.faces.context.ResponseWriter;
 import javax.faces.convert.Converter;
 import javax.faces.convert.ConverterException;
 import javax.faces.render.Renderer;
-import javax.servlet.http.Cookie;
 
 import oracle.adf.view.rich.component.rich.RichDialog;
 import oracle.adf.view.rich.component.rich.input.RichInputFile;
@@ -302,22 +300,6 @@ public class SimpleInputFileRenderer extends FormInputRenderer
       client.addProperty(PropertyKey.createPropertyKey(_MAX_FILE_SIZE), getMaxFileSize(context));
       client.addProperty(PropertyKey.createPropertyKey(_MAX_DISK_SPACE), getMaxDiskSpace(context));
       client.addProperty(PropertyKey.createPropertyKey(_MAX_CHUNK_SIZE), getMaxChunkSize(context));
-      
-      Map<String, Object> cookieMap = context.getExternalContext().getRequestCookieMap();
-      Iterator cookieIter = cookieMap.entrySet().iterator();
-      String cookie = "";
-      while(cookieIter.hasNext()){
-        Map.Entry<String,Object> cookieEntry = (Map.Entry<String,Object>)cookieIter.next();
-        if(cookie.isEmpty()){
-          cookie = cookieEntry.getKey() + "=" + ((Cookie)cookieEntry.getValue()).getValue();
-        }
-        else{
-          cookie = cookie + "; " + cookieEntry.getKey() + "=" + ((Cookie)cookieEntry.getValue()).getValue();
-        }
-      }
-      if(!cookie.isEmpty()){
-        client.addProperty(PropertyKey.createPropertyKey(_COOKIES), cookie);
-      }
     }
   }
 
@@ -1925,7 +1907,6 @@ public class SimpleInputFileRenderer extends FormInputRenderer
   private static final String _MAX_FILE_SIZE = "_afrFileSize";
   private static final String _MAX_DISK_SPACE = "_afrDiskSpace";
   private static final String _MAX_CHUNK_SIZE = "_afrChunkSize";
-  private static final String _COOKIES = "_afrCookies";
 
   private static final String _MULTI_FILE_UPLOAD_INPUT = "_afrMultiFileUpload"; 
   

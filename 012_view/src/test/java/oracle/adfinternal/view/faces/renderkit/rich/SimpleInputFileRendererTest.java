@@ -4,6 +4,8 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.http.Cookie;
+
 import net.sf.cglib.proxy.Enhancer;
 import net.sf.cglib.proxy.MethodInterceptor;
 
@@ -52,6 +54,16 @@ public class SimpleInputFileRendererTest
   {
     _harness.requestHeaders.put("Authorization", "Basic dXNlcjpwYXNz");
     assertFalse(_clientProperties().containsValue("Basic dXNlcjpwYXNz"));
+  }
+
+  /**
+   * The cookies of the request, HttpOnly ones among them, are not given to the page's script.
+   */
+  @Test
+  public void cookiesStayOutOfThePage() throws Exception
+  {
+    _harness.requestCookies.put("JSESSIONID", new Cookie("JSESSIONID", "s3ss10n"));
+    assertFalse(_clientProperties().toString().contains("s3ss10n"));
   }
 
   private Map<String, Object> _clientProperties() throws Exception
