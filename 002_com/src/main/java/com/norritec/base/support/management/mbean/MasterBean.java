@@ -51,7 +51,7 @@ final public class MasterBean extends ManagedResource implements MasterBeanMBean
     } else {
       try {
         ManagementRegistrar instance = ManagementRegistrar.getInstance();
-        clazz = Class.forName(mbean);
+        clazz = Class.forName(mbean, false, MasterBean.class.getClassLoader()).asSubclass(ManagedResource.class);
         obj = clazz.newInstance();
         instance.unregisterMBean((ManagedResource) obj);
       } catch (ClassNotFoundException e) {
@@ -83,7 +83,7 @@ final public class MasterBean extends ManagedResource implements MasterBeanMBean
     } else {
       try {
         ManagementRegistrar instance = ManagementRegistrar.getInstance();
-        clazz = Class.forName(mbean);
+        clazz = Class.forName(mbean, false, MasterBean.class.getClassLoader()).asSubclass(ManagedResource.class);
         obj = clazz.newInstance();
         if (!instance.registerMBean((ManagedResource) obj))
           message = "Could not register this MBean!";
