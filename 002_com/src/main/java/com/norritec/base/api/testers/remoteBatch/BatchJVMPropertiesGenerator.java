@@ -276,11 +276,8 @@ public final class BatchJVMPropertiesGenerator {
         return filename;
     }
 
-    /**
-     * Unlike the other generators, this does not set a property file type, so the handler keeps
-     * whatever type was set last.
-     */
     private String genSubmitBatchProperties(final String filePath) {
+        handler.setPropertyFileType(BatchJVMPropertyHandler.PropertyFileType.SUBMITBATCH);
         propsBuff = new StringBuilder();
         append("com.norritec.grid.executionMode", "CLUSTERED");
         append("com.norritec.batch.submitter.distThreadPool", "${COMPUTERNAME}");
