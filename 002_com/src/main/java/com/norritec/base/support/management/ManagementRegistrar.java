@@ -1,5 +1,6 @@
 package com.norritec.base.support.management;
 
+import com.norritec.base.support.batch.management.cluster.JMXConnectorHelper;
 import com.norritec.base.support.cobol.host.RmiHelper;
 import com.norritec.shared.common.LoggedException;
 import com.norritec.shared.common.StringUtilities;
@@ -15,6 +16,7 @@ import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 
 import javax.management.MBeanServer;
 import javax.management.MBeanServerFactory;
@@ -69,7 +71,18 @@ public final class ManagementRegistrar {
 
         JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/" + "rmi://" + getHostName() + ":" + port
             + "/jmxrmi");
-        JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url, new HashMap(),
+        // Uses the password and access files of the batch connectors when JMX security is set
+        Map<String, String> env = new HashMap();
+        if (JMXConnectorHelper.isSecuritySet()) {
+          String splebase = ApplicationProperties.getNullableProperty("spl.runtime.environ.SPLEBASE")
+              + System.getProperty("file.separator");
+          env.put("jmx.remote.x.password.file", splebase
+              + ApplicationProperties.getNullableProperty("jmx.remote.x.password.file"));
+          env.put("jmx.remote.x.access.file", splebase
+              + ApplicationProperties.getNullableProperty("jmx.remote.x.access.file"));
+          env.put("jmx.remote.x.login.config", "jmxrealm");
+        }
+        JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url, env,
             platformMBeanServer);
         cs.start();
         if (!isRMIStarted(port)) {
