@@ -10,6 +10,7 @@ import com.norritec.shared.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,12 @@ public class UnionQueryIterator<T> implements QueryIterator<T> {
 	private final Map<Iterator<T>, T> results = new HashMap<Iterator<T>, T>();
 
 	private final Set<String> resultKeys;
+
+	/**
+	 * The rows of a distinct union already taken into "next"; a sub-iterator may hold one of them
+	 * again after other rows.
+	 */
+	private final Set<T> distinctRows = new HashSet<T>();
 
 	private long numRetrieved;
 
@@ -90,8 +97,8 @@ public class UnionQueryIterator<T> implements QueryIterator<T> {
 			// if results should be distinct, we need to advance the iterators past any
 			// that are the same as the "next" result
 			if (_distinct) {
-				// Only rows equal to "next" at the head of each sub-iterator are skipped, which is
-				// enough because each sub-iterator is sorted and equal rows sit together.
+				// Rows already returned are skipped at the head of each sub-iterator, wherever they
+				// come, as equal rows need not sit together in a sub-iterator.
 				ensureDistinct();
 			}
 
@@ -106,14 +113,15 @@ public class UnionQueryIterator<T> implements QueryIterator<T> {
 	}
 
 	private void ensureDistinct() {
-		// advance any queries that are sitting on an identical row to "next"
+		// advance any queries that are sitting on an identical row to "next" or to a row before it
+		distinctRows.add(next);
 
 		Iterator<Iterator<T>> iter = results.keySet().iterator();
 		while (iter.hasNext()) {
 			Iterator<T> currentIterator = iter.next();
-			while (next.equals(results.get(currentIterator))) {
-				// "next" is the same as the nextResult from "currentIterator", so advance
-				// "currentIterator"
+			while (distinctRows.contains(results.get(currentIterator))) {
+				// the nextResult from "currentIterator" is already returned or in "next", so
+				// advance "currentIterator"
 				cacheNextResultFrom(currentIterator);
 			}			
 		}
