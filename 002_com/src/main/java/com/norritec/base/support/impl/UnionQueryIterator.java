@@ -31,8 +31,12 @@ public class UnionQueryIterator<T> implements QueryIterator<T> {
 	private final UnionQueryComparator<T> comparator;
 
 	/**
-	 * A null value marks an exhausted sub-iterator, so a sub-query yielding a null row is treated
-	 * as finished.
+	 * Marks an exhausted sub-iterator in results, apart from a null row of a sub-query.
+	 */
+	private static final Object EXHAUSTED = new Object();
+
+	/**
+	 * The next row of each sub-iterator, or EXHAUSTED once it has none.
 	 */
 	private final Map<Iterator<T>, T> results = new HashMap<Iterator<T>, T>();
 
@@ -76,7 +80,7 @@ public class UnionQueryIterator<T> implements QueryIterator<T> {
 	}
 
 	private void cacheNextResultFrom(Iterator<T> queryIterator) {
-		T theNext = null;
+		T theNext = (T) EXHAUSTED;
 		if (queryIterator.hasNext()) {
 			theNext = queryIterator.next();
 		}
@@ -136,7 +140,7 @@ public class UnionQueryIterator<T> implements QueryIterator<T> {
 			Iterator<T> anIterator = iter.next();
 			T aRow = results.get(anIterator);
 
-			if (aRow != null) {						
+			if (aRow != EXHAUSTED) {						
 				// if either the candidate is null, or the aRow is better, that's our new
 				// candidate
 				if (shouldReplaceCandidate(candidateRow, aRow)) {

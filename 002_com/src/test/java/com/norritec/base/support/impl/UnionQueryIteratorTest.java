@@ -25,17 +25,25 @@ public class UnionQueryIteratorTest {
 
   @Test
   public void distinctUnionReturnsARowOnceWhenTheSubQueriesHoldItInDifferentPlaces() {
-    UnionQueryIterator<String> iterator = new UnionQueryIterator<String>(
-        distinctUnion(Arrays.asList("B", "A"), Arrays.asList("A", "B")));
+    assertEquals(Arrays.asList("A", "B"), rows(true, Arrays.asList("B", "A"), Arrays.asList("A", "B")));
+  }
+
+  @Test
+  public void aNullRowDoesNotEndItsSubQuery() {
+    assertEquals(Arrays.asList("A", "B", null, "C"), rows(false, Arrays.asList("A", null, "C"), Arrays.asList("B")));
+  }
+
+  private static List<String> rows(boolean distinct, List<String>... subQueryRows) {
+    UnionQueryIterator<String> iterator = new UnionQueryIterator<String>(union(distinct, subQueryRows));
     List<String> rows = new ArrayList<String>();
     while (iterator.hasNext()) {
       rows.add(iterator.next());
     }
-    assertEquals(Arrays.asList("A", "B"), rows);
+    return rows;
   }
 
   @SuppressWarnings("unchecked")
-  private static UnionQuery<String> distinctUnion(List<String>... subQueryRows) {
+  private static UnionQuery<String> union(final boolean distinct, List<String>... subQueryRows) {
     final List<Query<String>> queries = new ArrayList<Query<String>>();
     for (final List<String> each : subQueryRows) {
       queries.add((Query<String>) proxy(Query.class, new InvocationHandler() {
@@ -51,7 +59,7 @@ public class UnionQueryIteratorTest {
         if (name.equals("getQueries")) {
           return queries;
         } else if (name.equals("isDistinct")) {
-          return Boolean.TRUE;
+          return Boolean.valueOf(distinct);
         } else if (name.equals("getMaxResults")) {
           return Long.valueOf(0);
         } else if (name.equals("getOrderBy")) {
