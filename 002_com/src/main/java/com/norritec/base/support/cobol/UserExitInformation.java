@@ -88,13 +88,13 @@ public final class UserExitInformation extends GenericBusinessComponent {
         @Override
         public Object execute() throws Exception {
           CacheData cacheData = new CacheData();
-          // The field is set before the load steps run. Every step fills this same object, so
-          // callers get the result only after execute returns.
-          alreadyCachedData = cacheData;
           cacheAuditInfo(cacheData);
           cacheCobolUserExits(cacheData);
           cacheJavaRowUserExits(cacheData);
           cacheJavaPageUserExits(cacheData);
+          // The field is set only after every load step has filled the object, so a step that
+          // throws leaves nothing cached and the next call loads again.
+          alreadyCachedData = cacheData;
           return null;
         }
       };
