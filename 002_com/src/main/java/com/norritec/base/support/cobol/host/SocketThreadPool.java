@@ -58,6 +58,8 @@ public final class SocketThreadPool {
 
     private final boolean cobolThreads;
 
+    private final AtomicBoolean isShutDown = new AtomicBoolean(false);
+
     private String batchJvmDescriptionPrefix = "";
 
     static {
@@ -128,9 +130,11 @@ public final class SocketThreadPool {
     }
 
     public void shutdown() {
-        if (!isActive.compareAndSet(true, false)) {
+        // Each instance shuts down its own pool once; isActive only stops the shared cleaner.
+        if (!isShutDown.compareAndSet(false, true)) {
             return;
         }
+        isActive.set(false);
         if (logger.isDebugEnabled()) {
             logger.debug("Shutdown called.");
         }
