@@ -79,17 +79,14 @@ public final class MigrationMOMetaDataCache implements ApplicationCache {
      */
     private boolean privateHasSharedTable(MaintenanceObject_Id moId) {
 
-        // Population happens once under the lock; flush takes the same lock, so a flush cannot run
-        // midway through loading.
+        // Population and the read happen under the lock; flush takes the same lock, so a flush cannot
+        // run midway through loading or reading.
         synchronized (lock) {
             if (!this.isPopulated) {
                 populateMOCache();
             }
+            return maintObjCache.contains(moId);
         }
-
-        // The read happens outside the lock, so it can overlap a concurrent flush or population of
-        // the HashSet.
-        return maintObjCache.contains(moId);
     }
 
     @Override
