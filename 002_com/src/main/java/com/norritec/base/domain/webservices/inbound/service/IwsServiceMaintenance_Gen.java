@@ -764,6 +764,22 @@ abstract class IwsServiceMaintenance_Gen extends EntityPageMaintenance<IwsServic
 			invalidList(listName);
 		}
 	}
+	@Override
+	final protected void bindListQuery(String listName, BindableQuery query, BusinessEntity parentEntity) {
+		if ("ANNOTATIONS".equals(listName)) {
+			bindListQuery_ANNOTATIONS(query, parentEntity);
+		} else if ("CHARACTERISTICS".equals(listName)) {
+			bindListQuery_CHARACTERISTICS(query, parentEntity);
+		} else if ("LOGS".equals(listName)) {
+			bindListQuery_LOGS(query, parentEntity);
+		} else if ("MESSAGE_PARAMETERS".equals(listName)) {
+			bindListQuery_MESSAGE_PARAMETERS(query, parentEntity);
+		} else if ("OPERATIONS".equals(listName)) {
+			bindListQuery_OPERATIONS(query, parentEntity);
+		} else {
+			invalidList(listName);
+		}
+	}
 	/**
 	 * Copy dispatch must cover every list that the framework copies with the service. Leaving out
 	 * a name here makes the whole copy fail at invalidList.
