@@ -359,7 +359,8 @@ public class CriteriaValueComparisonCommonRoutine_Impl extends GenericBusinessCo
 				results.add(getResultIfEqual(fldVal, compVal));
 			}
 			else if (operator.isBetween()) {
-				results.add(getResultIfBetween(fldVal, compVal));
+				// A single token holds no "low,high" pair, so each value is checked against the whole range.
+				results.add(getResultIfBetween(fldVal, criteriaFieldComparison));
 			}
 			else if (operator.isGreaterThan()) {
 				results.add(getResultIfGreaterThan(fldVal, compVal));
