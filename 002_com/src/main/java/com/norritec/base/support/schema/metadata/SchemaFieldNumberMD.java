@@ -9,7 +9,6 @@ import com.norritec.base.support.schema.metadata.constants.SchemaDataType;
 import com.norritec.base.support.schema.metadata.constants.SchemaFieldNumberAttribute;
 import com.norritec.base.support.schema.metadata.mapping.SchemaOutputContext;
 
-import java.math.BigInteger;
 import java.util.Set;
 
 import net.jcip.annotations.ThreadSafe;
@@ -72,9 +71,9 @@ public class SchemaFieldNumberMD extends AbstractSchemaNumberFieldMD<BigDecimal>
 	 */
 	@Override
 	public void addAsParameter(final MessageParameters params, final Element element) {
-		// The text must be a plain integer; a decimal such as "12.5" makes the BigInteger
-		// constructor throw NumberFormatException, and empty text also throws.
-		params.addBigInteger(new BigInteger(element.getText()));
+		// The text is read as a decimal, so "12" and "12.5" both work; empty text throws
+		// NumberFormatException.
+		params.addBigDecimal(new BigDecimal(element.getText()));
 	}
 
 	@Override
