@@ -133,10 +133,8 @@ public class ToDoCreator_Impl extends GenericBusinessComponent implements ToDoCr
 		dto.setUserId(getActiveContextUser().getId());
 		dto.setLogType(logType);
 
-		ToDoEntry_Id toDoId = null;
-		// The sequence is 1-based by list position, so the first log row added here gets 1.
-		// createLogs keeps this value rather than asking the entry for one.
-		dto.setId(new ToDoEntryTransactionHistory_Id(toDoId, BigInteger.valueOf(transactionHistories.size() + 1)));
+		// No id is set, so createLogs asks the entry for the next log sequence, after the CREATED
+		// row that create() may add.
 
 		transactionHistories.add(logData);
 
@@ -314,9 +312,8 @@ public class ToDoCreator_Impl extends GenericBusinessComponent implements ToDoCr
 		ToDoEntryTransactionHistories transactionHistories = entry.getTransactionHistories();
 		for (ToDoTransactionHistoryData logData : data.getTransactionHistories()) {
 			ToDoEntryTransactionHistory_DTO dto = logData.getDTO();
-			// Log rows with no id get the entry's next log sequence. Rows from
-			// addTransactionHistory(LogTypeLookup, ...) already carry the list-position sequence
-			// 1, 2, ... set when they were added.
+			// Log rows with no id, such as those from addTransactionHistory(LogTypeLookup, ...),
+			// get the entry's next log sequence.
 			BigInteger sequence = (isIdNull(dto.getId())) ? entry.getNextLogEntrySequence() : dto.getId()
 					.getSequence();
 			transactionHistories.add(dto, sequence);
