@@ -57,8 +57,8 @@ public class IwsServiceAnnotation_CHandler extends AbstractChangeHandler<IwsServ
 			iwsServiceDto.setServiceRevision(iwsServiceDto.getServiceRevision().add(BigInteger.ONE));
 			iwsService.setDTO(iwsServiceDto);
 		}
-		// Delete hands off to the helper's add preparation, the same call that prepareToAdd makes.
-		helper.prepareToAdd(newDTO);
+		// Delete hands off to the helper's delete handling.
+		helper.handleDelete(newDTO);
 	}
 	
 	public void prepareToChange(IwsServiceAnnotation unchangedEntity, DataTransferObject<IwsServiceAnnotation> newDTO) {
