@@ -132,12 +132,12 @@ public class JMSMessageBrowser {
         try {
             initializeForDeleting(selector);
 
-            // Drains every message the selector matches without blocking, and stops at the first
-            // null receive.
+            // Drains every message the selector matches, and stops when none arrives within a
+            // second: the provider may deliver them to the new consumer a moment after the start.
             Message m;
             int msgCount = 0;
             do {
-                m = consumer.receiveNoWait();
+                m = consumer.receive(1000);
                 if (m != null) {
                     // In a transacted session acknowledge has no effect; the deletion only takes
                     // effect at the commit below.
