@@ -3,6 +3,7 @@ package com.norritec.base.support.batch.scheduler;
 import com.norritec.base.api.batch.GridWorkId;
 import com.norritec.base.common.ClassUtils;
 import com.norritec.base.domain.batch.batchJobQueue.BatchJobQueue_Id;
+import com.norritec.base.support.batch.JobExecuterWork;
 import com.norritec.base.support.context.SessionExecutable;
 import com.norritec.base.support.grid.WorkEndedNotification;
 import com.norritec.base.support.grid.space.EntryHeader;
@@ -312,6 +313,8 @@ public class JobCompletionListener implements SpaceChangeListener {
 
     private final Set<GridWorkId> workNeededToComplete = new HashSet<GridWorkId>();
 
+    private boolean jobWorkEnded;
+
     /**
      * Add a notification to our list of notifications received.
      * 
@@ -330,6 +333,10 @@ public class JobCompletionListener implements SpaceChangeListener {
       // Work that ended is recorded even if no spawned-work list has asked for it yet; the parent
       // may end after its children.
       this.completedWork.add(notification.getWorkEnded());
+      // The job's own work, whose id names its queue id, is the root of the tree.
+      if (JobExecuterWork.extractFromId(notification.getWorkEnded()) != null) {
+        this.jobWorkEnded = true;
+      }
 
       GridWorkId spawnedWork[] = notification.getSpawnedWork();
       if (spawnedWork != null) {
@@ -349,8 +356,12 @@ public class JobCompletionListener implements SpaceChangeListener {
 
     public synchronized boolean isAllWorkComplete() {
 
-      // With no spawned work this is trivially true, so a job with no children completes on its
+      // False until the job's own work has ended, even if children that spawned nothing are seen
+      // first. Then with no spawned work it is true, so a job with no children completes on its
       // own notification.
+      if (!this.jobWorkEnded) {
+        return false;
+      }
       Iterator iter = this.workNeededToComplete.iterator();
       while (iter.hasNext()) {
         GridWorkId workId = (GridWorkId) iter.next();
