@@ -3,6 +3,8 @@ package com.norritec.base.web.dataExplorer.common;
 import com.norritec.base.api.GenericBusinessObject;
 import com.norritec.base.api.datatypes.Bool;
 import com.norritec.base.api.service.PageHeader;
+import com.norritec.base.api.serviceScript.ServiceScriptInstance;
+import com.norritec.base.web.common.AbstractSchemaBasedHelper;
 import com.norritec.base.web.common.ServiceScriptHelper;
 import com.norritec.base.web.common.ServiceScriptParameterParser;
 import com.norritec.base.web.dataExplorer.helper.DataExplorerHelper;
@@ -906,7 +908,7 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
         for (int i = 0; i < MAX_SQL_STATEMENTS; i++) {
             boolean processSQL = true;
 
-            checkFilterCondition();
+            processSQL = checkFilterCondition();
 
             if (processSQL) {
                 processSQL = checkSQLCondition(i);
@@ -972,9 +974,10 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
 
     /**
      * Runs the FILTERTEST service script, if configured, with its inputs
-     * resolved from the filter values.
+     * resolved from the filter values. The SQL statements are skipped only
+     * when the script's output is given and is not true.
      */
-    private void checkFilterCondition() {
+    private boolean checkFilterCondition() {
         ParameterFILTERTEST pft = getFilterTestParameter();
         if (pft != null) {
             ServiceScriptParameterParser ssParm =
@@ -986,9 +989,14 @@ public abstract class AbstractZoneParameters extends GenericBusinessObject {
             Map<String, String> inputs =
                     populateServerScriptInputParameterValues(
                             ssParm.getVariables());
-            ServiceScriptHelper.execute(ssCode, inputs,
+            AbstractSchemaBasedHelper.Result<ServiceScriptInstance> result =
+                    ServiceScriptHelper.execute(ssCode, inputs,
                     ssParm.getOutputName());
+            if (result != null && StringUtilities.notEmptyOrBlank(result.getValue())) {
+                return DataExplorerHelper.isTrue(result.getValue());
+            }
         }
+        return true;
     }
 
     /**
