@@ -131,8 +131,9 @@ public class FilterParameter extends DataExplorerCommonParameter {
 			processFKReference(getParmMap().get("fkref"));
 		} else if (isFilterTypeMoney()) {
 			super.processCurrency(getParmMap().get("cur"));
-			// The raw cur value is passed, so a blank cur takes the installation currency's scale.
-			super.processDecimalPlaces(getParmMap().get("dec"), getParmMap().get("cur"));
+			// The currency resolved above is passed, so a blank cur takes the installation currency's
+			// scale.
+			super.processDecimalPlaces(getParmMap().get("dec"), getCurrency());
 		} else if (isFilterTypeNumber()) {
 			super.processDecimalPlaces(getParmMap().get("dec"), "");
 		}

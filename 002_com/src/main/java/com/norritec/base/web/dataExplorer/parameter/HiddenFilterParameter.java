@@ -142,9 +142,9 @@ public class HiddenFilterParameter extends DataExplorerCommonParameter {
     }
     else if (isFilterTypeMoney()) {
       super.processCurrency(getParmMap().get("cur"));
-      // Money decimal places are resolved against the "cur" value. Number types pass an empty
-      // currency instead.
-      super.processDecimalPlaces(getParmMap().get("dec"), getParmMap().get("cur"));
+      // Money decimal places are resolved against the currency resolved above. Number types pass
+      // an empty currency instead.
+      super.processDecimalPlaces(getParmMap().get("dec"), getCurrency());
     }
     else if (isFilterTypeNumber()) {
       super.processDecimalPlaces(getParmMap().get("dec"), "");
