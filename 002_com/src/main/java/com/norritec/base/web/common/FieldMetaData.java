@@ -239,9 +239,9 @@ public final class FieldMetaData implements IFieldMetaData
 	 */
 	public synchronized BigDecimal getMaxNumber(boolean allowChar)
 	{
-	    // The first call's result is cached, so the allowChar flag of later calls is ignored once
-	    // a value is stored.
-	    if (maxNum == null)
+	    // Only the maximum derived from precision and scale is cached: a non-numeric field asked
+	    // without allowChar gets zero each time, so a later allowChar call still gets its maximum.
+	    if (maxNum == null || !(isMoney() || isNumber() || allowChar))
 	    {
 	        // isNumber already covers isInteger and isDecimal; non-numeric fields get zero unless
 	        // allowChar is set.
@@ -251,7 +251,7 @@ public final class FieldMetaData implements IFieldMetaData
 	        }
 	        else 
 	        {
-	           maxNum = BigDecimal.ZERO;
+	           return BigDecimal.ZERO;
 	        }
 	    }
 		
