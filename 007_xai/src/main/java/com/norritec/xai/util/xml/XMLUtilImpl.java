@@ -60,14 +60,13 @@ class XMLUtilImpl implements IXMLUtil {
 	private static void convertDOMNodeToStringBuffer( Node pNode,
 			StringBuffer pStrBuf ) {
 
-		// Attributes, comments, CDATA, doctype and entity nodes fall to the default branch and
-		// produce no output, so CDATA content is dropped from the string.
+		// Attributes, comments, doctype and entity nodes fall to the default branch and produce no
+		// output; CDATA content is written as escaped text.
 		switch( pNode.getNodeType() ) {
 			case ( Node.ATTRIBUTE_NODE ) :
 			case ( Node.ENTITY_NODE ) :
 			case ( Node.ENTITY_REFERENCE_NODE ) :
 			case ( Node.DOCUMENT_TYPE_NODE ) :
-			case ( Node.CDATA_SECTION_NODE ) :
 			case ( Node.COMMENT_NODE ) :
 			default :
 				break;
@@ -104,6 +103,7 @@ class XMLUtilImpl implements IXMLUtil {
 				pStrBuf.append( "</" ).append( pNode.getNodeName() ).append( '>' );
 				break;
 			case ( Node.TEXT_NODE ) :
+			case ( Node.CDATA_SECTION_NODE ) :
 				pStrBuf.append( XMLUtilSupport.convertXMLSpecialCharacters(( ( Text )pNode )
 						.getData() ) );
 				break;
