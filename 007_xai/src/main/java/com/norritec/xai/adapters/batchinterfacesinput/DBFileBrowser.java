@@ -371,10 +371,9 @@ public class DBFileBrowser implements SetBrowser {
               elementFound = true;
             } // if not attribute node
 
-            // The request subtree is skipped in the response. If it is the last child, pNode
-            // becomes null here and the recursive call receives null.
+            // The request subtree is skipped in the response.
             if (pNode.getName().equals("Request"))
-              pNode = pNode.getNextSibling();
+              continue;
 
             xmlResponse.append(BuildXML(pNode, vIndex, qualifier));
           } // for children

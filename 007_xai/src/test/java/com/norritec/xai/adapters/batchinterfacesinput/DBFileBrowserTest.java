@@ -1,0 +1,62 @@
+package com.norritec.xai.adapters.batchinterfacesinput;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norritec.xai.schema.ISchemaNode;
+import com.norritec.xai.schema.XMLSchemaFactory;
+import com.norritec.xai.server.ServerContext;
+import com.norritec.xai.server.ServerUtil;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The database browser of the batch interfaces input: the rows of the response schema's root query,
+ * each written as one record of the response schema.
+ */
+public class DBFileBrowserTest {
+
+  private Connection oCon;
+
+  @Before
+  public void openDatabase() throws Exception {
+    oCon = DriverManager.getConnection("jdbc:h2:mem:DBFileBrowserTest", "sa", "");
+  }
+
+  @After
+  public void closeDatabase() throws Exception {
+    oCon.close();
+  }
+
+  @Test
+  public void requestSubtreeIsLeftOutWhenItIsTheLastChild() throws Exception {
+    Statement stmt = oCon.createStatement();
+    stmt.execute("create table USERS (USER_ID varchar(8))");
+    stmt.execute("insert into USERS values ('JSMITH')");
+    stmt.close();
+
+    DBFileBrowser browser = browser();
+    assertTrue(browser.next());
+    assertEquals("<Users><Response><User UserId=\"JSMITH\"></User></Response></Users>",
+        browser.visitSchema(null, new Vector<Integer>()));
+    assertFalse(browser.next());
+  }
+
+  private DBFileBrowser browser() throws Exception {
+    return new DBFileBrowser(oCon, oCon, schemaRoot("UsersRequest.xml"), schemaRoot("UsersResponse.xml"),
+        new HashMap(), new ServerUtil(new ServerContext(), ""), "DB", 1);
+  }
+
+  private static ISchemaNode schemaRoot(String name) throws Exception {
+    return XMLSchemaFactory.createXMLSchema(DBFileBrowserTest.class.getResource(name).toString()).getRootElement();
+  }
+}
