@@ -132,10 +132,13 @@ public final class XaiFileHelper {
         logger.debug("Unable to build URL based on URI (" + failedURI + "). Assuming the URI is a file.",
                 exceptionThatCausesUsToTryAgain);
 
-        // Now we prepend the file protocol and try again.
+        // Now we prepend the file protocol and try again; a relative path, without a scheme and a
+        // leading slash, is the working directory's.
         URL url = null;
         try {
-            final URI hopefullyFixedURI = new URI(prependFileProtocol(failedURI.toString()));
+            final URI hopefullyFixedURI = failedURI.getScheme() == null && !failedURI.getPath().startsWith("/")
+                    ? new File(failedURI.getPath()).getAbsoluteFile().toURI()
+                    : new URI(prependFileProtocol(failedURI.toString()));
             // A URI with a "file:" scheme is always absolute, so this check does not reject
             // relative input.
             if (!hopefullyFixedURI.isAbsolute()) {
