@@ -170,13 +170,13 @@ public class DBFileBrowser implements SetBrowser {
       RootSql = replaceVarWithValue(RootSql, "@" + (String) InputFielsInSql.get(i), "?");
     }
 
-    // A failure of the root query is only logged, so oRootResultSet stays null and a later next()
-    // on it will throw.
+    // A failure of the root query is logged and ends the construction.
     try {
       // Build result set that the XML response will be derived from:
       oRootResultSet = buildResultSet(RootSql, RequestValues);
     } catch (XAI_Exception e) {
       logException("Exception while executing SQLStatement: " + e.toString(), e);
+      throw e;
     }
   }
 

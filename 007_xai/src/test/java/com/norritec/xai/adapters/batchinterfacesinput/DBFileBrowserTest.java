@@ -3,7 +3,9 @@ package com.norritec.xai.adapters.batchinterfacesinput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.norritec.xai.common.XAI_Exception;
 import com.norritec.xai.schema.ISchemaNode;
 import com.norritec.xai.schema.XMLSchemaFactory;
 import com.norritec.xai.server.ServerContext;
@@ -49,6 +51,17 @@ public class DBFileBrowserTest {
     assertEquals("<Users><Response><User UserId=\"JSMITH\"></User></Response></Users>",
         browser.visitSchema(null, new Vector<Integer>()));
     assertFalse(browser.next());
+  }
+
+  @Test
+  public void failingRootQueryFailsTheBrowser() throws Exception {
+    // The database holds no table USERS, so the root query fails.
+    try {
+      browser();
+      fail("The browser was made although its root query failed");
+    } catch (XAI_Exception e) {
+      assertTrue(e.getMessage(), e.getMessage().startsWith("Error building Result Set"));
+    }
   }
 
   private DBFileBrowser browser() throws Exception {
