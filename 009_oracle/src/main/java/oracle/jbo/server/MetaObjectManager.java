@@ -299,7 +299,6 @@ public class MetaObjectManager extends DefinitionManager {
       // null element or missing handle fails here and is reported as 26049.
       elem = (DefElement)loadXMLFromSharedDataHandle(metaObjectName);
       String objType = elem.getNodeName();
-      childObject = (DefObject)getSingleton().loadFromXML(metaObjectName,elem,objType);
 
       // Package elements are not built by loadFromXML; they get a fresh PackageDefImpl that is
       // registered before its XML is read, so lookups made while it loads find it.
@@ -312,6 +311,7 @@ public class MetaObjectManager extends DefinitionManager {
         pInfo.setIsProject(false);
         return pInfo;
       }else{
+        childObject = (DefObject)getSingleton().loadFromXML(metaObjectName,elem,objType);
         if(childObject!=null){
           String objName = null;
           if (parent != null)
