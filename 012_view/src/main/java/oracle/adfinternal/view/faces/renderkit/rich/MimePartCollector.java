@@ -43,7 +43,8 @@ public class MimePartCollector
     if (!requestMap.containsKey(REQUEST_KEY))
     {
       URL requestContextPathUrl = null;
-      String requestContextPathString = context.getRequestContextPath();
+      String requestContextPathString = context.getRequestScheme() + "://" + context.getRequestServerName() +
+        ":" + context.getRequestServerPort() + context.getRequestContextPath();
       try {
         requestContextPathUrl = new URL(requestContextPathString);
       } catch (MalformedURLException e)

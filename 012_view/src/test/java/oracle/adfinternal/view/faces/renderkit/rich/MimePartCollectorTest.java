@@ -4,7 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.HashMap;
 
+import javax.faces.context.ExternalContext;
 import javax.mail.internet.MimeBodyPart;
 
 import org.junit.Test;
@@ -13,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The content of a resource is fetched once for its mime part and can be read as often as the
- * part is read or written.
+ * part is read or written; the resources of a request's page are found on the request's server.
  */
 public class MimePartCollectorTest
 {
@@ -29,6 +31,24 @@ public class MimePartCollectorTest
 
     assertEquals("GIF89a", _read(part.getInputStream()));
     assertEquals("GIF89a", _read(part.getInputStream()));
+  }
+
+  /**
+   * A resource url of the page, a path on the server, is read from the server the request came to.
+   */
+  @Test
+  public void pageResourceIsFoundOnTheRequestServer() throws Exception
+  {
+    ExternalContext external = RenderHarness.stub(ExternalContext.class,
+      "getRequestMap", new HashMap<String, Object>(), "getRequestScheme", "http",
+      "getRequestServerName", "localhost", "getRequestServerPort", 8080,
+      "getRequestContextPath", "/shop");
+
+    MimeBodyPart part = MimePartCollector.getCollectorForThisRequest(external)
+      .partForResource("/shop/images/logo.gif", null);
+
+    assertEquals("http://localhost:8080/shop/images/logo.gif",
+                 part.getHeader("X-ADF-Retrieved-From", null));
   }
 
   private static String _read(InputStream in) throws Exception
