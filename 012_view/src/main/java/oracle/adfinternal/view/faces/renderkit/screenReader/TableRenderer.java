@@ -256,12 +256,14 @@ public class TableRenderer
     {
 
       TableRendererUtils.renderDetailStamp(context, arc, component);     
+      tContext.release();
     }
     else if (TableRendererUtils.isDetailStampDialogOKButton(context, component) &&
       (!TableRendererUtils.hasValidationErrors(context, component)))
     {
       _encodeTablePPRTargets(context, arc, component, bean, clientId, tContext, true);
       TableRendererUtils.renderDetailStampDialogClose(context, component);
+      tContext.release();
     }
     else
     {
@@ -374,8 +376,8 @@ public class TableRenderer
       }
       finally
       {
-        // The table rendering context is always released, including on the detail-stamp branches'
-        // siblings, so later components do not see stale column data.
+        // The table rendering context is always released here, as the detail-stamp branches above
+        // release it too, so later components do not see stale column data.
         tContext.release();
         encodeAllCleanup(context, arc, component, client, bean);
       }
