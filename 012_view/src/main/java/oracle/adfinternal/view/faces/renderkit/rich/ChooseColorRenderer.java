@@ -174,9 +174,9 @@ public class ChooseColorRenderer extends RichRenderer
     // get color data
     List colorData = getColorData(bean);
 
-    // Width is used both as the row count and the cell count, so the standard grid is always width
-    // x width cells. For example width 8 gives 8 rows of 8, 64 cells, and any cells past the end
-    // of colorData render as empty swatches.
+    // The standard grid has rows of width cells, as many as the colors fill. For example width 8
+    // and 20 colors give 3 rows of 8, 24 cells, and the cells past the end of colorData render as
+    // empty swatches.
     _insertColorSwatchTable(component, context, arc, clientId, sb, colorData, currentSelectedColor, width);
 
     // add the customVisible property
@@ -562,7 +562,8 @@ public class ChooseColorRenderer extends RichRenderer
                                             _STANDARD_SWATCH_TABLE_ID_POSTFIX),
                           null);
     // Row 0 is flagged as the first row so only its first cell becomes a tab stop.
-    for (int i = 0; i < width; i++)
+    int rows = (width > 0) ? (colorData.size() + width - 1) / width : 0;
+    for (int i = 0; i < rows; i++)
     {
       _insertSwatchRow(
         component,
