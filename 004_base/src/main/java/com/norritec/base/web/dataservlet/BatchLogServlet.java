@@ -65,8 +65,9 @@ public class BatchLogServlet extends HttpServlet {
 		GZIPInputStream in = null;
 		OutputStream out = null;
 		try {
-			response.setContentType("application/gzip");
-			response.setHeader("Content-disposition", "attachment; filename=\"" + file.getName() + "\"");
+			// The log is sent unzipped, so it is named and typed as plain text, without the .gz.
+			response.setContentType("text/plain");
+			response.setHeader("Content-disposition", "attachment; filename=\"" + file.getName().replaceFirst("\\.gz$", "") + "\"");
 			out = response.getOutputStream();
 			in = new GZIPInputStream(new FileInputStream(file));
 			byte[] buffer = new byte[BUFFER_SIZE];
