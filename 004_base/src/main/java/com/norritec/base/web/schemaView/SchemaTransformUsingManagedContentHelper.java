@@ -106,10 +106,9 @@ public class SchemaTransformUsingManagedContentHelper extends SchemaViewHelper {
         pageBody.
             getString(XSLTransformerService_Gen.STRUCTURE.F1_OUT_DATA.getName());
     try {
-      // getBytes with the platform charset followed by decoding as UTF-8 round-trips correctly
-      // only when the default charset is UTF-8; the UnsupportedEncodingException branch returns
-      // null, but UTF-8 is always supported.
-      return new String(transformationResult.getBytes(), "UTF-8");
+      // Encoded and decoded as UTF-8 alike, so the text is kept whatever the platform charset; the
+      // UnsupportedEncodingException branch returns null, but UTF-8 is always supported.
+      return new String(transformationResult.getBytes("UTF-8"), "UTF-8");
     } catch (UnsupportedEncodingException unSpEnc) {
       return null;
     }
