@@ -262,22 +262,23 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
                     break;
 
                 case Message.MSG_TRACE_REQUEST:
-                    RequestToTrace = (IRequest) InMsg.getMessageData();
+                    RequestToTrace = InMsg.getMessageData() instanceof IRequest
+                        ? (IRequest) InMsg.getMessageData() : null;
 
-                    // A null payload on a trace message is the stop-trace signal sent by
-                    // stopTrace; trace requests queued before it are written first because
-                    // messages are processed in order.
+                    // A trace message carrying the trace file writer instead of a request is
+                    // the stop-trace signal sent by stopTrace; trace requests queued before it
+                    // are written first because messages are processed in order.
                     if (RequestToTrace == null) { // this is the stop trace
-                        // message: close trace file
+                        // message: close the trace file it was sent for
+                        OutputStreamWriter StoppedWriter = (OutputStreamWriter) InMsg.getMessageData();
                         try {
-                            oTraceFileWriter.write("MPL Trace ended at "
+                            StoppedWriter.write("MPL Trace ended at "
                                 + TRACE_DATEFORMAT.format(new Date()));
-                            oTraceFileWriter.write(sLineSeparator);
+                            StoppedWriter.write(sLineSeparator);
 
-                            // Once closed the writer is not reopened here; startTrace opens a
-                            // fresh writer before any new request can be queued, because the flag
-                            // stays false until then.
-                            oTraceFileWriter.close();
+                            // Only the writer of the stopped trace is closed; a trace started
+                            // again before this message arrives keeps its own fresh writer.
+                            StoppedWriter.close();
                         } catch (IOException e) {
                         }
                         oServerUtil.log("Trace stopped.");
@@ -395,7 +396,7 @@ class TraceHandler implements IRunnable, IRequestAcceptor {
         // after it.
         oTraceIsOn = false;
 
-        oMessageClient.sendMessage(Message.MSG_TRACE_REQUEST, null);
+        oMessageClient.sendMessage(Message.MSG_TRACE_REQUEST, oTraceFileWriter);
     }
 
     /**
