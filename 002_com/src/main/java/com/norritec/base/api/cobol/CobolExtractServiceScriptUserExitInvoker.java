@@ -308,22 +308,27 @@ public final class CobolExtractServiceScriptUserExitInvoker extends GenericBusin
     if (isStringField(fieldMetaData)) {
       container.setFieldValue(fieldName, xmlValue);
     }
+    // An empty value, which is how a field without a value was read out, goes back as no value.
     if (fieldMetaData.isDate()) {
-      container.setFieldValue(fieldName, Date.fromIso(xmlValue));
+      container.setFieldValue(fieldName,
+          StringUtilities.isBlankOrNull(xmlValue) ? null : Date.fromIso(xmlValue));
     }
     if (fieldMetaData.isDateTime()) {
-      container.setFieldValue(fieldName, DateTime.fromIso(xmlValue));
+      container.setFieldValue(fieldName,
+          StringUtilities.isBlankOrNull(xmlValue) ? null : DateTime.fromIso(xmlValue));
     }
     if (isDecimalField(fieldMetaData)) {
-      // The ICU BigDecimal is used here, and an empty or non-numeric value makes the constructor
-      // throw.
-      container.setFieldValue(fieldName, new BigDecimal(xmlValue));
+      // The ICU BigDecimal is used here, and a non-numeric value makes the constructor throw.
+      container.setFieldValue(fieldName,
+          StringUtilities.isBlankOrNull(xmlValue) ? null : new BigDecimal(xmlValue));
     }
     if (isIntegerField(fieldMetaData)) {
-      container.setFieldValue(fieldName, new BigInteger(xmlValue));
+      container.setFieldValue(fieldName,
+          StringUtilities.isBlankOrNull(xmlValue) ? null : new BigInteger(xmlValue));
     }
     if (fieldMetaData.isTime()) {
-      container.setFieldValue(fieldName, Time.fromIso(xmlValue));
+      container.setFieldValue(fieldName,
+          StringUtilities.isBlankOrNull(xmlValue) ? null : Time.fromIso(xmlValue));
     }
   }
 
