@@ -33,10 +33,17 @@ public class PerformScript extends SingleArgumentAction {
 
 	@Override
 	public String asText(int indentLevel, Map<BigInteger, BigInteger> newSequenceMapping) {
-		// Quotes are removed by getArgumentValue, then single quotes are added back, so a variable
-		// argument is also written as a quoted name without "$".
-		return asText(isStatementDisabled(), "'" + getArgumentValue() + "'", getLineLabel(newSequenceMapping),
-				indentLevel);
+		// Quotes are removed by getArgumentValue; the argument is written back as the parser reads it:
+		// a variable with "$", a literal in single quotes and a data area field in double quotes.
+		String scriptName = getArgumentValue();
+		if (isArgumentAVariable()) {
+			scriptName = "$" + scriptName;
+		} else if (isLiteral()) {
+			scriptName = "'" + scriptName + "'";
+		} else {
+			scriptName = "\"" + scriptName + "\"";
+		}
+		return asText(isStatementDisabled(), scriptName, getLineLabel(newSequenceMapping), indentLevel);
 	}
 
 	@Override
