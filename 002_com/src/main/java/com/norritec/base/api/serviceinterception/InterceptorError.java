@@ -25,11 +25,11 @@ import java.util.List;
 @SuppressWarnings("serial")
 public class InterceptorError extends RuntimeException implements NonWrappingException {
   /**
-   * Both type constants are null. A type flag taken from these constants therefore carries no
-   * parameter type.
+   * Type flags for a parameter: the blank message parameter type for a string, "NBR " for a
+   * number.
    */
-  public static final String STRING_PARAMETER_TYPE = null;
-  public static final String NUMBER_PARAMETER_TYPE = null;
+  public static final String STRING_PARAMETER_TYPE = " ";
+  public static final String NUMBER_PARAMETER_TYPE = "NBR ";
 
   private BigInteger messageNumber;
   private BigInteger messageCategory;
