@@ -5,6 +5,7 @@ import com.norritec.base.support.program.types.Frame;
 import com.norritec.base.support.program.types.values.ByteRepresentableFieldValue;
 
 import java.nio.InvalidMarkException;
+import java.nio.ReadOnlyBufferException;
 import java.util.Arrays;
 
 /**
@@ -449,9 +450,11 @@ public final class FieldValueBuffer {
   
   /**
    * Copies the array once before the first write so that the field value's own bytes stay
-   * unchanged until flush().
+   * unchanged until flush(). A read-only buffer throws ReadOnlyBufferException, as java.nio does.
    */
   private void prepareToWrite() {
+    if (readOnly)
+      throw new ReadOnlyBufferException();
     if (unflushedWrite)
       return;
     this.cacheByteArrayForRead();
@@ -470,6 +473,8 @@ public final class FieldValueBuffer {
 
   @SuppressWarnings("unchecked")
   private void setFieldValue(ByteRepresentableFieldValue srcFieldValue){
+    if (readOnly)
+      throw new ReadOnlyBufferException();
     frame.setValue(md, srcFieldValue);
   }
   
