@@ -121,7 +121,8 @@ public class Attachment_CHandler extends AbstractChangeHandler<Attachment> {
       if (areValuesEquivalent && null == changedAttach.getMaintenanceObjectId()) {
 
         final Query<Attachment> query = createQuery(
-            " from Attachment attach " + "where attach.maintenanceObjectId = ' ' and "
+            " from Attachment attach " + "where (attach.maintenanceObjectId = ' ' or "
+                + "attach.maintenanceObjectId is null) and "
                 + "@trim(lower(attach.attachmentFileName)) = @trim(lower(:fileName)) ",
             getClass().getSimpleName());
 

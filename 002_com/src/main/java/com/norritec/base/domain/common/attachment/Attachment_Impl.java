@@ -102,7 +102,8 @@ public class Attachment_Impl extends Attachment_Gen {
       DateTime createDateTime) {
     Query<Attachment_Id> queryByNameDate =
         SessionHolder.getSession().createQuery("from Attachment a " +
-            "where a.maintenanceObjectId = ' ' and a.creationDateTime = :creDttm "
+            "where (a.maintenanceObjectId = ' ' or a.maintenanceObjectId is null) "
+            + "and a.creationDateTime = :creDttm "
             + "and a.attachmentFileName = :fileName", Attachment_Impl.class.getSimpleName());
     queryByNameDate.bindDateTime("creDttm", createDateTime);
     queryByNameDate.bindStringProperty("fileName", Attachment.properties.attachmentFileName,
