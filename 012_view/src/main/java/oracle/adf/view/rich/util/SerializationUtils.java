@@ -3,15 +3,27 @@ package oracle.adf.view.rich.util;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashSet;
+import java.util.Set;
+
+import oracle.adf.view.rich.remote.RemoteApplication;
+import oracle.adf.view.rich.remote.RemoteApplicationInstance;
+
+import oracle.adfinternal.view.rich.remote.RemoteApplicationInstanceImpl;
 
 
 /**
- * Turns serializable objects into strings that can travel in URLs and HTTP headers, and back.
+ * Turns serializable objects into strings that can travel in URLs and HTTP headers, and remote
+ * application instances back.
  */
 public final class SerializationUtils
 {
@@ -28,7 +40,8 @@ public final class SerializationUtils
   }
 
   /**
-   * The object serialized in a string made by {@link #toURLEncodedString}.
+   * The remote application instance serialized in a string made by {@link #toURLEncodedString};
+   * an object of any other class is refused.
    */
   public static Object fromURLEncodedString(String encoded)
     throws IOException, ClassNotFoundException
@@ -66,11 +79,12 @@ public final class SerializationUtils
   }
 
   /**
-   * The object serialized in the bytes.
+   * The remote application instance serialized in the bytes; an object of any other class is
+   * refused.
    */
   public static Object fromByteArray(byte[] bytes) throws IOException, ClassNotFoundException
   {
-    ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
+    ObjectInputStream in = new InstanceInputStream(new ByteArrayInputStream(bytes));
     try
     {
       return in.readObject();
@@ -79,5 +93,34 @@ public final class SerializationUtils
     {
       in.close();
     }
+  }
+
+  /**
+   * Reads bytes, refusing any class that a remote application instance, the one object the
+   * producer turns into a string, is not made of.
+   */
+  private static final class InstanceInputStream extends ObjectInputStream
+  {
+    InstanceInputStream(InputStream in) throws IOException
+    {
+      super(in);
+    }
+
+    @Override
+    protected Class<?> resolveClass(ObjectStreamClass desc)
+      throws IOException, ClassNotFoundException
+    {
+      if (!_INSTANCE_CLASSES.contains(desc.getName()))
+        throw new InvalidClassException(desc.getName(), "Not part of a remote application instance");
+      return super.resolveClass(desc);
+    }
+
+    private static final Set<String> _INSTANCE_CLASSES = new HashSet<String>(Arrays.asList(
+      RemoteApplication.class.getName(),
+      RemoteApplicationInstance.class.getName(),
+      RemoteApplicationInstanceImpl.class.getName(),
+      "java.net.URI",
+      "javax.servlet.http.Cookie",
+      "java.util.ArrayList"));
   }
 }
