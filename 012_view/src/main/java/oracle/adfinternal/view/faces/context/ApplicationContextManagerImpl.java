@@ -34,9 +34,21 @@ public class ApplicationContextManagerImpl extends ApplicationContextManager
   {
     if (savedContext == null)
       return;
+    FacesContext facesContext = (FacesContext)savedContext.get(_FACES_CONTEXT);
+    if (facesContext != null && FacesContext.getCurrentInstance() != facesContext)
+      CurrentFacesContext.set(facesContext);
     RequestContext requestContext = (RequestContext)savedContext.get(_REQUEST_CONTEXT);
     if (requestContext != null && RequestContext.getCurrentInstance() != requestContext)
       requestContext.attach();
+  }
+
+  /** setCurrentInstance is protected in FacesContext, so only a subclass can call it. */
+  private abstract static class CurrentFacesContext extends FacesContext
+  {
+    static void set(FacesContext context)
+    {
+      setCurrentInstance(context);
+    }
   }
 
   private static final String _FACES_CONTEXT = "facesContext";
