@@ -31,7 +31,8 @@ final class ContentURLs
   }
 
   /**
-   * A URL whose connection serves the file with the content type.
+   * A URL whose connection serves the file with the content type, once: the file is deleted when
+   * the stream reading it is closed.
    */
   static URL create(String path, String contentType, File file) throws MalformedURLException
   {
@@ -88,7 +89,15 @@ final class ContentURLs
       if (_data != null)
         return new ByteArrayInputStream(_data);
       if (_file != null)
-        return new FileInputStream(_file);
+        return new FileInputStream(_file)
+        {
+          @Override
+          public void close() throws IOException
+          {
+            super.close();
+            _file.delete();
+          }
+        };
       return new ByteArrayInputStream(new byte[0]);
     }
 

@@ -51,7 +51,7 @@ public class FileDownloadResourceLoader extends ResourceLoader
       return ContentURLs.create(name, transport.getContentType(), transport.getData());
     if (transport.getFile() != null)
     {
-      // the file is removed once the response no longer needs it
+      // the file is removed once the response has read it, or at exit if it never does
       transport.getFile().deleteOnExit();
       return ContentURLs.create(name, transport.getContentType(), transport.getFile());
     }
