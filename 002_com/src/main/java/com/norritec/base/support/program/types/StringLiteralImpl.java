@@ -278,9 +278,10 @@ public class StringLiteralImpl extends AbstractLiteral implements StringLiteral 
 
     @Override
     public void setFieldValueIntoFrame(Frame frame, StringFieldMD<?> md) {
-        // The cached field value is reused only when the target's byte size equals the literal's
-        // length; otherwise the target converts and sizes the bytes itself.
-        if (md.getByteSize() == bytes.length) {
+        // The cached field value is reused when the literal has no bytes (a null value, set as
+        // such) or the target's byte size equals the literal's length; otherwise the target
+        // converts and sizes the bytes itself.
+        if (bytes == null || md.getByteSize() == bytes.length) {
             StringFieldValue stringFieldValue = cachedValue;
             if (stringFieldValue == null) {
                 stringFieldValue = new StringFieldValue(value, bytes);
@@ -303,9 +304,9 @@ public class StringLiteralImpl extends AbstractLiteral implements StringLiteral 
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("StringLiteral(");
-        // With no decoded value, the bytes are listed in hex, followed by their trimmed decoded
-        // form.
-        if (value != null) {
+        // With no decoded value but bytes, the bytes are listed in hex, followed by their trimmed
+        // decoded form; a literal without bytes shows its null value.
+        if (value != null || bytes == null) {
             builder.append("value = '");
             builder.append(value);
             builder.append("'");
