@@ -77,10 +77,12 @@ public final class StandardFixedPositionByteSchemaReader extends AbstractStandar
         // have to use the metadata in order to look up how many bytes we want.
         int numBytes = fieldMetaData.getIntPrecision();
         
-        // The metadata precision always wins; a differing override only produces a warning.
+        // An override width wins over a differing metadata precision, as the writer uses it, and
+        // produces a warning.
         if (overrideNumBytes != null && numBytes != overrideNumBytes.intValue()) {
             logger.warn("Number of bytes for field " + field.getName() + " expected to be " + overrideNumBytes
                     + ", but was " + numBytes);
+            numBytes = overrideNumBytes.intValue();
         }
         
         // Scaled numeric fields must be handled by the numeric visit methods, not read as plain
@@ -98,7 +100,8 @@ public final class StandardFixedPositionByteSchemaReader extends AbstractStandar
 
     @Override
     public void visitBoolean( SchemaFieldBooleanMD field , SchemaAttributeHelper.TrueFalseStringValues trueFalseValues ) {
-        visitStringBasedField(field);
+        // A boolean takes one byte, as the writer writes it.
+        visitStringBasedField(field, Integer.valueOf(1));
         String rawString = this.readResult.getXmlString();
         String xmlString = trueFalseValues.getXMLString(field, rawString);
         // A blank raw value marks the boolean as provisional even though getXMLString produced a
