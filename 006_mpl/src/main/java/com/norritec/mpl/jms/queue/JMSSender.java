@@ -10,6 +10,7 @@ import com.norritec.mpl.server.IServerUtil;
 import com.norritec.shared.common.Cryptography;
 import com.norritec.xai.externalparameters.IExternalParameters;
 
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -265,7 +266,7 @@ public class JMSSender implements ISender {
             if (message instanceof TextMessage) {
                 ((TextMessage) message).setText(responseText);
             } else if (nameOfEncoding.equals(UTF_8_ENCODING)) {
-                ((BytesMessage) message).writeUTF(responseText);
+                ((BytesMessage) message).writeBytes(responseText.getBytes(Charset.forName(UTF_8_ENCODING)));
             } else if (nameOfEncoding.equals(ANSI_ENCODING)) {
                 ((BytesMessage) message).writeBytes(responseText.getBytes());
             } else {
