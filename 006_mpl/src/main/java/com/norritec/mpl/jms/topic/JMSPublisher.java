@@ -10,6 +10,8 @@ import com.norritec.mpl.server.IServerUtil;
 import com.norritec.mpl.server.jms.JMSUtilException;
 import com.norritec.xai.externalparameters.IExternalParameters;
 
+import java.nio.charset.Charset;
+
 import javax.jms.BytesMessage;
 import javax.jms.JMSException;
 import javax.jms.Session;
@@ -158,7 +160,7 @@ public IResponseData sendResponse(Object pSenderContext
             throw new SendingException("Unable to get name of Encoding");
         }
         if (nameOfEncoding.equals(UTF_8_ENCODING)) {
-            msg.writeUTF(response);
+            msg.writeBytes(response.getBytes(Charset.forName(UTF_8_ENCODING)));
         } else 
         if (nameOfEncoding.equals(ANSI_ENCODING)) {
             msg.writeBytes(response.getBytes());
