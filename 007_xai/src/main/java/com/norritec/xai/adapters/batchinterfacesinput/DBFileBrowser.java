@@ -593,17 +593,20 @@ public class DBFileBrowser implements SetBrowser {
             pSql = replaceVarWithValue(pSql, "@" + (String) MapQsl.get(i), "?");
           }
           // No value, so try default:
-          else if (isRequired) {
+          else {
             String fieldValue = getDefaultValue(key);
-            // Required but no default, throw error:
-            if (fieldValue == null)
-              throw new XAI_Exception(" The field " + key + " is requred");
-            // Required and default, so make value longer if necessary and add to result set:
+            // No default: throw error if required, otherwise use a blank, as for the root query:
+            if (fieldValue == null || fieldValue.equals("")) {
+              if (isRequired)
+                throw new XAI_Exception(" The field " + key + " is requred");
+              fieldValue = " ";
+            }
+            // Make value longer if necessary and add to result set:
             fieldValue = getFieldFullValue(key, fieldValue, oRequestFieldsData);
 
             values.add(i, fieldValue);
             pSql = replaceVarWithValue(pSql, "@" + (String) MapQsl.get(i), "?");
-          } // end if required field
+          } // end if no value in request
         } // end else not in response values
       } // end for each element in query
 

@@ -64,9 +64,31 @@ public class DBFileBrowserTest {
     }
   }
 
+  @Test
+  public void absentOptionalChildQueryParameterIsBoundAsBlank() throws Exception {
+    createUserRoles();
+    DBFileBrowser browser = browser("UserRolesResponse.xml", new HashMap());
+    assertTrue(browser.next());
+    assertEquals("<Users><Response><User UserId=\"JSMITH\"><Role RoleId=\"NONE\"></Role></User></Response></Users>",
+        browser.visitSchema(null, new Vector<Integer>()));
+  }
+
+  private void createUserRoles() throws Exception {
+    Statement stmt = oCon.createStatement();
+    stmt.execute("create table USERS (USER_ID varchar(8))");
+    stmt.execute("insert into USERS values ('JSMITH')");
+    stmt.execute("create table ROLES (USER_ID varchar(8), DEPT varchar(4), ROLE_ID varchar(8))");
+    stmt.execute("insert into ROLES values ('JSMITH', ' ', 'NONE'), ('JSMITH', 'HR', 'CLERK')");
+    stmt.close();
+  }
+
   private DBFileBrowser browser() throws Exception {
-    return new DBFileBrowser(oCon, oCon, schemaRoot("UsersRequest.xml"), schemaRoot("UsersResponse.xml"),
-        new HashMap(), new ServerUtil(new ServerContext(), ""), "DB", 1);
+    return browser("UsersResponse.xml", new HashMap());
+  }
+
+  private DBFileBrowser browser(String pResponse, HashMap pRequestMap) throws Exception {
+    return new DBFileBrowser(oCon, oCon, schemaRoot("UsersRequest.xml"), schemaRoot(pResponse),
+        pRequestMap, new ServerUtil(new ServerContext(), ""), "DB", 1);
   }
 
   private static ISchemaNode schemaRoot(String name) throws Exception {
