@@ -491,12 +491,12 @@ public class DBFileBrowser implements SetBrowser {
     // The root name plus the separator is cut off, for example "Main.Persons.Persno" with root
     // "Main" gives "Persons.Persno".
     String resultString = pKey.substring(rootNodeLength);
-    // Remove a trailing non-letter character from the name:
+    // Remove a trailing character that is neither a letter nor a digit from the name:
     StringBuffer b = new StringBuffer(resultString);
     char c = b.charAt(b.length() - 1);
-    // Only one trailing non-letter character is removed. A key of the same length as root+1 leaves
+    // Only one such trailing character is removed. A key of the same length as root+1 leaves
     // an empty string, and charAt then throws.
-    if (!Character.isLetter(c))
+    if (!Character.isLetterOrDigit(c))
       resultString = resultString.substring(0, resultString.length() - 1);
 
     return resultString;

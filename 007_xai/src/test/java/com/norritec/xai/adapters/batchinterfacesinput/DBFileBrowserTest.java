@@ -17,9 +17,12 @@ import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Vector;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.w3c.dom.Attr;
 
 /**
  * The database browser of the batch interfaces input: the rows of the response schema's root query,
@@ -70,6 +73,19 @@ public class DBFileBrowserTest {
     DBFileBrowser browser = browser("UserRolesResponse.xml", new HashMap());
     assertTrue(browser.next());
     assertEquals("<Users><Response><User UserId=\"JSMITH\"><Role RoleId=\"NONE\"></Role></User></Response></Users>",
+        browser.visitSchema(null, new Vector<Integer>()));
+  }
+
+  @Test
+  public void requestFieldNameEndingInADigitIsFoundInTheRequest() throws Exception {
+    createUserRoles();
+    Attr dept = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument().createAttribute("Dept1");
+    dept.setValue("HR");
+    HashMap requestMap = new HashMap();
+    requestMap.put("Request.Dept1", dept);
+    DBFileBrowser browser = browser("UserRolesResponse.xml", requestMap);
+    assertTrue(browser.next());
+    assertEquals("<Users><Response><User UserId=\"JSMITH\"><Role RoleId=\"CLERK\"></Role></User></Response></Users>",
         browser.visitSchema(null, new Vector<Integer>()));
   }
 
