@@ -16,6 +16,8 @@ import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.annotation.PostConstruct;
 import javax.annotation.Resource;
@@ -54,6 +56,7 @@ public class MessageProcessor implements MessageListener, MessageDrivenBean  {
 	private static final int EIGHT = 8;
 	private static final int FOURTEEN = 14;
 	private static final Charset UTF8CHARSET = Charset.forName("UTF-8");
+	private static final Pattern XML_ENCODING = Pattern.compile("\\A<\\?xml[^>]*encoding\\s*=\\s*[\"']([^\"']+)[\"']");
 	
     private transient MessageDrivenContext mdbContext;
     
@@ -310,7 +313,7 @@ public class MessageProcessor implements MessageListener, MessageDrivenBean  {
 
 	private byte[] convert(String input, Charset charset) {
 		
-		if (UTF8CHARSET.name().equals(charset.name())) {
+		if (UTF8CHARSET.name().equals(charset.name()) && !XML_ENCODING.matcher(input).find()) {
 			logger.debug("no conversion");
 			return input.getBytes(charset);
 		}
@@ -318,7 +321,8 @@ public class MessageProcessor implements MessageListener, MessageDrivenBean  {
         ByteBuffer inputBuffer = ByteBuffer.wrap(input.getBytes(charset));
         CharBuffer data = charset.decode(inputBuffer);
 
-        ByteBuffer outputBuffer = UTF8CHARSET.encode(data);
+        Matcher declared = XML_ENCODING.matcher(input);//the bytes must be in the encoding the XML declaration names
+        ByteBuffer outputBuffer = (declared.find() ? Charset.forName(declared.group(1)) : UTF8CHARSET).encode(data);
         
         byte[] output = new byte[outputBuffer.remaining()];
         outputBuffer.get(output, 0, output.length);
