@@ -297,7 +297,7 @@ public class MessageProcessor implements MessageListener, MessageDrivenBean  {
         		
         		String msgText = ((BytesMessage) message).readUTF();
         		
-        		bytes = msgText.getBytes(charset);
+        		bytes = convert(msgText, charset);
         		
         	}else{
         		
