@@ -261,9 +261,9 @@ public class ViewRowImpl extends RowImpl
     if (rs == null)
     {
       rs = (ViewRowSetImpl)dest.createRowSet(null);
-      rs.setMasterKeyValues(getKey().getKeyValues());
       mAccessorRowSets.put(name, rs);
     }
+    rs.setMasterKeyValues(getKey().getKeyValues());
     return rs;
   }
 

@@ -43,10 +43,15 @@ public class ViewRowSetImpl extends RowSetImpl
     mQC = qc;
   }
 
-  /** Makes this the detail row set of the master row of the key values. */
+  /** Makes this the detail row set of the master row of the key values; run for other values, it runs again. */
   void setMasterKeyValues(Object[] keyValues)
   {
+    boolean changed = isExecuted() && !java.util.Arrays.equals(keyValues, mMasterKeyValues);
     mMasterKeyValues = keyValues;
+    if (changed)
+    {
+      execute(false, true);
+    }
   }
 
   void ensureExecuted()
