@@ -145,6 +145,19 @@ public class ViewCriteriaItemImpl extends ViewCriteriaItem implements DefPersist
     v = (Object[])dif.getDetailMap().get("Conjunction");
     if (v != null && ViewCriteriaRow.getConjunctionValue((String)v[0]) >= 0)
       setConjunction(ViewCriteriaRow.getConjunctionValue((String)v[0]));
+    v = (Object[])dif.getDetailMap().get("Values");
+    if (v != null)
+    {
+      // the values as valuesText wrote them: "[a, b:bind]"
+      String text = (String)v[0];
+      getValues().clear();
+      for (String s : text.length() > 2 ? text.substring(1, text.length() - 1).split(", ") : new String[0])
+      {
+        boolean bind = s.endsWith(":bind");
+        String value = bind ? s.substring(0, s.length() - ":bind".length()) : s;
+        getValues().add(new ViewCriteriaItemValueImpl(this, "null".equals(value) ? null : value, bind, false, getValues().size()));
+      }
+    }
   }
 
   public void applyDiffChildren(DifferDetails dif, DiffResolver resolver)
