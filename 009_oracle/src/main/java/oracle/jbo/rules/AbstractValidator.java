@@ -285,6 +285,7 @@ public abstract class AbstractValidator extends PersistableDefObject implements 
     if (mDescription != null) jos.writeString("Description", mDescription);
     if (mErrorMsgId != null) jos.writeString("ResId", mErrorMsgId);
     if (mErrorMessageClass != null) jos.writeString("MsgBundleClass", mErrorMessageClass.getName());
+    if (mErrorMsgExpressions != null) jos.writeTable(this, "ErrMsgExpressions", "Expression", "Name", "Value", mErrorMsgExpressions);
   }
 
   /** Reads the string list stored as an array element (tag arrayTag, Name attribute name). */
