@@ -441,8 +441,8 @@ public abstract class CommonColumnParameter extends DataExplorerCommonParameter 
         // Each keyword operand is registered with no value yet; the real values are filled in at
         // evaluation time.
         setVariableValue(token, null);
-        if (DataExplorerHelper.isColumnReference(token) || DataExplorerHelper.isPostProcessingColumnReference(token)) {
-          storeColumnParameter(token);
+        if (DataExplorerHelper.isColumnReference(token.trim()) || DataExplorerHelper.isPostProcessingColumnReference(token.trim())) {
+          storeColumnParameter(token.trim());
         }
       }
     }
