@@ -1099,7 +1099,9 @@ public class DataExplorerProcessor extends GenericBusinessObject
         // processColumnText call back into this method when one column references another, so
         // without the guard a referenced column would be rebuilt and any script or service call
         // behind it would run again.
-        if (processingColumnStatus.get(seq) != null && processingColumnStatus.get(seq) != false) {
+        // Slot 0 is shared by every referenced column that is not displayed, so while there is a
+        // row it is built again for each reference.
+        if ((seq > 0 || row == null) && processingColumnStatus.get(seq) != null && processingColumnStatus.get(seq) != false) {
             return;
         }
         String colType = cp.getColumnType();
@@ -1398,8 +1400,9 @@ public class DataExplorerProcessor extends GenericBusinessObject
                                 .embedHTMLImageElement(iconUrl);
                     }
                     // use the already built value of the column if there is
-                    // one
-                    colValue = element.getColumnValue(ind);
+                    // one; slot 0, shared by the columns that are not
+                    // displayed, holds none while there is a row
+                    colValue = ind > 0 || row == null ? element.getColumnValue(ind) : "";
                     if (StringUtilities.notEmptyOrBlank(colValue)) {
                         if (getRawValue) {
                             colValue = element.getRawColumnValue(ind);
@@ -1492,7 +1495,8 @@ public class DataExplorerProcessor extends GenericBusinessObject
                                 .embedHTMLImageElement(iconUrl);
                     }
                     int ind = parm.getDisplayColumn(value);
-                    colValue = element.getColumnValue(ind);
+                    // slot 0, shared by the columns that are not displayed, holds no built value
+                    colValue = ind > 0 ? element.getColumnValue(ind) : "";
                     if (StringUtilities.notEmptyOrBlank(colValue)) // in case
                                                                    // another
                                                                    // post
@@ -1509,7 +1513,7 @@ public class DataExplorerProcessor extends GenericBusinessObject
                     // Raw date and time values of post-processing columns are taken as stored.
                     // formatAndPopulatePostProcessingColumn keeps the full input string as the raw
                     // value.
-                    if (getRawValue
+                    if (getRawValue && ind > 0
                             && (pp1.isColumnDataTypeDate()
                                     || pp1.isColumnDataTypeTime() || pp1
                                         .isColumnDataTypeDateTime())) {
@@ -2007,7 +2011,7 @@ public class DataExplorerProcessor extends GenericBusinessObject
         // getPostProcessingColumnReference can reach here recursively while another column is
         // being built, and this status guard keeps each column from being evaluated twice for the
         // same row.
-        if (processingColumnStatus.get(seq)) {
+        if (seq > 0 && processingColumnStatus.get(seq)) {
             return;
         }
         PostProcessingColumnParameter pp = parm
